@@ -95,10 +95,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 ItemHolder holder = (ItemHolder) this.target;
-                AdapterHelper delegatingAdapter = (AdapterHelper) this.payload;
+                ItemListAdapter delegatingAdapter = (ItemListAdapter) this.payload;
                 int itemIdFromAdapter = holder.getBindingAdapterPosition();
                 if (itemIdFromAdapter != -1) {
-                    OnViewActionListener onViewActionListener = delegatingAdapter.onViewActionListener;
+                    OnViewActionListener onViewActionListener = delegatingAdapter.getOnItemClick();
                     if (onViewActionListener != null) {
                         onViewActionListener.onAction(delegatingAdapter, view, itemIdFromAdapter);
                         break;

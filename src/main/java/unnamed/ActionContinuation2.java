@@ -115,50 +115,21 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
          }
          case 1:
             return new ActionContinuation2((MultiServiceHolder)this.payload, (CaptureKey)this.captured, completion, (byte)1);
-         case 2: {
-            ActionContinuation2 continuation = new ActionContinuation2((AppPickerActivity)this.captured, completion, (byte)2);
-            continuation.payload = value;
-            return continuation;
-         }
          case 3:
             return new ActionContinuation2((MenuItem)this.payload, (AppWhitelistActivity)this.captured, completion, (byte)3);
-         case 4: {
-            ActionContinuation2 continuation = new ActionContinuation2((AppWhitelistActivity)this.captured, completion, (byte)4);
-            continuation.payload = value;
-            return continuation;
-         }
-         case 5:
-            return new ActionContinuation2((ResultCallback)this.payload, (ResultHolder)this.captured, completion, (byte)5);
-         case 6:
-            return new ActionContinuation2((RequestQueue)this.payload, (ResultHolder)this.captured, completion, (byte)6);
          case 7: {
             ActionContinuation2 continuation = new ActionContinuation2((AuthRootActivity)this.captured, completion, (byte)7);
             continuation.payload = value;
             return continuation;
          }
-         case 8:
-            return new ActionContinuation2((TaskRunner)this.payload, (Job)this.captured, completion, (byte)8);
-         case 9:
-            return new ActionContinuation2((TextHandler)this.payload, (String)this.captured, completion, (byte)9);
          case 10:
             return new ActionContinuation2((ClipboardFragment)this.payload, (BackingArrayList)this.captured, completion, (byte)10);
-         case 11:
-            return new ActionContinuation2((ClipsViewModel)this.payload, (Integer)this.captured, completion, (byte)11);
-         case 12: {
-            ActionContinuation2 continuation = new ActionContinuation2((ClipBinding)this.captured, completion, (byte)12);
-            continuation.payload = value;
-            return continuation;
-         }
          case 13:
             return new ActionContinuation2((String)this.payload, (String)this.captured, completion, (byte)13);
          case 14:
             return new ActionContinuation2((CloudSyncActivity)this.payload, (Uri)this.captured, completion, (byte)14);
-         case 15:
-            return new ActionContinuation2((Exception)this.payload, (CloudSyncActivity)this.captured, completion, (byte)15);
          case 16:
             return new ActionContinuation2((CloudSyncActivity)this.payload, (String)this.captured, completion, (byte)16);
-         case 17:
-            return new ActionContinuation2((Throwable)this.payload, (CloudSyncActivity)this.captured, completion, (byte)17);
          case 18:
             return new ActionContinuation2((CloudSyncActivity)this.payload, (Bitmap)this.captured, completion, (byte)18);
          case 19: {
@@ -168,14 +139,10 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
          }
          case 20:
             return new ActionContinuation2((CloudSyncSettingsViewModel)this.payload, (ArrayList)this.captured, completion, (byte)20);
-         case 21:
-            return new ActionContinuation2((CollectionEntry)this.payload, (CollectionsSettingActivity)this.captured, completion, (byte)21);
          case 22:
             // This constructor fixes caseIndex at 22 and swaps the argument order, with captured
             // first and payload second.
             return new ActionContinuation2((CollectionsSettingActivity)this.captured, this.payload, completion);
-         case 23:
-            return new ActionContinuation2((CompatibilityTester)this.payload, (SelfTestResult)this.captured, completion, (byte)23);
          case 24: {
             ActionContinuation2 continuation = new ActionContinuation2((FileInputStream)this.captured, completion, (byte)24);
             continuation.payload = value;
@@ -183,12 +150,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
          }
          case 25:
             return new ActionContinuation2((ClipData)this.payload, (CompatibilityTester)this.captured, completion, (byte)25);
-         case 26:
-            return new ActionContinuation2((ComboMatch)this.payload, (CopyEventDetector)this.captured, completion, (byte)26);
-         case 27:
-            return new ActionContinuation2(
-               (CopyEventDetector)this.payload, (CopyEvent)this.captured, completion, (byte)27
-            );
          case 28: {
             ActionContinuation2 continuation = new ActionContinuation2((CopyEventHandler)this.captured, completion, (byte)28);
             continuation.payload = value;
@@ -216,10 +177,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
          case 1:
             return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
                .invokeSuspend(Unit.INSTANCE);
-         case 2:
-            ((ActionContinuation2)this.create((AppPickerState)p1, (Continuation)p2))
-               .invokeSuspend(Unit.INSTANCE);
-            return Unit.INSTANCE;
          case 3:
             ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
                .invokeSuspend(Unit.INSTANCE);
@@ -417,23 +374,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
 
                return null;
             }
-            case 2: {
-               AppPickerState state = (AppPickerState)this.payload;
-               ResultKt.throwOnFailure(result);
-               AppPickerActivity activity = (AppPickerActivity)this.captured;
-               AppAdapter appAdapter = activity.appAdapter;
-               // The adapter must be assigned before state updates arrive. If it is missing, n33.l
-               // is called and a null throw follows.
-               if (appAdapter == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("appAdapter");
-                  throw null;
-               } else {
-                  appAdapter.updateApps(state.appList);
-                  // Visibility 0 is VISIBLE and 8 is GONE.
-                  activity.getBinding().progressBar.setVisibility(state.isLoading ? 0 : 8);
-                  return Unit.INSTANCE;
-               }
-            }
             case 3: {
                AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
                ResultKt.throwOnFailure(result);
@@ -496,70 +436,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                } else if (itemId == R.id.sort_update_time) {
                   item.setChecked(true);
                   ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.TIME);
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 4: {
-               AppListUiState appListUiState = (AppListUiState)this.payload;
-               ResultKt.throwOnFailure(result);
-               AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
-               a56 featureType = activity.featureTypeDelegate;
-               AppAdapter appAdapter = activity.appAdapter;
-               // The adapter must be assigned before state updates arrive. If it is missing, n33.l
-               // is called and a null throw follows.
-               if (appAdapter == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("appAdapter");
-                  throw null;
-               } else {
-                  List appList = appListUiState.appList;
-                  String searchQuery = appListUiState.searchQuery;
-                  appAdapter.updateApps(appList);
-                  activity.getBinding().progressBar.setVisibility(appListUiState.isLoading ? 0 : 8);
-                  // The query is mirrored into the field only while the search bar is visible.
-                  if (((ConstraintLayout)activity.getBinding().searchBar.container).getVisibility() == 0) {
-                     CharSequence text = ((EditText)activity.getBinding().searchBar.input).getText();
-                     String currentText;
-                     if (text == null || (currentText = text.toString()) == null) {
-                        currentText = "";
-                     }
-
-                     // setText resets the cursor and fires text watchers, so it runs only when the
-                     // shown text differs from the state.
-                     if (!currentText.equals(searchQuery)) {
-                        ((EditText)activity.getBinding().searchBar.input).setText(searchQuery);
-                     }
-                  }
-
-                  boolean isWhitelistMode = appListUiState.isWhitelistMode;
-                  // Only the two quick-input window modes switch between the whitelist and
-                  // blacklist titles. Every other mode shows the general rules title.
-                  if ((DisplayMode)featureType.getValue() != DisplayMode.QUICK_INPUT_WINDOW
-                     && (DisplayMode)featureType.getValue() != DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW) {
-                     activity.getBinding().titleText.setText(activity.getString(R.string.app_list_rules_title));
-                  } else {
-                     activity.getBinding()
-                        .titleText
-                        .setText(
-                           isWhitelistMode
-                              ? activity.getString(R.string.quick_input_display_whitelist_apps)
-                              : activity.getString(R.string.quick_input_display_blacklist_apps)
-                        );
-                  }
-
-                  return Unit.INSTANCE;
-               }
-            }
-            case 5:
-               ResultKt.throwOnFailure(result);
-               ((ResultCallback)this.payload).onResult(((ResultHolder)this.captured).value);
-               return Unit.INSTANCE;
-            case 6: {
-               ResultKt.throwOnFailure(result);
-               Iterator requests = ((RequestQueue)this.payload).pending.iterator();
-
-               while (requests.hasNext()) {
-                  ((ConnectionRequest)requests.next()).onResult(((ResultHolder)this.captured).value);
                }
 
                return Unit.INSTANCE;
@@ -737,80 +613,10 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                activity.getBinding().diagnosticsText.setText(detailText);
                return Unit.INSTANCE;
             }
-            case 8: {
-               ResultKt.throwOnFailure(result);
-               TaskRunner runner = (TaskRunner)this.payload;
-               // The runner and the job are each optional and are handled independently, so either
-               // one may be null.
-               if (runner != null) {
-                  runner.stop();
-               }
-
-               Job job = (Job)this.captured;
-               if (job != null) {
-                  job.cancel(null);
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 9:
-               ResultKt.throwOnFailure(result);
-               return ((TextHandler)this.payload).handle((String)this.captured);
             case 10:
                ResultKt.throwOnFailure(result);
                ((ClipboardFragment)this.payload).getListController().restoreList((BackingArrayList)this.captured);
                return Unit.INSTANCE;
-            case 11: {
-               ResultKt.throwOnFailure(result);
-               ConcurrentHashMap aliasCache = ((ClipsViewModel)this.payload).aliasCache;
-               Integer countToMerge = (Integer)this.captured;
-               entries:
-               for (Map.Entry entry : (Set<Map.Entry>)aliasCache.entrySet()) {
-                  String key = (String)entry.getKey();
-                  ClipSyncState clips = (ClipSyncState)entry.getValue();
-                  List items = clips.items;
-                  // An empty item list skips the merge and goes straight to the alias key check.
-                  if (items == null || !items.isEmpty()) {
-                     Iterator iterator = items.iterator();
-                     while (iterator.hasNext()) {
-                        if ((ClipPreviewContainer)iterator.next() instanceof ClipHistoryPreview) {
-                           ClipListMerger merger = ClipListMerger.INSTANCE;
-                           clips.items = ClipListMerger.merge(clips.items, countToMerge);
-                           continue entries;
-                        }
-                     }
-                  }
-
-                  // Only the AliasUSER and AliasBuiltIn entries are marked done. Other entries
-                  // without history previews are left unchanged.
-                  if (!Intrinsics.areEqual(key, PasteListType.AliasUSER.getId())
-                     && !Intrinsics.areEqual(key, PasteListType.AliasBuiltIn.getId())) {
-                     continue;
-                  }
-
-                  clips.done = true;
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 12: {
-               CoroutineScope scope = (CoroutineScope)this.payload;
-               ResultKt.throwOnFailure(result);
-               ClipBinding binding = (ClipBinding)this.captured;
-               Object outcome;
-               try {
-                  // A failure while checking or deleting is wrapped in Failure2 and returned inside Result2
-                  // instead of being thrown.
-                  if (((FileClipBinding)binding).file.exists()) {
-                     ((FileClipBinding)binding).file.delete();
-                  }
-                  outcome = Unit.INSTANCE;
-               } catch (Throwable e) {
-                  outcome = new Failure2(e);
-               }
-
-               return new Result2(outcome);
-            }
             case 13:
                ResultKt.throwOnFailure(result);
                return Welrizo_kitKt.unpackSharedSyncConfig((String)this.payload, (String)this.captured);
@@ -863,38 +669,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                Failures.fail("无法访问文件");
                return null;
             }
-            case 15: {
-               ResultKt.throwOnFailure(result);
-               Exception error = (Exception)this.payload;
-               CloudSyncActivity activity = (CloudSyncActivity)this.captured;
-               ActivityAction reloginAction = new ActivityAction(activity, (byte)6);
-               CloudAuthManager.CloudAuthError authError;
-               if (error instanceof CloudAuthManager.CloudAuthError) {
-                  authError = (CloudAuthManager.CloudAuthError)error;
-               } else {
-                  authError = null;
-               }
-
-               boolean canRelogin = true;
-               // Re-login is offered only for a CloudAuthError that is not a NetworkError. Other
-               // errors get a single OK button with no negative action.
-               if (authError == null || authError instanceof CloudAuthManager.CloudAuthError.NetworkError) {
-                  canRelogin = false;
-               }
-
-               Integer negativeText = null;
-               int positiveText;
-               if (canRelogin) {
-                  negativeText = R.string.cancel;
-                  positiveText = R.string.cloud_sync_relogin;
-               } else {
-                  positiveText = R.string.ok;
-               }
-
-               String message = activity.getString(R.string.cloud_sync_silent_login_failed_message);
-               SnackbarHelper.showMessage(activity, message, positiveText, negativeText, new DialogCallback(reloginAction, canRelogin), 4);
-               return Unit.INSTANCE;
-            }
             case 16: {
                ResultKt.throwOnFailure(result);
                File savedFile = null;
@@ -919,16 +693,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                }
 
                return savedFile;
-            }
-            case 17: {
-               ResultKt.throwOnFailure(result);
-               Object[] formatArgs = new Object[1];
-               Throwable error = (Throwable)this.payload;
-               CloudSyncActivity activity = (CloudSyncActivity)this.captured;
-               formatArgs[0] = SnackbarHelper.errorMessage(error);
-               String message = activity.getString(R.string.cloud_sync_failed, formatArgs);
-               SnackbarHelper.showMessage(activity, message, 0, null, null, 60);
-               return Unit.INSTANCE;
             }
             case 18: {
                ResultKt.throwOnFailure(result);
@@ -989,10 +753,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                ResultKt.throwOnFailure(result);
                ((CloudSyncSettingsViewModel)this.payload).stateFlow.publish((ArrayList)this.captured);
                return Unit.INSTANCE;
-            case 21:
-               ResultKt.throwOnFailure(result);
-               CollectionDialogs.open((CollectionEntry)this.payload, (CollectionsSettingActivity)this.captured);
-               return Unit.INSTANCE;
             case 22: {
                ResultKt.throwOnFailure(result);
                CollectionsSettingActivity activity = (CollectionsSettingActivity)this.captured;
@@ -1006,8 +766,8 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                // refreshed at that moment.
                if (!adapter.editable) {
                   adapter.editable = true;
-                  int itemCount = adapter.c();
-                  adapter.X.d(0, itemCount, null);
+                  int itemCount = adapter.getItemCount();
+                  adapter.notifyItemRangeChanged(0, itemCount, null);
                }
 
                Object reorderResult = this.payload;
@@ -1023,29 +783,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                ClipSettingsHelperKt.showResultIndicator(
                   activity.getBinding().rootLayout, reorderResult
                );
-               return Unit.INSTANCE;
-            }
-            case 23: {
-               ResultKt.throwOnFailure(result);
-               TypedDelegate lock = ((CompatibilityTester)this.payload).resultStore;
-               SelfTestResult data = (SelfTestResult)this.captured;
-               synchronized (lock) {
-                  // The write happens under the resultStore lock, so two writers cannot interleave
-                  // on one AtomicFile.
-                  FileOutputStream stream = ((AtomicFile)lock.delegate).startWrite();
-                  try {
-                     SelfTestResultWriter.write(stream, data);
-                     // The data is synced to disk before finishWrite commits the new file in place
-                     // of the old one. If the sync is dropped, a crash could leave a committed but
-                     // incomplete file.
-                     stream.getFD().sync();
-                     ((AtomicFile)lock.delegate).finishWrite(stream);
-                  } catch (Exception e) {
-                     ((AtomicFile)lock.delegate).failWrite(stream);
-                     throw e;
-                  }
-               }
-
                return Unit.INSTANCE;
             }
             case 24: {
@@ -1075,79 +812,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                description.setExtras(extras);
                ((CompatibilityTester)this.captured).clipboardManager.setPrimaryClip(clipData);
                return Unit.INSTANCE;
-            }
-            case 26: {
-               ResultKt.throwOnFailure(result);
-               ComboMatch comboTracker = (ComboMatch)this.payload;
-               CopyDetectionRule rule = comboTracker.rule;
-               CopyEventDetector detector = (CopyEventDetector)this.captured;
-               CopyEvent triggerEvent = comboTracker.triggerEvent;
-               String reasons = Logger2.append("Combo completed: ", comboTracker.description);
-               Integer ruleConfidence = rule.getConfidence();
-               // A rule with no confidence of its own reports 90.
-               int confidence = ruleConfidence != null ? ruleConfidence.intValue() : 90;
-               CopyEventResult comboResult = new CopyEventResult(
-                  triggerEvent,
-                  true,
-                  confidence,
-                  reasons,
-                  CollectionsKt.listOf(rule.getId()),
-                  "IMMEDIATE",
-                  0L,
-                  64,
-                  null
-               );
-               // When no listener is attached, the combo result is built and then discarded.
-               CopyResultListener resultListener = (CopyResultListener)detector.primary;
-               if (resultListener != null) {
-                  resultListener.deliver(comboResult);
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 27: {
-               Unit unit = Unit.INSTANCE;
-               CopyEvent event = (CopyEvent)this.captured;
-               CopyEventDetector detector = (CopyEventDetector)this.payload;
-               ResultKt.throwOnFailure(result);
-
-               try {
-                  // store and events name the same queue. The new event is offered before pruning,
-                  // so it is always present when matching runs.
-                  ConcurrentLinkedQueue store = (ConcurrentLinkedQueue)detector.store;
-                  ConcurrentLinkedQueue events = (ConcurrentLinkedQueue)detector.store;
-                  store.offer(event);
-                  long cutoffTime = System.currentTimeMillis() - ((CopyDetectionConfig)detector.secondary).getTimeWindowMs();
-
-                  // Pruning stops at the first head that is inside the window, which relies on
-                  // events being queued in timestamp order. With a window of 3000 ms at now =
-                  // 10000, the cutoff is 7000: an event at 6999 is dropped and one at 7000 is
-                  // kept.
-                  while (!events.isEmpty() && ((CopyEvent)events.peek()).getTimestamp() < cutoffTime) {
-                     events.poll();
-                  }
-
-                  CopyEventResult immediateResult = detector.matchSingleEvent(event);
-                  if (immediateResult != null) {
-                     LogUtil.logDebug(
-                        "Single event copy detected: " + event.getEventType() + " - immediate clipboard check",
-                        "CopyEventDetector"
-                     );
-                     // A single-event match empties the queue, so the events that led to it cannot
-                     // also complete a combo later.
-                     events.clear();
-                     CopyResultListener resultListener = (CopyResultListener)detector.primary;
-                     if (resultListener != null) {
-                        resultListener.deliver(immediateResult);
-                     }
-                  } else {
-                     detector.trackCombo(event);
-                  }
-               } catch (Exception e) {
-                  Logger2.errorWithMessage("Error processing copy event,", e.getMessage(), "CopyEventDetector", null);
-               }
-
-               return unit;
             }
             case 28: {
                CaptureBackend backend = (CaptureBackend)this.payload;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException. Actions run for their side effect return Unit.INSTANCE. Kinds 3 to 6,
  * 11 and the default return a value instead.
  */
-public final class ActionHandler extends fo2 implements ActionTask, FlowCollector {
+public final class ActionHandler extends fo2 implements ActionTask, Action, FlowCollector {
     /**
      * Kinds 0 to 28 have their own branch. Every other value, negative ones included, reaches the
      * default and needs a FloatingWindowHandle receiver.
@@ -57,6 +57,12 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
         super(0, null, null, null, null, 0);
         this.kind = kind;
         this.payload = payload;
+    }
+
+    /** The one call of both no-argument forms (ActionTask and Action): runs dispatch. */
+    @Override
+    public final Object invoke() {
+        return dispatch();
     }
 
     @Override
@@ -149,7 +155,7 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
             }
             case 10: {
                 final MonitoringSetupRouterActivity monitoringSetupRouterActivity = (MonitoringSetupRouterActivity) o;
-                final CollectionTag companion = MonitoringSetupRouterActivity.Companion;
+                final MonitoringSetupRouterActivity.Companion companion = MonitoringSetupRouterActivity.Companion;
                 monitoringSetupRouterActivity.getClass();
                 UrlOpener.openUrl(monitoringSetupRouterActivity, SurfaceResults.urlFor(monitoringSetupRouterActivity, UrlKind.MethodComparison));
                 return unit;
@@ -228,8 +234,8 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
             }
             case 16: {
                 final PluginViewModel pluginViewModel = (PluginViewModel) o;
-                final UiStateFlow stateFlow = pluginViewModel.uiState;
-                final ApprovalRequest approval = ((PluginDetailState) stateFlow.getValue()).approval;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow = pluginViewModel.uiState;
+                final ApprovalState approval = ((PluginDetailState) stateFlow.getValue()).approval;
                 // Acts only on a present, active approval. Otherwise nothing changes and no
                 // coroutine starts. State is written before the launch, so the coroutine starts
                 // after the new state is visible.
@@ -239,15 +245,15 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                     // so an update made between the read and the write is not overwritten. The
                     // approval copy still comes from the snapshot read above the loop.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            PluginDetailState.copy((PluginDetailState) value, false, null, null, null, null, ApprovalRequest.copy(approval, false, true, null, 63), null,
+                            PluginDetailState.copy((PluginDetailState) value, false, null, null, null, null, ApprovalState.copy$default(approval, false, true, null, 63), null,
                             null, null, 991))) {}
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginViewModel), null, null, new MultiTaskContinuation(pluginViewModel, approval, null, (byte) 0), 3);
                 }
                 return unit;
             }
             case 17: {
-                final UiStateFlow stateFlow2 = ((PluginViewModel) o).uiState;
-                final ApprovalRequest approval2 = ((PluginDetailState) stateFlow2.getValue()).approval;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = ((PluginViewModel) o).uiState;
+                final ApprovalState approval2 = ((PluginDetailState) stateFlow2.getValue()).approval;
                 // A finished approval is left in state. Only a missing or unfinished one is
                 // cleared.
                 if (approval2 == null || !approval2.finished) {
@@ -259,7 +265,7 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
             }
             case 18: {
                 final PluginViewModel pluginViewModel3 = (PluginViewModel) o;
-                final UiStateFlow stateFlow3 = pluginViewModel3.uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = pluginViewModel3.uiState;
                 final UninstallState uninstall = ((PluginDetailState) stateFlow3.getValue()).uninstall;
                 if (uninstall != null) {
                     Object value3;
@@ -280,14 +286,14 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                 return unit;
             }
             case 19: {
-                final UiStateFlow stateFlow4 = ((PluginViewModel) o).uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow4 = ((PluginViewModel) o).uiState;
                 Object value4;
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
                         PluginDetailState.copy((PluginDetailState) value4, false, null, null, null, null, null, null, null, null, 959))) {}
                 return unit;
             }
             case 20: {
-                final UiStateFlow stateFlow5 = ((PluginViewModel) o).uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = ((PluginViewModel) o).uiState;
                 Object value5;
                 while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
                         PluginDetailState.copy((PluginDetailState) value5, false, null, null, null, null, null, null, null, null, 895))) {}
@@ -295,14 +301,14 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
             }
             case 21: {
                 final PluginImporter pluginImporter = (PluginImporter) o;
-                final UiStateFlow stateFlow6 = pluginImporter.uiState;
-                final ApprovalRequest approval3 = ((PluginsUiState) stateFlow6.getValue()).approval;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = pluginImporter.getUiState();
+                final ApprovalState approval3 = ((PluginsUiState) stateFlow6.getValue()).approval;
                 // Same pattern as kind 16, for the plugin list: the approval is marked in state
                 // first, then the coroutine is launched.
                 if (approval3 != null && approval3.isActive()) {
                     Object value6;
                     while (!stateFlow6.compareAndSet(value6 = stateFlow6.getValue(),
-                            PluginsUiState.copy((PluginsUiState) value6, null, false, null, null, null, ApprovalRequest.copy(approval3, false, true, null, 63), null,
+                            PluginsUiState.copy$default((PluginsUiState) value6, null, false, null, null, null, ApprovalState.copy$default(approval3, false, true, null, 63), null,
                             null, null, 479))) {}
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter), null, null, new ImporterCoroutine(pluginImporter, approval3, null, (byte) 14), 3);
                 }
@@ -310,8 +316,8 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
             }
             case 22: {
                 final PluginImporter pluginImporter2 = (PluginImporter) o;
-                final UiStateFlow stateFlow7 = pluginImporter2.uiState;
-                final ApprovalRequest approval4 = ((PluginsUiState) stateFlow7.getValue()).approval;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow7 = pluginImporter2.getUiState();
+                final ApprovalState approval4 = ((PluginsUiState) stateFlow7.getValue()).approval;
                 if (approval4 != null && !approval4.finished) {
                     // The payload is released, and any registry install with an id is cancelled,
                     // before the approval is cleared from state. With no id or no registry, only
@@ -326,7 +332,7 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                     }
                     Object value7;
                     while (!stateFlow7.compareAndSet(value7 = stateFlow7.getValue(),
-                            PluginsUiState.copy((PluginsUiState) value7, null, false, null, null, null, null, null, null, null, 479))) {}
+                            PluginsUiState.copy$default((PluginsUiState) value7, null, false, null, null, null, null, null, null, null, 479))) {}
                 }
                 return unit;
             }
@@ -339,21 +345,19 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                 // and changes no state. Otherwise it marks the list with SlowStartMarker and
                 // starts the reload.
                 if (!(hostState instanceof DispatcherSource) && !(hostState instanceof ResultFailure)) {
-                    final UiStateFlow stateFlow9 = pluginImporter3.uiState;
+                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow9 = pluginImporter3.getUiState();
                     Object value8;
                     while (!stateFlow9.compareAndSet(value8 = stateFlow9.getValue(),
-                            PluginsUiState.copy((PluginsUiState) value8, SlowStartMarker.INSTANCE, false, null, null, null, null, null, null, null, 510))) {}
+                            PluginsUiState.copy$default((PluginsUiState) value8, SlowStartMarker.INSTANCE, false, null, null, null, null, null, null, null, 510))) {}
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter3), null, null, new StartupSequence(pluginImporter3, null, (byte) 3), 3);
                 } else {
-                    final Logger logger = Logging.logger;
-                    logger.tag("plugins");
-                    logger.debug("plugin list: try again while the host is starting; waiting for the start under way");
+                    LogUtil.logDebug("plugin list: try again while the host is starting; waiting for the start under way", "plugins");
                 }
                 return unit;
             }
             case 24: {
                 final PluginImporter pluginImporter4 = (PluginImporter) o;
-                final UiStateFlow stateFlow10 = pluginImporter4.uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow10 = pluginImporter4.getUiState();
                 final UninstallState uninstall2 = ((PluginsUiState) stateFlow10.getValue()).uninstall;
                 if (uninstall2 != null) {
                     final PluginRowUi row = uninstall2.row;
@@ -365,7 +369,7 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                         pluginsUiState = (PluginsUiState) value9;
                         elements2 = new Object[0];
                     } while (!stateFlow10.compareAndSet(value9,
-                            PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements2)),
+                            PluginsUiState.copy$default(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements2)),
                             null, null, null, null, 367)));
                     // Uses the row held by the uninstall state read before the loop, not a row
                     // from the updated state.
@@ -374,17 +378,17 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                 return unit;
             }
             case 25: {
-                final UiStateFlow stateFlow11 = ((PluginImporter) o).uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow11 = ((PluginImporter) o).getUiState();
                 Object value10;
                 while (!stateFlow11.compareAndSet(value10 = stateFlow11.getValue(),
-                        PluginsUiState.copy((PluginsUiState) value10, null, false, null, null, null, null, null, null, null, 383))) {}
+                        PluginsUiState.copy$default((PluginsUiState) value10, null, false, null, null, null, null, null, null, null, 383))) {}
                 return unit;
             }
             case 26: {
-                final UiStateFlow stateFlow12 = ((PluginImporter) o).uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow12 = ((PluginImporter) o).getUiState();
                 Object value11;
                 while (!stateFlow12.compareAndSet(value11 = stateFlow12.getValue(),
-                        PluginsUiState.copy((PluginsUiState) value11, null, false, null, null, null, null, null, null, null, 255))) {}
+                        PluginsUiState.copy$default((PluginsUiState) value11, null, false, null, null, null, null, null, null, null, 255))) {}
                 return unit;
             }
             case 27: {
@@ -393,10 +397,10 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                 if (pendingInstall != null) {
                     final InstallLink target = (InstallLink) pendingInstall.first;
                     final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
-                    final UiStateFlow stateFlow13 = pluginImporter7.uiState;
+                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow13 = pluginImporter7.getUiState();
                     Object value12;
                     while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
-                            PluginsUiState.copy((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
+                            PluginsUiState.copy$default((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
                     // State is reset before startInstall runs. pendingInstall itself is not
                     // cleared here.
                     pluginImporter7.startInstall(target, registry);
@@ -404,10 +408,10 @@ public final class ActionHandler extends fo2 implements ActionTask, FlowCollecto
                 return unit;
             }
             case 28: {
-                final UiStateFlow stateFlow14 = ((PluginImporter) o).uiState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow14 = ((PluginImporter) o).getUiState();
                 Object value14;
                 while (!stateFlow14.compareAndSet(value14 = stateFlow14.getValue(),
-                        PluginsUiState.copy((PluginsUiState) value14, null, false, null, null, null, null, null, null, null, 447))) {}
+                        PluginsUiState.copy$default((PluginsUiState) value14, null, false, null, null, null, null, null, null, null, 447))) {}
                 return unit;
             }
             default:

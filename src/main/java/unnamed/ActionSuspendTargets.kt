@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 
 /** Case 2: once [source]'s state turns true, [stateOwner] is released. */
 interface ExternalHolder {
-    val source: StateSource
+    val source: BooleanStateSource
     val stateOwner: Releasable
 }
 
 /** A boolean state that case 2 waits on. */
-interface StateSource {
+interface BooleanStateSource {
     val stateFlow: Flow<Boolean>
 }
 

@@ -11,12 +11,14 @@ public final class ActivityLogBinding implements RootProvider {
     public final View headerView;
     public final RecyclerView recyclerView;
     public final ImageView toolbar;
+    public final TextView emptyView;
 
     public ActivityLogBinding(ConstraintLayout view, ImageView view1, RecyclerView view2, TextView view3) {
         this.root = view;
         this.headerView = null;
         this.recyclerView = view2;
         this.toolbar = view1;
+        this.emptyView = view3;
     }
 
     @Override

@@ -9,6 +9,6 @@ suspend fun launchActivityLog(activity: ActivityLogActivity) {
     // activity is destroyed.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         (activity.viewModel as ActivityDetailFormatter).state
-            .collect(ActivityLogStateCollector(activity, 1))
+            .collect(SuspendTaskHandler(activity, 1))
     }
 }

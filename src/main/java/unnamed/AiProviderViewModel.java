@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -93,11 +97,11 @@ public final class AiProviderViewModel extends ScreenViewModel {
             return;
         }
         String endpoint = this.endpoint;
-        JsonTreeNode nullable = (JsonTreeNode) validated.payload;
+        JsonElement nullable = (JsonElement) validated.payload;
         // Reached only when validation reported no problems, and the payload is then expected to
         // be present. A null here throws.
         nullable.getClass();
-        JsonObjectNode upserted = JsonParser.upsertProvider((JsonObjectNode) nullable, endpoint);
+        JsonObject upserted = JsonParser.upsertProvider((JsonObject) nullable, endpoint);
         StateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
@@ -128,7 +132,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
             String text = (String) iter.next();
             items.add(new NamedFlag(ValueType.TEXT, text, true));
         }
-        arrayValue.dirty = true;
+        arrayValue.present = true;
         StateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
@@ -173,9 +177,9 @@ public final class AiProviderViewModel extends ScreenViewModel {
             } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.revision + 1, null, false, 3839)));
             return null;
         }
-        JsonTreeNode payload = (JsonTreeNode) validated.payload;
+        JsonElement payload = (JsonElement) validated.payload;
         // A missing payload is sent as an empty JSON object.
-        String providerJson = (payload == null ? new JsonObjectNode() : payload).toString();
+        String providerJson = (payload == null ? new JsonObject() : payload).toString();
         Map store = (Map) validated.store;
         Map.Entry entry = null;
         // The key is taken from the first store entry whose name ends in ".api_key", in the map's
@@ -202,8 +206,8 @@ public final class AiProviderViewModel extends ScreenViewModel {
         if (state == null) {
             providerJson = "{}";
         } else {
-            JsonTreeNode payload = (JsonTreeNode) SchemaValidator.validate((IndexedEntry) state.node, (FieldValue) state.value, (FormContext) state.context).payload;
-            providerJson = (payload == null ? new JsonObjectNode() : payload).toString();
+            JsonElement payload = (JsonElement) SchemaValidator.validate((IndexedEntry) state.node, (FieldValue) state.value, (FormContext) state.context).payload;
+            providerJson = (payload == null ? new JsonObject() : payload).toString();
         }
         PluginKit kit = this.pluginKit;
         AiProviderInfo result = kit != null ? kit.aiProviderInfo(providerJson) : null;
@@ -271,7 +275,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
             if (discriminatedValue == null) {
                 return;
             }
-            LinkedHashMap options = discriminatedValue.values;
+            LinkedHashMap options = discriminatedValue.valuesByField;
             FieldKind rootKind = fieldNode.kind;
             rootKind.getClass();
             Iterator fieldIter = ((ObjectType) rootKind).fields.iterator();
@@ -307,11 +311,11 @@ public final class AiProviderViewModel extends ScreenViewModel {
             if (endpoint2 == null) {
                 endpoint2 = "";
             }
-            JsonObjectNode payload = new JsonObjectNode();
-            JsonObjectNode kindPayload = new JsonObjectNode();
-            kindPayload.putString("type", endpoint);
-            kindPayload.putString("endpoint", endpoint2);
-            payload.putObject("kind", kindPayload);
+            JsonObject payload = new JsonObject();
+            JsonObject kindPayload = new JsonObject();
+            kindPayload.addProperty("type", endpoint);
+            kindPayload.addProperty("endpoint", endpoint2);
+            payload.add("kind", kindPayload);
             PluginKit kit = this.pluginKit;
             if (kit == null) {
                 return;
@@ -355,8 +359,8 @@ public final class AiProviderViewModel extends ScreenViewModel {
             if (enumValue != null) {
                 // The enum holds the string form of a JSON string node built from the preset id,
                 // not the bare id.
-                enumValue.value = new JsonStringNode(presetId).toString();
-                enumValue.enabled = true;
+                enumValue.value = new JsonPrimitive(presetId).toString();
+                enumValue.present = true;
             }
             List compatibleValues2 = (List) options.get("compatible");
             FieldValue node4 = getOptionValue(compatibleSection, compatibleValues2, "endpoint");
@@ -433,7 +437,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         if (section == null) {
             return null;
         }
-        ArrayList fields = section.fields;
+        List fields = section.fields;
         int size = fields.size();
         int index = 0;
         int i = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.database.Cursor;
@@ -10,7 +11,7 @@ import app.welrizo.v1.ui.settings.BackupRestoreActivity;
 
 import java.util.Locale;
 
-public final class BackupRestoreCallback implements ResultCallback3 {
+public final class BackupRestoreCallback implements ActivityResultCallback {
     public final byte mode;
     public final BackupRestoreActivity activity;
 
@@ -20,7 +21,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (mode) {
             case 0:
                 Uri uri = (Uri) obj;

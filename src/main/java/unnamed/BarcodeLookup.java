@@ -119,7 +119,7 @@ public abstract class BarcodeLookup {
         if (atomicReference.get() != null) {
             return ((Boolean) atomicReference.get()).booleanValue();
         }
-        Context context = MlKitContext.getInstance().getContext();
+        Context context = com.google.mlkit.common.sdkinternal.MlKitContext.getInstance().getApplicationContext();
         ModuleDescriptor descriptor = BarcodeModuleConstants.descriptor;
         // A version above 0 means the module is installed. Zero or a negative value counts as
         // unavailable.

@@ -24,12 +24,12 @@ public abstract class BottomSheetDialogs {
         }
 
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.contentView = layout;
-        builder.animationStyle = R.style.dialog_from_bottom_anim;
+        builder.view = layout;
+        builder.windowAnimations = R.style.dialog_from_bottom_anim;
         builder.gravity = Gravity.BOTTOM;
         builder.widthRatio = 0.9;
         builder.height = preferredHeight;
-        builder.verticalOffset = DensityUtil.dpToPx(34);
+        builder.yOffset = DensityUtil.dpToPx(34);
         builder.cancelable = cancelable;
         builder.canceledOnTouchOutside = cancelable;
 

@@ -80,7 +80,7 @@ public final class BuiltinRuleSettingsBuilder extends ArityContinuation implemen
                 return Unit.INSTANCE;
             }
             default:
-                WhenMappingErrors.noBranchMatched();
+                Errors.unreachable();
                 return null;
         }
     }

@@ -69,7 +69,7 @@ public final class ByteArrayList {
             this.size = sizeNew;
             return;
         }
-        TransportRegistrarFactory.throwNullArgument("'element' cannot be null");
+        ThrowHelper.throwNullPointer("'element' cannot be null");
     }
 
     public final void clear() {

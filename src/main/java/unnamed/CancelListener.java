@@ -33,7 +33,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             }
             case 1: {
                 CloudSyncActivity activity = (CloudSyncActivity) target;
-                AdapterHelper adapter = activity.settingAdapter;
+                SettingsAdapter adapter = activity.settingAdapter;
                 if (adapter == null) {
                     ViewDragCallback.throwUninitialized("settingAdapter");
                     throw null;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import app.welrizo.v1.utils.CenterLayoutManager;
 
@@ -94,8 +95,8 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         switch(this.kind) {
             case 1: {
-                CenterSnapHelper snapHelper = (CenterSnapHelper)this.target;
-                int[] distances = snapHelper.calculateDistanceToFinalSnap(snapHelper.recyclerView.getLayoutManager(), targetView);
+                SnapHelper snapHelper = (SnapHelper)this.target;
+                int[] distances = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), targetView);
                 int dx = distances[0];
                 int dy = distances[1];
                 // The time is divided by 0.3356 and rounded up; e.g. 100 ms becomes 298 ms.

@@ -68,7 +68,7 @@ public final class ClipColorBinder implements ViewHolderFactory {
                 }
             }
         }
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(inflateItemView.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflateItemView.getResources().getResourceName(missingId)));
 
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
@@ -7,12 +8,13 @@ import android.view.View;
 
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for three clip-detail actions, chosen by typeId. 0 opens the word picker, 1
  * launches a coroutine with the given text, and any other value opens the plugin run dialog.
  */
-public final class ClipDetailClickHandler2 implements SingleArgFunction {
+public final class ClipDetailClickHandler2 implements Function1 {
    public final byte typeId;
    public final ClipDetailActivity activity;
    public final String clipId;
@@ -51,7 +53,7 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
                Bundle args = new Bundle();
                args.putString("clip_id", id);
                picker.setArguments(args);
-               picker.show(host.getDialogFragmentManager(), "word_picker");
+               picker.show(host.getSupportFragmentManager(), "word_picker");
             }
 
             return unit;
@@ -71,7 +73,7 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
             TypedAdapter companion = ClipDetailActivity.companion;
             view.getClass();
             if (id != null) {
-               FragmentManagerHolder manager = host.getDialogFragmentManager();
+               FragmentManager manager = host.getSupportFragmentManager();
                PluginRunDialogFragment dialog = new PluginRunDialogFragment();
                // The dialog receives the clip id plus entry "CLIP_DETAIL".
                dialog.setArguments(MapHelpers.mapOf(new Pair2("clip_id", id), new Pair2("entry", "CLIP_DETAIL")));

@@ -5,6 +5,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -45,6 +52,8 @@ import kotlin.jvm.functions.Function0;
  * panel are stacked over the list and toggled as states arrive.
  */
 public final class ClipDocumentPreview extends FrameLayout {
+    public static final Companion Companion = new Companion();
+
 
     /**
      * Indexed by heading level minus one. A level below 1 or above 6 falls back to a scale of 1.0.
@@ -56,7 +65,7 @@ public final class ClipDocumentPreview extends FrameLayout {
     public Function0 onOpenWith;
     public Function0 onUnreadable;
     public CoroutineScope scope;
-    public kv5 job;
+    public Job job;
     public BitmapSource content;
     public final RecyclerView recyclerView;
     public final LinearLayout messageRow;
@@ -247,7 +256,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * Scales by screen density and never returns a negative size.
      */
     public final int dpToPx(float dp) {
-        return Math.max(0, na9.b((float) dp * this.density));
+        return Math.max(0, MathKt.roundToInt((float) dp * this.density));
     }
 
     /**
@@ -284,7 +293,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         super.onDetachedFromWindow();
         CoroutineScope scope = this.scope;
         if (scope != null) {
-            uq8.b(scope);
+            CoroutineScopeKt.cancel(scope, null);
         }
 
         // A null scope makes launchAfterRender do nothing until the next render creates a new
@@ -302,7 +311,7 @@ public final class ClipDocumentPreview extends FrameLayout {
             this.markdownMode = mode;
             DocumentState prev = this.state;
             ClipTextValue text = prev instanceof ClipTextValue ? (ClipTextValue)prev : null;
-            if (text != null && text.formatted != null) {
+            if (text != null && text.rendered != null) {
                 this.showText(text);
             }
 
@@ -345,12 +354,12 @@ public final class ClipDocumentPreview extends FrameLayout {
             if (content != null) {
                 CoroutineScope scope = this.scope;
                 if (scope != null) {
-                    uq8.b(scope);
+                    CoroutineScopeKt.cancel(scope, null);
                 }
 
-                rz5 parentJob = bj9.a();
+                CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                scope = uq8.a(eq8.c(parentJob, ni3.a.f0));
+                scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(dispatcher));
                 this.scope = scope;
                 this.progressBar.setVisibility(View.VISIBLE);
                 this.unreadableLayout.setVisibility(View.GONE);
@@ -383,11 +392,11 @@ public final class ClipDocumentPreview extends FrameLayout {
             this.showText(textState);
             Function1 modeListener = this.onMarkdownModeChanged;
             if (modeListener != null) {
-                modeListener.invoke(textState.formatted != null ? this.markdownMode : null);
+                modeListener.invoke(textState.rendered != null ? this.markdownMode : null);
             }
         } else {
             Integer message;
-            if (state instanceof SimplifiedPreview) {
+            if (state instanceof OfficeDocument) {
                 Function1 modeListener = this.onMarkdownModeChanged;
                 if (modeListener != null) {
                     modeListener.invoke(null);
@@ -407,7 +416,7 @@ public final class ClipDocumentPreview extends FrameLayout {
 
                 openWith.setVisibility(visibility);
                 this.openWithText.setOnClickListener(new OpenWithClickListener(this, (byte) 1));
-                if (((SimplifiedPreview)state).truncated) {
+                if (((OfficeDocument)state).truncated) {
                     message = R.string.clip_document_truncated_office;
                 } else {
                     message = null;
@@ -421,9 +430,9 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 this.messageRow.setVisibility(View.GONE);
-                h63 currentJob = this.job;
+                Job currentJob = this.job;
                 if (currentJob != null) {
-                    currentJob.d(null);
+                    currentJob.cancel((CancellationException) null);
                 }
 
                 // The list is emptied so no earlier chunks stay behind the panel.
@@ -447,9 +456,9 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 this.messageRow.setVisibility(View.GONE);
-                h63 currentJob = this.job;
+                Job currentJob = this.job;
                 if (currentJob != null) {
-                    currentJob.d(null);
+                    currentJob.cancel((CancellationException) null);
                 }
 
                 this.adapter.list = EmptyList.INSTANCE;
@@ -462,7 +471,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                     unreadableListener.invoke();
                 }
             } else {
-                v.c();
+                Unreachable.fail();
             }
         }
     }
@@ -472,7 +481,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * MARKDOWN render as raw text, and CODE renders with the flag true.
      */
     public final void showText(ClipTextValue text) {
-        PendingBitmap formatted = text.formatted;
+        PendingBitmap formatted = text.rendered;
         Integer message;
         if (text.truncated) {
             message = R.string.clip_document_truncated_text;
@@ -492,7 +501,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                     this.launchAfterRender(message, new CloudSyncTask2(this, text, true));
                     break;
                 default:
-                    v.c();
+                    Unreachable.fail();
             }
 
         }
@@ -554,14 +563,14 @@ public final class ClipDocumentPreview extends FrameLayout {
                 StyledRange rng = (StyledRange)element;
                 HeadingContract style = rng.style;
                 // Offsets become relative to the chunk. For the span above in chunk (4001, 8000)
-                // they are -11 and 99. Whatever is left empty after kg9.c is skipped by the s <
+                // they are -11 and 99. Whatever is left empty after the clamp is skipped by the s <
                 // eInd test.
                 int startIndex = rng.start - start;
                 int endIndex = rng.end - start;
                 int len = text.length();
                 int margin = this.dpToPx(16.0f);
-                int s = kg9.c(startIndex, 0, len);
-                int eInd = kg9.c(endIndex, 0, len);
+                int s = RangesKt.coerceIn(startIndex, 0, len);
+                int eInd = RangesKt.coerceIn(endIndex, 0, len);
                 if (s < eInd) {
                     if (style instanceof HeadingLevel) {
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and style 1 is bold (2 is italic).
@@ -595,7 +604,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                         text.setSpan(new LeadingMarginSpan.Standard(((ListItem)style).depth * margin), s, eInd, 33);
                     } else {
                         if (!(style instanceof LinkKey)) {
-                            v.c();
+                            Unreachable.fail();
                             return null;
                         }
 
@@ -612,17 +621,23 @@ public final class ClipDocumentPreview extends FrameLayout {
 
     /**
      * Does nothing while scope is null, which is before the first render or after a detach. The
-     * previous job gets d(null) before the new one is stored in job.
+     * previous job is cancelled before the new one is stored in job.
      */
     public final void launchAfterRender(Integer message, Function0 action) {
         CoroutineScope scope = this.scope;
         if (scope != null) {
-            h63 job = this.job;
+            Job job = this.job;
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
 
             this.job = CoroutineLauncher.launch(scope, null, null, new ClipActionCoroutine2(this, message, action, null, (byte) 18), 3);
         }
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

@@ -330,7 +330,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         }
 
         String id2 = item.getResources().getResourceName(id);
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(id2));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(id2));
         return null;
     }
 }

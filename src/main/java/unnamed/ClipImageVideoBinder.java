@@ -122,7 +122,7 @@ public final class ClipImageVideoBinder implements ViewHolderFactory {
                 }
             }
         }
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(inflateItemView.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflateItemView.getResources().getResourceName(missingId)));
         return null;
     }
 }

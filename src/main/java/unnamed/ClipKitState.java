@@ -133,7 +133,7 @@ public final class ClipKitState {
         }
         ActionDispatcher listener = (ActionDispatcher) this.callback;
         ListIterator iter = pendingEntries.listIterator(0);
-        ListViewIterator viewIterator = (ListViewIterator) iter;
+        ListIterator viewIterator = iter;
         while (viewIterator.hasNext()) {
             listener.invoke(viewIterator.next());
         }
@@ -357,7 +357,7 @@ public final class ClipKitState {
         }
         ActionDispatcher callback = (ActionDispatcher) this.callback;
         ListIterator iter = entries.listIterator(0);
-        ListViewIterator viewIterator = (ListViewIterator) iter;
+        ListIterator viewIterator = iter;
         while (viewIterator.hasNext()) {
             callback.invoke(viewIterator.next());
         }

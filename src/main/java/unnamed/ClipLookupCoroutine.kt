@@ -4,6 +4,8 @@ import app.welrizo.sdk.ClipPreviewItem
 import app.welrizo.sdk.InjectionMethod
 import app.welrizo.sdk.UseMethod
 import app.welrizo.v1.App
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies that look up a single clip by its id.
@@ -11,7 +13,20 @@ import app.welrizo.v1.App
  */
 internal class ClipLookupCoroutine(
     private val clipId: String,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    private var kind: Byte? = null
+
+    // The form the Java callers use: kind 0 records a drag of the clip; the continuation slot is
+    // unused. Built with the id alone, the lookup answers whether the clip has history.
+    constructor(clipId: String, completion: Continuation<*>?, kind: Byte) : this(clipId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind?.toInt()) {
+        null -> hasHistory()
+        0 -> recordDragUse()
+        else -> throw IllegalStateException("ClipLookupCoroutine kind $kind has no body")
+    }
 
     /**
      * Records a drag injection of the clip. Any failure is ignored.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
@@ -72,7 +77,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 result = Unit.INSTANCE;
                 break;
             case 2: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 List commands = (List) obj;
                 Continuation continuation = (Continuation) obj2;
                 ChannelSink sink = (ChannelSink) this.Y;
@@ -242,7 +247,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                         throw null;
                     }
                     if (!(command instanceof QueuedCommand)) {
-                        Exhaustiveness.fail();
+                        Unreachable.fail();
                         return null;
                     }
                     sink.processQueued(index, commands, true);
@@ -414,7 +419,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                         }
                         actionIndex = nextActionIndex;
                     }
-                    IterableUtils.copyInto(groupActions, actions);
+                    CollectionsKt.addAll(actions, groupActions);
                     groupIndex = nextGroupIndex;
                 }
                 // Nothing is shown when every action was filtered out.

@@ -99,7 +99,7 @@ return new ItemViewHolder2(binding);
 }
 }
 String missingId = rootView.getResources().getResourceName(vId);
-TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(missingId));
+ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
 return null;
 }
 }

@@ -207,14 +207,6 @@ public final class ClipTaskRunnable implements Runnable {
                 } else {
                     return;
                 }
-            case 8:
-                ViewTransitionTask viewTransitionTask = (ViewTransitionTask) this.first;
-                View view2 = (View) this.second;
-                FragmentAnimator fragmentAnimator = (TransitionAnimator) this.third;
-                // The view transition is ended before the animator is finished.
-                viewTransitionTask.container.endViewTransition(view2);
-                fragmentAnimator.finish();
-                return;
             case 9:
                 ExpandableState expandableState = (ExpandableState) this.first;
                 Runnable runnable2 = (Runnable) this.second;

@@ -5,7 +5,7 @@ import app.welrizo.sdk.ClipTextKind;
 /**
  * Value object whose equals, hashCode and toString cover all four fields.
  */
-public final class ClipTextValue implements ClipValue {
+public final class ClipTextValue implements DocumentState {
     public final ClipTextKind kind;
     public final String source;
     public final PendingBitmap rendered;

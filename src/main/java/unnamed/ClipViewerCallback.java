@@ -27,9 +27,9 @@ public final class ClipViewerCallback implements Function1 {
                 this.activity.finish();
                 return unit;
             default:
-                ClipViewMode clipViewMode = (ClipViewMode) obj;
+                MarkdownMode clipViewMode = (MarkdownMode) obj;
                 ClipTextViewerActivity.Companion profileHelper2 = ClipTextViewerActivity.helper;
-                this.activity.getBinding().textViewer.setMode(clipViewMode);
+                this.activity.getBinding6().modeToggle.setMode(clipViewMode);
                 return unit;
         }
     }

@@ -75,7 +75,7 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
                     // disconnected service, so null is never returned from here.
                     ClipboardCapabilityFacts probedFacts = iClipboardMonitorService.probeClipboardCapabilityFacts(false);
                     if (probedFacts.getProtocolVersion() == 2) {
-                        shizukuClipboardViewModel.fullCaptureResult.setValue(probedFacts);
+                        shizukuClipboardViewModel.capabilityFacts.setValue(probedFacts);
                         facts = probedFacts;
                     } else {
                         WindowHelper.throwIllegalState("unsupported capability protocol");
@@ -95,7 +95,6 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
                 ShizukuClipboardBridge shizukuClipboardViewModel2 = this.viewModel;
                 ClipType inputMode = shizukuClipboardViewModel2.clipType;
                 shizukuClipboardViewModel2.clipType = ClipType.TEXT;
-                shizukuClipboardViewModel2.captureCallback = null;
                 shizukuClipboardViewModel2.fullStatus.setValue(FullIdle.INSTANCE);
                 ShizukuClipboardBridge shizukuClipboardViewModel3 = this.viewModel;
                 // The active flag makes sure the Shizuku listeners are registered only once.

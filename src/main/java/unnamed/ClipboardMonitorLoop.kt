@@ -40,18 +40,6 @@ class ClipboardMonitorLoop(
                 }
             } while (loader.pendingRetry)
         }
-        1 -> {
-            delay(5000L)
-            val service = target as ClipboardMonitorService
-            val runtime = argument as ReaderRuntime
-            // After the 5 s wait the service may have swapped runtimes; compare identity under the
-            // lock.
-            val isCurrent = synchronized(service.runtimeLock) { service.runtime === runtime }
-            if (service.isGenerationRunning(number) && isCurrent && runtime.process.isAlive) {
-                service.readerReady = true
-                service.broadcastReady()
-            }
-        }
         else -> {
             val throttle = target as QuickInputPanel
             delay(number)

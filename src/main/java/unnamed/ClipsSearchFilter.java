@@ -30,7 +30,7 @@ public final class ClipsSearchFilter implements Function1 {
             case 0:
                 BuiltInAlias it = (BuiltInAlias) obj;
                 ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
-                String trimmed = StringExtensions.trim(str).toString();
+                String trimmed = StringUtils.trim(str).toString();
                 Locale locale = Locale.ROOT;
                 String lowerCase = trimmed.toLowerCase(locale);
                 if (lowerCase.length() == 0) {
@@ -41,7 +41,7 @@ public final class ClipsSearchFilter implements Function1 {
                     for (String str2 : aliases) {
                         Locale locale2 = Locale.ROOT;
                         String lowerCase2 = str2.toLowerCase(locale2);
-                        if (StringExtensions.contains(lowerCase2, lowerCase, false)) {
+                        if (StringUtils.contains(lowerCase2, lowerCase, false)) {
                             return Boolean.TRUE;
                         }
                     }
@@ -50,7 +50,7 @@ public final class ClipsSearchFilter implements Function1 {
                 Locale locale3 = Locale.ROOT;
                 String lowerCase3 = label.toLowerCase(locale3);
                 String lowerCase4 = clipsFragment.getString(AliasMappings.getDescriptionRes(it.getType())).toLowerCase(locale3);
-                if (StringExtensions.contains(lowerCase3, lowerCase, false) || StringExtensions.contains(lowerCase4, lowerCase, false)) {
+                if (StringUtils.contains(lowerCase3, lowerCase, false) || StringUtils.contains(lowerCase4, lowerCase, false)) {
                     z = true;
                 }
                 break;

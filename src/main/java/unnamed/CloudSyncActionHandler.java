@@ -37,7 +37,7 @@ public final class CloudSyncActionHandler implements Function1 {
 
             case 1: {
                 List items = (List) param;
-                AdapterHelper adapter = this.activity.settingAdapter;
+                SettingsAdapter adapter = this.activity.settingAdapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("settingAdapter");
                     throw null;

@@ -37,7 +37,7 @@ public final class CollectionRuleCallback implements Function1 {
                 break;
             case 1:
                 List list = (List) item;
-                AdapterHelper adapter = activity.ruleAdapter;
+                RuleAdapter adapter = activity.ruleAdapter;
                 if (adapter != null) {
                     adapter.submit(list);
                     int visibility = list.isEmpty() ? 0 : 4;

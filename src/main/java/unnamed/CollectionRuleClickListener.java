@@ -32,7 +32,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
                 SetupSupport setupSupport = CollectionOpenRuleActivity.setupSupport;
                 // Runs only after the user confirms the delete prompt built below. The coroutine
                 // gets this rule and runs in the activity's shared scope.
-                Coroutine.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, this.rule, null, (byte) 14), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, this.rule, null, (byte) 14), 3);
                 break;
             }
             default:
@@ -56,7 +56,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
                 } else {
                     // Set before the picker opens. The picker starts from the rule's current apps.
                     cOntroller.editAction = new EditAppsAction(rule);
-                    cOntroller.launchAppPicker(CollectionUtils.toList(rule.getApps()));
+                    cOntroller.launchAppPicker(CollectionUtils.toSet(rule.getApps()));
                     break;
                 }
                 break;

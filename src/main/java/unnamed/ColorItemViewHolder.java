@@ -28,7 +28,7 @@ public final class ColorItemViewHolder extends ItemHolder {
     private static View requireView(View root, int viewId) {
         View view = ViewFinder.findView(root, viewId);
         if (view == null) {
-            TransportRegistrarFactory.throwNullArgument("Missing required view with ID: "
+            ThrowHelper.throwNullPointer("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(viewId)));
             throw null;
         }

@@ -101,7 +101,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        uy4 layoutManager = this.recyclerView3.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView3.getLayoutManager();
         StaggeredGridLayoutManager manager;
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             manager = (StaggeredGridLayoutManager) layoutManager;
@@ -111,7 +111,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
 
         int spanCount;
         if (manager != null) {
-            spanCount = manager.p;
+            spanCount = manager.getSpanCount();
         } else {
             spanCount = 1;
         }
@@ -123,7 +123,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         }
 
         if (manager != null) {
-            manager.P0(positions);
+            manager.findFirstVisibleItemPositions(positions);
         }
 
         ArrayList<Integer> visible = new ArrayList<>();

@@ -84,7 +84,7 @@ public final class CopiedResetTask implements Runnable {
                 // The camera provider is ready: the use cases are bound on the main thread.
                 QrCodeScannerActivity activity = (QrCodeScannerActivity) this.payload;
                 try {
-                    activity.bindCameraUseCases((CameraXLifecycleBinder) ((Future) this.receiver).get());
+                    activity.bindCameraUseCases((androidx.camera.lifecycle.ProcessCameraProvider) ((Future) this.receiver).get());
                 } catch (Exception e) {
                     Logger2.logError("Failed to get camera provider: ", e, "QrCodeScannerActivity", null);
                     activity.showErrorDialog(R.string.qr_scanner_capture_setup_failed_title, R.string.qr_scanner_capture_setup_failed_message);

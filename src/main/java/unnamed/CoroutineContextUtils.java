@@ -17,13 +17,13 @@ public abstract class CoroutineContextUtils {
         key.getClass();
         // Removing its own key leaves the empty context; any other key leaves the element
         // unchanged.
-        return ViewDragCallback.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return ViewDragCallback.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static CoroutineContext addContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         // Adding to the empty context yields just the element.
-        return context == EmptyContext.INSTANCE
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? element
                 : (CoroutineContext) context.fold(element, new BinaryLambda((byte) 26));
     }

@@ -56,7 +56,7 @@ import java.util.UUID
 /**
  * One suspend body is chosen by index. Each branch reads its own inputs from instance, state and
  * data. Only branches 16, 27 and 28 use receiver, and each casts it to CoroutineScope. Any index
- * outside 0..28, negatives included, runs the last branch.
+ * outside 0..28, negatives included, does nothing (no caller builds one).
  */
 class CoroutineTask3(
   private val index: Byte,
@@ -550,24 +550,7 @@ class CoroutineTask3(
         scope.launch { activity.collectPluginOptions(state) }
         Unit
       }
-      else -> {
-        val controller = data as PluginReportController
-        val reportState = controller.reportState
-        val outcome = ReportSubmitter.submit(reportState.value, controller.reportSender::send)
-        // The pending key is removed only when a receipt comes back. The outcome is stored in
-        // every case, including failure.
-        if (outcome.receipt != null) {
-          val sender = controller.reportSender
-          val key = (instance as PluginReportState).report.plugin.key
-          sender.pendingKeys.update { it - key }
-        }
-        if (outcome.failure != null) {
-          Timber.tag("plugins")
-          Timber.w("the report was not submitted")
-        }
-        reportState.value = outcome
-        Unit
-      }
+      else -> Unit
     }
   }
 

@@ -4,17 +4,26 @@ import java.util.Objects;
 
 /**
  * The constructor chooses the behaviour: kind 0 updates a network monitor's active state, kind 1
- * sets the default data collection state.
+ * sets the default data collection state, kind 2 runs a CallbackRegistry's callback.
  */
 public final class DeferredTask implements Runnable {
    public final Object target;
    public final boolean enabled;
    public final byte kind;
+   public Action onChanged;
 
    public DeferredTask(NetworkCallback target, boolean enabled) {
       this.kind = 0;
       this.target = target;
       this.enabled = enabled;
+   }
+
+   /** Kind 2 runs onChanged (a CallbackRegistry's callback) unless the registry was closed. */
+   public DeferredTask(BooleanHolder closed, Action onChanged) {
+      this.kind = 2;
+      this.target = closed;
+      this.enabled = false;
+      this.onChanged = onChanged;
    }
 
    public DeferredTask(AppMeasurementOwner handler, boolean enabled) {
@@ -28,6 +37,12 @@ public final class DeferredTask implements Runnable {
    @Override
    public final void run() {
       switch (this.kind) {
+         case 2: {
+            if (!((BooleanHolder) this.target).value) {
+               this.onChanged.invoke();
+            }
+            return;
+         }
          case 0: {
             NetworkCallback callback = (NetworkCallback) this.target;
             boolean active = this.enabled;

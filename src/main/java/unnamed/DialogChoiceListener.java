@@ -28,7 +28,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
             }
             case 1 -> {
-                PreferencesSerializer filter = CloudSyncActivity.defaultFilter;
+                CloudSyncActivity.Companion filter = CloudSyncActivity.Companion;
                 dialog.dismiss();
                 listener.invoke();
             }

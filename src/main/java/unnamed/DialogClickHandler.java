@@ -86,7 +86,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     FieldNode semanticKey = new FieldNode(emptyList, "", null, true, null, false, null, objectType, false);
                     FormFields formFields = (FormFields) SchemaValidator.buildNode(semanticKey, null);
-                    Object obj2 = formFields.fieldNodes.get(0);
+                    Object obj2 = formFields.values.get(0);
                     obj2.getClass();
                     NamedFlag namedFlag = (NamedFlag) obj2;
                     String text = ((TextHolder) credentials).text;

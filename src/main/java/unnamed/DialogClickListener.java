@@ -151,7 +151,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) this.target;
                 TaggedHolder taggedHolder = (TaggedHolder) this.argument;
                 int i2 = KeyedEntryActivity.INITIAL_REQUEST;
-                PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getPresenter();
+                PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getViewModel();
                 pluginFormViewModel.requestSuggestions(taggedHolder);
                 return;
             case 6:
@@ -178,14 +178,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) this.target;
                 TaggedHolder taggedHolder2 = (TaggedHolder) this.argument;
                 int i4 = OcrServiceActivity.INITIAL_REQUEST;
-                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getPresenter(), (com.google.gson.JsonObject) taggedHolder2.primary);
+                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getViewModel(), (com.google.gson.JsonObject) taggedHolder2._primary);
                 return;
             case 9:
                 PluginDataActivity pluginDataActivity = (PluginDataActivity) this.target;
                 PluginData pluginData = (PluginData) this.argument;
                 AppUtils2 appUtils2 = PluginDataActivity.DEFAULT_OPTIONS;
-                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) pluginDataActivity.getPresenter();
-                PluginInfo pluginInfo = pluginData.info;
+                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) pluginDataActivity.getViewModel();
+                ResetType pluginInfo = pluginData.info;
                 ProgramDetailInfo programDetailInfo = programDetailViewModel.details;
                 if (programDetailInfo != null) {
                     String id = programDetailInfo.getProgram().getId();
@@ -218,7 +218,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PluginReportActivity pluginReportActivity = (PluginReportActivity) this.argument;
                 PreferencesSerializer preferencesSerializer2 = PluginReportActivity.SERIALIZER;
                 if (reportUiState.canRetry) {
-                    ((ReportView) pluginReportActivity.getPresenter()).retry();
+                    ((ReportView) pluginReportActivity.getViewModel()).retry();
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 15:
                 Activity activity = (Activity) this.target;
                 CloudSyncCredential cloudSyncCredential = ((CredentialDevice) this.argument).getCredential();
-                CoroutineScope appScope = CloudSync.appScope;
+                CoroutineScope appScope = app.welrizo.v1.App.appScope;
                 if (appScope != null) {
                     CoroutineLauncher.launch(appScope, null, null, new SuspendActionRunner(activity, cloudSyncCredential, null, (byte) 20), 3);
                     return;

@@ -24,7 +24,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
                 final SearchRequest searchRequest = (SearchRequest)((ClipboardState2)target).request;
                 if (searchRequest != null) {
                     final Job deferred = (Job)searchRequest.callback;
-                    final PreferencesSerializer companion = CloudSyncActivity.Companion;
+                    final CloudSyncActivity.Companion companion = CloudSyncActivity.Companion;
                     deferred.cancel(null);
                 }
                 return;

@@ -53,32 +53,11 @@ public final class DispatchFunction3 implements Callback2 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Builds the kind 22 action: first holds the queue and third the capture that may be retried.
-     */
-    public DispatchFunction3(FilterActionQueue queue, ResultProvider provider, CaptureOptions options, PendingCapture capture) {
-        this.kind = 22;
-        this.first = queue;
-        this.second = provider;
-        this.third = capture;
-    }
-
     public DispatchFunction3(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Builds the kind 16 action. first is the entry id, second the name of the target set's key
-     * and third that key.
-     */
-    public DispatchFunction3(RecentPrefs prefs, String entryId, String targetKeyName, TextValue2 targetKey) {
-        this.kind = 16;
-        this.first = entryId;
-        this.second = targetKeyName;
-        this.third = targetKey;
     }
 
     @Override
@@ -245,27 +224,6 @@ public final class DispatchFunction3 implements Callback2 {
                     }
                     return unit;
                 }
-            case 8:
-                {
-                    View view = (View) first;
-                    ClipPreviewPopup popup = (ClipPreviewPopup) second;
-                    Context context = (Context) third;
-                    ParcelableSegment segment = (ParcelableSegment) arg;
-                    segment.getClass();
-                    ViewUtils.runWhenLaidOut(view);
-                    popup.getClass();
-                    String content = segment.getContent();
-                    // The popup is dismissed even when the segment has no content or its text
-                    // yields no history item.
-                    if (content != null) {
-                        ClipHistoryItem item = ClipUtilsKt.historyItemFromText(ClipHistoryItem.Companion, content);
-                        if (item != null) {
-                            CoroutineLauncher.launch(popup.scope, null, null, new ClipHistoryCopyCoroutine(context, item, null), 3);
-                        }
-                    }
-                    popup.dismiss();
-                    return unit;
-                }
             case 9:
                 {
                     FormView view = (FormView) first;
@@ -298,15 +256,15 @@ public final class DispatchFunction3 implements Callback2 {
                     row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     // The tag is the dotted path, so a path of a and b gives "form-switch:a.b".
-                    compat.setTag("form-switch:".concat(CollectionUtils.joinToString(descriptor.path, ".", null, null, null, 62)));
+                    compat.setTag("form-switch:".concat(CollectionUtils.joinToString(descriptor.items, ".", null, null, null, 62)));
                     compat.setChecked(holder.active);
                     // The switch follows the form-wide disabled flag, not the field.
                     compat.setEnabled(!view.disabled);
                     compat.setOnCheckedChangeListener(new SwitchChangeListener(holder, view, (byte) 3));
                     row.addView(compat);
                     layout.addView(row);
-                    view.addHelpOrError(layout, descriptor, descriptor.spec.description);
-                    Repository children = descriptor.children;
+                    view.addHelpOrError(layout, descriptor, descriptor.header.description);
+                    Repository children = descriptor.parent;
                     // Nested fields render only when children exist, indented 10dp in their own
                     // vertical layout.
                     if (children != null) {
@@ -334,7 +292,7 @@ public final class DispatchFunction3 implements Callback2 {
                             new LinearLayout.LayoutParams(0, -2, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     compat.setTag("form-switch:".concat(CollectionUtils.joinToString(chain.interceptors, ".", null, null, null, 62)));
-                    compat.setChecked(value.checked);
+                    compat.setChecked(value.value);
                     compat.setEnabled(!view.disabled);
                     compat.setOnCheckedChangeListener(new SwitchChangeListener(value, view, (byte) 2));
                     row.addView(compat);
@@ -345,7 +303,7 @@ public final class DispatchFunction3 implements Callback2 {
             case 12:
                 {
                     FormView view = (FormView) first;
-                    JsonField field = (JsonField) second;
+                    RawField field = (RawField) second;
                     NamedFlag state = (NamedFlag) third;
                     LinearLayout layout = (LinearLayout) arg;
                     int unset = FormView.UNSET;
@@ -355,7 +313,7 @@ public final class DispatchFunction3 implements Callback2 {
                     // and uses the last two flags for multiline and monospace.
                     layout.addView(view.createInputBox(field, view.createTextInput(field, state.name, new OptionValue("{}"), 524289,
                             new FormInputListener(state, (byte) 1), true, true), null));
-                    view.addHelpOrError(layout, field, field.spec.description);
+                    view.addHelpOrError(layout, field, field.node.description);
                     return unit;
                 }
             case 13:
@@ -367,15 +325,15 @@ public final class DispatchFunction3 implements Callback2 {
                     int unset = FormView.UNSET;
                     layout.getClass();
                     layout.addView(view.createLabelRow(report, null, true));
-                    boolean expanded = report.expanded;
+                    boolean expanded = report.flag;
                     FieldLabel label = report.label;
                     String title = report.title;
                     FieldNode node = report.context;
                     // Segmented buttons are used only when the field is collapsed and the style
                     // asks for them. Every other case gets a picker row.
-                    if (!expanded && (ChoiceStyle) holder.payload == ChoiceStyle.SEGMENTED) {
-                        Iterable options = DialogLayoutUtils.options(report);
-                        ArrayList list = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(options, 10));
+                    if (!expanded && (SegmentStyle) holder.payload == SegmentStyle.SEGMENTED) {
+                        Iterable options = report.entries;
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
                             String value = option.value;
                             String text;
@@ -404,7 +362,7 @@ public final class DispatchFunction3 implements Callback2 {
                         context.getClass();
                         help = label.resolve(context);
                     } else {
-                        help = report.subtitle;
+                        help = report.secondaryText;
                         if (help == null) {
                             help = node.description;
                         }
@@ -445,106 +403,20 @@ public final class DispatchFunction3 implements Callback2 {
                     titleView.setTextColor(view.resolveColor(R.color.popup_title));
                     titleView.setTypeface(Typeface.create("sans-serif-medium", 0));
                     layout.addView(titleView);
-                    String help = job.spec.description;
+                    String help = job.node.description;
                     // The help line is tagged with the dotted path so it can be found later; no
                     // help, no line.
                     if (help != null) {
                         layout.addView(view.createSmallText(R.color.setting_message, help,
-                                "form-help:".concat(CollectionUtils.joinToString(job.path, ".", null, null, null, 62))));
+                                "form-help:".concat(CollectionUtils.joinToString(job.items, ".", null, null, null, 62))));
                     }
                     layout.addView(content);
                     // Only the first error is shown, and nothing when the list is empty.
-                    FieldLabel error = (FieldLabel) CollectionUtils.firstOrNull(job.errors);
+                    FieldLabel error = (FieldLabel) CollectionUtils.firstOrNull(job.keys);
                     if (error != null) {
                         layout.addView(view.createErrorView(error));
                     }
                     return unit;
-                }
-            case 16:
-                {
-                    // Keeps a count, the last entry id and one id set per key in the store.
-                    // Returns null.
-                    String entryId = (String) first;
-                    String targetKeyName = (String) second;
-                    TextValue2 targetKey = (TextValue2) third;
-                    PreferencesStore store = (PreferencesStore) arg;
-                    Long zeroCount = 0L;
-                    TextValue2 countKey = RecentPrefs.countKey;
-                    TextValue2 lastKey = RecentPrefs.lastKey;
-                    // Repeating the last entry never changes the count. It only moves the id when
-                    // its current set's key differs from the target name.
-                    if (((String) CopyBehavior.getOrDefault(store, lastKey, "")).equals(entryId)) {
-                        TextValue2 currentKey = RecentPrefs.findKey(store, entryId);
-                        if (currentKey != null && !currentKey.value.equals(targetKeyName)) {
-                            // move the entry from its current set to the target set
-                            TextValue2 oldKey = RecentPrefs.findKey(store, entryId);
-                            if (oldKey != null) {
-                                HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, oldKey, new HashSet<>()));
-                                set.remove(entryId);
-                                if (set.isEmpty()) {
-                                    store.remove(oldKey);
-                                } else {
-                                    store.set(oldKey, set);
-                                }
-                            }
-                            HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, targetKey, new HashSet<>()));
-                            set.add(entryId);
-                            store.set(targetKey, set);
-                        }
-                    } else {
-                        long count = (Long) CopyBehavior.getOrDefault(store, countKey, zeroCount);
-                        // Eviction fires only when the stored count is exactly 29. 29 is cut to 28
-                        // and then written back as 29, so the count stays below 30.
-                        if (count + 1L == 30L) {
-                            // at the limit, evict the smallest stored id
-                            long currentCount = (Long) CopyBehavior.getOrDefault(store, countKey, zeroCount);
-                            Set oldestSet = new HashSet<>();
-                            String oldestId = null;
-                            for (Map.Entry entry : (Set<Map.Entry>) store.asMap().entrySet()) {
-                                if (entry.getValue() instanceof Set) {
-                                    Set value = (Set) entry.getValue();
-                                    for (String id : (Set<String>) value) {
-                                        // Ids are compared as strings, so "10" counts as smaller
-                                        // than "9". Every Set-valued entry in the store is
-                                        // scanned.
-                                        if (oldestId != null && oldestId.compareTo(id) <= 0) {
-                                            continue;
-                                        }
-                                        oldestKeyName = ((TextValue2) entry.getKey()).value;
-                                        oldestId = id;
-                                        oldestSet = value;
-                                    }
-                                }
-                            }
-                            HashSet remaining = new HashSet<>(oldestSet);
-                            remaining.remove(oldestId);
-                            oldestKeyName.getClass();
-                            store.set(new TextValue2(oldestKeyName), remaining);
-                            // Uses the re-read count, so the write below stores the same number
-                            // the eviction started from.
-                            count = currentCount - 1L;
-                            store.set(countKey, count);
-                        }
-                        // The id is added and the count raised even when the target set already
-                        // held it.
-                        HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, targetKey, new HashSet<>()));
-                        set.add(entryId);
-                        store.set(targetKey, set);
-                        store.set(countKey, count + 1L);
-                        store.set(lastKey, entryId);
-                    }
-                    return null;
-                }
-            case 17:
-                {
-                    ClipKitBootstrapper bootstrapper = (ClipKitBootstrapper) first;
-                    CameraBinding binding = (CameraBinding) second;
-                    QrCodeScannerActivity activity = (QrCodeScannerActivity) third;
-                    Void result = (Void) arg;
-                    // The scanner activity's bindings go with the camera binding. The Void
-                    // argument is returned unchanged.
-                    bootstrapper.attachCameraProvider(binding, ActivityBindings.of(activity));
-                    return result;
                 }
             case 18:
                 {
@@ -567,7 +439,7 @@ public final class DispatchFunction3 implements Callback2 {
                     Credentials credentials = (Credentials) arg;
                     credentials.getClass();
                     // The credentials must be text credentials; any other kind fails the cast.
-                    String text = ((TextCredentials) credentials).text;
+                    String text = ((TextHolder) credentials).text;
                     AtomicInteger counter = SchemaValidator.idCounter;
                     text.getClass();
                     // The name is stored and the flag enabled before the primary action runs, so
@@ -601,52 +473,6 @@ public final class DispatchFunction3 implements Callback2 {
                     }
                     // The primary action runs in every branch.
                     refs.primaryAction.invoke(request);
-                    return unit;
-                }
-            case 21:
-                {
-                    MultiLambda handler = (MultiLambda) first;
-                    ClipboardState2 state = (ClipboardState2) second;
-                    UndeliveredHandler onUndelivered = (UndeliveredHandler) third;
-                    Throwable error = (Throwable) arg;
-                    // The handler runs before the channel closes. Closing with the same error then
-                    // stops further sends.
-                    handler.invoke(error);
-                    CommandChannel channel = (CommandChannel) state.channel;
-                    channel.close(error, false);
-                    // hand every element still buffered to the undelivered handler
-                    while (true) {
-                        // Drains until the first null result, handing each leftover element to
-                        // onUndelivered with the closing error.
-                        Object element = ResultWrapper4.getOrNull(channel.tryReceive());
-                        if (element == null) {
-                            return unit;
-                        }
-                        onUndelivered.invoke(element, error);
-                    }
-                }
-            case 22:
-                {
-                    FilterActionQueue queue = (FilterActionQueue) first;
-                    PendingCapture capture = (PendingCapture) third;
-                    Throwable error = (Throwable) arg;
-                    // only a capture failing with error code 3 is retried
-                    if (!(error instanceof ImageCaptureException) || ((ImageCaptureException) error).getImageCaptureError() != 3) {
-                        // Any other error ends in a NullPointerException here.
-                        throw null;
-                    }
-                    // The retry runs in the session's scope with the same queue and capture.
-                    CoroutineLauncher.launch(queue.session.scope, null, null, new ContinuationTask(queue, capture, null, null), 3);
-                    return unit;
-                }
-            case 23:
-                {
-                    ConfigState2 state = (ConfigState2) first;
-                    ConfigEntry entry = (ConfigEntry) second;
-                    ConfigOption option = (ConfigOption) third;
-                    ItemAction2 action = (ItemAction2) arg;
-                    action.getClass();
-                    ((TransferHandler) state.handler).handle(entry, option, action);
                     return unit;
                 }
             default:

@@ -22,7 +22,7 @@ public final class DownloadWriter implements Parser, ValueSupplier {
     public DownloadWriter() {
     }
 
-    public DownloadWriter(MessageBase argument) {
+    public DownloadWriter(com.google.protobuf.MessageLite argument) {
         this.store = argument;
     }
 
@@ -104,7 +104,7 @@ public final class DownloadWriter implements Parser, ValueSupplier {
             try {
                 OutputStream outputStream2 = (OutputStream) arrayList.get(0);
                 try {
-                    MessageBase messageBase = (MessageBase) this.store;
+                    com.google.protobuf.MessageLite messageBase = (com.google.protobuf.MessageLite) this.store;
                     messageBase.getClass();
                     GeneratedMessageBase2 message = (GeneratedMessageBase2) messageBase;
                     int bufferSizeForProto = message.getSerializedSize();

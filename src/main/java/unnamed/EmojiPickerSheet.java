@@ -47,7 +47,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        SettingsDialog sheetDialog = this.dialog instanceof SettingsDialog ? (SettingsDialog) this.dialog : null;
+        SettingsDialog sheetDialog = getDialog() instanceof SettingsDialog ? (SettingsDialog) getDialog() : null;
         if (sheetDialog == null) {
             return;
         }
@@ -63,9 +63,9 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
         // Sheet height: 68% of the screen, at least 380dp and at most 88% of the screen.
         int targetHeight = MathUtils.clamp((int) (0.68 * (double) screenHeight), dpToPx(380), (int) ((double) screenHeight * 0.88));
         sheet.getLayoutParams().height = targetHeight;
-        behavior.J(targetHeight);
-        behavior.K(3);
-        behavior.K = true;
+        behavior.setPeekHeight(targetHeight);
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 String emojiId = ((EmojiItem) entryIterator.next()).id;
-                Bundle args = this.arguments;
+                Bundle args = getArguments();
                 if (ViewDragCallback.areEqual(emojiId, args != null ? args.getString("selected_emoji") : null)) {
                     initialCategory = cat;
                     break search;
@@ -116,7 +116,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
         }
         this.selectedCategory = categoryName;
 
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         String initiallySelected = args != null ? args.getString("selected_emoji") : null;
         this.adapter = new ReorderAdapter(initiallySelected, new DelegateFunction(this, (byte) 0));
         View recyclerView = rootView.findViewById(R.id.rv_emoji);
@@ -127,15 +127,14 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
         float dp48Px = 48.0f * getResources().getDisplayMetrics().density;
         int dynamicSpanCount = MathUtils.clamp((int) ((float) widthPx / dp48Px), 6, 12);
 
-        Object spanSpec = GridLayoutManager.P;
         requireContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(dynamicSpanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), dynamicSpanCount);
         int prefetchCount = dynamicSpanCount * 2;
-        layoutManager.C = prefetchCount;
-        SpanLookup spanLookup = new EmojiSpanLookup(this, dynamicSpanCount);
-        spanLookup.cacheIndices = true;
-        spanLookup.cacheGroupIndices = true;
-        layoutManager.K = spanLookup;
+        layoutManager.setInitialPrefetchItemCount(prefetchCount);
+        GridLayoutManager.SpanSizeLookup spanLookup = new EmojiSpanLookup(this, dynamicSpanCount);
+        spanLookup.setSpanIndexCacheEnabled(true);
+        spanLookup.setSpanGroupIndexCacheEnabled(true);
+        layoutManager.setSpanSizeLookup(spanLookup);
 
         RecyclerView rv = this.recyclerView;
         if (rv == null) {
@@ -160,15 +159,10 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
         rv.setHasFixedSize(true);
         rv.setItemAnimator(null);
         rv.setItemViewCacheSize(prefetchCount);
-        ViewPool recycledPool = rv.getRecycledViewPool();
+        RecyclerView.RecycledViewPool recycledPool = rv.getRecycledViewPool();
         // Caps the pooled emoji views and drops any above the new limit.
         int maxScrap = dynamicSpanCount << 2;
-        PoolEntry poolEntry = recycledPool.scrapFor(1);
-        poolEntry.maxSize = maxScrap;
-        ArrayList heap = poolEntry.heap;
-        while (heap.size() > maxScrap) {
-            heap.remove(heap.size() - 1);
-        }
+        recycledPool.setMaxRecycledViews(1, maxScrap);
         View categoryRow = rootView.findViewById(R.id.emoji_category_scroll);
         categoryRow.getClass();
         this.categoryScroll = (HorizontalScrollView) categoryRow;
@@ -277,7 +271,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             throw null;
         }
 
-        rv.o0(0);
+        rv.scrollToPosition(0);
         updateCategoryStyles();
 
         LinearLayout container = this.categoryContainer;

@@ -66,7 +66,7 @@ public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
                 }
             }
         }
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

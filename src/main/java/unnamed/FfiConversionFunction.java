@@ -126,9 +126,6 @@ public final class FfiConversionFunction implements Function1 {
                 }
 
                 return Boolean.valueOf(versionStr != null);
-            case 23:
-                Void nothing = (Void) obj;
-                return CameraXLifecycleBinder.INSTANCE;
             case 24: {
                 String s = (String) obj;
                 s.getClass();

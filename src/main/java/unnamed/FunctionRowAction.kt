@@ -1,31 +1,37 @@
 package unnamed
 
+import android.view.ContextThemeWrapper
 import app.welrizo.sdk.FunctionRow
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The body of an action-row press.
  */
-private class FunctionRowAction(
+class FunctionRowAction(
     private val row: FunctionRow,
-    private val store: PluginSessionStore,
+    private val store: PluginSessionManager,
     private val pluginId: Long,
-    private val onDone: Callback,
+    private val onDone: Action,
     private val onFinished: (Boolean) -> Unit,
-    private val context: HostContext,
-    private val panelType: PanelType?
-) {
+    private val context: ContextThemeWrapper,
+    private val panelType: PanelType?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val resolution = SetupStateMapper.map(row)
+        val resolution = SetupStateMapper.toContract(row)
         when (resolution) {
-            is SetupResolution.Launch -> {
+            is IntentTarget -> {
                 // The session is closed whether or not the activity starts. Success calls onDone,
                 // and failure reports onFinished(false).
                 runCatching {
                     context.startActivity(
-                        SetupStateMapper.intentFor(
-                            context = context,
-                            intent = resolution.intent
+                        SetupStateMapper.toIntent(
+                            context,
+                            resolution.value
                         )
                     )
                 }.onSuccess {
@@ -36,11 +42,11 @@ private class FunctionRowAction(
                     onFinished(false)
                 }
             }
-            is SetupResolution.Confirm -> {
+            is RequiredOptions -> {
                 val confirmToken = store.checkRunnable(
-                    pluginId = pluginId,
-                    key = row.key,
-                    requiresConfirm = resolution.requiresConfirm
+                    pluginId,
+                    row.key,
+                    resolution.required
                 )
 
                 // When checkRunnable returns true, the row goes straight to the preview window and
@@ -51,8 +57,8 @@ private class FunctionRowAction(
                 }
 
                 // Release any pending provider before installing a new one.
-                ProviderHolder.provider?.let { previous ->
-                    ProviderHolder.provider = null
+                ProviderHolder2.provider?.let { previous ->
+                    ProviderHolder2.provider = null
                     // The holder is cleared before the old provider runs, so it never points at a
                     // provider that has already run.
                     previous.run()
@@ -60,7 +66,7 @@ private class FunctionRowAction(
                 // The shared host is used only for the quick-input panel. Every other panel gets a
                 // LegacyResultProcessor.
                 val sharedHost = SharedHolder.sharedHost.takeIf { panelType == PanelType.QUICK_INPUT }
-                ProviderHolder.provider = if (sharedHost == null) {
+                ProviderHolder2.provider = if (sharedHost == null) {
                     LegacyResultProcessor()
                 } else {
                     (sharedHost.state as QuickInputState).clipboardCallback.release()
@@ -74,8 +80,8 @@ private class FunctionRowAction(
                 }.onFailure {
                     // If the options activity cannot start, the provider installed above is
                     // released at once.
-                    ProviderHolder.provider?.let { provider ->
-                        ProviderHolder.provider = null
+                    ProviderHolder2.provider?.let { provider ->
+                        ProviderHolder2.provider = null
                         provider.run()
                     }
                 }
@@ -83,11 +89,11 @@ private class FunctionRowAction(
                 // Reported as false whether or not the activity started.
                 onFinished(false)
             }
-            SetupResolution.None -> {
+            NoOptions.INSTANCE -> {
                 store.startRun(
-                    pluginId = pluginId,
-                    key = row.key,
-                    approvalToken = null
+                    pluginId,
+                    row.key,
+                    null
                 )
                 showPreviewOrRelease()
             }

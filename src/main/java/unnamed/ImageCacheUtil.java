@@ -37,7 +37,7 @@ public abstract class ImageCacheUtil {
         bytes.getClass();
         byte[] digest = messageDigest.digest(bytes);
         digest.getClass();
-        String name = ArrayUtils.joinBytes(digest, "", new FieldValidator((byte) 12), 30);
+        String name = ArrayUtils.joinBytes(digest, "", new DispatchFunction((byte) 12), 30);
         File dir = new File(context.getCacheDir(), str2.concat("_cache"));
         if (!dir.exists()) {
             dir.mkdirs();

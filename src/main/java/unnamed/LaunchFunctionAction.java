@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import android.view.ContextThemeWrapper;
+
 import app.welrizo.sdk.FunctionRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +16,10 @@ public final class LaunchFunctionAction implements Action {
     public final long requestId;
     public final Action callback;
     public final Function1 onResult;
-    public final HostContext hostContext;
+    public final ContextThemeWrapper hostContext;
     public final PanelType panelType;
 
-    public LaunchFunctionAction(BooleanHolder booleanHolder, CoroutineScope scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, Function1 onResult, HostContext hostContext, PanelType panelType) {
+    public LaunchFunctionAction(BooleanHolder booleanHolder, CoroutineScope scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, Function1 onResult, ContextThemeWrapper hostContext, PanelType panelType) {
         this.handled = booleanHolder;
         this.scope = scope;
         this.functionRow = functionRow;

@@ -14,7 +14,7 @@ public final class LibraryVersion {
             this.version = str2;
             return;
         }
-        TransportRegistrarFactory.throwNullArgument("Null version");
+        ThrowHelper.throwNullPointer("Null version");
         throw null;
     }
 

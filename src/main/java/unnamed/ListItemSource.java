@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A row source of an option list (ServiceHolder2). */
+/** A row of an option list: a group title (TextValue) or an option (ServiceHolder2). */
 public interface ListItemSource {
 }

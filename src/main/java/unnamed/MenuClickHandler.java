@@ -26,7 +26,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 return true;
             default:
                 // Runs the task in the owner's lifecycle scope
-                CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(owner.lifecycleOwner()), null, null, new MenuTask(owner, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner.lifecycleOwner()), null, null, new MenuTask(owner, null, (byte) 0), 3);
                 return true;
         }
     }

@@ -142,7 +142,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
     }
 
     /**
-     * Stores the colour under the key, then calls g with the index of the first row with that key.
+     * Stores the colour under the key, then rebinds the first row with that key.
      * With no match only the map changes. This casts items to BucketRow and colorOverrides to
      * HashMap, so it is only valid on a viewType 0 adapter.
      */
@@ -161,7 +161,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
             }
         }
         if (i2 >= 0) {
-            g(i2);
+            notifyItemChanged(i2);
         }
     }
 

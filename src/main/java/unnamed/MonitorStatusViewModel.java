@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.PromptType;
 import app.welrizo.v1.bean.SettingType;
@@ -23,7 +25,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -39,7 +44,7 @@ public final class MonitorStatusViewModel {
     public final MutableStateFlow backgroundEnabled;
     public final MutableStateFlow streamFailed;
     public final MutableStateFlow nearbyEnabled;
-    public final ux4 uiState;
+    public final StateFlow uiState;
 
     public MonitorStatusViewModel(Context context, ScopeProvider scopeProvider, LocalNetworkPermissionManager repository) {
         // Only a null check: a null scopeProvider or repository fails here with
@@ -56,44 +61,44 @@ public final class MonitorStatusViewModel {
         this.backgroundEnabled = StateFlowKt.MutableStateFlow(initialFlag);
         streamFailed = StateFlowKt.MutableStateFlow(initialFlag);
         nearbyEnabled = StateFlowKt.MutableStateFlow(initialFlag);
-        Flow backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.settings(context));
-        cn1 settingsStore = ContextProvider.settings(context);
+        Flow backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.dataStore(context));
+        DataStore settingsStore = ContextProvider.dataStore(context);
         SettingType.SourceFrom.Clipboard clipboard = SettingType.SourceFrom.Clipboard.INSTANCE;
         Flow clipboardSourceEnabled = QuickInputSettings.observeSourceEnabled(settingsStore, clipboard.getName(), SettingTypeKt.getDefaultEnabled(clipboard));
-        Flow foregroundService = QuickInputSettings.observeForegroundService(ContextProvider.settings(context));
-        Flow quickInputVisibility = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
-        Flow quickInputVisible = we6.a(new MappedFlow(quickInputVisibility, (byte) 7));
-        Flow quickInputWindowEnabled = QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context));
-        Flow quickBarEnabled = QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context));
+        Flow foregroundService = QuickInputSettings.observeForegroundService(ContextProvider.dataStore(context));
+        Flow quickInputVisibility = QuickInputSettings.observeQuickInputVisibility(ContextProvider.dataStore(context));
+        Flow quickInputVisible = FlowKt.distinctUntilChanged(new MappedFlow(quickInputVisibility, (byte) 7));
+        Flow quickInputWindowEnabled = QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context));
+        Flow quickBarEnabled = QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context));
         CoroutineScope viewModelScope = this.scope;
-        Flow quickInputState = we6.a(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
-        Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
-        Flow accessibilityRequired = we6.a(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
-        Flow permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.settings(context));
-        Flow permissionMethodSetting = QuickInputSettings.INSTANCE.observePermissionMethod(ContextProvider.settings(context));
-        Flow quickInputEnabled = we6.a(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context)),
-                QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.settings(context)),
-                QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context)),
-                QuickInputSettings.observeQuickInputCodeBehavior(ContextProvider.settings(context)),
+        Flow quickInputState = FlowKt.distinctUntilChanged(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
+        Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.dataStore(context));
+        Flow accessibilityRequired = FlowKt.distinctUntilChanged(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
+        Flow permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.dataStore(context));
+        Flow permissionMethodSetting = QuickInputSettings.INSTANCE.observePermissionMethod(ContextProvider.dataStore(context));
+        Flow quickInputEnabled = FlowKt.distinctUntilChanged(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context)),
+                QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context)),
+                QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context)),
+                QuickInputSettings.observeQuickInputCodeBehavior(ContextProvider.dataStore(context)),
                 FlagCombineLambdas.quickInputEnabled));
-        tx4 authStateChanges = CloudAuthManager.stateChanges;
+        SharedFlow authStateChanges = CloudAuthManager.stateChanges;
         ClipActionCoroutine authAction = new ClipActionCoroutine(2, null, (byte) 4);
         TransformedFlow authTransform = new TransformedFlow(authAction, authStateChanges);
-        Flow authState = we6.a(new jh5(authTransform, (byte) 0));
+        Flow authState = FlowKt.distinctUntilChanged(new jh5(authTransform, (byte) 0));
         MutableStateFlow nearbyState = NearbyServiceController.stateAlias;
         // Two placeholder rows shown before any source flow has emitted.
         ServiceStatusRow[] initialRows = new ServiceStatusRow[2];
-        ux4 accessState = repository.state;
+        StateFlow accessState = repository.getPermissionState();
         DerivedFlow nearbyRow = l69.b(nearbyState, accessState, this.backgroundEnabled, new ServiceStatusLambda(this, null, (byte) 1));
         DerivedFlow selectedBackendRow = l69.b(authState, this.selectedBackend, streamFailed, new BackendStatusLambda(this, null, (byte) 0));
         DerivedFlow pendingBackendRow = l69.b(authState, pendingBackend, nearbyEnabled, new BackendStatusLambda(this, null, (byte) 1));
         DerivedFlow rootPermission = l69.a(backgroundMonitoring, clipboardSourceEnabled, permissionMethod, permissionMethodSetting, new RootPermissionFlow(5, null));
         PromptType monitorFailedPrompt = PromptType.BACKGROUND_MONITOR_FAILED;
-        ux4 prompts = scopeProvider.prompts;
+        StateFlow prompts = scopeProvider.prompts;
         DerivedFlow monitorFailedPrompts = new DerivedFlow(prompts, monitorFailedPrompt, (byte) 13);
         PromptType streamFailedPrompt = PromptType.CLIPBOARD_MONITOR_STREAM_FAILED;
         DerivedFlow streamFailedPrompts = new DerivedFlow(prompts, streamFailedPrompt, (byte) 13);
-        ux4 serviceStatus = SyncService.serviceStatusState;
+        StateFlow serviceStatus = SyncService.Companion.getServiceStatusFlow();
         DerivedFlow backgroundRow = l69.a(rootPermission, monitorFailedPrompts, streamFailedPrompts, serviceStatus, new BackgroundStatusLambda(this, null, (byte) 1));
         DerivedFlow serviceRow = l69.b(l69.a(backgroundMonitoring, clipboardSourceEnabled, foregroundService, permissionMethod, new NullableMapper(5, null, (byte) 1)), SyncService.runningState, serviceStatus,
                 new ServiceStatusLambda(this, null, (byte) 0));
@@ -105,9 +110,9 @@ public final class MonitorStatusViewModel {
         StatusMapper statusMapper = new StatusMapper(this, null);
         Flow[] statusSources = {backgroundMonitoring, permissionMethod, accessibilityRequired, grantState, quickInputEnabled};
         DerivedFlow statusRow = new DerivedFlow(statusSources, statusMapper, (byte) 10);
-        DerivedFlow permissionRow = l69.b(backgroundMonitoring, permissionMethod, we6.a(te2.a(y49.a(new EmitterLambda(2, null)), new StateWatchFlow(grantState, (byte) 1))),
+        DerivedFlow permissionRow = l69.b(backgroundMonitoring, permissionMethod, FlowKt.distinctUntilChanged(te2.a(y49.a(new EmitterLambda(2, null)), new StateWatchFlow(grantState, (byte) 1))),
                 new BackendStatusLambda(this, null, (byte) 2));
-        Flow contextGrant = we6.a(new ContextMappedFlow(grantState, context, (byte) 1));
+        Flow contextGrant = FlowKt.distinctUntilChanged(new ContextMappedFlow(grantState, context, (byte) 1));
         AccessRowLambda accessRowLambda = new AccessRowLambda(this, null);
         PairedFlow accessRow = new PairedFlow(backgroundMonitoring, contextGrant, accessRowLambda, (byte) 1);
         DerivedFlow primaryPermissionRow = l69.b(backgroundMonitoring, permissionMethod, grantState, new PermissionRowLambda(this, null, (byte) 0));
@@ -118,9 +123,9 @@ public final class MonitorStatusViewModel {
         DerivedFlow statusRows = l69.b(serviceRow, quickInputRow, statusRow, new StatusMergeLambda(4, null));
         PermissionRowsLambda permissionRowsLambda = new PermissionRowsLambda(null);
         Flow[] permissionRows = {permissionRow, accessRow, primaryPermissionRow, secondaryPermissionRow, accessStateRow};
-        Flow rows = we6.a(l69.a(serviceRows, statusRows, new DerivedFlow(permissionRows, permissionRowsLambda, (byte) 10), systemRow, new CombineLambda(this, null, (byte) 1)));
+        Flow rows = FlowKt.distinctUntilChanged(l69.a(serviceRows, statusRows, new DerivedFlow(permissionRows, permissionRowsLambda, (byte) 10), systemRow, new CombineLambda(this, null, (byte) 1)));
         // Rows shown until the combined flows emit.
-        ClipboardState clipboardState = (ClipboardState) accessState.X.getValue();
+        ClipboardState clipboardState = (ClipboardState) accessState.getValue();
         // Reads the repository's current clipboard state synchronously so the placeholder can
         // already show the blocked error state.
         initialRows[0] = nearbyItem(UnknownBlockReason.INSTANCE, clipboardState, false);
@@ -130,7 +135,7 @@ public final class MonitorStatusViewModel {
         // The initial value goes through withSectionHeaders too, so the first list shown already
         // has its section titles.
         this.uiState = x59.d(rows, viewModelScope, withSectionHeaders(CollectionsKt.listOf(initialRows)));
-        x59.d(we6.a(new StateMappedFlow(this.uiState, (byte) 2)), viewModelScope, initialFlag);
+        x59.d(FlowKt.distinctUntilChanged(new StateMappedFlow(this.uiState, (byte) 2)), viewModelScope, initialFlag);
     }
 
     /**
@@ -207,7 +212,7 @@ public final class MonitorStatusViewModel {
                     // Only a LocalLogcat auth mode gets its own label; a null mode or any other
                     // backend falls back to the generic shizuku_or_adb label.
                     if (authMode != null) {
-                        if (authMode.backend != CaptureBackend.LocalLogcat) {
+                        if (authMode.getBackend() != CaptureBackend.LocalLogcat) {
                             logcatMode = null;
                         }
                         if (logcatMode != null) {

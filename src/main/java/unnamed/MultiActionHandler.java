@@ -108,7 +108,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
     }
 
     @Override
-    public final dq6 G(View view, dq6 insets) {
+    public final androidx.core.view.WindowInsetsCompat G(View view, androidx.core.view.WindowInsetsCompat insets) {
         d56 handler = (d56) target;
         ArrayList callbacks = handler.b;
         zp6 impl = insets.a;
@@ -302,10 +302,10 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         // The application context is preferred for the review flow. The fragment's
                         // own context is the fallback when none is returned.
                         Context reviewContext = applicationContext != null ? applicationContext : context;
-                        jv7 reviewManager = new jv7(new pf8(reviewContext));
-                        hl9 reviewInfoTask = reviewManager.b();
+                        com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(reviewContext);
+                        com.google.android.gms.tasks.Task reviewInfoTask = reviewManager.requestReviewFlow();
                         reviewInfoTask.getClass();
-                        reviewInfoTask.b(new CompleteListeners(reviewManager, fragment, (byte) 19));
+                        reviewInfoTask.addOnCompleteListener(new TaggedCallback(reviewManager, fragment, (byte) 19));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.ExportLog.INSTANCE)) {
                         LogManager logManager = App.logManager;
                         if (logManager != null) {
@@ -392,11 +392,11 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         if (grantShizuku) {
                             // A permission request is made only when the row is not already
                             // SUCCESS and the permission is not yet held.
-                            if (settingItem.status != success && !ShizukuHelper.hasPermission()) {
+                            if (settingItem.status != success && !ShizukuHelper.checkShizukuPermission()) {
                                 LogUtil.debug("Requesting Shizuku permission: code=2", "ShizukuHelper");
                                 // With the service not running the request is skipped and only a
                                 // warning is logged.
-                                if (!ShizukuHelper.isServiceRunning()) {
+                                if (!ShizukuHelper.isShizukuRunning()) {
                                     LogUtil.warn("Shizuku service not running, can't request permission", "ShizukuHelper");
                                 } else {
                                     try {
@@ -409,7 +409,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                         // An IllegalStateException also marks Shizuku unavailable
                                         // in ShizukuHelper. Any other exception is only logged and
                                         // leaves that flag as it was.
-                                        ShizukuHelper.available = false;
+                                        ShizukuHelper.cachedBinderAlive = false;
                                     } catch (Exception e) {
                                         Logger2.logError("Unexpected error requesting Shizuku permission: ",
                                                 e.getMessage(), "ShizukuHelper", e);
@@ -437,9 +437,9 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
-                    // Unlike the other branches, this one fetches via v() and tolerates a null
+                    // Unlike the other branches, this one fetches via getItemOrNull and tolerates a null
                     // item.
-                    SettingItem settingItem = (SettingItem) settingAdapter.v(position);
+                    SettingItem settingItem = (SettingItem) settingAdapter.getItemOrNull(position);
                     if (settingItem != null) {
                         SettingType type = settingItem.type;
                         // Every listed source type opens the same SourceSettingActivity, keyed by
@@ -599,7 +599,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         imageViewLogo.setImageBitmap(thumbnail);
                         imageViewLogo.setVisibility(0);
                     } else {
-                        String previewText = ClipPreviewTexts.getPreviewText(previewItem);
+                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
                         textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
                         textViewSubtitle.setVisibility(0);
                     }
@@ -609,7 +609,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         imageViewLogo.setImageBitmap(frame);
                         imageViewLogo.setVisibility(0);
                     } else {
-                        String previewText = ClipPreviewTexts.getPreviewText(previewItem);
+                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
                         textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
                         textViewSubtitle.setVisibility(0);
                     }
@@ -621,7 +621,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         textViewColor.setText(((ClipPreviewItem.Color) previewItem).getInner().getColor());
                         textViewColor.setBackgroundColor(Color.parseColor(((ClipPreviewItem.Color) previewItem).getInner().getContentHex()));
                         textViewColor.setTextColor(Color.parseColor(((ClipPreviewItem.Color) previewItem).getInner().getTitleHex()));
-                        ViewShapes.setCornerRadius(textViewColor, DensityUtil.dp(4));
+                        Views.setCornerRadius(textViewColor, DensityUtil.dp(4));
                         textViewColor.setVisibility(0);
                         colorResult = Unit.INSTANCE;
                     } catch (Throwable failure) {
@@ -629,12 +629,12 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     }
                     if (colorResult instanceof kotlin.Result.Failure) {
                         TextView fallbackSubtitle = (TextView) binding.textViewSubtitle;
-                        String previewText = ClipPreviewTexts.getPreviewText(previewItem);
+                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
                         fallbackSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
                         ((TextView) binding.textViewSubtitle).setVisibility(0);
                     }
                 } else {
-                    String previewText = ClipPreviewTexts.getPreviewText(previewItem);
+                    String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
                     textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
                     textViewSubtitle.setVisibility(0);
                 }
@@ -775,7 +775,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             FormFields fields = pluginFormViewModel.getFormState();
                             FieldValue entry;
                             if (fields != null) {
-                                entry = (FieldValue) q71.z(intValue, fields.entries);
+                                entry = (FieldValue) q71.z(intValue, fields.values);
                             } else {
                                 entry = null;
                             }

@@ -36,7 +36,7 @@ import kotlin.collections.EmptySet;
  * One invoke() serves many callbacks. classId picks the body to run, and target is the object that
  * body casts and acts on.
  */
-public final class MultiLambda implements ValueListener {
+public final class MultiLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final byte classId;
     public final Object target;

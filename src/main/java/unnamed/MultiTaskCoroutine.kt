@@ -78,13 +78,11 @@ class MultiTaskCoroutine(
         4 -> runListBySize(result, receiver as StorageBucketDrillViewModel, argument as SizeCursor)
         5 -> runLoadRowContent(result, argument as ArrayList<*>)
         6 -> runPreviewClearCount(result, receiver as StorageBucketDrillViewModel, argument as DeleteByFilterReport)
-        7 -> runWordPickerStart(result, receiver as WordPickerBinder, argument as TextTileCoroutine)
         8 -> runSyncTaskVisibility(result, receiver as SyncService, argument as ClipboardState)
         9 -> runPerformAction(result, receiver as FlowCollector<Any?>, argument as Flow<Any?>)
         10 -> runLoadSet(result, receiver as Flow<Any?>)
         11 -> runPerformValue(result, receiver, argument as FlowCollector<Any?>)
         12 -> runProduceState(result, receiver as Function1<Continuation<Any?>, Any?>, argument as CompletableDeferred<Any?>)
-        13 -> runStateUpdate(result, receiver as TileStateFlow, argument as TextTileState)
         else -> runCopyToClipboard(result, receiver as WordPickerWindow, argument as String)
     }
 
@@ -215,17 +213,6 @@ class MultiTaskCoroutine(
         return count
     }
 
-    private fun runWordPickerStart(result: Result<Any?>, binder: WordPickerBinder, tile: TextTileCoroutine): Any? {
-        result.getOrThrow()
-        if (invoked) return Unit
-        val flow: ObservedFlow = binder.flow as ObservedFlow
-        val collector = WordPickerCollector(binder, tile)
-        invoked = true
-        flow.collect(collector, this)
-        // collecting never completes normally
-        return COROUTINE_SUSPENDED
-    }
-
     private fun runSyncTaskVisibility(result: Result<Any?>, service: SyncService, flag: ClipboardState): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
@@ -280,16 +267,6 @@ class MultiTaskCoroutine(
         // producer never completes the deferred.
         deferred.complete(produced)
         return Unit
-    }
-
-    private fun runStateUpdate(result: Result<Any?>, flow: TileStateFlow, action: TextTileState): Any? {
-        result.getOrThrow()
-        if (invoked) return Unit
-        val collector = TextTileCollector(action, 0)
-        invoked = true
-        flow.collect(collector, this)
-        // collecting never completes normally
-        return COROUTINE_SUSPENDED
     }
 
     private fun runCopyToClipboard(result: Result<Any?>, window: WordPickerWindow, text: String): Any? {

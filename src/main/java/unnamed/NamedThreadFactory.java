@@ -30,7 +30,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             case 1:
                 return ((ThreadFactory) obj).newThread(new PriorityRunnable(runnable, (byte) 5));
             default:
-                Thread thread2 = Executors.defaultThreadFactory().newThread(new RunnableWrapper(runnable, (byte) 0));
+                Thread thread2 = Executors.defaultThreadFactory().newThread(new PriorityRunnable(runnable, (byte) 0));
                 thread2.setName("awaitEvenIfOnMainThread task continuation executor" + ((AtomicLong) obj).getAndIncrement());
                 return thread2;
         }

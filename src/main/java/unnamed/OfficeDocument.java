@@ -4,7 +4,7 @@ package unnamed;
  * Value holder. Equality compares kind by identity, text with equals, and the truncated flag. A
  * null text throws.
  */
-public final class OfficeDocument implements DocumentContent {
+public final class OfficeDocument implements DocumentState {
     public final OfficeKind kind;
     public final boolean truncated;
     public final PendingBitmap text;

@@ -53,11 +53,11 @@ public final class ParagraphXmlHandler implements BinaryFunction {
                             intHolder2.value--;
                         }
                     } else if (name.equals("")) {
-                        ParagraphState paragraph = (ParagraphState) ListUtils.removeLastOrNull(arrayList);
+                        TextBuilderState paragraph = (TextBuilderState) ListUtils.removeLastOrNull(arrayList);
                         if (paragraph != null) {
                             SharedStateHolder sharedStateHolder = documentTextExtractor.contents;
-                            String paragraphText = paragraph.text.toString();
-                            String style = paragraph.override;
+                            String paragraphText = paragraph.buffer.toString();
+                            String style = paragraph.label;
                             int headingLevel;
                             if (style != null) {
                                 Integer num = (Integer) $styleMap.get(style);
@@ -82,12 +82,12 @@ public final class ParagraphXmlHandler implements BinaryFunction {
                                 // A heading starts on its own line unless the output already ends with a blank line
                                 appendBounded = (target.length() != 0 && !StringUtils.regionMatches(target, target.length() - 2, "\n\n", 0, 2, false)
                                         ? sharedStateHolder.appendBounded("\n") : true)
-                                        && sharedStateHolder.appendBounded(StringUtils.trim(paragraphText).toString(), new HeadingLevel(headingLevel > 6 ? 6 : headingLevel));
+                                        && sharedStateHolder.appendWithSpan(StringUtils.trim(paragraphText).toString(), new HeadingLevel(headingLevel > 6 ? 6 : headingLevel));
                             } else if (paragraph.lastIndex >= 0 && !StringUtils.isBlank(paragraphText)) {
                                 int listLevel = MathUtils.clamp(paragraph.lastIndex, 0, 6);
-                                appendBounded = sharedStateHolder.appendBounded(Logger2.concat("", StringUtils.trim(paragraphText).toString()), new ListItem(listLevel));
+                                appendBounded = sharedStateHolder.appendWithSpan(Logger2.concat("", StringUtils.trim(paragraphText).toString()), new ListItem(listLevel));
                             } else {
-                                appendBounded = sharedStateHolder.appendBounded(paragraphText, null);
+                                appendBounded = sharedStateHolder.appendWithSpan(paragraphText, null);
                             }
                             if (!appendBounded) {
                                 booleanHolder.value = true;
@@ -99,11 +99,11 @@ public final class ParagraphXmlHandler implements BinaryFunction {
                 }
             }
         } else {
-            ParagraphState paragraph = (ParagraphState) CollectionUtils.lastOrNull(arrayList);
+            TextBuilderState paragraph = (TextBuilderState) CollectionUtils.lastOrNull(arrayList);
             switch (name.hashCode()) {
                 case -1008274655:
                     if (name.equals("pStyle") && intHolder.value > 0 && paragraph != null) {
-                        paragraph.override = OfficeXmlUtils.findAttributeValue(parser, "val", null);
+                        paragraph.label = OfficeXmlUtils.findAttributeValue(parser, "val", null);
                     }
                     break;
                 case -877517696:
@@ -127,7 +127,7 @@ public final class ParagraphXmlHandler implements BinaryFunction {
                     break;
                 case 112:
                     if (name.equals("")) {
-                        arrayList.add(new ParagraphState());
+                        arrayList.add(new TextBuilderState());
                     }
                     break;
                 case 116:

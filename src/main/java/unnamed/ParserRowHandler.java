@@ -102,7 +102,7 @@ public final class ParserRowHandler implements BinaryFunction {
                         lastKey.getClass();
                         int k = ((Number) lastKey).intValue();
                         String line = CollectionUtils.joinToString(new IntRange2(0, k, 1), " | ", null, null, new DelegateFunction(objectHolder, (byte) 18), 30);
-                        if (!validator.contents.appendLine(StringUtils2.strip(line).toString(), null)) {
+                        if (!validator.contents.appendWithSpan(StringUtils2.strip(line).toString(), null)) {
                             booleanHolder.value = true;
                         }
                     }
@@ -156,7 +156,7 @@ public final class ParserRowHandler implements BinaryFunction {
                 }
             } else if (hash2 == 113114 && local2.equals("row")) {
                 TreeMap map = new TreeMap();
-                MapUtils.putAll(map, new Pair2[0]);
+                map.putAll(MapUtils.mapOf(new Pair2[0]));
                 objectHolder.value = map;
                 intHolder3.value = 0;
             }

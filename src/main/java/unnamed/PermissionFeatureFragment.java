@@ -84,7 +84,7 @@ public class PermissionFeatureFragment extends ArgsProvider {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 return;
             }
         }

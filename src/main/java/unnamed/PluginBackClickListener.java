@@ -57,15 +57,15 @@ public final class PluginBackClickListener implements View.OnClickListener {
     PluginRunPanel pluginRunPanel = this.panel;
     // Re-render from the state of the panel's own session. If the view model or that session is
     // missing, this is skipped.
-    pluginRunPanel.pendingSession = null;
-    PluginSessionManager pluginSessionManager = pluginRunPanel.viewModel;
+    pluginRunPanel.currentState = null;
+    PluginSessionManager pluginSessionManager = pluginRunPanel.sessionManager;
     if (pluginSessionManager != null) {
       PluginConnection findSession2 = pluginSessionManager.findSession(pluginRunPanel.sessionId);
       if (findSession2 != null) {
         panelState = findSession2.state;
       }
       if (panelState != null) {
-        pluginRunPanel.render((ClipState2) panelState.getValue());
+        pluginRunPanel.showState((ClipState2) panelState.getValue());
       }
     }
   }

@@ -4,7 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 
 import app.welrizo.clipboard.Clip
+import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.HistoryItem
+import app.welrizo.sdk.getHistoryItemFromClip
 import app.welrizo.sdk.UpsertClipOptions
 import app.welrizo.sdk.UpsertFileAction
 import app.welrizo.sdk.UpsertMode
@@ -22,15 +24,14 @@ import kotlinx.coroutines.withContext
  */
 object PluginExecutor {
 
-    suspend fun pasteClip(context: Context, clip: Clip): Result<Boolean> {
+    suspend fun pasteClip(context: Context, clip: Clip): Result<Unit> {
         val resolved = withContext(Dispatchers.IO) { resolveFiles(context, clip) }
         val item = withContext(Dispatchers.Default) { previewItem(resolved) }
             ?: return Result.failure(IllegalStateException("no preview"))
         // Only the current value of the flow is read, so a later change to the setting does not
         // affect this paste.
-        val money = QuickInputSettings.enabledFlow(SettingsStore.from(context)).first()
-        return copyHistoryItem(
-            context.getSystemService(ClipboardManager::class.java),
+        val money = QuickInputSettings.observeCopyAsPlainText(context.appDataStore).first()
+        return context.getSystemService(ClipboardManager::class.java).copyHistoryItem(
             context,
             item,
             resolved,
@@ -48,60 +49,9 @@ object PluginExecutor {
         }
     }
 
-    suspend fun upsertClipSafely(context: Context, clip: Clip): Result<String> =
-        runCatching { upsertClip(context, clip) }
+    /** The clip as the history would hold it, or null when it converts to no clip item. */
+    private fun previewItem(clip: Clip): ClipHistoryItem? =
+        (getHistoryItemFromClip(clip) as? HistoryItem.Clip)?.item
 
-    /**
-     * Saves [clip] as a new history item and lets it take the original's place.
-     *
-     * The new item gets the original's pin state and collection, then the original is deleted.
-     * If saving gives back the original's id, nothing else is changed.
-     */
-    suspend fun keepOriginalClip(
-        context: Context,
-        originalId: String,
-        clip: Clip,
-    ): Result<String> = runCatching {
-        val manager = AppGlobals.getClipManager()
-        // The id is checked again after conversion, so only an item with exactly originalId
-        // counts. If it is missing, this fails before anything is saved.
-        val original = manager
-            .queryHistoriesByIds(listOf(originalId))
-            .asSequence()
-            .map(HistoryItem::toUnifiedOrNull)
-            .filterNotNull()
-            .firstOrNull { existing -> existing.id == originalId }
-            ?: error("original is gone")
-        val newId = upsertClip(context, clip)
-        // The same id means the clip landed on the original item, and deleting the original would
-        // remove the saved clip.
-        if (newId == originalId) return@runCatching newId
-        if (original.isPinned) manager.pin(newId)
-        val homeCollection = findFolderContaining(original, manager.getAllFolders(null))
-        if (homeCollection != null) manager.placeItemToFolder(newId, homeCollection.id)
-        // The original is deleted last, after its pin state and collection have been copied to the
-        // new item.
-        deleteClipItem(original)
-        newId
-    }
-
-    private suspend fun upsertClip(context: Context, clip: Clip): String {
-        val manager = AppGlobals.getClipManager()
-        val result = manager.upsertWithOptions(
-            clip = clip,
-            options = UpsertClipOptions(
-                UpsertFileAction.COPY,
-                UpsertMode.DataTime,
-                null,
-            ),
-        )
-        // The launched work runs in the application scope and can outlive the caller, so it keeps
-        // only the application context.
-        val applicationContext = context.applicationContext
-        // The new id is returned without waiting for the result to be processed.
-        App.applicationScope.launch(Dispatchers.IO) {
-            processUpsertResult(applicationContext, result)
-        }
-        return result.bundle.summary.id
-    }
+    private fun ClipHistoryItem.firstPreview() = previews.firstOrNull()
 }

@@ -13,12 +13,13 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 class PluginImporter(
@@ -29,9 +30,10 @@ class PluginImporter(
     @JvmField
     val uiState = MutableStateFlow(
         PluginsUiState(
-            host = HostStatus.INITIAL,
-            confirmsRemoveAll = false,
-            rows = emptyList(),
+            HostStatus.INITIAL,
+            false,
+            emptyList<Any>(),
+            null, null, null, null, null, null,
         ),
     )
     val state: StateFlow<PluginsUiState> = uiState.asStateFlow()
@@ -43,15 +45,15 @@ class PluginImporter(
     var pendingInstall: Pair2? = null
 
     init {
-        CoroutineLauncher.launch(DispatcherScopes.ioScope) { pluginSource.prewarm() }
+        DispatcherScopes.ioScope.launch { pluginSource.prewarm() }
         pluginSource.startHostOnce()
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             // Nothing is started or listed until the state has its first collector.
             uiState.subscriptionCount.first { it > 0 }
             runHost()
             loadPlugins()
         }
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             uiState.subscriptionCount.first { it > 0 }
             loadPluginLimit()
         }
@@ -61,8 +63,8 @@ class PluginImporter(
         // Cancels the registry install that is still awaiting approval.
         val approval = uiState.value.approval
         postMessage(approval?.message)
-        approval?.flowId?.let { flowId ->
-            registry?.kit?.registryInstallCancel(flowId)
+        approval?.installId?.let { flowId ->
+            registry?.pluginKit?.registryInstallCancel(flowId)
         }
     }
 
@@ -71,7 +73,7 @@ class PluginImporter(
             val current = pluginSource.ensureKit().list()
             pluginSource.hasInstalledPlugins = current.isNotEmpty()
             uiState.update { state ->
-                state.copy(host = HostStatus.READY, rows = current.toPluginRows(), limit = pluginSource.loadPluginLimit())
+                state.copy(host = HostStatus.READY, rows = PluginInstallSupport.pluginRows(current), limit = pluginSource.currentInstallLimit())
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so that a cancelled load is not reported as a failed host
@@ -82,15 +84,21 @@ class PluginImporter(
         }
     }
 
+    /** Puts the current install limit into the state. */
+    suspend fun loadPluginLimit() {
+        val limit = pluginSource.currentInstallLimit()
+        uiState.update { it.copy(limit = limit) }
+    }
+
     fun startInstall(link: InstallLink, pluginKit: PluginKitHolder) {
         val current = uiState.value
         // A new install is ignored while another is working or its approval is being processed.
-        if (current.working != null || current.approval?.inProgress == true) return
+        if (current.working != null || current.approval?.busy == true) return
         pendingInstall = Pair2(link, pluginKit)
         // An approval left open by an earlier install is cancelled in the registry and cleared
         // before the new lookup starts.
-        uiState.value.approval?.flowId?.let { flowToCancel ->
-            this.registry?.kit?.registryInstallCancel(flowToCancel)
+        uiState.value.approval?.installId?.let { flowToCancel ->
+            this.registry?.pluginKit?.registryInstallCancel(flowToCancel)
             uiState.update { it.copy(approval = null) }
         }
         uiState.update {
@@ -100,7 +108,7 @@ class PluginImporter(
                 failure = null,
             )
         }
-        CoroutineLauncher.launch(viewModelScope) { runInstall(pluginKit, link) }
+        viewModelScope.launch { runInstall(pluginKit, link) }
     }
 
     /**
@@ -162,7 +170,7 @@ class PluginImporter(
     companion object {
         @JvmStatic
         fun postMessage(s: String?) {
-            if (s != null) CoroutineLauncher.launch(DispatcherScopes.ioScope) {
+            if (s != null) DispatcherScopes.ioScope.launch {
             }
         }
     }

@@ -1,30 +1,35 @@
 package unnamed
 
 import android.graphics.Rect
+import android.view.ContextThemeWrapper
 import android.widget.Toast
 import app.welrizo.v1.R
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Looks up the plugin functions for a new session and shows them as a popup at anchorRect. Every
  * early exit reports false through callback.
  */
-internal class PluginMenuLoader(
+class PluginMenuLoader(
     private val appContainer: AppContainer2,
-    private val context: PluginMenuHost,
+    private val context: ContextThemeWrapper,
     private val runner: PluginSessionManager,
-    private val runRequest: ClipRunRequest,
+    private val runRequest: ClipSource2,
     private val callback: (Boolean) -> Unit,
     private val anchorRect: Rect,
     private val scope: CoroutineScope,
-    private val bridge: PluginRunnerUIBridge,
-    private val menuState: MenuState,
-) {
+    private val bridge: Action,
+    private val menuState: PanelType,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // The loading toast only informs the user. Loading still goes on while the runtime is not
         // Ready.
-        if ((appContainer.pluginRuntime.get().stateFlow.value as? PluginRuntimeState.Ready) == null) {
+        if ((runner.pluginEngine.state.value as? HostReady) == null) {
             Toast.makeText(context, R.string.plugin_menu_loading, Toast.LENGTH_SHORT).show()
         }
         val sessionId =
@@ -54,7 +59,7 @@ internal class PluginMenuLoader(
             functions.map { fn ->
                 PopupMenuItem(
                     title = fn.title,
-                    icon = createFunctionIcon(context, fn, iconTint),
+                    icon = FnIconDrawable(context, fn.icon, fn.iconMask, iconTint),
                     false,
                     onClick =
                         LaunchFunctionAction(
@@ -67,16 +72,16 @@ internal class PluginMenuLoader(
                             callback,
                             context,
                             menuState,
-                        ),
+                        )::invoke,
                 )
             }
         // This listener gets the same launched flag and session as the item actions.
         val onDismiss = MenuCloseListener(launched, runner, sessionId, callback)
-        AnchoredPopup(
-            context = context,
-            items = items,
-            anchorRect = anchorRect,
-            onDismiss = onDismiss,
+        PopupMenu2(
+            context,
+            ArrayList(items),
+            anchorRect,
+            onDismiss,
         ).show()
     }
 }

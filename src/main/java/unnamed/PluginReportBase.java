@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import app.welrizo.v1.R;
@@ -32,7 +34,7 @@ public abstract class PluginReportBase<VM extends EmptyDm6Subclass> extends Base
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 

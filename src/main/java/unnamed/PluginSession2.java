@@ -16,7 +16,7 @@ public interface PluginSession2 extends SessionHandle, StatusListener {
         return this.getSessionInfo().getStateCode() == 0;
     }
 
-    default void onEvent(SyncLockProvider event) {
+    default void onEvent(CameraUseCaseConfig event) {
     }
 
     SessionRecorder getRecorder();

@@ -7,8 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.ui.settings.PluginSettingsActivity
 
 internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
-    // Keys 0, 1 and 2 each run one collector for as long as this call lasts. Any other key shows
-    // the plugin store while the activity is started.
+    // Keys 0, 1 and 2 each run one collector for as long as this call lasts. Any other key runs
+    // collectors 1 and 2 while the activity is started.
     when (signalKey) {
         0.toByte() -> {
             // Keeps the subtitle in step with the title the view model publishes.
@@ -25,9 +25,9 @@ internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
         }
         else -> {
             // Runs the block each time the activity reaches STARTED and cancels it when it drops below.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                exclusionsEndpoint(rv).showPluginStore(viewModel.refreshes.value)
-            }
+            // The block is SuspendTaskCoroutine case 25, which launches collectors 1 and 2.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, SuspendTaskCoroutine(this, null, 25) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

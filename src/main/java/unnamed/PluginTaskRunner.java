@@ -20,6 +20,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class PluginTaskRunner implements Action {
     public final byte type;
@@ -75,14 +77,14 @@ public final class PluginTaskRunner implements Action {
                         }
                         Iterable iterable = Welrizo_kitKt.capabilityInfos();
                         iterable.getClass();
-                        int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(iterable, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object info : iterable) {
                             map.put(((CapabilityInfo) info).getName(), info);
                         }
                         capabilityLookup = new CapabilityCatalog(map, false);
                     } catch (PluginFailure failure) {
-                        capabilityLookup = new CapabilityCatalog(EmptyMap.INSTANCE, true);
+                        capabilityLookup = new CapabilityCatalog(MapsKt.emptyMap(), true);
                     }
                     return capabilityLookup;
                 case 10:
@@ -90,7 +92,7 @@ public final class PluginTaskRunner implements Action {
                 case 11:
                     return Unit.INSTANCE;
                 case 12:
-                    int panelState = PluginRunPanel.defaultState;
+                    int panelState = PluginRunPanel.DEFAULT_MODE;
                     return Unit.INSTANCE;
                 case 13:
                     TypedAdapter typedAdapter = PluginsActivity.listFactory;

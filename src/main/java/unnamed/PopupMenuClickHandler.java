@@ -93,7 +93,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                 ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
                 int itemId = item.getItemId();
                 if (itemId == R.id.new_text_clip) {
-                    Companion companion3 = TextEditorActivity.companion;
+                    TextEditorCompanion companion3 = TextEditorActivity.companion;
                     BindingHost requiredActivity = clipsFragment.getRequiredActivity();
                     companion3.getClass();
                     Intent intent = new Intent(requiredActivity, (Class<?>) TextEditorActivity.class);
@@ -102,7 +102,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     // Reordering needs a folder id. With a null id the item is still consumed but
                     // nothing opens.
                     if (str2 != null) {
-                        NoopSink companion4 = FolderReorderActivity.viewBindingFactory;
+                        ClipHelpers companion4 = FolderReorderActivity.viewBindingFactory;
                         BindingHost requiredActivity2 = clipsFragment.getRequiredActivity();
                         ActivityResultLauncher activityResultLauncher = clipsFragment.getResultLauncher();
                         companion4.getClass();
@@ -113,10 +113,10 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     }
                 } else if (itemId == R.id.edit) {
                     ((ClipsViewModel) clipsFragment.getViewModel()).setSearching(true);
-                    StateCell mutableStateFlow = FlowDefaults.enabledState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = FlowDefaults.enabledState;
                     Boolean bool = Boolean.TRUE;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(null, bool);
+                    mutableStateFlow.setValue(bool);
                 } else if (itemId == R.id.collections) {
                     Codec codec = CollectionsSettingActivity.companion;
                     BindingHost requiredActivity3 = clipsFragment.getRequiredActivity();
@@ -223,7 +223,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                         if (itemId3 == 3) {
                             PluginImporter pluginImporter = (PluginImporter) pluginsActivity.getViewModel();
                             str5.getClass();
-                            StateCell mutableState = pluginImporter.uiState;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableState = pluginImporter.getUiState();
                             // The row is looked up by id in the current state; if no row matches,
                             // nothing happens.
                             Iterator it2 = ((PluginsUiState) mutableState.getValue()).rows.iterator();
@@ -251,7 +251,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                     value = mutableState.getValue();
                                     pluginsUiState = (PluginsUiState) value;
                                     objArr3 = new Object[0];
-                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayUtils.listOfValues(objArr3)), null, null, null, null, 495)));
+                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy$default(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayUtils.listOfValues(objArr3)), null, null, null, null, 495)));
                                 // The job is launched only after the reading message is in the
                                 // state.
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter), null, null, new CoroutineStateMachine(pluginImporter, str5, pluginRowUi, null, (byte) 17), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ public final class ProgressClickListener2 implements View.OnClickListener {
     public final int endValue;
     public final boolean clearOnClick;
     public final Ref.BooleanRef settings;
-    public final TintedSeekBar seekBar;
+    public final AppCompatSeekBar seekBar;
     public final TextView valueLabel;
     public final CommandChannel callback;
     public final QuickInputWindowSettingActivity settingActivity;
@@ -28,7 +30,7 @@ public final class ProgressClickListener2 implements View.OnClickListener {
 
     public ProgressClickListener2(int startValue, int stepValue, int endValue,
                                   boolean clearOnClick, Ref.BooleanRef settings,
-                                  TintedSeekBar seekBar, TextView valueLabel,
+                                  AppCompatSeekBar seekBar, TextView valueLabel,
                                   CommandChannel callback,
                                   QuickInputWindowSettingActivity settingActivity,
                                   NumberFormat numberFormat, boolean isPercent) {

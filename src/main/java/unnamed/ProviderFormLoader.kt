@@ -1,6 +1,10 @@
 package unnamed
 
 import android.util.Log
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.welrizo.sdk.ServiceTarget
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -11,7 +15,12 @@ import java.util.concurrent.CancellationException
  * Reads the global "llm" form, values and status from the kit, builds the
  * editor for the provider schema and publishes it to the view model state.
  */
-internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
+class ProviderFormLoader(
+    private val owner: AiProviderViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /** Gets the kit, loads the form, values and status, then publishes the editor. */
     suspend fun load() {
@@ -35,20 +44,21 @@ internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
                 return
             }
             val schema = picked._primary as IndexedEntry
-            // Labels switch to Chinese only when the device language code is exactly "zh".
-            owner.options = ProviderOptions.build(schema, Locale.getDefault().language == "zh", KitAction(kit, 0))
+            // The alternative provider order applies only when the device language code is exactly
+            // "zh".
+            owner.options = AiProviderSetup.loadProviders(schema, Locale.getDefault().language == "zh", { json: Any? -> kit.aiProviderInfo(json as String) })
             val blank = SchemaValidator.buildNode(
-                schema.fields,
+                schema.entry,
                 JsonParser.findProviderById(owner.endpoint, embedded),
-            ) as EditorNode
+            ) as FormFields
             // Lookups use the embedded id, but the editor is tagged with the resolved id.
-            blank.providerId = currentId
+            blank.id = currentId
             // The saved provider's "name" text, or empty when there is none.
-            val saved = JsonParser.findProviderById(owner.endpoint, embedded) as? JsonTreeObject
-            val savedName = (saved?.field("name") as? JsonTreeText)?.asText()
-            owner.providerName = savedName.orEmpty()
+            val saved = JsonParser.findProviderById(owner.endpoint, embedded) as? JsonObject
+            val savedName = (saved?.get("name") as? JsonPrimitive)?.asString
+            owner.baseUrl = savedName.orEmpty()
             val groups = picked._secondary as Pair<*, *>
-            val entry = ProviderEditor(schema, blank, OptionSet(groups.first, currentId, groups.second))
+            val entry = FormDraft(schema, blank, FormContext(groups.first as List<*>, currentId, groups.second as Set<*>))
             entry.listener = OwnerCallback(owner, 1)
             // Status problems are attached only when editing an existing provider, matched by its
             // index in the saved values.
@@ -61,7 +71,7 @@ internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
             // Loading is cleared only on this success path.
             while (true) {
                 val value = current.value
-                if (current.compareAndSet(value, value.copy(error = null, editor = entry, loading = false))) break
+                if (current.compareAndSet(value, value.copy(error = null, draft = entry, loading = false))) break
             }
         } catch (e: CancellationException) {
             throw e
@@ -70,7 +80,7 @@ internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
             while (true) {
                 val value = current.value
                 // The editor is dropped so a stale form is not shown beside the error.
-                val failed = value.copy(error = PluginInstallSupport.describeFailure(e, null).label, editor = null)
+                val failed = value.copy(error = ErrorMapper.describeFailure(e, null).first, draft = null)
                 if (current.compareAndSet(value, failed)) break
             }
         }

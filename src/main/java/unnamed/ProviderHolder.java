@@ -10,7 +10,7 @@ public final class ProviderHolder implements ValueSupplier {
         if (instance != null) {
             return new ProviderHolder(instance, (byte) 2);
         }
-        TransportRegistrarFactory.throwNullArgument("instance cannot be null");
+        ThrowHelper.throwNullPointer("instance cannot be null");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.widget.AppCompatSeekBar
+
 import android.content.DialogInterface
 import android.view.Gravity
 import android.view.ViewGroup
@@ -127,7 +129,7 @@ class QuickInputHandleDialogCoroutine(
         coroutineScope.launch {
             runHandlePreview(inputCursorInjector, isHandleLength, context, isVerticalHandle)
         }
-        val handleLengthSeekBar = TintedSeekBar(context, null).apply {
+        val handleLengthSeekBar = AppCompatSeekBar(context, null).apply {
             max = maxProgress
             min = minProgress
             progress = seekBarProgress.coerceIn(minProgress, maxProgress)

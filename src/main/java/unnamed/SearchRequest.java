@@ -1,14 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentResultListener;
+
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Multi-kind class; the kinds written here are ClipFileThumbnailView's load handles:
  * kind 10 raises the flag a posted task checks, kind 11 clears the Glide load of a view.
+ * Kind 26 is CollectionsSettingActivity's emoji picker result listener.
+ * Kind 2 is ActivityLogActivity's row click listener: it opens the row's detail screen.
  */
-public final class SearchRequest implements LoadHandle {
+public final class SearchRequest implements LoadHandle, FragmentResultListener, OnViewActionListener {
     public final byte kind;
     public final Object target;
 
@@ -31,6 +39,49 @@ public final class SearchRequest implements LoadHandle {
                 } catch (Throwable ignored) {
                 }
                 return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        switch (this.kind) {
+            case 26:
+                // The picked emoji goes to the setter of the dialog's emoji field.
+                String emoji = result.getString("emoji");
+                if (emoji != null) {
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(emoji);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAction(ItemListAdapter adapter, View view, int position) {
+        switch (this.kind) {
+            case 2: {
+                ActivityEntry entry = (ActivityEntry) adapter.getItemOrNull(position);
+                if (entry == null) {
+                    return;
+                }
+                Activity activity = (Activity) this.target;
+                // Each field goes as "label\u0001value[\u0001true]", the form the detail screen splits.
+                ArrayList<String> fields = new ArrayList<>();
+                for (DetailField field : entry.getDetails()) {
+                    fields.add(field.label + "\u0001" + field.value + (field.isError ? "\u0001true" : ""));
+                }
+                Intent intent = new Intent();
+                intent.setClassName(activity, "app.welrizo.v1.ui.activity.ActivityLogDetailActivity");
+                intent.putExtra("extra_icon", entry.getIconRes());
+                intent.putExtra("extra_title", entry.getTitle());
+                intent.putExtra("extra_time", entry.getTimestampMs());
+                intent.putStringArrayListExtra("extra_fields", fields);
+                activity.startActivity(intent);
+                return;
+            }
             default:
                 return;
         }

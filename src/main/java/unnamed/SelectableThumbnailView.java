@@ -1,50 +1,46 @@
 package unnamed;
 
-import android.graphics.Color;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.Objects;
 
-/**
- * A square tile of a clip's media grid: the file's thumbnail, with a small round badge in the
- * bottom corner that tells a video or a file that is not on this device.
- */
+/** Square thumbnail with a round icon badge in the top-end corner. */
 public final class SelectableThumbnailView extends FrameLayout {
-    public final ClipFileThumbnailView imageContainer;
-    public final FrameLayout stateBadge;
-    public final ImageView stateIcon;
+  public final FrameLayout badgeLayout;
+  public final ImageView checkIcon;
+  public final ClipFileThumbnailView imageContainer;
 
-    public SelectableThumbnailView(ClipDetailView host) {
-        super(host.getContext());
-        int spacing = host.dpToPx(1.0f);
-        setPadding(spacing, spacing, spacing, spacing);
-        setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        this.imageContainer = new ClipFileThumbnailView(host.getContext());
-        addView(this.imageContainer, new FrameLayout.LayoutParams(-1, -1));
-        this.stateBadge = new FrameLayout(host.getContext());
-        GradientDrawable circle = new GradientDrawable();
-        circle.setShape(GradientDrawable.OVAL);
-        circle.setColor(Color.argb(0x99, 0, 0, 0));
-        this.stateBadge.setBackground(circle);
-        int badgeSize = host.dpToPx(24.0f);
-        FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(badgeSize, badgeSize, Gravity.BOTTOM | Gravity.END);
-        int margin = host.dpToPx(6.0f);
-        badgeParams.setMargins(margin, margin, margin, margin);
-        addView(this.stateBadge, badgeParams);
-        this.stateIcon = new ImageView(host.getContext());
-        this.stateIcon.setColorFilter(Color.WHITE);
-        int iconSize = host.dpToPx(14.0f);
-        this.stateBadge.addView(this.stateIcon, new FrameLayout.LayoutParams(iconSize, iconSize, Gravity.CENTER));
-    }
+  public SelectableThumbnailView(ClipDetailView clipDetailView) {
+    super(clipDetailView.getContext());
+    ClipFileThumbnailView containerView = new ClipFileThumbnailView(Objects.requireNonNull(getContext()));
+    // Ratio 1.0 keeps the thumbnail square whatever width the parent gives it.
+    containerView.setAspectRatio(1.0f);
+    containerView.setCornerRadiusDp(0.0f);
+    imageContainer = containerView;
 
-    /**
-     * Tiles are as tall as they are wide.
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
-    }
+    // Round badge holding an icon over the thumbnail
+    badgeLayout = new FrameLayout(getContext());
+    GradientDrawable circleBackground = new GradientDrawable();
+    circleBackground.setShape(GradientDrawable.OVAL);
+    // Alpha 0x73 is about 45% opaque black behind the white icon.
+    circleBackground.setColor(0x73000000);
+    badgeLayout.setBackground(circleBackground);
+    checkIcon = new ImageView(getContext());
+    checkIcon.setImageTintList(ColorStateList.valueOf(0xFFFFFFFF));
+    int badgeIconPadding = clipDetailView.dpToPx(1.0f);
+    // This 1dp padding applies to the whole view, so FrameLayout insets both the image and the
+    // badge by it.
+    setPadding(badgeIconPadding, badgeIconPadding, badgeIconPadding, badgeIconPadding);
+    setLayoutParams(new ItemLayoutParams(-1, -2));
+    addView(imageContainer, new FrameLayout.LayoutParams(-1, -2));
+    badgeLayout.addView(checkIcon, new FrameLayout.LayoutParams(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(16.0f), 17));
+    FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(clipDetailView.dpToPx(28.0f), clipDetailView.dpToPx(28.0f), 8388661);
+    // Both margins get the same value. Added to the 1dp padding, the badge ends up 6dp inside the
+    // image's top-end corner. The gravity places it top-end, so the end margin mirrors in RTL.
+    badgeParams.setMarginEnd(badgeParams.topMargin = clipDetailView.dpToPx(5.0f) + badgeIconPadding);
+    addView(badgeLayout, badgeParams);
+  }
 }

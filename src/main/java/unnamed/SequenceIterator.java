@@ -23,7 +23,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
     public final void advance() {
         Object next;
         if (this.state == -2) {
-            next = ((Action) this.sequence.source).compute();
+            next = ((Action) this.sequence.source).invoke();
         } else {
             next = ((Function1) this.sequence.order).invoke(this.buffered);
         }

@@ -10,7 +10,7 @@ public abstract class ServerTokenStore {
         int flags = SetConstants.FLAGS;
         CompactSet emptySet = CompactSet.EMPTY;
         FlagSourceConfig sourceConfig = new FlagSourceConfig(mapper, true, emptySet);
-        ConfigHolder holder = new ConfigHolder();
+        FlagStore holder = new FlagStore();
         holder.config = sourceConfig;
         configuration = new ConfigurationWrapper(holder);
         serverTokenKey = new CachedStringValue("__phenotype_server_token", holder, "");

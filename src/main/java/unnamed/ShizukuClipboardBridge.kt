@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import rikka.shizuku.Shizuku
 
@@ -38,6 +39,11 @@ class ShizukuClipboardBridge(@JvmField val packageName: String) : ShizukuDirectC
         private const val BIND_TIMEOUT_MS = 30000L
 
         @Volatile @JvmField var instance: ShizukuClipboardBridge? = null
+
+        /** The one client of the process, created for the first package asked for (CameraUtils.getClipboardClient). */
+        @JvmStatic
+        fun get(packageName: String): ShizukuClipboardBridge =
+            requireNotNull(CameraUtils.DEFAULT_INSTANCE.getClipboardClient(packageName))
     }
 
     @JvmField var service: IClipboardMonitorService? = null
@@ -74,6 +80,8 @@ class ShizukuClipboardBridge(@JvmField val packageName: String) : ShizukuDirectC
     @JvmField val fullStatus = MutableStateFlow<FullCaptureStatus>(FullIdle)
     override val fullCaptureStatus: StateFlow<FullCaptureStatus> = fullStatus.asStateFlow()
     @JvmField val fullCaptureResult = MutableStateFlow<FullCaptureStartResult?>(null)
+    /** The capabilities the connected service reported last (ClipboardMonitorCoroutine mode 0). */
+    @JvmField val capabilityFacts = MutableStateFlow<ClipboardCapabilityFacts?>(null)
     override val fullCaptureOperationResult: StateFlow<FullCaptureStartResult?> =
         fullCaptureResult.asStateFlow()
 
@@ -382,4 +390,27 @@ class ShizukuClipboardBridge(@JvmField val packageName: String) : ShizukuDirectC
             sendCaptureResultOnMain(options)
         }
     }
+
+    /** Switches to direct text capture (ClipboardMonitorCoroutine mode 1), on the main thread. */
+    suspend fun startDirect() {
+        CoroutineLauncher.runOn(
+            Dispatchers.Main.immediate,
+            ClipboardMonitorCoroutine(this, null, 1) as suspend CoroutineScope.() -> Any?,
+        )
+    }
+
+    /** Probes the connected service's clipboard capabilities (ClipboardMonitorCoroutine mode 0). */
+    suspend fun runControlledSelfTest(): ClipboardCapabilityFacts =
+        CoroutineLauncher.runOn(
+            Dispatchers.IO,
+            ClipboardMonitorCoroutine(this, null, 0) as suspend CoroutineScope.() -> Any?,
+        ) as ClipboardCapabilityFacts
+
+    /** Waits until the direct text capture leaves idle and binding: active, unavailable or failed. */
+    suspend fun awaitDirectState(): DirectTextStatus =
+        directStatus.first { it !== DirectIdle && it !== DirectBinding }
+
+    /** Waits until the full capture leaves idle and pending: subscribed, unavailable or failed. */
+    suspend fun awaitConnection(): FullCaptureStatus =
+        fullStatus.first { it !== FullIdle && it !== FullPending }
 }

@@ -86,6 +86,24 @@ public abstract class ShizukuHelper {
     }
 
     /**
+     * Runs the grant command for mode through its bound grant service on the io scope (an unbound
+     * service gives a SERVICE_UNAVAILABLE result), then refreshes the auth screen on the main
+     * thread.
+     */
+    public static void grantPermission(GrantablePermission mode) {
+        kotlinx.coroutines.Job job = CoroutineLauncher.launch(DispatcherScopes.ioScope, null, null, new SuspendTaskRunner(mode, null, (byte) 27), 3);
+        job.invokeOnCompletion(cause -> {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                kotlin.jvm.functions.Function0 refresh = permissionCallback;
+                if (refresh != null) {
+                    refresh.invoke();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * Returns true when permission is granted, and also for pre-v11 servers. Every other path,
      * including exceptions, returns false.
      */

@@ -19,7 +19,7 @@ public abstract class StringIndentKt {
     }
 
     public static String indentLines(String str) {
-        return JoinerKt.joinToString(new IterableView(new LineSource(str, (byte) 3), new StringTask("    ", (byte) 11), (byte) 1), "\n", null, 62);
+        return kotlin.text.StringsKt.prependIndent(str, "    ");
     }
 
     // Removes the smallest common indent of the non-blank lines, and blank first and last lines.
@@ -32,7 +32,7 @@ public abstract class StringIndentKt {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionMapper.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
@@ -61,7 +61,7 @@ public abstract class StringIndentKt {
         for (Object obj2 : z) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                ListUtils2.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str3 = (String) obj2;
@@ -90,7 +90,7 @@ public abstract class StringIndentKt {
             for (Object obj : z) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str3 = (String) obj;

@@ -90,38 +90,6 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
                 matched.value = true
                 collector.emit(value)
             }
-            3 -> {
-                val collector = primary as FlowCollector<Any?>
-                val result = loadSnapshot(secondary as SnapshotSource, true, extra as DispatcherChannel)
-                collector.emit(result)
-            }
-            4 -> {
-                val update = value as CapabilityUpdate
-                val capability = update.capability as NetworkCapability
-                val networkId = (update.longValue as Number).toLong()
-                val localNetwork = update.clipboardState as ClipboardState
-                (primary as SyncService).networkMonitor.notifyChanged()
-                val lastNetworkId = secondary as ObjectHolder
-                val previousId = lastNetworkId.value as Long?
-                val networkChanged = previousId != null && previousId != networkId
-                lastNetworkId.value = networkId
-                val connected = capability is NetworkConnected
-                val state = Pair(connected, localNetwork)
-                val lastState = extra as ObjectHolder
-                // Pair equality compares both the connected flag and the local network state, so a
-                // change in either sets stateChanged.
-                val stateChanged = lastState.value != state
-                lastState.value = state
-                AppLog.d("Network/local capability changed: connected=$connected, localNetwork=$localNetwork", "SyncService")
-                val service = primary as SyncService
-                service.publishStatus(service.state)
-                // The sync job runs on Dispatchers.IO and this collector suspends until it
-                // finishes.
-                withContext(
-                    Dispatchers.IO,
-                    NetworkSyncJob(networkChanged, stateChanged, primary as SyncService, capability, localNetwork, null)
-                )
-            }
             else -> {
                 withContextUndispatched(primary as CoroutineContext, value, extra as Any, secondary as suspend (Any?) -> Unit)
             }

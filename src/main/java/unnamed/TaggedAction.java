@@ -72,7 +72,7 @@ public final class TaggedAction implements Action {
             PluginDetailState state = (PluginDetailState) payload;
             PluginDetailActivity a2 = (PluginDetailActivity) arg;
             Object dialog = null;
-            UninstallState uninstall = state.uninstallState;
+            UninstallState uninstall = state.uninstall;
             if (uninstall != null) {
                 PluginRowUi row2 = uninstall.row;
                 UninstallPrompt prompt2 = uninstall.summary;
@@ -141,9 +141,9 @@ public final class TaggedAction implements Action {
                 List options = ListUtils.ofArray(items);
                 String title = self4.getString(R.string.plugin_settings_ai_model);
                 List selected = ListUtils.ofOne(customModel ? "custom" : "follow");
-                ChoiceSpec spec = new ChoiceSpec(options, selected, false, null);
-                TaggedActivityCallback callback = new TaggedActivityCallback(self4, (byte) 26);
-                DialogHelper.showChoiceDialog(self4, title, spec, new CallbackAdapter(callback, null, 6), "ai-mode", false);
+                AiChoiceSet spec = new AiChoiceSet(options, selected, false, null);
+                DelegateFunction callback = new DelegateFunction(self4, (byte) 26);
+                BottomSheetFactory.createBottomSheet(self4, title, spec, new MultiServiceHolder(callback, null, 6), "ai-mode", false);
             }
             return Unit.INSTANCE;
         }
@@ -298,7 +298,7 @@ public final class TaggedAction implements Action {
                 Intent intent = new Intent(activity, AiServiceActivity.class).putExtra("connect", false);
                 TransitionAnimations.startActivityWithTransition(activity, intent);
             } else {
-                ResultLauncher launcher = activity.setupLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.launcher;
                 launcher.launch(new Intent(activity, AiSetupActivity.class), null);
             }
             return Unit.INSTANCE;
@@ -306,15 +306,15 @@ public final class TaggedAction implements Action {
         if (t == 20) {
             ShareMenuDialog dialog = (ShareMenuDialog) payload;
             ShareTarget target = (ShareTarget) arg;
-            Logs.info("User selected share target: ", target.getLabel(), "ShareMenuDialog");
+            LogUtil.info("User selected share target: " + target.getLabel(), "ShareMenuDialog");
             CoroutineLauncher.launch(dialog.scope, BackgroundDispatcher.INSTANCE, null, new ShareCoroutine(dialog, target, null, (byte) 8), 2);
             return Unit.INSTANCE;
         }
         if (t == 21) {
             ShareMenuDialog dialog = (ShareMenuDialog) payload;
             PasteTarget target = (PasteTarget) arg;
-            Logs.info("User selected direct paste target: ", target.label, "ShareMenuDialog");
-            CoroutineLauncher.launch(dialog.scope, MainDispatcher.INSTANCE, null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
+            LogUtil.info("User selected direct paste target: " + target.label, "ShareMenuDialog");
+            CoroutineLauncher.launch(dialog.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
             return Unit.INSTANCE;
         }
         if (t == 22) {

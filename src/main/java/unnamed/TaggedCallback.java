@@ -116,7 +116,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 PreviewRequest r2 = (PreviewRequest) obj;
                 Surface surface = (Surface) dVar;
                 LogGate.debug("TextureViewImpl", "Surface set on Preview.");
-                r2.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), new ResultConsumer(completerHandle, (byte) 2));
+                r2.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), completerHandle::onSuccess);
                 return "provideSurface[request=" + r2.request + " surface=" + surface + "]";
         }
     }

@@ -161,11 +161,11 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
                 throw InterruptedRuntimeException(e)
             }
         }
-        val cameraX = provider.cameraX
-        val shutdownFuture: ListenableFuture<Void?> = if (cameraX != null) {
+        val cameraX = provider.paths as CameraXState?
+        val shutdownFuture: ListenableFuture<Void> = if (cameraX != null) {
             val threadConfig = cameraX.threadConfig
             CameraExecutors.execute(threadConfig.executor, TaggedTask(provider, 9.toByte()))
-            val runtime = provider.cameraX!!
+            val runtime = cameraX
             synchronized(runtime.lock) {
                 // Drops callbacks posted with this token before the state changes, so a pending
                 // retry cannot run after shutdown starts.
@@ -192,13 +192,13 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         } else {
             Futures.immediateFuture(null)
         }
-        synchronized(provider.lock) {
-            provider.initFuture = null
-            provider.shutdownFuture = shutdownFuture
-            provider.useCaseMap.clear()
-            provider.cameraSet.clear()
+        synchronized(provider.owner!!) {
+            provider.store = null
+            provider.device = shutdownFuture
+            (provider.runtime as HashMap<*, *>).clear()
+            (provider.sizePolicy as HashSet<*>).clear()
         }
-        provider.setCameraX(null, null)
+        provider.configure(null, null)
     }
 
     override fun visit(completer: CompleterHandle): Any {

@@ -59,27 +59,6 @@ public final class TaskDispatcher implements Action {
                     return Unit.INSTANCE;
                 case 2:
                     return new View((Context) ((ContextHolder) obj).context);
-                case 3:
-                    FrameworkOpenHelper databaseConfig = (FrameworkOpenHelper) obj;
-                    BindingSource bindingSource = new BindingSource((byte) 4);
-                    Context context2 = databaseConfig.context;
-                    String str = databaseConfig.databaseName;
-                    DatabaseHelper databaseHelper = null;
-                    // The database file goes under the no-backup directory only when a name is set
-                    // and readOnly is true. Otherwise the name is passed through as given, null
-                    // included.
-                    if (str != null) {
-                        if (databaseConfig.readOnly) {
-                            File file2 = new File(Objects.requireNonNull(context2.getNoBackupFilesDir()), str);
-                            databaseHelper = new DatabaseHelper(context2, file2.getAbsolutePath(), bindingSource, databaseConfig.configuration, databaseConfig.noBackupPath);
-                        }
-                    }
-                    if (databaseHelper == null) {
-                        databaseHelper = new DatabaseHelper(context2, databaseConfig.databaseName, bindingSource, databaseConfig.configuration, databaseConfig.noBackupPath);
-                    }
-                    // Write-ahead logging is set on either helper, so both paths honour the flag.
-                    databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLogging);
-                    return databaseHelper;
                 case 4:
                     ResourceReleaser.release((ResourceReleaser) obj);
                     return Unit.INSTANCE;

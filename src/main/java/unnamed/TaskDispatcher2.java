@@ -67,24 +67,17 @@ public final class TaskDispatcher2 implements Action {
     public final Object invoke(){
         try {
             switch (this.kind) {
-                case 0: {
-                    AiTiersActivity receiver = (AiTiersActivity) this.target;
-                    AiTierState state = (AiTierState) this.payload;
-                    AiTierStep step = (AiTierStep) this.extra;
-                    receiver.showModelPicker(state, step.selection);
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     PluginPlatformImpl receiver1 = (PluginPlatformImpl) this.target;
                     String keyAlias = (String) this.payload;
                     String secret = (String) this.extra;
-                    SecretStore store = receiver1.secretStore;
+                    TaggedDelegate store = receiver1.secretStore;
                     synchronized (store) {
                         byte[] bytes = secret.getBytes(CharsetConstants.DEFAULT);
                         bytes.getClass();
-                        Pair2 pair = SecretCipher.encrypt(bytes);
-                        byte[] combinedBytes = (byte[]) pair.first;
-                        String secretStore = CollectionUtils.join(CollectionUtilsKt.listOfArray(new byte[][]{(byte[]) pair.second, combinedBytes}), ":", null, null, new FfiConversionFunction((byte) 13), 30);
+                        kotlin.Pair pair = CryptoHelper.INSTANCE.encrypt(bytes);
+                        byte[] combinedBytes = (byte[]) pair.getFirst();
+                        String secretStore = CollectionUtils.join(CollectionUtilsKt.listOfArray(new byte[][]{(byte[]) pair.getSecond(), combinedBytes}), ":", null, null, new FfiConversionFunction((byte) 13), 30);
                         if (!((SharedPreferences) store.delegate).edit().putString(keyAlias, secretStore).commit()) {
                             throw new IllegalStateException("the secret could not be saved");
                         }
@@ -98,21 +91,6 @@ public final class TaskDispatcher2 implements Action {
                     Context context = receiver2.getContext();
                     context.getClass();
                     ClipOpener.openWithChooser(context, textPath, ClipOpener.getMimeType(item));
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    VideoPlayerView receiver3 = (VideoPlayerView) this.target;
-                    ClipDetailView clipDetailView = (ClipDetailView) this.payload;
-                    ActionItem actionItem = (ActionItem) this.extra;
-                    receiver3.releasePlayer();
-                    clipDetailView.post(new CallbackRunnable2(clipDetailView, actionItem, (byte) 1));
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    ClipDocumentPreview receiver4 = (ClipDocumentPreview) this.target;
-                    ClipDetailView clipDetailView2 = (ClipDetailView) this.payload;
-                    ActionItem actionItem3 = (ActionItem) this.extra;
-                    receiver4.post(new CallbackRunnable2(clipDetailView2, actionItem3, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -143,59 +121,16 @@ public final class TaskDispatcher2 implements Action {
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClipActionCoroutine2(items, fragment, alias, null, (byte) 23), 3);
                     return Unit.INSTANCE;
                 }
-                case 8: {
-                    ClipsFragment fragment = (ClipsFragment) this.target;
-                    UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) this.payload;
-                    String alias = (String) this.extra;
-                    ClipsFragment.Companion clipsTag2 = ClipsFragment.Companion;
-                    ClipsViewModel viewModel = (ClipsViewModel) fragment.getViewModel();
-                    String id = unifiedHistoryItem.getId();
-                    id.getClass();
-                    App app = App.instance;
-                    ClipManager manager = AppGlobals.getClipManager();
-                    CloudSyncController cloudSyncController = CloudSyncController.instance;
-                    CloudSyncManager syncManager = CloudSyncController.cloudManager;
-                    QuickInputManager quickInputManager = QuickInputProvider.getQuickInputManager();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
-                    if (alias != null) {
-                        String id2 = unifiedHistoryItem.getId();
-                        ClipSyncState clipSyncState = (ClipSyncState) ((ClipsViewModel) fragment.getViewModel()).aliasCache.get(alias);
-                        if (clipSyncState != null) {
-                            Iterator<ClipPreviewContainer> it = clipSyncState.items.iterator();
-                            int i = 0;
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    i = -1;
-                                    break;
-                                } else if (!ViewDragCallback.areEqual(it.next().getUnified().getId(), id2)) {
-                                    i++;
-                                } else {
-                                    if (i >= 0) {
-                                        ArrayList mutableList = CollectionUtils.toMutableList(clipSyncState.items);
-                                        mutableList.remove(i);
-                                        int i2 = clipSyncState.retryCount;
-                                        if (i2 > 0) {
-                                            clipSyncState.retryCount = i2 - 1;
-                                        }
-                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClipLoadCoroutine(clipSyncState, mutableList, fragment, alias, null, (byte) 0), 3);
-                                    }
-                                    break;
-                                }
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 9: {
                     CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.target;
                     String region = (String) this.payload;
                     ObjectHolder objectHolder = (ObjectHolder) this.extra;
-                    CloudConfigHelper helper = (CloudConfigHelper) activity.getHelper();
-                    PasswordSource passwordSource = helper.source;
-                    String endpoint = helper.resolveEndpoint(activity, region);
+                    CloudConfigHelper helper = (CloudConfigHelper) activity.getViewModel();
+                    PasswordSource passwordSource = helper.settingItems;
+                    String endpoint = helper.getRegionLabel(activity, region);
                     String override = "";
-                    if (helper.customized) {
-                        Map<String, String> overrideMap = helper.overrides;
+                    if (helper.hasProviderEndpoints) {
+                        Map<String, String> overrideMap = helper.endpoints;
                         String overrideValue = null;
                         if (overrideMap != null) {
                             overrideValue = overrideMap.get(region);
@@ -220,7 +155,7 @@ public final class TaskDispatcher2 implements Action {
                             modifiedSettings.add(s);
                         }
                     }
-                    passwordSource.set(modifiedSettings);
+                    passwordSource.setValue(modifiedSettings);
                     List<SettingItem> finalSettings = (List) passwordSource.get();
                     if (finalSettings != null) {
                         helper.applySettings(finalSettings);
@@ -233,25 +168,15 @@ public final class TaskDispatcher2 implements Action {
                 }
                 case 10: {
                     TextView view = (TextView) this.target;
-                    SheetEditor.bindNote(view, (InputConfig) this.payload, (NoteOptions) this.extra);
+                    SheetEditor.bindNote(view, (InputConfig) this.payload, (SheetHost) this.extra);
                     view.setTag("sheet-note");
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    BooleanHolder registered = (BooleanHolder) this.target;
-                    ConnectivityManager connectivityManager = (ConnectivityManager) this.payload;
-                    ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.extra;
-                    if (registered.value) {
-                        WorkLogger.getInstance().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister callback");
-                        connectivityManager.unregisterNetworkCallback(callback);
-                    }
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     EditText licenseField = (EditText) this.target;
                     EditText securityField = (EditText) this.payload;
                     ProActivity proActivity = (ProActivity) this.extra;
-                    LogTag logTag = ProActivity.DEFAULT_FACTORY;
+                    AppHelper logTag = ProActivity.DEFAULT_FACTORY;
                     String licenseKey = StringUtils.trim(licenseField.getText().toString()).toString();
                     String securityCode = StringUtils.trim(securityField.getText().toString()).toString();
                     if (licenseKey.length() > 0 && securityCode.length() > 0) {
@@ -261,17 +186,6 @@ public final class TaskDispatcher2 implements Action {
                         }
                         proActivity.restoreJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProLicenseActivationCoroutine(proActivity, licenseKey, securityCode, null, (byte) 0), 3);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    ReflectiveCall reflectiveCall = (ReflectiveCall) this.target;
-                    Object[] args = new Object[3];
-                    args[0] = (String) this.payload;
-                    args[1] = (Binder) this.extra;
-                    Method method = reflectiveCall.method;
-                    Object receiver = reflectiveCall.receiver;
-                    args[2] = 0;
-                    method.invoke(receiver, args);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -314,7 +228,7 @@ public final class TaskDispatcher2 implements Action {
                     } else {
                         handleX = handleMargin;
                     }
-                    GripBounds handle = new GripBounds(handleX, height - handleMargin - handleSize, handleSize, handleSize);
+                    Bounds handle = new Bounds(handleX, height - handleMargin - handleSize, handleSize, handleSize);
                     return new GripArea(QuickInputAreas.edgeArea(width, height, currentAlignment, 0, outerInset), QuickInputAreas.edgeArea(width, height, currentAlignment, headerInset, listInset), handle);
                 }
                 case 15: {
@@ -375,32 +289,6 @@ public final class TaskDispatcher2 implements Action {
                     animationController.running = false;
                     overlay.setVisibility(8);
                     onHidden.run();
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    ShizukuBinderReceiver binderReceivedListener = (ShizukuBinderReceiver) this.target;
-                    ShizukuDeathListener binderDeadListener = (ShizukuDeathListener) this.payload;
-                    ShizukuPermissionListener requestPermissionListener = (ShizukuPermissionListener) this.extra;
-                    Shizuku.removeBinderReceivedListener(binderReceivedListener);
-                    Shizuku.removeBinderDeadListener(binderDeadListener);
-                    Shizuku.removeRequestPermissionResultListener(requestPermissionListener);
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    ConfigState2 permissionState = (ConfigState2) this.target;
-                    ConfigEntry itemId = (ConfigEntry) this.payload;
-                    ConfigOption option = (ConfigOption) this.extra;
-                    ((ClipPreviewActionHandler) permissionState.handler).invoke(itemId, option);
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    SyncService syncService = (SyncService) this.target;
-                    FullCapturedClipboardDto dto = (FullCapturedClipboardDto) this.payload;
-                    ShizukuClipboardBridge bridge1 = (ShizukuClipboardBridge) this.extra;
-                    kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
-                    CacheLoader cloudClient = syncService.getCloudClient();
-                    SyncSignal callback1 = new SyncSignal((byte) 4);
-                    CoroutineLauncher.launch(cloudClient.scope, null, null, new WelrizoSuspendTask(callback1, cloudClient, dto, bridge1, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -260,9 +260,6 @@ public final class TaskRunner2 implements Runnable {
                 } else {
                     return;
                 }
-            case 19:
-                ((SurfaceOutputConfig) this.subject).apply();
-                return;
             case 20:
                 ((CaptureRequestData) this.subject).execute();
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The text editor's deferred actions: 0 reads the id of the text to edit ("extra_id", null for a
  * new text), 1 closes the editor once the user chose to discard the changes.
  */
-public final class TextEditorAction implements Function0 {
+public final class TextEditorAction implements Action {
     public final TextEditorActivity activity;
     public final byte kind;
 

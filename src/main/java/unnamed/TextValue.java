@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextValue implements ValueHolder {
+public final class TextValue implements ListItemSource {
     public final String value;
 
     public TextValue(String value) {

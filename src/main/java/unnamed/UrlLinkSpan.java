@@ -13,7 +13,7 @@ public final class UrlLinkSpan extends URLSpan {
     @Override
     public void onClick(View view) {
         view.getClass();
-        UrlSchemeRouter urlSchemeLauncher = UrlSchemeRouter.instance;
+        UrlSchemeRouter urlSchemeLauncher = UrlSchemeRouter.INSTANCE;
         Context context = view.getContext();
         context.getClass();
         String str = getURL();

@@ -73,9 +73,9 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
             Unit done = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
-                    ImageActionItem item = (ImageActionItem) this.receiver;
+                    IconBinder item = (IconBinder) this.receiver;
                     ImageView view = (ImageView) this.payload;
-                    item.onClick.invoke(view);
+                    item.click.onClick(view);
                     return done;
                 }
                 case 1: {
@@ -106,11 +106,11 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                         activity.getBinding().copyButton.setOnClickListener(new ActionRunClickListener(activity, (byte) 2));
                     }
                     // Start once automatically as soon as the action is ready and the screen is resumed
-                    if (activity.pendingAutoStart && ready
+                    if (activity.copyOnResume && ready
                             && activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         // The flag is cleared before start, so later state emissions while still
                         // resumed do not start the action a second time.
-                        activity.pendingAutoStart = false;
+                        activity.copyOnResume = false;
                         IntegrationViewModel viewModel = (IntegrationViewModel) activity.getViewModel();
                         Context applicationContext = activity.getApplicationContext();
                         viewModel.startSync(applicationContext);
@@ -251,10 +251,10 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     SyncRecord record = (SyncRecord) this.payload;
                     // Unboxing throws NullPointerException if obj is null.
                     boolean enabled = (Boolean) obj;
-                    ClipsViewModel viewModel = (ClipsViewModel) fragment.obtainViewModel();
+                    ClipsViewModel viewModel = (ClipsViewModel) fragment.getViewModel();
                     // This toggle always targets SyncType.NEARBY, whatever the record.
                     SyncToggleRequest request = new SyncToggleRequest(enabled, SyncType.NEARBY, record);
-                    viewModel.syncRequests.post(request);
+                    viewModel.getSyncRequests().post(request);
                     return done;
                 }
                 case 12: {
@@ -308,12 +308,6 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     SourceEventListener listener = (SourceEventListener) this.payload;
                     StatementFactory factory = (StatementFactory) obj;
                     lookup.registry.register(factory, listener);
-                    return done;
-                }
-                case 17: {
-                    ExposureCompensationState state = (ExposureCompensationState) this.receiver;
-                    AeStateListener listener = (AeStateListener) this.payload;
-                    state.listeners.remove(listener);
                     return done;
                 }
                 case 18: {
@@ -393,10 +387,10 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     // Empty text is delivered as EmptyValueSource rather than an empty
                     // PinSuccess. A requestId with no pending entry is dropped.
                     FetchResult input = text.length() > 0 ? new PinSuccess(text) : EmptyValueSource.INSTANCE;
-                    SyncRequestManager requests = dispatcher.sessionHub;
-                    ResultEntry request = (ResultEntry) requests.pending.get(requestId);
+                    SyncRequestManager requests = dispatcher.getSessionHub();
+                    ResultEntry request = (ResultEntry) requests.getPending().get(requestId);
                     if (request != null) {
-                        request.deferred.complete(input);
+                        request.getDeferred().complete(input);
                     }
                     return done;
                 }

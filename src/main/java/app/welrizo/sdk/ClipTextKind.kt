@@ -1,7 +1,9 @@
 package app.welrizo.sdk
 
 enum class ClipTextKind {
-    PLAIN;
+    PLAIN,
+    MARKDOWN,
+    CODE;
 
     companion object
 }

@@ -101,7 +101,7 @@ class QuickCopyWorker(@JvmField val context: Context, parameters: WorkerParamete
 
         if (filePaths != null) {
             newClipContentFromFilePaths(
-                ArrayUtils.listOfValues(filePaths)
+                ArrayUtils.listOfValues(*filePaths)
             )?.let { return Clip(source, it) }
         }
         inputData.getString("BUNDLE_DATA_FILE_PATH")

@@ -31,16 +31,14 @@ import unnamed.SynchronizedLazy;
 import unnamed.CredentialsSpec;
 import unnamed.ActionTask;
 import unnamed.TaskDispatcher;
-import unnamed.SystemBarsController;
 import unnamed.GrantFailureKind;
 import unnamed.NotificationStatus;
 import unnamed.CharsetConstants;
-import unnamed.SystemBarsControllerApi30;
 import unnamed.DeviceManufacturerDetector;
-import unnamed.WindowAppearanceController;
 import unnamed.RouteAction;
 import unnamed.ErrorLogger;
 import unnamed.TaggedDelegate;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.Failure2;
 import unnamed.StateStore;
 import unnamed.Operation;
@@ -51,7 +49,6 @@ import unnamed.PairingStepCode;
 import unnamed.PermissionChecker2;
 import unnamed.PairingErrorCode;
 import unnamed.PluginItemBuilder;
-import unnamed.ProbeState;
 import unnamed.PairingStepStart;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentCompat;
@@ -1039,18 +1036,10 @@ public final class LocalAdbGrantActivity extends BindingHost {
         boolean isLightTheme = (getResources().getConfiguration().uiMode & 0x30) != 32;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        TaggedDelegate taggedDelegate = new TaggedDelegate(decorView);
-        ProbeState systemBarsController;
-        // The bar controller is chosen by API level: 35 and up, 30 to 34, and older.
-        if (Build.VERSION.SDK_INT >= 35) {
-            systemBarsController = new WindowAppearanceController(window, taggedDelegate);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            systemBarsController = new SystemBarsControllerApi30(window, taggedDelegate);
-        } else {
-            systemBarsController = new SystemBarsController(window, taggedDelegate);
-        }
-        systemBarsController.setTranslucentNavigation(isLightTheme);
-        systemBarsController.setTranslucentStatus(isLightTheme);
+        // The compat controller picks the bar controller by API level.
+        WindowInsetsControllerCompat systemBarsController = new WindowInsetsControllerCompat(window, decorView);
+        systemBarsController.setAppearanceLightNavigationBars(isLightTheme);
+        systemBarsController.setAppearanceLightStatusBars(isLightTheme);
         InsetsListener insetsListener = new InsetsListener(i, navigationBarView, contentView);
         WeakHashMap viewMap = ViewCompatCache.VIEW_MAP;
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);

@@ -14,7 +14,7 @@ import unnamed.ActivityLogBinding;
 import unnamed.ActivityDetailFormatter;
 import unnamed.ActivityLogLaunchCoroutineKt;
 import unnamed.ActionSuspendLambda;
-import unnamed.AdapterHelper;
+import unnamed.ActivityLogAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiLambda;
 import unnamed.SearchRequest;
@@ -34,7 +34,7 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
     public static final Companion companion;
     public static final SeekableDataInput[] delegatedProperties;
     public final ViewResolver viewBindingDelegate;
-    public final AdapterHelper adapter;
+    public final ActivityLogAdapter adapter;
 
     static {
         SyntheticJavaPropertyReference synthetic = new SyntheticJavaPropertyReference(
@@ -49,7 +49,7 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
 
     public ActivityLogActivity() {
         this.viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 3), (byte) 0);
-        this.adapter = new AdapterHelper(0, (byte) 0);
+        this.adapter = new ActivityLogAdapter(0, (byte) 0);
     }
 
     @Override

@@ -124,7 +124,7 @@ import unnamed.SwipeClickListener;
 import unnamed.TaggedAction;
 import unnamed.TextList;
 import unnamed.ToggleListener;
-import unnamed.TransportRegistrarFactory;
+import unnamed.ThrowHelper;
 import kotlin.Unit;
 import unnamed.Unreachable;
 import kotlin.ULong;
@@ -309,7 +309,7 @@ public final class PluginRunPanel extends LinearLayout {
             }
         }
         // Reached only when a lookup returned null. The message names the first missing view.
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
     }
 

@@ -26,7 +26,7 @@ import unnamed.AiProviderCoroutine;
 import unnamed.AiProviderViewModel;
 import unnamed.BackingArrayList;
 import unnamed.BaseNull;
-import unnamed.ChoiceType;
+import unnamed.ItemsHolder;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.ConfigState2;
@@ -34,8 +34,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
 import unnamed.DiscriminatedType;
 import unnamed.DiscriminatedValue;
-import unnamed.EmptyItemList;
-import unnamed.EmptyItemSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import unnamed.EnumEntry;
 import unnamed.EnumValue;
 import unnamed.Failure2;
@@ -141,7 +141,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         String string = getString(R.string.ai_providers_models);
         // getClass() throws if getString returned null, before the string is passed on.
         string.getClass();
-        TextView header = SettingViews.createHeader(this, string);
+        TextView header = SettingViews.createDescriptionView(this, string);
         header.setPadding(0, DensityUtil.dp(20), 0, DensityUtil.dp(4));
         linearLayout.addView(header);
         LinearLayout linearLayout2 = this.modelRows;
@@ -239,7 +239,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             }
         }
 
-        formView.setBareUnions(list != null ? SetUtils2.setOf(list) : EmptyItemSet.INSTANCE);
+        formView.setBareUnions(list != null ? SetUtils2.setOf(list) : EmptySet.INSTANCE);
         // Every form edit reruns refreshNotes. The direct call below brings the banner and title
         // up to date without waiting for the first edit.
         binding().form.setOnEdited(new TaggedAction2(0, this, AiProviderActivity.class, "refreshNotes", "refreshNotes()V", 0, (byte) 0));
@@ -295,7 +295,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                 }
                 NamedFlag namedFlag = (NamedFlag) obj;
                 String text;
-                if (namedFlag != null && (text = namedFlag.text) != null) {
+                if (namedFlag != null && (text = namedFlag.name) != null) {
                     providerName = StringUtils.trim(text).toString();
                 } else {
                     providerName = null;
@@ -358,7 +358,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
 
         AiProviderViewModel aiProviderViewModel2 = (AiProviderViewModel) viewModel();
         ConfigState2 configState22 = aiProviderViewModel2.currentState().state;
-        List notes = EmptyItemList.INSTANCE;
+        List notes = EmptyList.INSTANCE;
         if (configState22 != null) {
             FieldKind fieldKind2 = ((IndexedEntry) configState22.schema).entry.kind;
             if (!(fieldKind2 instanceof ObjectType)) {
@@ -409,7 +409,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                 // The first variant whose id equals the selected variant wins.
                                 // With no union value the id is compared with null, nothing
                                 // matches, and section ends up null.
-                                if (!((ProviderSection) candidate).id.equals(discriminatedValue != null ? discriminatedValue.variant : null)) {
+                                if (!((ProviderSection) candidate).id.equals(discriminatedValue != null ? discriminatedValue.discriminator : null)) {
                                     continue;
                                 }
                             } else {
@@ -425,7 +425,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     if (discriminatedValue != null) {
                         // The per-variant values are keyed by section id. When no section matched,
                         // the map is read with a null key.
-                        sectionValues = (List) discriminatedValue.values.get(section != null ? section.id : null);
+                        sectionValues = (List) discriminatedValue.valuesByField.get(section != null ? section.id : null);
                     } else {
                         sectionValues = null;
                     }
@@ -452,10 +452,10 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     } else {
                         presetKind = null;
                     }
-                    if (!(presetKind instanceof ChoiceType)) {
+                    if (!(presetKind instanceof ItemsHolder)) {
                         presetKind = null;
                     }
-                    ChoiceType choiceType = (ChoiceType) presetKind;
+                    ItemsHolder choiceType = (ItemsHolder) presetKind;
                     FieldValue optionValue = AiProviderViewModel.getOptionValue(section, sectionValues, "preset");
                     if (!(optionValue instanceof EnumValue)) {
                         optionValue = null;
@@ -464,7 +464,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     String str2 = enumValue != null ? enumValue.value : null;
                     String presetLabel;
                     if (choiceType != null) {
-                        ArrayList entries = choiceType.entries;
+                        ArrayList entries = choiceType.items;
                         int entryCount = entries.size();
                         int entryIndex = 0;
                         Object candidate;
@@ -506,7 +506,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     NamedFlag namedFlag2 = (NamedFlag) obj;
                     String text2;
                     String name;
-                    if (namedFlag2 != null && (text2 = namedFlag2.text) != null) {
+                    if (namedFlag2 != null && (text2 = namedFlag2.name) != null) {
                         name = StringUtils.trim(text2).toString();
                     } else {
                         name = null;
@@ -535,7 +535,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                         optionValue2 = null;
                     }
                     NamedFlag namedFlag3 = (NamedFlag) optionValue2;
-                    String endpoint = namedFlag3 != null ? namedFlag3.text : null;
+                    String endpoint = namedFlag3 != null ? namedFlag3.name : null;
                     // notes stays the empty list unless the root is an object with FormFields
                     // values. In that case KeyResolver gets the derived name and the endpoint
                     // text, and the endpoint text may be null.
@@ -600,7 +600,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                 }
                                 candidate = variants.get(variantIndex);
                                 variantIndex++;
-                            } while (!((ProviderSection) candidate).id.equals(discriminatedValue.variant));
+                            } while (!((ProviderSection) candidate).id.equals(discriminatedValue.discriminator));
                             ProviderSection section = (ProviderSection) candidate;
                             if (section != null) {
                                 ArrayList sectionFields = section.fields;
@@ -619,7 +619,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                     }
                                     presetIndex++;
                                 }
-                                List sectionValues = (List) discriminatedValue.values.get(section.id);
+                                List sectionValues = (List) discriminatedValue.valuesByField.get(section.id);
                                 FieldValue presetValue;
                                 if (sectionValues != null) {
                                     presetValue = (FieldValue) CollectionUtils.getOrNull(presetIndex, sectionValues);
@@ -665,7 +665,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                 }
                                 // From here the title defaults to the selected variant id.
                                 // getClass() throws at once if that variant is null.
-                                str = discriminatedValue.variant;
+                                str = discriminatedValue.discriminator;
                                 str.getClass();
                                 FieldKind rootKind2;
                                 if (rootNode != null) {
@@ -720,7 +720,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                     } while (!((ProviderSection) variant).id.equals(str));
                                     ProviderSection variantSection = (ProviderSection) variant;
                                     if (variantSection != null) {
-                                        ArrayList variantFields = variantSection.fields;
+                                        List variantFields = variantSection.fields;
                                         int variantFieldCount = variantFields.size();
                                         int variantFieldIndex = 0;
                                         Object variantField;
@@ -739,14 +739,14 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                         } else {
                                             presetKind = null;
                                         }
-                                        ChoiceType choiceType;
-                                        if (presetKind instanceof ChoiceType) {
-                                            choiceType = (ChoiceType) presetKind;
+                                        ItemsHolder choiceType;
+                                        if (presetKind instanceof ItemsHolder) {
+                                            choiceType = (ItemsHolder) presetKind;
                                         } else {
                                             choiceType = null;
                                         }
                                         if (choiceType != null) {
-                                            ArrayList entries = choiceType.entries;
+                                            ArrayList entries = choiceType.items;
                                             int entryCount = entries.size();
                                             int entryIndex = 0;
                                             while (entryIndex < entryCount) {

@@ -56,10 +56,6 @@ import unnamed.EnumIterator;
 import unnamed.EventChannel;
 import unnamed.FieldTextWatcher;
 import unnamed.FlowDefaults;
-import unnamed.FragmentLogger;
-import unnamed.FragmentManagerHolder;
-import unnamed.FragmentResultEntry;
-import unnamed.FragmentResultObserver;
 import unnamed.ItemListAdapter;
 import unnamed.ItemTouchCallback;
 import unnamed.LaunchHelper;
@@ -470,26 +466,9 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
             button2.setOnCheckedChangeListener(new ToggleListener(button2, recyclerView3, view2, text2, catalog, text, textView, (byte) 1));
         }
         // Register the "collection_marker_emoji" fragment result listener unless the lifecycle is already destroyed
-        FragmentManagerHolder fragmentManager = t();
         MultiLambda emojiResult = new MultiLambda(text, (byte) 23);
         SearchRequest resultListener = new SearchRequest(emojiResult, (byte) 26);
-        LifecycleRegistry lifecycle = X;
-        // Nothing is registered once the lifecycle is destroyed.
-        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            FragmentResultObserver lifecycleObserver = new FragmentResultObserver(fragmentManager, resultListener, lifecycle);
-            // The put replaces any listener held under the same key. The old entry's observer is
-            // removed from its lifecycle, so only the latest dialog's emoji field receives the
-            // result.
-            FragmentResultEntry previous = (FragmentResultEntry) fragmentManager.resultListeners.put("collection_marker_emoji", new FragmentResultEntry(lifecycle, resultListener, lifecycleObserver));
-            if (previous != null) {
-                previous.lifecycle.f(previous.observer);
-            }
-            if (FragmentLogger.isLoggingEnabled(2)) {
-                Log.v("FragmentManager", "Setting FragmentResultListener with key collection_marker_emoji lifecycleOwner " + lifecycle + " and listener " + resultListener);
-            }
-            // The observer is added only after the map entry exists.
-            lifecycle.addObserver(lifecycleObserver);
-        }
+        getSupportFragmentManager().setFragmentResultListener("collection_marker_emoji", this, resultListener);
         TextView view4 = (TextView) dialog.holder.findCachedView(R.id.tv_choose_emoji);
         if (text != null) {
             text.addTextChangedListener(new FieldTextWatcher(text, view4, text2, button2, catalog, textView));

@@ -46,8 +46,8 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
     super.onViewCreated(savedInstanceState);
 
     // Both listeners are set before the adapter is attached to the list.
-    itemAdapter.itemListener = new MultiActionHandler(this, (byte) 5);
-    itemAdapter.changeListener = new ActionLambda(this, (byte) 12);
+    itemAdapter.onItemClickListener = new MultiActionHandler(this, (byte) 5);
+    itemAdapter.itemTypeAdapter = new ActionLambda(this, (byte) 12);
     RecyclerView list = getBinding().list;
     list.setLayoutManager(new LinearLayoutManager(this));
     list.setAdapter(itemAdapter);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.ActionDispatcher;
-import unnamed.AdapterHelper;
+import unnamed.ItemListAdapter;
 import unnamed.AppDialog;
 import unnamed.ClipPreviewActionHandler;
 import unnamed.CollectionUtilsKt;
@@ -93,10 +93,10 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
       this.approvalDialog = new PluginApprovalDialog(this, new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginImporter.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
       this.getViews().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getViews().recyclerView;
-      AdapterHelper rowAdapter = this.adapter;
+      ItemListAdapter rowAdapter = this.adapter;
       recyclerView.setAdapter(rowAdapter);
       // Row clicks use the same handler type as the install launcher result.
-      rowAdapter.itemClickListener = new PluginItemClickHandler((PluginsActivity)this);
+      rowAdapter.onItemClick = new PluginItemClickHandler((PluginsActivity)this);
       ViewUtils.setThrottledClickListener(this.getViews().content, 500L, new StringCallback((PluginsActivity)this, (byte)2));
       ViewUtils.setThrottledClickListener(this.getViews().installButton, 500L, new StringCallback((PluginsActivity)this, (byte)3));
       ViewUtils.setThrottledClickListener(this.getViews().uninstallButton, 500L, new StringCallback((PluginsActivity)this, (byte)4));

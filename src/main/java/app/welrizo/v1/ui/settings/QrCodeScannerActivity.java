@@ -1,6 +1,11 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -13,32 +18,18 @@ import java.util.concurrent.Executors;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.AnalysisConfig;
-import unnamed.AnalysisConfigBuilder;
-import unnamed.AnalysisUseCase;
-import unnamed.AnalyzerHandler;
 import unnamed.BaseAppActivity;
 import unnamed.CameraPreviewBinding;
-import unnamed.CameraProviderLoader;
-import unnamed.CameraXLifecycleBinder;
 import unnamed.PrimitiveMapper;
 import unnamed.CompatUtils;
 import unnamed.CopiedResetTask;
 import unnamed.DialogClickDispatcher;
 import app.octo.core_preview.fragment.EmptyViewModel;
-import unnamed.ForwardingFuture;
-import unnamed.ImmutableOptions;
-import unnamed.LensSelector;
 import unnamed.Logger2;
-import unnamed.MultiActionHandler;
-import unnamed.PreviewConfig;
-import unnamed.PreviewUseCase;
 import unnamed.ScannerAction;
 import unnamed.SeekableDataInput;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaggedHolder;
-import unnamed.TargetConfigProvider;
-import unnamed.UseCaseConfigValidator;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
@@ -103,53 +94,23 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
      * Binds a preview and an analyzer to this activity's lifecycle. On failure it logs the error
      * and shows a dialog instead of throwing.
      */
-    public final void bindCameraUseCases(CameraXLifecycleBinder cameraProvider) {
-        TargetConfigProvider builder = new TargetConfigProvider((byte) 1);
-
-        PreviewConfig previewConfig = new PreviewConfig(ImmutableOptions.from(builder.mutableConfig));
-
-        UseCaseConfigValidator.validateConfig(previewConfig);
-
-        PreviewUseCase preview = new PreviewUseCase(previewConfig);
-        preview.surfaceProviderExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
+    public final void bindCameraUseCases(ProcessCameraProvider cameraProvider) {
+        Preview preview = new Preview.Builder().build();
         preview.setSurfaceProvider(getBinding().previewView.getSurfaceProvider());
 
-        AnalysisConfigBuilder imageAnalysisBuilder = new AnalysisConfigBuilder((byte) 0);
-        imageAnalysisBuilder.mutableConfig.insertOption(AnalysisConfig.OPTION_STRATEGY, 0);
-        AnalysisConfig analysisConfig = new AnalysisConfig(ImmutableOptions.from(imageAnalysisBuilder.mutableConfig));
-
-        UseCaseConfigValidator.validateConfig(analysisConfig);
-        AnalysisUseCase imageAnalysis = new AnalysisUseCase(analysisConfig);
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
 
         // A single-thread executor makes the analyzer handle frames one at a time and in order.
         ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
         TaggedHolder analyzerAdapter = new TaggedHolder(new ScannerAction(this, (byte) 1));
-        // Locks are taken as analysisLock, then analyzerLock. Any other code taking both must use
-        // the same order.
-        synchronized (imageAnalysis.analysisLock) {
-            AnalyzerHandler analyzerHandler = imageAnalysis.analyzerHandler;
-            if (analyzerHandler != null) {
-                MultiActionHandler analyzerWrapper = new MultiActionHandler(analyzerAdapter, (byte) 0);
-                synchronized (analyzerHandler.analyzerLock) {
-                    analyzerHandler.analyzer = analyzerWrapper;
-                    analyzerHandler.executor = analysisExecutor;
-                }
-            }
-            // notifyActive runs only when no analyzer was subscribed before, so replacing an
-            // analyzer does not notify again.
-            if (imageAnalysis.subscribedAnalyzer == null) {
-                imageAnalysis.notifyActive();
-            }
-            imageAnalysis.subscribedExecutor = analysisExecutor;
-            imageAnalysis.subscribedAnalyzer = analyzerAdapter;
-        }
+        imageAnalysis.setAnalyzer(analysisExecutor, analyzerAdapter);
 
-        LensSelector cameraSelector = LensSelector.DEFAULT;
+        CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
         try {
             // Unbind first so a repeated bind does not leave earlier use cases attached to the
             // camera.
-            cameraProvider.binder.unbindAll();
+            cameraProvider.unbindAll();
             cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
         } catch (Exception e) {
             Logger2.logError("Failed to bind camera use cases: ", e, "QrCodeScannerActivity", null);
@@ -189,11 +150,10 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
      * same setup-failed dialog.
      */
     public final void startCamera() {
-        ForwardingFuture cameraProviderFuture;
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
 
         try {
-            CameraXLifecycleBinder cameraProvider = CameraXLifecycleBinder.INSTANCE;
-            cameraProviderFuture = CameraProviderLoader.getInstance(this);
+            cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         } catch (Exception e) {
             Logger2.logError("Failed to initialize camera provider: ", e, "QrCodeScannerActivity", null);
             showErrorDialog(R.string.qr_scanner_capture_setup_failed_title, R.string.qr_scanner_capture_setup_failed_message);

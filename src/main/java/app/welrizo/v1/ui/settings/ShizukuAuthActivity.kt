@@ -25,29 +25,14 @@ import unnamed.ActivityShizukuAuthBinding
 import unnamed.AlertDialogBuilder
 import unnamed.AlertDialogParams
 import unnamed.BaseAppActivity
-import unnamed.CheckStatus
 import unnamed.ClickThrottle
 import unnamed.CaptureBackend
 import unnamed.ContextProvider
 import unnamed.DiagnosticReports
-import unnamed.DirectServiceClient
-import unnamed.DirectServiceConnected
-import unnamed.DirectServiceFailed
-import unnamed.DirectServiceReady
-import unnamed.DirectServiceUnavailable
-import unnamed.EnhancedServiceClient
-import unnamed.EnhancedServiceFailed
-import unnamed.EnhancedServiceReady
-import unnamed.EnhancedServiceUnavailable
 import unnamed.GrantablePermission
 import unnamed.Logger2
 import unnamed.SectionDividerDecoration
-import unnamed.SelfTestOutcomes
-import unnamed.SelfTestReport
 import unnamed.SelfTestVerifier
-import unnamed.ServiceBindFailed
-import unnamed.ServiceConnectFailed
-import unnamed.ServiceConnected
 import unnamed.SettingItem
 import unnamed.SettingStatus
 import unnamed.SettingsAdapter
@@ -59,6 +44,22 @@ import unnamed.ShizukuHelper
 import unnamed.ShizukuSetupRoute
 import unnamed.SubscriptionConfigs
 import unnamed.TargetGrantDisplay
+import unnamed.ClipSync
+import unnamed.ClipSyncConnected
+import unnamed.ClipboardCapabilityFacts
+import unnamed.DegradedState
+import unnamed.DirectFailed
+import unnamed.DirectReady
+import unnamed.DirectUnavailable
+import unnamed.DirectUpdated
+import unnamed.FullFailed
+import unnamed.FullUnavailable
+import unnamed.SelfTestResults
+import unnamed.SelfTestStatus
+import unnamed.ShizukuClipboardBridge
+import unnamed.ShizukuUnavailable
+import unnamed.SubscriptionReady
+import unnamed.awaitState
 
 class ShizukuAuthActivity :
     BaseAppActivity<ShizukuAuthViewModel>(R.layout.activity_shizuku_auth) {
@@ -518,8 +519,8 @@ class ShizukuAuthActivity :
      * closes the screens.
      */
     private suspend fun stopEnhancedServices() {
-        DirectServiceClient.getInstance(packageName).disconnect()
-        EnhancedServiceClient.getInstance(packageName).stop(false)
+        ShizukuClipboardBridge.get(packageName).initialize()
+        ClipSync.codec.obtainClipboardClient(packageName)!!.applyEnabledState(false)
     }
 
     /**
@@ -641,26 +642,26 @@ class ShizukuAuthActivity :
     }
 
     private suspend fun runSelfTest(): Boolean {
-        val client = DirectServiceClient.getInstance(packageName)
+        val client = ShizukuClipboardBridge.get(packageName)
         val subscriptions = SubscriptionConfigs.load(this)
-        client.applySubscriptions(subscriptions)
+        client.sendCaptureResult(subscriptions)
         // A null result means no connection state arrived within 30 s.
         val state = withTimeoutOrNull(30_000L) { client.awaitConnection() }
         val error = when (state) {
             null -> "timeout after 30s"
-            is ServiceConnectFailed -> state.message
-            is ServiceBindFailed -> state.message
+            is FullFailed -> state.message
+            is FullUnavailable -> state.reason
             else -> null
         }
         // The result code is stored before the connection check, so showFailureDialog can use it
         // even when the connection failed.
-        shizukuLastResultCode = client.lastResultCode
-        if (state !is ServiceConnected) {
+        shizukuLastResultCode = client.uid
+        if (state !is SubscriptionReady) {
             failureMessage = error
             return false
         }
 
-        var report: SelfTestReport? = null
+        var report: ClipboardCapabilityFacts? = null
         return try {
             val selfTest = client.runControlledSelfTest()
             report = selfTest
@@ -669,26 +670,26 @@ class ShizukuAuthActivity :
             AppLog.d(startReport, "AuthReadLogsActivity")
 
             val outcome = SelfTestVerifier(this, client).verify(selfTest)
-            if (outcome.isPassed()) {
+            if (outcome.isPass()) {
                 // Put the original subscriptions back after a passed test.
-                client.applySubscriptions(subscriptions)
+                client.sendCaptureResult(subscriptions)
             }
             // This flag follows only the direct check and decides whether the fallback button is
             // labelled as using the direct method.
-            selfTestPassed = outcome.directCheck.status == CheckStatus.Pass
-            val failureCode = SelfTestOutcomes.failureCode(outcome)
+            selfTestPassed = outcome.directText.status == SelfTestStatus.Pass
+            val failureCode = SelfTestResults.firstFailure(outcome)
             failureMessage = if (failureCode != null) "controlled-self-test:" + failureCode else null
             // The connection is read after the subscriptions are restored. A passed test whose
             // connection dropped is reported as a subscription_restore failure instead of a pass.
-            val connected = client.state.value is ServiceConnected
-            val passed = outcome.isPassed() && connected
+            val connected = client.fullCaptureStatus.value is SubscriptionReady
+            val passed = outcome.isPass() && connected
             if (passed) {
                 // requireNotNull throws IllegalArgumentException when no results exist. The catch
                 // below turns that into an internal-failure result.
-                selfTestResults = requireNotNull(SelfTestOutcomes.results(outcome))
-                val summary = requireNotNull(SelfTestOutcomes.summary(outcome))
+                selfTestResults = requireNotNull(SelfTestResults.toPassSummary(outcome))
+                val summary = requireNotNull(SelfTestResults.toHeader(outcome))
                 AppLog.info(summary, "AuthReadLogsActivity")
-            } else if (outcome.isPassed()) {
+            } else if (outcome.isPass()) {
                 failureMessage = "controlled-self-test:subscription_restore"
                 val restoreReport = DiagnosticReports.create(selfTest, "subscription_restore_failed").toText()
                 rawFailureMessage = restoreReport
@@ -696,7 +697,7 @@ class ShizukuAuthActivity :
             } else {
                 // Colons in the failure code become underscores before it is used as the report
                 // reason.
-                val reason = SelfTestOutcomes.failureCode(outcome)?.replace(':', '_')
+                val reason = SelfTestResults.firstFailure(outcome)?.replace(':', '_')
                 val failedReport = DiagnosticReports.create(selfTest, reason).toText()
                 rawFailureMessage = failedReport
                 AppLog.d(failedReport, "AuthReadLogsActivity")
@@ -724,33 +725,33 @@ class ShizukuAuthActivity :
     }
 
     private suspend fun checkShizukuReady(): Boolean {
-        val client = DirectServiceClient.getInstance(packageName)
+        val client = ShizukuClipboardBridge.get(packageName)
         // Both clients are started on the main thread; immediate dispatch avoids an extra hop when
         // the caller is already there.
         withContext(Dispatchers.Main.immediate) { client.startDirect() }
         val state = withTimeoutOrNull(30_000L) { client.awaitDirectState() }
         failureMessage = when (state) {
             null -> "timeout after 30s"
-            is DirectServiceFailed -> state.message
-            is DirectServiceUnavailable -> state.message
+            is DirectFailed -> state.message
+            is DirectUnavailable -> state.reason
             else -> null
         }
-        shizukuLastResultCode = client.lastResultCode
+        shizukuLastResultCode = client.uid
         // Both a ready state and a connected state count as success.
-        return state is DirectServiceReady || state is DirectServiceConnected
+        return state is DirectReady || state is DirectUpdated
     }
 
     private suspend fun checkDirectReady(): Boolean {
-        val client = EnhancedServiceClient.getInstance(packageName)
-        withContext(Dispatchers.Main.immediate) { client.start() }
+        val client = ClipSync.codec.obtainClipboardClient(packageName)!!
+        withContext(Dispatchers.Main.immediate) { client.applyEnabledState(true) }
         val state = withTimeoutOrNull(30_000L) { client.awaitState() }
         failureMessage = when (state) {
             null -> "timeout after 30s"
-            is EnhancedServiceFailed -> state.message
-            is EnhancedServiceUnavailable -> state.message
+            is DegradedState -> state.reason
+            is ShizukuUnavailable -> state.reason
             else -> null
         }
-        return state is EnhancedServiceReady
+        return state === ClipSyncConnected
     }
 
     /**

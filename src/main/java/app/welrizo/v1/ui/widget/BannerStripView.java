@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import unnamed.TaggedCallback;
-import unnamed.TransportRegistrarFactory;
+import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
 
 /**
@@ -46,7 +46,7 @@ public final class BannerStripView extends FrameLayout {
         // A layout without rvBanners fails at once, and the message names the missing resource.
         // The throw ends this branch in case the helper returns.
         if (recyclerView == null) {
-            TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvBanners)));
+            ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvBanners)));
             throw null;
         }
         FrameLayout root = (FrameLayout) view;

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerViewState;
-
 /**
- * k0 always returns true, whatever the parent, state or child.
+ * onRequestChildFocus always returns true, whatever the parent, state or child, so a focused
+ * child never scrolls the list.
  */
 public final class ClipDocumentView$list$1$1 extends LinearLayoutManager {
     public ClipDocumentView$list$1$1(Context context) {
@@ -17,7 +16,7 @@ public final class ClipDocumentView$list$1$1 extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean k0(RecyclerView parent, RecyclerViewState state, View child) {
+    public final boolean onRequestChildFocus(RecyclerView parent, RecyclerView.State state, View child, View focused) {
         return true;
     }
 }

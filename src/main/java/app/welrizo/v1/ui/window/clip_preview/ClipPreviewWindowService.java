@@ -22,7 +22,7 @@ import unnamed.Action;
 import unnamed.ActionCallback2;
 import unnamed.AppComponent;
 import unnamed.ApplicationLookup;
-import unnamed.CallbackFactory;
+import unnamed.CallbackRegistry;
 import unnamed.CameraQuirkTask;
 import unnamed.ClipPreviewWindow;
 import unnamed.CollectionUtils;
@@ -31,7 +31,7 @@ import unnamed.ContextScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CoroutineScopes;
 import unnamed.DispatcherScopes;
-import unnamed.ListenerHandle;
+import unnamed.ContextHelper;
 import unnamed.NotificationBuilder;
 import unnamed.PanelType;
 import unnamed.PluginResultWindow;
@@ -59,8 +59,9 @@ public final class ClipPreviewWindowService extends Service {
     public int nextWindowId = 0;
     // Scope tied to the service; every window is given it and it is cancelled on destroy.
     public final ContextScope scope = CoroutineScopes.createScope(DispatcherScopes.uiScope, "clip-preview-windows");
-    // Created in onCreate and closed in onDestroy.
-    public ListenerHandle previewHost;
+    // Created in onCreate and closed in onDestroy: when the app's look changes, every window is
+    // resumed (and so rebuilt).
+    public CallbackRegistry previewHost;
 
     @Override public final IBinder onBind(Intent intent) { return null; }
 
@@ -69,7 +70,7 @@ public final class ClipPreviewWindowService extends Service {
         super.onCreate();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, getString(R.string.preview_window_title), NotificationManager.IMPORTANCE_LOW));
-        previewHost = CallbackFactory.create(this, new CameraQuirkTask(this, (byte) 18));
+        previewHost = ContextHelper.createCallbackRegistry(this, new CameraQuirkTask(this, (byte) 18));
     }
 
     @Override

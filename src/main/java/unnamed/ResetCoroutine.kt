@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import app.welrizo.v1.bean.enums.ScreenOrientation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The window settings screen's reset of the saved quick input window positions (the search bar's
+ * with them): every quick_input_window_ key is dropped except the window sizes and the
+ * preselect_y rows, so the windows open at their default places again. The list is rebuilt after.
+ */
+class ResetCoroutine(
+    private val page: QuickInputSettingsPage,
+    private val variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(page: QuickInputSettingsPage, completion: Continuation<*>?, variant: Byte) : this(page, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val keep = ScreenOrientation.entries.flatMap { QuickInputSettings.windowSizeKeys(it).toList() }.toSet()
+        ContextProvider.dataStore(page.context()).edit { preferences ->
+            // The keys are collected first and removed after, so the map is not changed while it
+            // is read.
+            val stale = preferences.asMap().keys.filter { key ->
+                key.name.startsWith("quick_input_window_") &&
+                    !key.name.startsWith("quick_input_window_preselect_y_") &&
+                    key.name !in keep
+            }
+            stale.forEach { preferences.remove(it) }
+        }
+        page.aliasState.postValue(page.buildSettings())
+    }
+}
