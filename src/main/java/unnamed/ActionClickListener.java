@@ -93,18 +93,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Opening the link is best effort.
                     break;
                 }
-            case 3:
-                ItemHolder holder = (ItemHolder) this.target;
-                ItemListAdapter delegatingAdapter = (ItemListAdapter) this.payload;
-                int itemIdFromAdapter = holder.getBindingAdapterPosition();
-                if (itemIdFromAdapter != -1) {
-                    OnViewActionListener onViewActionListener = delegatingAdapter.getOnItemClick();
-                    if (onViewActionListener != null) {
-                        onViewActionListener.onAction(delegatingAdapter, view, itemIdFromAdapter);
-                        break;
-                    }
-                }
-                break;
             case 4:
                 ClipDetailView detailView = (ClipDetailView) this.target;
                 ActionItem item = (ActionItem) this.payload;
@@ -241,34 +229,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewUtils.runWhenLaidOut(view);
                 ShareUtils.INSTANCE.openUrl(routerActivity, url);
                 break;
-            case 21:
-                ShareTargetAdapter menuAdapter = (ShareTargetAdapter) this.target;
-                PopupMenuItem menuItem = (PopupMenuItem) this.payload;
-                ((DelegateFunction) menuAdapter.onItemClick).invoke(menuItem);
-                break;
-            case 22:
-                PluginDataActivity dataActivity = (PluginDataActivity) this.target;
-                PluginDataRow dataRow = (PluginDataRow) this.payload;
-                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) dataActivity.getViewModel();
-                String key2 = dataRow.key;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(programDetailViewModel), null, null, new PluginDataClearCoroutine(programDetailViewModel, key2, null, (byte) 1), 3);
-                break;
             case 23:
                 PluginDataActivity dataActivity2 = (PluginDataActivity) this.target;
                 UsageRowUi usage = (UsageRowUi) this.payload;
                 dataActivity2.confirmClear(R.string.plugin_data_clear_usage, new TaggedAction(dataActivity2, usage, (byte) 1));
                 break;
-            case 24:
-                PluginDetailActivity detailActivity = (PluginDetailActivity) this.target;
-                IssueCard card = (IssueCard) this.payload;
-                PluginEffect detail = card.detail;
-                if (detail != null) {
-                    detailActivity.handleEffect(detail);
-                    break;
-                } else {
-                    WindowHelper.throwIllegalState("Required value was null.");
-                    break;
-                }
             case 25:
                 PluginDetailActivity detailActivity2 = (PluginDetailActivity) this.target;
                 PluginEffect detail2 = (PluginEffect) this.payload;
@@ -279,18 +244,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageView ivToggle = (ImageView) this.payload;
                 contentView.setVisibility(contentView.getVisibility() == 0 ? 8 : 0);
                 ivToggle.setRotation(contentView.getVisibility() == 0 ? 180.0f : 0.0f);
-                break;
-            case 27:
-                PluginReportActivity reportActivity = (PluginReportActivity) this.target;
-                ReportReason reason = (ReportReason) this.payload;
-                ReportView reportView = (ReportView) reportActivity.getViewModel();
-                UiStateFlow stateFlow = reportView.uiState;
-                Object current;
-                ReportUiState state;
-                do {
-                    current = stateFlow.getValue();
-                    state = (ReportUiState) current;
-                } while (!stateFlow.compareAndSet(current, ReportUiState.copy(state, state.draft.copy(state.draft.key, state.draft.reasons, reason, state.draft.text, state.draft.includeResult, state.draft.attempt), false, null, null, false, 30)));
                 break;
             case 28:
                 PluginRunPanel panel = (PluginRunPanel) this.target;

@@ -88,29 +88,6 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 // before use. The same call recurs throughout as a null check.
                 obj.getClass();
                 return ((ClipDescriptionType) this.Y).utiFromMimeType((String) obj);
-            case 3:
-                List list = (List) obj;
-                list.getClass();
-                ChannelSink channelSink = (ChannelSink) this.Y;
-                channelSink.getClass();
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    ChannelMessage message = (ChannelMessage) it.next();
-                    // Messages are handled in list order, and a close does not stop the loop, so
-                    // requests after it in the same list still get launched. Other message types
-                    // are ignored.
-                    if (message instanceof CloseMessage) {
-                        channelSink.close(null);
-                    } else if (message instanceof RequestMessage) {
-                        CoroutineScope scope = channelSink.scope;
-                        RequestMessage requestMessage = (RequestMessage) message;
-                        CoroutineTask coroutineTask = new CoroutineTask(requestMessage, null, (byte) 7);
-                        // Each request starts its own task in the sink's scope with the
-                        // UNDISPATCHED option.
-                        CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, coroutineTask, 1);
-                    }
-                }
-                return Unit.INSTANCE;
             case 4:
                 ((Set) obj).getClass();
                 WorkDatabaseTracker workDatabaseTracker = (WorkDatabaseTracker) this.Y;

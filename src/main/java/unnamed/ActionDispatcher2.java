@@ -51,48 +51,9 @@ public final class ActionDispatcher2 implements UnaryCallback {
     public final Object invoke(Object input) {
         try {
             byte kind = this.kind;
-            SpanOutput resultValue = null;
             int matched = 0;
             int flag = 1;
             switch (kind) {
-                case 0: {
-                    AppBaseActivity activity = (PluginSettingsActivity) first;
-                    AiChoiceKey key = (AiChoiceKey) second;
-                    String choiceString = (String) input;
-                    int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
-                    choiceString.getClass();
-                    PluginSetupViewModel viewModel = (PluginSetupViewModel) activity.getViewModel();
-                    AiModelChoice choice = AiModelChoices.parseChoice(choiceString);
-                    AiChoiceSettings aiChoices = viewModel.aiChoices;
-                    if (aiChoices != null) {
-                        Map existing = aiChoices.choices;
-                        Map updated;
-                        if (choice == null) {
-                            LinkedHashMap copy = new LinkedHashMap(existing);
-                            updated = copy;
-                            updated.remove(key);
-                            int size = updated.size();
-                            if (size != 0) {
-                                if (size == 1) {
-                                    Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
-                                    updated = Collections.singletonMap(entry.getKey(), entry.getValue());
-                                    updated.getClass();
-                                }
-                            } else {
-                                updated = EmptyMapHolder.INSTANCE;
-                            }
-                        } else if (existing.isEmpty()) {
-                            updated = Collections.singletonMap(key, choice);
-                            updated.getClass();
-                        } else {
-                            LinkedHashMap copy = new LinkedHashMap(existing);
-                            copy.put(key, choice);
-                            updated = copy;
-                        }
-                        viewModel.setAiChoices(AiChoiceSettings.copy(AiChoiceSettings.copy(aiChoices, false, updated, 1), viewModel.customModel, null, 2));
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     AppBaseActivity activity = (PluginSettingsActivity) first;
                     ConfigEntry entry = (ConfigEntry) second;
@@ -102,37 +63,13 @@ public final class ActionDispatcher2 implements UnaryCallback {
                     ((PluginSetupViewModel) activity.getViewModel()).setValueAt(entry, value);
                     return Unit.INSTANCE;
                 }
-                case 2: {
-                    SessionLongLookup lookup = (SessionLongLookup) first;
-                    PreferenceEntry entry = (PreferenceEntry) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    lookup.converter.b(factory, entry);
-                    return Unit.INSTANCE;
-                }
                 case 3: {
                     ProActivity activity = (ProActivity) first;
                     TextView textView = (TextView) second;
                     View clickedView = (View) input;
                     AppHelper factory = ProActivity.DEFAULT_FACTORY;
                     clickedView.getClass();
-                    activity.selectOption(textView);
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    CloseableResource closeable = (ResultData) first;
-                    TaggedHolder holder = (TaggedHolder) second;
-                    for (ScanItem item : (List<ScanItem>) input) {
-                        int code = item.source.getKind();
-                        if (code != 7 && code != 8) {
-                            continue;
-                        }
-                        String text = item.source.getText();
-                        if (text != null) {
-                            ((TextCallback) holder.primary).invoke(text);
-                        }
-                    }
-                    closeable.close();
+                    activity.showMenu(textView);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -179,189 +116,6 @@ public final class ActionDispatcher2 implements UnaryCallback {
                     }
                     matched = 1;
                     break;
-                }
-                case 6: {
-                    List listeners = (List) first;
-                    WaiterRegistry holder = (WaiterRegistry) second;
-                    Throwable error = (Throwable) input;
-                    if (error != null) {
-                        Iterator iterator = listeners.iterator();
-                        while (iterator.hasNext()) {
-                            ((CompletableDeferred) iterator.next()).completeExceptionally(error);
-                        }
-                    } else {
-                        Iterator iterator = listeners.iterator();
-                        while (iterator.hasNext()) {
-                            ((CompletableDeferred) iterator.next()).complete(Unit.INSTANCE);
-                        }
-                    }
-                    synchronized (holder.lock) {
-                        holder.waiters.removeAll(listeners);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    HashMap map = (HashMap) first;
-                    SpanContext scope = (SpanContext) second;
-                    TraceSpan span = (TraceSpan) input;
-                    span.getClass();
-                    Object entry = map.get(span);
-                    if (entry != null) {
-                        EndpointPair pair = (EndpointPair) entry;
-                        resultValue = span.createOutput(scope, pair.start, pair.end);
-                        resultValue.getClass();
-                    } else {
-                        WindowHelper.throwIllegalArgument("Required value was null.");
-                    }
-                    return resultValue;
-                }
-                case 8: {
-                    ConfigState2 config = (ConfigState2) first;
-                    SwitchOption state = (SwitchOption) second;
-                    Boolean enabled = (Boolean) input;
-                    enabled.getClass();
-                    ((ClipPreviewActionHandler) config.handler).invoke(state.key, enabled);
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    SyncType type = (SyncType) first;
-                    SyncTarget expected = (SyncTarget) second;
-                    Pair2 pair = (Pair2) input;
-                    pair.getClass();
-                    if (pair.first == type && ViewDragCallback.areEqual(pair.second, expected)) {
-                        matched = 1;
-                    }
-                    break;
-                }
-                case 10: {
-                    ResourcePair resource = (ResourcePair) first;
-                    h56 info = (h56) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    resource.scheduler.b(factory, info);
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    TaskRegistry owner = (TaskRegistry) first;
-                    Job deferred = (Job) second;
-                    Throwable error = (Throwable) input;
-                    synchronized (owner.lock) {
-                        owner.activeTasks.remove(deferred);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    ClipRepositoryHolder holder = (ClipRepositoryHolder) first;
-                    StringPair pair = (StringPair) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    holder.coordinator.b(factory, pair);
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    WorkState workState = (WorkState) first;
-                    String workId = (String) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    SqlStatement statement = factory.createStatement("UPDATE workspec SET state=? WHERE id=?");
-                    int changed;
-                    try {
-                        statement.bindLong(1, WorkStateConverter.toInt(workState));
-                        statement.bindText(2, workId);
-                        statement.step();
-                        changed = SqliteUtils.changedRows(factory);
-                    } finally {
-                        statement.close();
-                    }
-                    return changed;
-                }
-                case 14: {
-                    WorkData data = (WorkData) first;
-                    String workId = (String) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    SqlStatement statement = factory.createStatement("UPDATE workspec SET output=? WHERE id=?");
-                    try {
-                        WorkData defaultValue = WorkData.EMPTY;
-                        statement.bindBlob(1, WorkDataSerializer.toByteArray(data));
-                        statement.bindText(2, workId);
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    ClipDatabaseDao dao = (ClipDatabaseDao) first;
-                    ClipFilterContext filterContext = (ClipFilterContext) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    dao.lock.b(factory, filterContext);
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    ClipRepositoryHolder2 holder = (ClipRepositoryHolder2) first;
-                    TagEntry keyHolder = (TagEntry) second;
-                    StatementFactory factory = (StatementFactory) input;
-                    factory.getClass();
-                    holder.cacheBuffer.b(factory, keyHolder);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    OcrServiceActivity activity = (OcrServiceActivity) first;
-                    ConfigOption option = (ConfigOption) second;
-                    OptionAction action = (OptionAction) input;
-                    int initialRequest = OcrServiceActivity.INITIAL_REQUEST;
-                    action.getClass();
-                    if (action == OptionAction.DELETE) {
-                        OcrServiceViewModel viewModel = (OcrServiceViewModel) activity.getViewModel();
-                        String optionId = option.id;
-                        OcrUiState value = (OcrUiState) viewModel.state.getValue();
-                        IndexedEntry form = value.form;
-                        TaggedHolder removal = null;
-                        FieldNode accountsNode;
-                        if (form != null && (accountsNode = value.accountsNode) != null) {
-                            String values = value.values;
-                            removal = FormTreeUtils.buildEntryDeletion(form, accountsNode, values != null ? com.google.gson.JsonParser.parseString(values) : null, optionId);
-                        }
-                        if (removal != null) {
-                            List entries = (List) removal.secondary;
-                            if (entries.isEmpty()) {
-                                OcrServiceViewModel.startLoad((OcrServiceViewModel) activity.getViewModel(), (com.google.gson.JsonObject) removal.primary);
-                            } else {
-                                String title = option.title;
-                                if (title.length() == 0) {
-                                    title = activity.getString(R.string.form_keyed_untitled);
-                                    title.getClass();
-                                }
-                                if (option.usedBy == null) {
-                                    flag = 0;
-                                }
-                                ArrayList filtered = new ArrayList();
-                                Iterator iterator = entries.iterator();
-                                while (iterator.hasNext()) {
-                                    Object entry;
-                                    RemovalImpact item = (RemovalImpact) (entry = iterator.next());
-                                    if (flag != 0 && item instanceof SourceHolder4) {
-                                        continue;
-                                    }
-                                    filtered.add(item);
-                                }
-                                ArrayList rendered = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
-                                int size = filtered.size();
-                                int index = 0;
-                                while (index < size) {
-                                    Object filteredItem = filtered.get(index);
-                                    index++;
-                                    rendered.add(FormTreeUtils.describeRemoval((RemovalImpact) filteredItem).asString(activity));
-                                }
-                                String inUse = activity.getString(R.string.ocr_remove_in_use);
-                                ArrayList combined = CollectionUtils.plus(rendered, CollectionUtilsKt.listOfNotNull(flag == 0 ? null : inUse));
-                                new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.form_remove_title, title)).setMessage(CollectionUtils.joinToString(combined, "\n", null, null, null, 62)).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.delete, new DialogClickListener(activity, removal, (byte) 8)).show();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
                 }
                 default: {
                     Context context = (Context) first;

@@ -85,42 +85,6 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                 clipPreviewWindow.updateControls();
                 return unit;
             }
-            case 3: {
-                ((ClipboardAttributionChecker) o).getClass();
-                final ConfigSupplier configSupplier = new ConfigSupplier((byte) 11);
-                Object classifyAttribution;
-                try {
-                    // Any Throwable from reading the config or from classifying becomes a Failure.
-                    // The method then returns null instead of throwing.
-                    classifyAttribution = ClipboardAttributionChecker.classifyAttribution((Collection) configSupplier.get());
-                } catch (Throwable e) {
-                    classifyAttribution = kotlin.ResultKt.createFailure(e);
-                }
-                return (ClipboardSource) (!(classifyAttribution instanceof kotlin.Result.Failure) ? classifyAttribution : null);
-            }
-            case 4: {
-                ((TokenGenerator) o).getClass();
-                // 32 bytes from SecureRandom, joined with an empty separator. The text for each
-                // byte comes from DispatchFunction.
-                final byte[] array = new byte[32];
-                new SecureRandom().nextBytes(array);
-                return ArrayUtils.joinBytes(array, "", new DispatchFunction((byte) 12), 30);
-            }
-            case 5: {
-                ((ThreadHolder) o).getClass();
-                final String name = Thread.currentThread().getName();
-                // Throws NullPointerException if the thread name is null.
-                name.getClass();
-                // True only for threads whose name starts with this prefix, including the "#".
-                // Kind 6 does the same with the blocking-thread prefix.
-                return StringUtils2.matchesPrefix(name, "Firebase Background Thread #", false);
-            }
-            case 6: {
-                ((ThreadHolder) o).getClass();
-                final String name2 = Thread.currentThread().getName();
-                name2.getClass();
-                return StringUtils2.matchesPrefix(name2, "Firebase Blocking Thread #", false);
-            }
             case 7: {
                 final KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) o;
                 final int initialState = KeyedEntryActivity.INITIAL_REQUEST;
@@ -151,13 +115,6 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                 intent2.putExtra("android.provider.extra.APP_PACKAGE", localAdbGrantActivity2.getPackageName());
                 intent2.putExtra("android.provider.extra.CHANNEL_ID", "local_adb_pairing_input");
                 settingsLauncher.launch(intent2, null);
-                return unit;
-            }
-            case 10: {
-                final MonitoringSetupRouterActivity monitoringSetupRouterActivity = (MonitoringSetupRouterActivity) o;
-                final MonitoringSetupRouterActivity.Companion companion = MonitoringSetupRouterActivity.Companion;
-                monitoringSetupRouterActivity.getClass();
-                UrlOpener.openUrl(monitoringSetupRouterActivity, SurfaceResults.urlFor(monitoringSetupRouterActivity, UrlKind.MethodComparison));
                 return unit;
             }
             case 11:
@@ -263,42 +220,6 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                 }
                 return unit;
             }
-            case 18: {
-                final PluginViewModel pluginViewModel3 = (PluginViewModel) o;
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = pluginViewModel3.uiState;
-                final UninstallState uninstall = ((PluginDetailState) stateFlow3.getValue()).uninstall;
-                if (uninstall != null) {
-                    Object value3;
-                    PluginDetailState pluginDetailState;
-                    Object[] elements;
-                    do {
-                        value3 = stateFlow3.getValue();
-                        pluginDetailState = (PluginDetailState) value3;
-                        // The uninstalling label takes no format arguments, so an empty list is
-                        // passed.
-                        elements = new Object[0];
-                    } while (!stateFlow3.compareAndSet(value3,
-                            PluginDetailState.copy(pluginDetailState, false, null, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements)), null,
-                            null, null, null, 943)));
-                    // The uninstall coroutine starts only after the label is in state.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginViewModel3), null, null, new MultiTaskContinuation(pluginViewModel3, uninstall, null, (byte) 1), 3);
-                }
-                return unit;
-            }
-            case 19: {
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow4 = ((PluginViewModel) o).uiState;
-                Object value4;
-                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
-                        PluginDetailState.copy((PluginDetailState) value4, false, null, null, null, null, null, null, null, null, 959))) {}
-                return unit;
-            }
-            case 20: {
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = ((PluginViewModel) o).uiState;
-                Object value5;
-                while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
-                        PluginDetailState.copy((PluginDetailState) value5, false, null, null, null, null, null, null, null, null, 895))) {}
-                return unit;
-            }
             case 21: {
                 final PluginImporter pluginImporter = (PluginImporter) o;
                 final kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = pluginImporter.getUiState();
@@ -333,25 +254,6 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                     Object value7;
                     while (!stateFlow7.compareAndSet(value7 = stateFlow7.getValue(),
                             PluginsUiState.copy$default((PluginsUiState) value7, null, false, null, null, null, null, null, null, null, 479))) {}
-                }
-                return unit;
-            }
-            case 23: {
-                final PluginImporter pluginImporter3 = (PluginImporter) o;
-                final ResultWrapper hostState = (ResultWrapper) pluginImporter3.pluginSource.host.stateFlow.getValue();
-                final int pluginListRetryMs = TimeoutConstants.RETRY_COUNT;
-                hostState.getClass();
-                // While the host state is a DispatcherSource or a ResultFailure, this only logs
-                // and changes no state. Otherwise it marks the list with SlowStartMarker and
-                // starts the reload.
-                if (!(hostState instanceof DispatcherSource) && !(hostState instanceof ResultFailure)) {
-                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow9 = pluginImporter3.getUiState();
-                    Object value8;
-                    while (!stateFlow9.compareAndSet(value8 = stateFlow9.getValue(),
-                            PluginsUiState.copy$default((PluginsUiState) value8, SlowStartMarker.INSTANCE, false, null, null, null, null, null, null, null, 510))) {}
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter3), null, null, new StartupSequence(pluginImporter3, null, (byte) 3), 3);
-                } else {
-                    LogUtil.logDebug("plugin list: try again while the host is starting; waiting for the start under way", "plugins");
                 }
                 return unit;
             }

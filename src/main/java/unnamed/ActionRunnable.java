@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
 
-public final class ActionRunnable {
+public final class ActionRunnable implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public final byte kind;
     public final Object runnable;
     public final Object viewHolder;
@@ -29,8 +29,14 @@ public final class ActionRunnable {
                 break;
             }
             default: {
-                ((QuickInputContentManager)this.runnable).scrollAfterLoad(((RecyclerView)this.viewHolder));
+                ((QuickInputContentManager)this.runnable).resetSearchScrollIfSmall(((RecyclerView)this.viewHolder));
             }
         }
+    }
+
+    /** Runs the kind's work once the list's item animations have finished. */
+    @Override
+    public final void onAnimationsFinished() {
+        execute();
     }
 }

@@ -9,7 +9,7 @@ import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
 
 import java.io.File;
 
-public final class ActivityActionRunnable implements ActionCallback {
+public final class ActivityActionRunnable implements Runnable {
     public final byte mode;
     public final BaseAppActivity host;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class ActivityActionRunnable implements ActionCallback {
                 return;
             default:
                 CollectionsSettingActivity activity2 = (CollectionsSettingActivity) host;
-                Dialog dialog = (ActionDialog) payload;
+                Dialog dialog = (AppDialog) payload;
                 TypedAdapter companion = CollectionsSettingActivity.companion;
                 ViewUtils.runWhenLaidOut(activity2.getBinding().root);
                 dialog.dismiss();

@@ -40,7 +40,7 @@ public final class ActivityLogViewHolder
         int idIvActivityIcon = R.id.ivActivityIcon;
         ImageView ivActivityIcon = (ImageView) ViewFinder.findChildViewById(inflated, R.id.ivActivityIcon);
         if (ivActivityIcon == null) {
-            TransportRegistrarFactory.throwNullArgument(
+            BindingErrors.throwNullArgument(
                     "Missing required view with ID: "
                             + inflated.getResources().getResourceName(idIvActivityIcon));
             // Reached only if the helper returns. throw null then raises NullPointerException.
@@ -50,7 +50,7 @@ public final class ActivityLogViewHolder
         int idLlSubtitle = R.id.llSubtitle;
         LinearLayout llSubtitle = (LinearLayout) ViewFinder.findChildViewById(inflated, R.id.llSubtitle);
         if (llSubtitle == null) {
-            TransportRegistrarFactory.throwNullArgument(
+            BindingErrors.throwNullArgument(
                     "Missing required view with ID: "
                             + inflated.getResources().getResourceName(idLlSubtitle));
             throw null;
@@ -59,7 +59,7 @@ public final class ActivityLogViewHolder
         int idTvActivitySubtitle = R.id.tvActivitySubtitle;
         TextView tvActivitySubtitle = (TextView) ViewFinder.findChildViewById(inflated, R.id.tvActivitySubtitle);
         if (tvActivitySubtitle == null) {
-            TransportRegistrarFactory.throwNullArgument(
+            BindingErrors.throwNullArgument(
                     "Missing required view with ID: "
                             + inflated.getResources().getResourceName(idTvActivitySubtitle));
             throw null;
@@ -68,7 +68,7 @@ public final class ActivityLogViewHolder
         int idTvActivityTitle = R.id.tvActivityTitle;
         TextView tvActivityTitle = (TextView) ViewFinder.findChildViewById(inflated, R.id.tvActivityTitle);
         if (tvActivityTitle == null) {
-            TransportRegistrarFactory.throwNullArgument(
+            BindingErrors.throwNullArgument(
                     "Missing required view with ID: "
                             + inflated.getResources().getResourceName(idTvActivityTitle));
             throw null;
@@ -77,7 +77,7 @@ public final class ActivityLogViewHolder
         int idVStatusDot = R.id.vStatusDot;
         View vStatusDot = ViewFinder.findChildViewById(inflated, R.id.vStatusDot);
         if (vStatusDot == null) {
-            TransportRegistrarFactory.throwNullArgument(
+            BindingErrors.throwNullArgument(
                     "Missing required view with ID: "
                             + inflated.getResources().getResourceName(idVStatusDot));
             throw null;

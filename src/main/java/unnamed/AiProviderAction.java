@@ -50,7 +50,7 @@ public final class AiProviderAction implements Action {
                 {
                     int stability = AiProviderActivity.STABILITY;
                     AiProviderActivity activity = this.activity;
-                    List models = ((AiProviderViewModel) activity.getViewModel()).getModels();
+                    List models = ((AiProviderViewModel) activity.getViewModel()).getEndpointValues();
                     // Set before the model count is checked, so it stays true even when no model
                     // exists.
                     activity.testRequested = true;

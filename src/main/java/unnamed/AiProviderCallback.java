@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The variant byte picks the action: 0 fetches models, 1 replaces the list, 2 adds an entry, 3
  * builds the key link, and any other value handles the action button.
  */
-public final class AiProviderCallback implements InvokeCallback {
+public final class AiProviderCallback implements Callback2 {
     public final byte variant;
     public final AiProviderActivity activity;
 
@@ -43,7 +43,7 @@ public final class AiProviderCallback implements InvokeCallback {
                 list.getClass();
                 AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) aiProviderActivity.getViewModel();
                 aiProviderViewModel.setTextValues(list);
-                aiProviderActivity.refreshUi();
+                aiProviderActivity.renderModelRows();
                 return unit;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class AiProviderCallback implements InvokeCallback {
                 int mode = AiProviderActivity.STABILITY;
                 viewSnapshot.getClass();
                 // Only the field keyed "api_key" gets a link. Every other field gets null.
-                if (ViewDragCallback.areEqual(CollectionUtils.toList(viewSnapshot.source.keys), (Object) "api_key")) {
+                if (ViewDragCallback.areEqual(CollectionUtils.last(viewSnapshot.sourceId.path), (Object) "api_key")) {
                     final TextView textView2 = new TextView(aiProviderActivity);
                     textView2.setText(aiProviderActivity.getString(R.string.ai_get_key) + " ↗");
                     ToneStyles.applyTextStyle((TextView) textView2, TextStyle.BODY);
@@ -97,10 +97,10 @@ public final class AiProviderCallback implements InvokeCallback {
                     // launched.
                     aiProviderActivity.loaded = false;
                     AiProviderViewModel vm = (AiProviderViewModel) aiProviderActivity.getViewModel();
-                    ValuePair selection = vm.getPresetSelection();
+                    Pair2 selection = vm.getPresetSelection();
                     if (selection != null) {
-                        vm.uiState.updateState(null, new LoadingState(true));
-                        JanusParams.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TaskContinuation(vm, (String) selection.first, (String) selection.second, null), 3);
+                        vm.uiState.setValue(new LoadingState(true));
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new ModelFetchJob(vm, (String) selection.first, (String) selection.second, null, null), 3);
                     }
                 } else {
                     FieldNode field = new FieldNode(CollectionUtilsKt.singletonList("model"), Objects.requireNonNull(aiProviderActivity.getString(R.string.ai_setup_model_input)), null, true, null, false, null, new StringType(null, null, null, null, null), false);

@@ -40,8 +40,8 @@ public final class AiProviderViewModel extends ScreenViewModel {
     public PluginKit pluginKit;
     public final String resolvedProviderId;
     public List options;
-    public final StateFlow uiState;
-    public final ReadOnlyStateAdapter readOnlyState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final StateFlow readOnlyState;
 
     public AiProviderViewModel(SavedStateHandle savedState, Context context, PluginHost2 callbacks) {
         super();
@@ -57,7 +57,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // Without a "provider_id" in saved state a fresh temporary id is used, so a new provider
         // has an id before its first save.
         resolvedProviderId = providerId == null ? SchemaValidator.nextTempId() : providerId;
-        StateFlow wrap = StateFlowKt.MutableStateFlow(StateSeed.INITIAL);
+        kotlinx.coroutines.flow.MutableStateFlow wrap = StateFlowKt.MutableStateFlow(NoneLoadState.INSTANCE);
         this.uiState = wrap;
         // Observers get a read-only view of the same flow. Only this class writes through uiState.
         this.readOnlyState = FlowKt.asStateFlow(wrap);
@@ -72,19 +72,19 @@ public final class AiProviderViewModel extends ScreenViewModel {
     public final void onDispose() {
         // With no loaded form, leaving the screen does nothing. The listener, when set, transforms
         // the node before validation, the same as in getPresetSelection.
-        ConfigState2 state = currentState().state;
+        FormDraft state = currentState().draft;
         if (state == null) {
             return;
         }
-        IndexedEntry node = (IndexedEntry) state.node;
-        ProblemListener listener = (ProblemListener) state.listener;
-        MultiServiceHolder validated = SchemaValidator.validate(listener != null ? (IndexedEntry) listener.invoke(node) : node, (FieldValue) state.value, (FormContext) state.context);
+        IndexedEntry node = state.schema;
+        kotlin.jvm.functions.Function1 listener = state.transform;
+        MultiServiceHolder validated = SchemaValidator.validate(listener != null ? (IndexedEntry) listener.invoke(node) : node, state.value, state.context);
         List<FormProblem2> items = (List) validated.extra;
         // The problem list is stored on the shared form state in place, even when it is empty.
         // That clears earlier errors.
-        state.items = items;
+        state.problems = items;
         if (!items.isEmpty()) {
-            StateFlow adapter = this.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow adapter = this.stateFlow;
             Object expected;
             UiState currentState;
             // Compare-and-set retry: the copy is rebuilt from the latest value on every attempt,
@@ -93,7 +93,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
                 expected = adapter.getValue();
                 currentState = (UiState) expected;
                 currentState.getClass();
-            } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.revision + 1, null, false, 3711)));
+            } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.validationRound + 1, null, false, 3711)));
             return;
         }
         String endpoint = this.endpoint;
@@ -102,7 +102,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // be present. A null here throws.
         nullable.getClass();
         JsonObject upserted = JsonParser.upsertProvider((JsonObject) nullable, endpoint);
-        StateFlow adapter = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
         do {
@@ -121,7 +121,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
      */
     public final void setTextValues(List arrayItems) {
         ArrayValue arrayValue;
-        ConfigState2 state = currentState().state;
+        FormDraft state = currentState().draft;
         if (state == null || (arrayValue = AiProviderViewModel.findEndpointField(state)) == null) {
             return;
         }
@@ -133,24 +133,24 @@ public final class AiProviderViewModel extends ScreenViewModel {
             items.add(new NamedFlag(ValueType.TEXT, text, true));
         }
         arrayValue.present = true;
-        StateFlow adapter = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
         do {
             expected = adapter.getValue();
             currentState = (UiState) expected;
             currentState.getClass();
-        } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.revision + 1, null, false, 3839)));
+        } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.validationRound + 1, null, false, 3839)));
     }
 
     public final Pair2 getPresetSelection() {
-        ConfigState2 state = currentState().state;
+        FormDraft state = currentState().draft;
         if (state == null) {
             return null;
         }
-        IndexedEntry node = (IndexedEntry) state.node;
-        ProblemListener listener = (ProblemListener) state.listener;
-        MultiServiceHolder validated = SchemaValidator.validate(listener != null ? (IndexedEntry) listener.invoke(node) : node, (FieldValue) state.value, (FormContext) state.context);
+        IndexedEntry node = state.schema;
+        kotlin.jvm.functions.Function1 listener = state.transform;
+        MultiServiceHolder validated = SchemaValidator.validate(listener != null ? (IndexedEntry) listener.invoke(node) : node, state.value, state.context);
         List problems = (List) validated.extra;
         // Only problems on "kind" itself, or on a path that starts with "kind" and ends with
         // "preset", block the selection. Other problems are ignored, so models can be fetched from
@@ -166,15 +166,15 @@ public final class AiProviderViewModel extends ScreenViewModel {
             filtered.add(problem);
         }
         if (!filtered.isEmpty()) {
-            state.items = filtered;
-            StateFlow adapter = this.stateFlow;
+            state.problems = filtered;
+            kotlinx.coroutines.flow.MutableStateFlow adapter = this.stateFlow;
             Object expected;
             UiState currentState;
             do {
                 expected = adapter.getValue();
                 currentState = (UiState) expected;
                 currentState.getClass();
-            } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.revision + 1, null, false, 3839)));
+            } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, false, null, null, currentState.validationRound + 1, null, false, 3839)));
             return null;
         }
         JsonElement payload = (JsonElement) validated.payload;
@@ -201,12 +201,12 @@ public final class AiProviderViewModel extends ScreenViewModel {
     }
 
     public final AiProviderInfo getProviderInfo() {
-        ConfigState2 state = currentState().state;
+        FormDraft state = currentState().draft;
         String providerJson;
         if (state == null) {
             providerJson = "{}";
         } else {
-            JsonElement payload = (JsonElement) SchemaValidator.validate((IndexedEntry) state.node, (FieldValue) state.value, (FormContext) state.context).payload;
+            JsonElement payload = (JsonElement) SchemaValidator.validate(state.schema, state.value, state.context).payload;
             providerJson = (payload == null ? new JsonObject() : payload).toString();
         }
         PluginKit kit = this.pluginKit;
@@ -217,7 +217,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
     }
 
     public final List getEndpointValues() {
-        ConfigState2 state = currentState().state;
+        FormDraft state = currentState().draft;
         if (state != null) {
             ArrayValue arrayValue = AiProviderViewModel.findEndpointField(state);
             if (arrayValue != null) {
@@ -244,12 +244,12 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // Runs only when "kind" itself changed to "compatible" from a different, non-empty option.
         // Settings of the option being left are carried over into the compatible section.
         if (path.equals(CollectionUtilsKt.singletonList("kind")) && providerKind.equals("compatible") && endpoint.length() != 0 && !endpoint.equals("compatible")) {
-            ConfigState2 state = currentState().state;
+            FormDraft state = currentState().draft;
             if (state == null) {
                 return;
             }
-            FieldNode fieldNode = ((IndexedEntry) state.node).entry;
-            FieldValue node = (FieldValue) state.value;
+            FieldNode fieldNode = (state.schema).entry;
+            FieldValue node = state.value;
             FormFields formFields = node instanceof FormFields ? (FormFields) node : null;
             FieldValue kindValue = null;
             if (formFields != null) {
@@ -387,20 +387,20 @@ public final class AiProviderViewModel extends ScreenViewModel {
         String presetJson = (String) selection.first;
         String apiKey = (String) selection.second;
         LoadingState loadingValue = new LoadingState(false);
-        StateFlow stateFlow = this.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.uiState;
         stateFlow.getClass();
         // The loading state is set before launching, so it is in place before the job can write a
         // result.
-        stateFlow.replaceValue(null, loadingValue);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationTask(this, presetJson, apiKey, endpoint, null), 3);
+        stateFlow.setValue(loadingValue);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ModelFetchJob(this, presetJson, apiKey, endpoint, null), 3);
     }
 
     /**
      * Finds "models" by its position among the schema's object fields. That index is used into the
      * form's parallel value list.
      */
-    public static ArrayValue findEndpointField(ConfigState2 state) {
-        FieldNode field = ((IndexedEntry) state.node).entry;
+    public static ArrayValue findEndpointField(FormDraft state) {
+        FieldNode field = (state.schema).entry;
         ObjectType objectType = field.kind instanceof ObjectType ? (ObjectType) field.kind : null;
         ArrayValue modelsField = null;
         // Null when the root schema is not an object, the value is not a FormFields, the field is
@@ -420,7 +420,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
             }
             index++;
         }
-        FieldValue node = (FieldValue) state.value;
+        FieldValue node = state.value;
         FormFields formFields = node instanceof FormFields ? (FormFields) node : null;
         FieldValue node2 = formFields != null ? (FieldValue) CollectionUtils.getOrNull(index, formFields.values) : null;
         if (node2 instanceof ArrayValue) {

@@ -3,6 +3,7 @@ package unnamed
 import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.AppWhitelistActivity
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
+import com.google.gson.JsonObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,17 +66,6 @@ class AppRuleCoroutine private constructor(
     }
 
     /**
-     * 更新连接状态
-     */
-    suspend fun updateConnection(
-        connection: ConnectionState,
-        action: ActionBlock,
-        state: Boolean
-    ) = connection.applyState(state) {
-        action.invoke(state)
-    }
-
-    /**
      * 加载OCR账户
      */
     suspend fun loadOcrAccounts(
@@ -92,14 +82,20 @@ class AppRuleCoroutine private constructor(
         // untouched.
         if (state && newAccounts.size == 1) {
             val account = Account2(newAccounts.first())
-            val stored = viewModel.state.value.settingsText
+            val stored = viewModel.state.value.values
             // start from the stored settings, or from defaults when none can be read
-            val settings = parseOcrSettings(stored)?.duplicate() ?: OcrSettings()
+            val settings = OcrEngineConfigs.parseJsonObject(stored)?.deepCopy() ?: JsonObject()
             settings.selectAccount(account)
-            viewModel.saveSettings(settings)
+            OcrServiceViewModel.startLoad(viewModel, settings)
         }
     }
+}
 
-    suspend fun resolveCollectionFlow(cs: CloseableHolder, flows: LinkedHashSet<String>, allow: Boolean) =
-        cs.getControl().resolveFlow(flows, allow).await()
+// Makes [account] the text recognition engine, in the form OcrEngineConfigs.parseConfig reads
+// back: "engine": {"type": "account", "account": <id>}.
+private fun JsonObject.selectAccount(account: Account2) {
+    val engine = JsonObject()
+    engine.addProperty("type", "account")
+    engine.addProperty("account", account.accountId)
+    add("engine", engine)
 }

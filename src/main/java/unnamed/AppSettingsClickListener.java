@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
    public final ScreenShotSettingsFragment host;
    public final Context context;
@@ -17,7 +19,6 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
    }
 
    public final void onClick(DialogInterface dialog, int which) {
-      DeviceTag[] delegates = SourceSettingsFragment.bindingDelegates;
       SourceSettingsFragment fragment = host;
       fragment.selectedIndex = this.requestCode;
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -51,7 +51,7 @@ class BackgroundTaskCoroutine private constructor(
                 // Marks loading before the load while keeping the other earlier fields.
                 uiState.set(DimensionDetailState.copy(current, true, self.dimension, null, 8))
                 try {
-                    val summary = SetupSupport.loadUsageSummary(activity, self.dimension)
+                    val summary = loadUsageSummary(activity, self.dimension)
                     // On success a fresh state is built instead of a copy, so fields besides
                     // dimension and rows take their defaults.
                     uiState.set(DimensionDetailState(self.dimension, summary.items, 0))

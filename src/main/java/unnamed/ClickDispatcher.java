@@ -46,34 +46,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 1: {
-                View view2 = (View) target;
-                QuickActionsSheet bottomSheetFragment = (QuickActionsSheet) receiver;
-                ViewUtils.runWhenLaidOut(view2);
-                if (bottomSheetFragment.u()) {
-                    ActivityLogActivity.Companion companion = ActivityLogActivity.companion;
-                    yj activity = bottomSheetFragment.S();
-                    companion.getClass();
-                    TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, ActivityLogActivity.class));
-                    Dialog dialog = bottomSheetFragment.l1;
-                    if (dialog instanceof t50) {
-                        boolean behaviorFlag = ((t50) dialog).i().J;
-                    }
-                    bottomSheetFragment.b0(false, false);
-                }
-                return;
-            }
-
-            case 2: {
-                ServiceStatusAdapter statusAdapter = (ServiceStatusAdapter) target;
-                ServiceStatusRow serviceStatusRow = (ServiceStatusRow) receiver;
-                co function2 = (co) statusAdapter.onRowClick;
-                if (function2 != null) {
-                    view.getClass();
-                    function2.invoke(serviceStatusRow, view);
-                }
-                return;
-            }
 
             case 3: {
                 ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) target;
@@ -83,13 +55,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClipboardManager clipboardManager = (ClipboardManager) shizukuAuthActivity.getSystemService(ClipboardManager.class);
                 ClipData clipData = ClipData.newPlainText(shizukuAuthActivity.getString(R.string.shizuku_self_test_diagnostic_label), diagnostic);
                 clipboardManager.setPrimaryClip(clipData);
-                return;
-            }
-            case 4: {
-                ClosablePanel panel = (ActionPanel) target;
-                ClickDispatcher3 originalOnClickListener = (ClickDispatcher3) receiver;
-                originalOnClickListener.onClick(view);
-                panel.close(1);
                 return;
             }
             case 5: {
@@ -131,15 +96,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     storageBucketDrillActivity.updateSelectionLabel(size);
                 }
 
-                return;
-            }
-            case 6: {
-                WordPickerFragment fragment = (WordPickerFragment) target;
-                WordTileView wordTileView = (WordTileView) receiver;
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", wordTileView.getSelectedText());
-                fragment.Z(Intent.createChooser(intent, fragment.p(R.string.share)));
                 return;
             }
 

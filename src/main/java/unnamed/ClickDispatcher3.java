@@ -147,7 +147,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ClipDetailView clipDetailView = (ClipDetailView) first;
                 View zoomView = (ZoomableImageView) second;
                 ActionItem actionItem = (ActionItem) third;
-                TaggedAction2 taggedAction2 = clipDetailView.fileResolver;
+                ActionHandler taggedAction2 = clipDetailView.fileResolver;
                 if (taggedAction2 != null) {
                     taggedAction2.dispatch();
                     return;

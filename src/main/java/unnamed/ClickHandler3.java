@@ -82,7 +82,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ((TaggedAction2) obj).dispatch();
+                ((ActionHandler) obj).dispatch();
                 break;
             case 4:
                 ((TaskDispatcher2) obj).run();

@@ -33,7 +33,7 @@ public final class ClipDetailActionSupplier implements Action {
                     UnifiedHistoryItem unified = clipState.unified;
                     if (unified != null) {
                         ClipPreviewItem item = detailActivity.getCurrentPreview();
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(detailActivity), null, null, new ClipRunCoroutine(detailActivity, unified, item, SaveLocation.DOWNLOADS, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(detailActivity), null, null, new ClipRunCoroutine(detailActivity, unified, item, SaveTarget.DOWNLOADS, null, (byte) 2), 3);
                     }
                 }
                 return unit;

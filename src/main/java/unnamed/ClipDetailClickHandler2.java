@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +51,7 @@ public final class ClipDetailClickHandler2 implements Function1 {
             view.getClass();
             // With no clip id, no dialog is shown, but the result is still unit.
             if (id != null) {
-               PickerDialogFragment picker = new PickerDialogFragment();
+               WordPickerDialog picker = new WordPickerDialog();
                Bundle args = new Bundle();
                args.putString("clip_id", id);
                picker.setArguments(args);
@@ -74,9 +76,9 @@ public final class ClipDetailClickHandler2 implements Function1 {
             view.getClass();
             if (id != null) {
                FragmentManager manager = host.getSupportFragmentManager();
-               PluginRunDialogFragment dialog = new PluginRunDialogFragment();
+               PluginRunDialog dialog = new PluginRunDialog();
                // The dialog receives the clip id plus entry "CLIP_DETAIL".
-               dialog.setArguments(MapHelpers.mapOf(new Pair2("clip_id", id), new Pair2("entry", "CLIP_DETAIL")));
+               dialog.setArguments(BundleKt.bundleOf(new Pair("clip_id", id), new Pair("entry", "CLIP_DETAIL")));
                dialog.show(manager, "plugin_run");
             }
 

@@ -21,7 +21,7 @@ class ClipDetailCoroutine(
 
     // Collects the view model state; this call never returns normally.
     private suspend fun observeStateScope() {
-        (activity.viewModel as ClipDetailViewModel).uiState.stateFlow.collect(ClipStateCollector(activity, 3))
+        (activity.viewModel as ClipHistoryRepository).state.collect(ClipStateCollector(activity, 3))
     }
 
     private suspend fun showCopyButton() {

@@ -76,7 +76,7 @@ public final class ClipDetailRenderer {
 
     public final FrameLayout detailContainer;
 
-    public final TaggedAction2 clickListener;
+    public final ActionHandler clickListener;
 
     public final SizeActionCallback onStateChanged;
 
@@ -154,7 +154,7 @@ public final class ClipDetailRenderer {
         }
     }
 
-    public ClipDetailRenderer(Context context, CoroutineScope state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final Function1 onTitleChanged, final Function1 onClear, TaggedAction2 clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final PreviewWindowCallbacks playerSettings) {
+    public ClipDetailRenderer(Context context, CoroutineScope state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final Function1 onTitleChanged, final Function1 onClear, ActionHandler clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final PreviewWindowCallbacks playerSettings) {
         this.context = context;
         this.previewContainer = previewContainer;
         this.detailHost = detailHost;

@@ -41,7 +41,7 @@ public final class ClipDetailView extends FrameLayout {
      */
     public final FilteredItems model;
     public final ContextScope callbacks;
-    public final TaggedAction2 fileResolver;
+    public final ActionHandler fileResolver;
     public final float density;
 
     public ClipDocumentPreview markdownView;
@@ -57,7 +57,7 @@ public final class ClipDetailView extends FrameLayout {
      * so reordering that enum's constants changes which layout each source gets.
      */
     public ClipDetailView(Context context, FilteredItems model,
-                          ContextScope callbacks, TaggedAction2 fileResolver,
+                          ContextScope callbacks, ActionHandler fileResolver,
                           boolean previewMode, PreviewWindowCallbacks binderWrapper) {
         super(context);
         ArrayList items = model.items;

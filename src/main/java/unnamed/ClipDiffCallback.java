@@ -53,12 +53,6 @@ public final class ClipDiffCallback extends DiffUtil.ItemCallback<Object> {
                 oldItem3.getClass();
                 newItem3.getClass();
                 return false;
-            case 3:
-                ListEntry oldItem4 = (ListEntry) obj;
-                ListEntry newItem4 = (ListEntry) obj2;
-                oldItem4.getClass();
-                newItem4.getClass();
-                return Intrinsics.areEqual(oldItem4, newItem4);
             case 4:
                 FeatureGroup oldItem5 = (FeatureGroup) obj;
                 FeatureGroup newItem5 = (FeatureGroup) obj2;
@@ -94,12 +88,6 @@ public final class ClipDiffCallback extends DiffUtil.ItemCallback<Object> {
                 oldItem3.getClass();
                 newItem3.getClass();
                 return Intrinsics.areEqual(oldItem3.getUnified().getId(), newItem3.getUnified().getId());
-            case 3:
-                ListEntry oldItem4 = (ListEntry) obj;
-                ListEntry newItem4 = (ListEntry) obj2;
-                oldItem4.getClass();
-                newItem4.getClass();
-                return Intrinsics.areEqual(oldItem4.id, newItem4.id);
             case 4:
                 FeatureGroup oldItem5 = (FeatureGroup) obj;
                 FeatureGroup newItem5 = (FeatureGroup) obj2;

@@ -53,10 +53,4 @@ internal class ClipLookupCoroutine(
         val ids = listOf(clipId)
         clipManager.queryHistoriesByIds(ids).isNotEmpty()
     }.getOrDefault(false)
-
-    /**
-     * Null when loading the clip detail or building its preview throws.
-     */
-    suspend fun previewOf(): ClipPreviewItem? =
-        runCatching { ClipDetailLoader.load(clipId).unified.preview() }.getOrNull()
 }

@@ -81,7 +81,7 @@ internal suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: By
 }
 
 /** Loads the clip [clipId] with its history entry as the detail's ready state (mode 2). */
-private suspend fun loadClipText(clipId: String): Any? {
+internal suspend fun loadClipText(clipId: String): Any? {
     val manager = AppGlobals.getClipManager()
     val clip = manager.queryClipById(clipId)
     val history = manager.queryHistoryByClip(clip)

@@ -556,7 +556,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
 
     public final void buildLayout() {
         // toggleChrome() is bound by name, so renaming that method breaks this action.
-        TaggedAction2 toggleAction = new TaggedAction2(0, this, ClipPreviewWindow.class, "toggleChrome", "toggleChrome()V", 0, (byte)2);
+        ActionHandler toggleAction = new ActionHandler(0, this, ClipPreviewWindow.class, "toggleChrome", "toggleChrome()V", 0, (byte)2);
         ThemedContext context = this.windowContext;
         TouchInterceptLayout root = new TouchInterceptLayout(context, toggleAction);
         root.setClipChildren(false);
@@ -818,7 +818,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
                 infoInner,
                 new ChromeTouchListener(this, (byte)3),
                 new ClipResultConverter((byte)28),
-                new TaggedAction2(0, this, ClipPreviewWindow.class, "toggleChrome", "toggleChrome()V", 0, (byte)1),
+                new ActionHandler(0, this, ClipPreviewWindow.class, "toggleChrome", "toggleChrome()V", 0, (byte)1),
                 new SizeActionCallback(this, (byte)0),
                 true, false, this.stateCallback);
         CardView blurPane = this.pane;

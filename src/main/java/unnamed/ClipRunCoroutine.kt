@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,12 +12,10 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.UnifiedHistoryItem
 import app.welrizo.v1.ui.clips.ClipDetailActivity
 import app.welrizo.v1.ui.clips.ClipsFragment
+import app.welrizo.v1.ui.clips.SaveToDownloadsPermissionActivity
 import app.welrizo.v1.ui.plugin.PluginRunPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -54,7 +54,6 @@ class ClipRunCoroutine(
      * Any kind outside 0 to 28 runs the block each time the lifecycle reaches the state.
      */
     suspend fun invokeSuspend(receiver: Any?): Any? = when (kind.toInt()) {
-        0 -> collectEvents()
         1 -> saveEditedTextFromDetail()
         2 -> openDetailPreview()
         3 -> loadCloudAccount()
@@ -64,42 +63,33 @@ class ClipRunCoroutine(
         else -> (slotE0 as Lifecycle).repeatOnLifecycle(slotF0 as Lifecycle.State, slotG0 as suspend CoroutineScope.() -> Unit)
     }
 
-    private suspend fun collectEvents() {
-        val timeoutMs = slotE0 as Long
-        val source = slotZ as ClipEventSource
-        val filtered: Flow<Any?> = EventFilterFlow(source.events.shared as SharedFlow<Any?>, slotF0 as EventFilter, 0)
-        // Zero or a negative timeout passes every event through without debouncing.
-        val flow = if (timeoutMs > 0L) filtered.debounce(timeoutMs) else filtered
-        flow.collect(ForwardingCollector(slotG0 as suspend (Any?) -> Unit, source, 1))
-    }
-
     private suspend fun saveEditedTextFromDetail() {
         val activity = slotE0 as ClipDetailActivity
         val item = slotF0 as UnifiedHistoryItem
         val text = slotG0 as String
         runCatching {
             val appContext = activity.applicationContext
-            withContext(Dispatchers.IO, EditedTextSaveTask(item, text, appContext, null))
+            withContext(Dispatchers.IO) { docHistoryCoroutine(item, text, appContext) }
         }.onSuccess {
-            activity.applySavedText(it)
+            activity.loadClip(it)
         }.onFailure {
             Toast.makeText(activity, R.string.text_editor_save_failed, Toast.LENGTH_SHORT).show()
         }
     }
 
     private suspend fun openDetailPreview() {
-        ClipPreviewOpener.open(
+        startSaveToDownloads(
             slotZ as ClipDetailActivity,
             (slotE0 as UnifiedHistoryItem).id,
-            slotF0 as ClipPreviewItem,
-            slotG0 as PreviewOptions,
+            slotF0 as ClipPreviewItem?,
+            slotG0 as SaveTarget,
         )
     }
 
     private suspend fun loadCloudAccount() {
-        val state = (slotF0 as CloudAccountViewModel).accountState
+        val state = (slotF0 as ClipHistoryRepository).state
         state.value = AccountLoading
-        val result = runCatching { CloudAccountLoader.load(slotG0 as String) }
+        val result = runCatching { loadClipText(slotG0 as String) }
         val error = result.exceptionOrNull()
         state.value = if (error != null) AccountLoadFailed(error) else result.getOrNull()
     }
@@ -108,13 +98,13 @@ class ClipRunCoroutine(
         val text = slotF0 as String
         val aliasKey = slotE0 as String
         val fragment = slotZ as ClipsFragment
-        val result = QuickInputAliasCoroutine(text, fragment.requireActivity(), aliasKey)
+        val result = (fragment.getViewModel() as ClipsViewModel).addAlias(aliasKey, text, fragment.getRequiredActivity())
         ClipSettingsHelperKt.showResultIndicator(fragment.binding.root, result)
         val activity = fragment.requireActivity()
         val failedText = fragment.requireActivity().resources.getString(R.string.quick_input_alias_action_failed)
         val clipId = slotG0 as String?
         if (result.isSuccess) {
-            val replaced = result.getOrNull() as String?
+            val replaced = result.getOrNull() as? String
             if (clipId != null) {
                 fragment.updateAlias(clipId, aliasKey, replaced ?: text)
             }
@@ -145,4 +135,12 @@ class ClipRunCoroutine(
             panel.openOptions(row)
         }
     }
+}
+
+/**
+ * Saves the clip [id] through SaveToDownloadsPermissionActivity, which asks for the storage
+ * permission where needed and writes the file to Downloads, as the clips list does.
+ */
+private fun startSaveToDownloads(activity: Activity, id: String, preview: ClipPreviewItem?, target: SaveTarget) {
+    activity.startActivity(Intent(activity, SaveToDownloadsPermissionActivity::class.java).putExtra("extra_id", id))
 }

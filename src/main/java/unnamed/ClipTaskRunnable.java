@@ -39,41 +39,6 @@ public final class ClipTaskRunnable implements Runnable {
         this.third = third;
     }
 
-    /**
-     * The mode is fixed at 10, so run() dispatches the update through the expandable state's
-     * delegate.
-     */
-    public ClipTaskRunnable(ExpandableState expandableState, PendingUpdate update, CompleterHandle completerHandle) {
-        this.mode = (byte) 10;
-        Map map = Collections.EMPTY_MAP;
-        this.first = expandableState;
-        this.second = update;
-        this.third = completerHandle;
-    }
-
-    /**
-     * The mode is fixed at 11, so run() dispatches the update through the deferred init's
-     * delegate.
-     */
-    public ClipTaskRunnable(DeferredInit deferredInit, PendingUpdate update, CompleterHandle completerHandle) {
-        this.mode = (byte) 11;
-        Map map = Collections.EMPTY_MAP;
-        this.first = deferredInit;
-        this.second = update;
-        this.third = completerHandle;
-    }
-
-    /**
-     * The results argument is not stored. The casts in run() expect mode 1 (result) or 2 (tag)
-     * here.
-     */
-    public ClipTaskRunnable(CaptureCallbackForwarder forwarder, CaptureResults results, CaptureResult2 captureResult2, Object obj, byte b) {
-        this.mode = b;
-        this.first = forwarder;
-        this.second = captureResult2;
-        this.third = obj;
-    }
-
     @Override
     public final void run() {
         boolean z = true;
@@ -92,66 +57,14 @@ public final class ClipTaskRunnable implements Runnable {
                     executorCallbackHolder.callback.onSuccess(list);
                     return;
                 }
-            case 1:
-                CaptureCallbackForwarder forwarder = (CaptureCallbackForwarder) this.first;
-                CaptureResult2 captureResult2 = (CaptureResult2) this.second;
-                forwarder.onResult(CaptureResults.unwrap(captureResult2), (ResultWrapper) this.third);
-                return;
-            case 2:
-                CaptureCallbackForwarder forwarder2 = (CaptureCallbackForwarder) this.first;
-                CaptureResult2 captureResult22 = (CaptureResult2) this.second;
-                forwarder2.onTag(CaptureResults.unwrap(captureResult22), (CollectionTag) this.third);
-                return;
-            case 3:
-                ArrayList arrayList = (ArrayList) this.first;
-                ServiceMessage serviceMessage = (ServiceMessage) this.second;
-                String str = (String) this.third;
-                try {
-                    Object obj = null;
-                    int size = arrayList.size();
-                    int i2 = 0;
-                    // Only the first service whose name matches receives the message. With no
-                    // match, or a match without a handler, the message is dropped.
-                    while (i2 < size) {
-                        Object candidate = arrayList.get(i2);
-                        i2++;
-                        if (Intrinsics.areEqual(((RegisteredService) candidate).getName(), str)) {
-                            obj = candidate;
-                            break;
-                        }
-                    }
-                    RegisteredService service = (RegisteredService) obj;
-                    if (service != null) {
-                        ServiceHandler handler = service.getHandler();
-                        if (handler != null) {
-                            handler.handle(serviceMessage);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                } catch (IllegalArgumentException unused) {
-                    return;
-                }
-            case 4:
-                WorkDatabase workDatabase = (WorkDatabase) this.first;
-                String str2 = (String) this.second;
-                CancelTarget cancelTarget = (CancelTarget) this.third;
-                ClipDatabaseDao dao = workDatabase.w();
-                // The ids are read inside the transaction. Each one is cancelled only after the
-                // transaction has returned.
-                for (String str3 : (List<String>) RoomTransactionsKt.runInTransaction(dao.database, true, false, new StringTask(str2, (byte) 17))) {
-                    WorkCanceller.cancelWork(cancelTarget, str3);
-                }
-                return;
             case 5:
                 ContextMenuPreviewHolder contextMenuPreviewHolder = (ContextMenuPreviewHolder) this.first;
                 ClipsFragment clipsFragment = (ClipsFragment) this.second;
                 String str4 = (String) this.third;
                 ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
-                RecyclerViewImplementsContextMenu listView = contextMenuPreviewHolder.recyclerView;
+                RecyclerViewImplementsContextMenu listView = contextMenuPreviewHolder.recyclerView3;
                 // Loads the next page once the list can no longer scroll down.
-                if (listView.loadMoreEnabled && !listView.canScrollVertically(1)) {
+                if (!listView.canScrollVertically(1)) {
                     clipsFragment.loadPage(clipsFragment.pageLoader.generation, str4, clipsFragment.searchQuery, true, false);
                     return;
                 }
@@ -163,15 +76,15 @@ public final class ClipTaskRunnable implements Runnable {
                 ClipsFragment.Companion clipsTag2 = ClipsFragment.Companion;
                 // A null content view means the fragment's view is gone, so nothing is updated.
                 if (clipsFragment2.getView() != null) {
-                    RecyclerItemAnimator itemAnimator = recyclerView.getItemAnimator();
+                    RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                     if (itemAnimator != null) {
                         // Waits for running item animations before updating the preview.
-                        PreviewAnimationListener listener = new PreviewAnimationListener(clipsFragment2, contextMenuPreviewHolder2, (byte) 0);
+                        ActionRunnable listener = new ActionRunnable(clipsFragment2, contextMenuPreviewHolder2, (byte) 0);
                         if (!itemAnimator.isRunning()) {
                             listener.onAnimationsFinished();
                             return;
                         } else {
-                            itemAnimator.finishedListeners.add(listener);
+                            itemAnimator.isRunning(listener);
                             return;
                         }
                     }
@@ -180,107 +93,6 @@ public final class ClipTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 7:
-                HapticEvent hapticEvent = (HapticEvent) this.first;
-                DeviceIdSet deviceIdSet = (DeviceIdSet) this.second;
-                View view = (View) this.third;
-                if (hapticEvent instanceof PrimaryHaptic) {
-                    int ordinal = ((PrimaryHaptic) hapticEvent).kind.ordinal();
-                    int performHapticFeedback;
-                    // Ordinals 0 to 2 pick the primary, secondary or tertiary feedback constant.
-                    // Any other ordinal is treated as unreachable.
-                    if (ordinal == 0) {
-                        performHapticFeedback = deviceIdSet.primaryFeedback;
-                    } else if (ordinal == 1) {
-                        performHapticFeedback = deviceIdSet.secondaryFeedback;
-                    } else if (ordinal != 2) {
-                        Assertions.unreachable();
-                        return;
-                    } else {
-                        performHapticFeedback = deviceIdSet.tertiaryFeedback;
-                    }
-                    view.performHapticFeedback(performHapticFeedback);
-                    return;
-                } else if (!(hapticEvent instanceof SecondaryHaptic)) {
-                    Assertions.unreachable();
-                    return;
-                } else {
-                    return;
-                }
-            case 9:
-                ExpandableState expandableState = (ExpandableState) this.first;
-                Runnable runnable2 = (Runnable) this.second;
-                Runnable runnable3 = (Runnable) this.third;
-                // The flag is read when the task runs, not when it is created.
-                if (expandableState.expanded) {
-                    runnable2.run();
-                    return;
-                } else {
-                    runnable3.run();
-                    return;
-                }
-            case 10:
-                ExpandableState expandableState2 = (ExpandableState) this.first;
-                PendingUpdate update = (PendingUpdate) this.second;
-                Map emptyMap = Collections.EMPTY_MAP;
-                CompleterHandle completerHandle = (CompleterHandle) this.third;
-                // Success is reported with null. Only RuntimeException is routed to onFailure; an
-                // Error propagates and leaves the handle uncompleted.
-                try {
-                    expandableState2.delegate.dispatch(update);
-                    completerHandle.onSuccess(null);
-                    return;
-                } catch (RuntimeException e) {
-                    completerHandle.onFailure(e);
-                    return;
-                }
-            case 11:
-                DeferredInit deferredInit = (DeferredInit) this.first;
-                PendingUpdate update2 = (PendingUpdate) this.second;
-                Map emptyMap2 = Collections.EMPTY_MAP;
-                CompleterHandle completerHandle2 = (CompleterHandle) this.third;
-                try {
-                    deferredInit.delegate.dispatch(update2);
-                    completerHandle2.onSuccess(null);
-                    return;
-                } catch (RuntimeException e2) {
-                    completerHandle2.onFailure(e2);
-                    return;
-                }
-            case 12:
-                DeferredInit deferredInit2 = (DeferredInit) this.first;
-                Runnable runnable4 = (Runnable) this.second;
-                Runnable runnable5 = (Runnable) this.third;
-                // The flag is read when the task runs, not when it is created.
-                if (deferredInit2.ready) {
-                    runnable4.run();
-                    return;
-                } else {
-                    runnable5.run();
-                    return;
-                }
-            case 13:
-                EmojiInitRequest emojiInitRequest = (EmojiInitRequest) this.first;
-                FontResultCallback fontResultCallback = (FontResultCallback) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                try {
-                    FontProviderConfig providerConfig = EmojiDirectBootUtils.findEmojiFontProvider(emojiInitRequest.context);
-                    if (providerConfig == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontLoadTask fontLoadTask = (FontLoadTask) ((ProviderHolder) providerConfig.loader);
-                    // The executor is assigned under the task's lock before load() starts, so the
-                    // loader sees it.
-                    synchronized (fontLoadTask.lock) {
-                        fontLoadTask.executor = threadPoolExecutor;
-                    }
-                    ((ProviderHolder) providerConfig.loader).load(new LoadCallback(fontResultCallback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th2) {
-                    fontResultCallback.onFailed(th2);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
             case 14:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 CompleterHandle completerHandle3 = (CompleterHandle) this.second;
@@ -290,167 +102,16 @@ public final class ClipTaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    delegateTask.execute();
+                    delegateTask.invoke();
                     completerHandle3.onSuccess(null);
                     return;
                 } catch (Throwable th3) {
                     completerHandle3.onFailure(th3);
                     return;
                 }
-            case 15:
-                AvailabilityListener availabilityListener = (AckTimeout) this.first;
-                NsdHelper nsdHelper = (NsdHelper) this.second;
-                NsdDiscoveryListener nsdDiscoveryListener = (NsdDiscoveryListener) this.third;
-                // Runs only if the stop acknowledgement never arrived. Discovery is then finished
-                // as not acknowledged.
-                if (!availabilityListener.isCompleted()) {
-                    Logger4.logWarning("discovery stop ACK expired: type=".concat(nsdHelper.serviceType), "NsdHelper", null);
-                    nsdHelper.finishStopDiscovery(nsdDiscoveryListener, false);
-                    return;
-                }
-                return;
-            case 16:
-                GoogleClientApi googleClientApi = (GoogleClientApi) this.first;
-                RequestResult requestResult = (RequestResult) this.second;
-                WorkRunner workRunner = (WorkRunner) this.third;
-                // Reschedules by default when the result cannot be read.
-                try {
-                    // z starts true, so an interrupted or failed future means reschedule = true.
-                    z = (Boolean) requestResult.future.get();
-                } catch (InterruptedException | ExecutionException unused2) {
-                }
-                synchronized (googleClientApi.lock) {
-                    CacheKey convert = ModelDefaults.convert(workRunner.spec);
-                    String str5 = convert.workSpecId;
-                    WorkRunner current = googleClientApi.getWorker(str5);
-                    // The entry is removed only if it still maps to this runner, so a newer runner
-                    // registered for the same id is kept.
-                    if (current == workRunner) {
-                        googleClientApi.removeWorker(str5);
-                    }
-                    WorkLogger.get().debug(GoogleClientApi.TAG, GoogleClientApi.class.getSimpleName() + " " + str5 + " executed; reschedule = " + z);
-                    ArrayList listeners = googleClientApi.listeners;
-                    int size = listeners.size();
-                    // Listeners are notified while the lock is held. The index i starts at 0 from
-                    // the top of run().
-                    while (i < size) {
-                        Object listener = listeners.get(i);
-                        i++;
-                        ((ChangeListener) listener).onExecuted(convert, z);
-                    }
-                }
-                return;
-            case 17:
-                Controller controller = (Controller) this.first;
-                String str6 = (String) this.second;
-                Integer num = (Integer) this.third;
-                // The suffix is appended to the name, for example "sync" becomes "sync-post".
-                controller.schedule(str6.concat("-post"), num);
-                return;
-            case 18:
-                ((ConfigBuilder2) this.first).addEntry((BuildTarget) this.second, (Map.Entry) this.third);
-                return;
-            case 19:
-                SurfacePreviewView surfacePreviewView = (SurfacePreviewView) this.first;
-                ImageSource imageSource = (ImageSource) this.second;
-                SurfaceCallback surfaceCallback = (SurfaceCallback) this.third;
-                SurfaceState surfaceState = surfacePreviewView.surfaceState;
-                // Any earlier request is cancelled before the new one is examined.
-                surfaceState.cancelPrevious();
-                // If the surface was closed, the new request is released and completed with null,
-                // and the closed flag is reset for the next request.
-                if (surfaceState.surfaceClosed) {
-                    surfaceState.surfaceClosed = false;
-                    imageSource.release();
-                    imageSource.completer.complete(null);
-                    return;
-                }
-                surfaceState.request = imageSource;
-                surfaceState.callback = surfaceCallback;
-                Size size = imageSource.resolution;
-                surfaceState.size = size;
-                // The surface counts as not yet provided for this request until tryToComplete
-                // succeeds.
-                surfaceState.surfaceProvided = false;
-                if (surfaceState.tryToComplete()) {
-                    return;
-                }
-                LogGate.debug("SurfaceViewImpl", "Wait for new Surface creation.");
-                // Asks the holder for a surface at the requested resolution, for example 1920 x
-                // 1080.
-                surfaceState.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
-                return;
-            case 20:
-                OverlayStack overlayStack = (OverlayStack) this.first;
-                CacheEntry cacheEntry = (CacheEntry) this.second;
-                GoogleClientApi googleClientApi2 = (GoogleClientApi) overlayStack.target;
-                CacheKey cacheKey = cacheEntry.id;
-                String str7 = cacheKey.workSpecId;
-                ArrayList arrayList2 = new ArrayList();
-                WorkSpecRecord workSpec2 = (WorkSpecRecord) googleClientApi2.database.n(new ProcessorTask(googleClientApi2, arrayList2, str7, (byte) 1));
-                if (workSpec2 == null) {
-                    WorkLogger.get().warning(GoogleClientApi.TAG, "Didn't find WorkSpec for id " + cacheKey);
-                    googleClientApi2.taskExecutor.mainExecutor.execute(new CopiedResetTask(googleClientApi2, cacheKey, (byte) 23));
-                    return;
-                }
-                synchronized (googleClientApi2.lock) {
-                    synchronized (googleClientApi2.lock) {
-                        // i is reused as a flag: 1 means a worker for this id is already
-                        // registered.
-                        if (googleClientApi2.getWorker(str7) != null) {
-                            i = 1;
-                        }
-                    }
-                    // A worker for this id is already running.
-                    if (i != 0) {
-                        Set set = (Set) googleClientApi2.workTokens.get(str7);
-                        // This assumes the token set is non-empty whenever a worker exists. Both
-                        // are put together further down. A token from the same generation joins
-                        // the running work; another generation triggers the reset task.
-                        if (((CacheEntry) set.iterator().next()).id.generation == cacheKey.generation) {
-                            set.add(cacheEntry);
-                            WorkLogger.get().debug(GoogleClientApi.TAG, "Work " + cacheKey + " is already enqueued for processing");
-                        } else {
-                            googleClientApi2.taskExecutor.mainExecutor.execute(new CopiedResetTask(googleClientApi2, cacheKey, (byte) 23));
-                        }
-                        return;
-                    }
-                    // The stored spec's generation must match the requested key's generation,
-                    // otherwise the reset task runs.
-                    if (workSpec2.generation != cacheKey.generation) {
-                        googleClientApi2.taskExecutor.mainExecutor.execute(new CopiedResetTask(googleClientApi2, cacheKey, (byte) 23));
-                        return;
-                    }
-                    TlsCredentials tlsCredentials = new TlsCredentials(googleClientApi2.context, googleClientApi2.configuration, googleClientApi2.taskExecutor, googleClientApi2, googleClientApi2.database, workSpec2, arrayList2);
-                    WorkRunner workRunner2 = new WorkRunner(tlsCredentials);
-                    AbstractOptions options = workRunner2.taskExecutor.dispatcher;
-                    ContextChecker checker = ContextCheckers.create();
-                    RequestResult result = CompletionHelper.launchFuture(CoroutineContextUtils.addContext(options, checker), new WorkerRunCoroutine(workRunner2, null, (byte) 1));
-                    // Mode 16 runs on the main executor once the future completes, and removes
-                    // this runner and notifies listeners.
-                    result.future.addListener(new ClipTaskRunnable(googleClientApi2, result, workRunner2, (byte) 16), googleClientApi2.taskExecutor.mainExecutor);
-                    googleClientApi2.workers.put(str7, workRunner2);
-                    HashSet hashSet = new HashSet();
-                    hashSet.add(cacheEntry);
-                    googleClientApi2.workTokens.put(str7, hashSet);
-                }
-                WorkLogger.get().debug(GoogleClientApi.TAG, new StringBuilder(GoogleClientApi.class.getSimpleName()).append(": processing ").append(cacheKey).toString());
-                return;
             // Modes 21 and above, and negative byte values, all land here.
             default:
-                AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
-                CompleterHandle completerHandle4 = (CompleterHandle) this.second;
-                ValueTask valueTask = (ValueTask) this.third;
-                if (atomicBoolean2.get()) {
-                    return;
-                }
-                try {
-                    completerHandle4.onSuccess(valueTask.compute());
-                    return;
-                } catch (Throwable th4) {
-                    completerHandle4.onFailure(th4);
-                    return;
-                }
+                return;
         }
     }
 }

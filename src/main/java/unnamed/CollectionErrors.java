@@ -9,4 +9,8 @@ public final class CollectionErrors {
     public static void throwEmpty() {
         throw new NoSuchElementException("Collection is empty.");
     }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Saves the collection entered in the dialog, marked either by a glyph or by a color.
  */
-public final class CollectionSaveClickListener implements SaveAction {
+public final class CollectionSaveClickListener implements Runnable {
 
     public final CollectionsSettingActivity activity;
     public final boolean isEditing;
@@ -27,7 +27,7 @@ public final class CollectionSaveClickListener implements SaveAction {
     public final ColorAdapter colorAdapter;
     public final RadioButton glyphRadio;
     public final EditText glyphInput;
-    public final DismissibleDialog dialog;
+    public final AppDialog dialog;
 
     public CollectionSaveClickListener(CollectionsSettingActivity activity,
                                boolean isEditing,
@@ -36,7 +36,7 @@ public final class CollectionSaveClickListener implements SaveAction {
                                ColorAdapter colorAdapter,
                                RadioButton glyphRadio,
                                EditText glyphInput,
-                               DismissibleDialog dialog) {
+                               AppDialog dialog) {
         this.activity = activity;
         this.isEditing = isEditing;
         this.collectionId = collectionId;
@@ -48,7 +48,7 @@ public final class CollectionSaveClickListener implements SaveAction {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         TypedAdapter companion = CollectionsSettingActivity.companion;
         // Without a glyph radio the color path is taken.
         boolean useGlyph = glyphRadio != null && glyphRadio.isChecked();
@@ -71,7 +71,7 @@ public final class CollectionSaveClickListener implements SaveAction {
 
             // The trimmed glyph must be in the emoji catalog; an empty or unknown glyph marks the
             // field with an error and keeps the dialog open.
-            if (!ProfileHelper.INSTANCE.loadEmojiCatalog(activity).glyphs.contains(safeGlyph)) {
+            if (!ProfileHelper.INSTANCE.loadEmojiCatalog(activity).emojis.contains(safeGlyph)) {
                 if (glyphInput != null) {
                     glyphInput.setError(activity.getString(R.string.collection_emoji_invalid));
                 }
@@ -81,7 +81,7 @@ public final class CollectionSaveClickListener implements SaveAction {
         } else {
             // No selected color, or a color without a key, returns without feedback and leaves the
             // dialog open.
-            CollectionsColor selectedColor = (CollectionsColor) colorAdapter.itemAt(colorAdapter.selectedIndex);
+            CollectionsColor selectedColor = (CollectionsColor) colorAdapter.getItemOrNull(colorAdapter.selectedIndex);
             if (selectedColor == null) return;
 
             String colorKey = selectedColor.getKey();

@@ -10,10 +10,10 @@ import app.welrizo.sdk.CollectionMarkerKind;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.CollectionsItem;
 
-public final class CollectionsAdapter3 extends AdapterHelper {
-    public EventChannel itemListener;
+public final class CollectionsAdapter3 extends ItemListAdapter {
+    public EventChannel touchHelper;
     public boolean editable;
-    public ItemTouchCallback deleteListener;
+    public ItemTouchCallback touchCallback;
 
     public CollectionsAdapter3(int layoutId) {
         super(layoutId);
@@ -40,10 +40,10 @@ public final class CollectionsAdapter3 extends AdapterHelper {
                 int c;
                 if (color != null) {
                     try {
-                        c = ColorParser.parseColor(this.getContext(), color);
+                        c = ColorParser.parseColor(this.context(), color);
                     } catch (Exception e) {
                         LogUtil.logException("color is not valid " + color, "CollectionsAdapter", null);
-                        c = this.getContext().getColor(R.color.transparent);
+                        c = this.context().getColor(R.color.transparent);
                     }
 
                     dot.setBackgroundColor(c);

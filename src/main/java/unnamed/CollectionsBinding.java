@@ -27,9 +27,9 @@ public final class CollectionsBinding implements RootProvider {
         this.root = view;
         this.rootLayout = this.root;
         this.actionButton = null;
-        this.actionView = null;
+        this.actionView = view1;
         this.diagnosticsText = null;
-        this.headerView = null;
+        this.headerView = view2;
         this.hintView = null;
         this.menuButton = null;
         this.progressBar = null;

@@ -106,7 +106,7 @@ public final class CompositeDelegate implements ResultCallback2, ValueProvider4,
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.delegate;
         configState2.mode = modeType;
         SingleCharState singleCharState = new SingleCharState();
-        singleCharState.registry = listenerRegistry;
+        singleCharState.target = listenerRegistry;
         configState2.listenerHolder = new ListenerHolder(singleCharState);
         return new SharedStateHolder(configState2, 0, (byte) 0);
     }

@@ -90,8 +90,8 @@ public final class CopyEventHandler extends BaseInjector {
         // auxiliary, appears once.
         this.eventTypes = CollectionUtils.toSet(CollectionUtils.concat(items, aux1));
         LogUtil.logDebug("CopyEventHandler initialized with config: " + this.config, "CopyEventHandler");
-        // Launched only after eventTypes is complete, so both coroutines see the full set.
+        // Launched only after eventTypes is complete, so the coroutine sees the full set. The
+        // source-settings check of another version is in CopyEventHandlerUncalledKinds.
         CoroutineLauncher.launch(this.scope, null, null, new ClipAppCoroutine(context, this, null, (byte) 20), 3);
-        CoroutineLauncher.launch(this.scope, null, null, new ClipboardSourceCheck(context, this, null), 3);
     }
 }

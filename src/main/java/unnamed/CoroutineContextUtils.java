@@ -25,6 +25,6 @@ public abstract class CoroutineContextUtils {
         // Adding to the empty context yields just the element.
         return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? element
-                : (CoroutineContext) context.fold(element, new BinaryLambda((byte) 26));
+                : CoroutineContext.DefaultImpls.plus(element, context);
     }
 }

@@ -50,7 +50,7 @@ public final class DialogBuilder {
     /**
      * Null handlers are skipped in build.
      */
-    public final SparseArray<ClickHandler> clickListeners = new SparseArray<>();
+    public final SparseArray<View.OnClickListener> clickListeners = new SparseArray<>();
     public final SparseArray<Object> unsupportedViews = new SparseArray<>();
     
     public MultiServiceHolder viewHolder;
@@ -150,7 +150,7 @@ public final class DialogBuilder {
                 for (int index = 0; index < this.clickListeners.size(); ++index) {
                     MultiServiceHolder holder = this.viewHolder;
                     int viewId = this.clickListeners.keyAt(index);
-                    ClickHandler handler = (ClickHandler) this.clickListeners.valueAt(index);
+                    View.OnClickListener handler = this.clickListeners.valueAt(index);
                     View target = holder.findCachedView(viewId);
                     
                     // Both a found view and a handler are needed; otherwise the id is skipped.

@@ -152,7 +152,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 TaggedHolder taggedHolder = (TaggedHolder) this.argument;
                 int i2 = KeyedEntryActivity.INITIAL_REQUEST;
                 PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getViewModel();
-                pluginFormViewModel.requestSuggestions(taggedHolder);
+                pluginFormViewModel.remove(taggedHolder);
                 return;
             case 6:
                 PermissionState permissionState = (PermissionState) this.target;
@@ -203,7 +203,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 10:
                 BooleanHolder booleanHolder2 = (BooleanHolder) this.target;
-                TaggedAction2 taggedAction2 = (TaggedAction2) this.argument;
+                ActionHandler taggedAction2 = (ActionHandler) this.argument;
                 booleanHolder2.value = true;
                 taggedAction2.dispatch();
                 return;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 final class EmojiCatalogPayload {
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
-    @JsonName("source")
+    @SerializedName("source")
     private String source;
 
-    @JsonName("groups")
+    @SerializedName("groups")
     private List<EmojiGroupPayload> groups;
 
     public final EmojiCatalog toCatalog() {
@@ -68,6 +70,6 @@ final class EmojiCatalogPayload {
         String str2 = this.source;
         List list = this.groups;
         StringBuilder sb = Logger2.newBuilder("EmojiCatalogPayload(version=", str, ", source=", str2, ", groups=");
-        return StringBuilders.appendAndClose(sb, list, ")");
+        return Logger2.appendAndClose(sb, list, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,24 +12,24 @@ import kotlin.collections.CollectionsKt;
  * Emoji catalog group as read from the catalog JSON.
  */
 final class EmojiGroupPayload {
-    @lg5("id")
+    @SerializedName("id")
     private String groupId;
-    @lg5("label")
+    @SerializedName("label")
     private String groupLabel;
-    @lg5("icon")
+    @SerializedName("icon")
     private String groupIcon;
-    @lg5("entries")
+    @SerializedName("entries")
     private List<EmojiInfo> groupEntries;
 
     public final MenuGroup toGroup(int index) {
         String groupId = this.groupId;
-        PayloadValidator.requireString(groupId, "groups[" + index + "");
+        NonEmptyChecks.requireNonEmptyString(groupId, "groups[" + index + "");
         String groupLabel = this.groupLabel;
-        PayloadValidator.requireString(groupLabel, "groups[" + index + "].label");
+        NonEmptyChecks.requireNonEmptyString(groupLabel, "groups[" + index + "].label");
         String groupIcon = this.groupIcon;
-        PayloadValidator.requireString(groupIcon, "groups[" + index + "].icon");
+        NonEmptyChecks.requireNonEmptyString(groupIcon, "groups[" + index + "].icon");
         List<EmojiInfo> groupEntries = this.groupEntries;
-        PayloadValidator.requireList("groups[" + index + "].entries", groupEntries);
+        NonEmptyChecks.requireNonEmptyList("groups[" + index + "].entries", groupEntries);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
         Iterator<EmojiInfo> iterator = groupEntries.iterator();
         int entryIndex = 0;
@@ -40,11 +42,11 @@ final class EmojiGroupPayload {
             }
             EmojiInfo entry = (EmojiInfo) next;
             if (entry != null) {
-                list.add(entry.toEntry(index, entryIndex));
+                list.add(entry.build(index, entryIndex));
                 entryIndex = nextIndex;
                 continue;
             }
-            PayloadErrors.fail(ke4.i(index, entryIndex, "Emoji catalog groups[", "].entries[", "] must be an object"));
+            Failures.fail(SharedHelpers.joinWithInts(index, entryIndex, "Emoji catalog groups[", "].entries[", "] must be an object"));
             return null;
         }
         return new MenuGroup(groupId, list, groupLabel, groupIcon);
@@ -86,7 +88,7 @@ final class EmojiGroupPayload {
         String groupLabel = this.groupLabel;
         String groupIcon = this.groupIcon;
         List<EmojiInfo> groupEntries = this.groupEntries;
-        return hg1.q("EmojiGroupPayload(id=", groupId, ", label=", groupLabel, ", icon=").append(groupIcon)
+        return Logger2.concatFields("EmojiGroupPayload(id=", groupId, ", label=", groupLabel, ", icon=").append(groupIcon)
                 .append(", entries=").append(groupEntries).append(")").toString();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 final class EmojiInfo {
-    @JsonName("emoji")
+    @SerializedName("emoji")
     private String emoji;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("version")
+    @SerializedName("version")
     private String version;
 
-    public final EmojiEntry build(int groupIndex, int entryIndex) {
+    public final EmojiItem build(int groupIndex, int entryIndex) {
         String prefix = SharedHelpers.joinWithInts(groupIndex, entryIndex, "groups[", "].entries[", "]");
         String emoji = this.emoji;
         NonEmptyChecks.requireNonEmptyString(emoji, prefix.concat(""));
@@ -16,7 +18,7 @@ final class EmojiInfo {
         NonEmptyChecks.requireNonEmptyString(name, prefix.concat(".name"));
         String version = this.version;
         NonEmptyChecks.requireNonEmptyString(version, prefix.concat(".version"));
-        return new EmojiEntry(emoji, name, version);
+        return new EmojiItem(emoji, name, version);
     }
 
     @Override

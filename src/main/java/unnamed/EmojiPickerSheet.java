@@ -71,7 +71,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         rootView.getClass();
-        ProfileHelper profileHelper = ProfileHelper.defaultInstanceZ;
+        ProfileHelper profileHelper = ProfileHelper.INSTANCE;
         Context context = requireContext();
         this.catalog = profileHelper.loadEmojiCatalog(context);
 

@@ -23,14 +23,6 @@ public final class EngagementTimer {
         this.store = new LinkedHashMap(16, 0.75f, true);
     }
 
-    public EngagementTimer(DataFragment dataFragment) {
-        this.store = dataFragment;
-        gg8 appMeasurementService = (gg8) dataFragment.owner;
-        this.weigher = new DelayedTask(this, appMeasurementService, (byte) 0);
-        appMeasurementService.clock.getClass();
-        this.startTime = this.lastRecordedTime = SystemClock.elapsedRealtime();
-    }
-
     public final List trimEntries(long j, Function1 function1) {
         if (this.lastRecordedTime <= j) {
             return EmptyList.INSTANCE;
@@ -56,47 +48,4 @@ public final class EngagementTimer {
         return arrayList;
     }
 
-    public final boolean recordEngagement(long elapsedMillis, boolean checkDelta, boolean updateStartTime) {
-        DataFragment dataFragment = (DataFragment) this.store;
-        dataFragment.checkInitialized();
-        dataFragment.checkThread();
-        gg8 appMeasurementService = (gg8) dataFragment.owner;
-        if (appMeasurementService.isEnabled()) {
-            gg8.checkConfig(appMeasurementService.config);
-            LongPreference lastEngagementTime = appMeasurementService.config.lastEngagementTime;
-            appMeasurementService.clock.getClass();
-            lastEngagementTime.set(System.currentTimeMillis());
-        }
-        long j = elapsedMillis - this.startTime;
-        if (!checkDelta && j < 1000) {
-            gg8.checkLogger(appMeasurementService.logger);
-            appMeasurementService.logger.verbose.log(j, "Screen exposed for less than 1000 ms. Event not sent. time");
-            return false;
-        }
-        long j2 = elapsedMillis - this.lastRecordedTime;
-        if (updateStartTime) {
-            j2 = j;
-        }
-        if (!updateStartTime) {
-            this.lastRecordedTime = elapsedMillis;
-        }
-        gg8.checkLogger(appMeasurementService.logger);
-        appMeasurementService.logger.verbose.log(j2, "Recording user engagement, ms");
-        Bundle bundle = new Bundle();
-        bundle.putLong("", j2);
-        boolean unrestricted = !appMeasurementService.settings.isRestricted();
-        ScreenService screenService = appMeasurementService.screenService;
-        gg8.checkComponent(screenService);
-        BundleHelper.addToBundle(screenService.currentScreen(unrestricted), bundle, true);
-        if (!updateStartTime) {
-            AppMeasurementOwner appMeasurementOwner = appMeasurementService.eventLogger;
-            gg8.checkComponent(appMeasurementOwner);
-            appMeasurementOwner.logEvent("auto", "", bundle);
-        }
-        this.startTime = elapsedMillis;
-        DelayedTask delayedTask = (DelayedTask) this.weigher;
-        delayedTask.cancel();
-        delayedTask.schedule((Long) MeasurementKeys.engagementInterval.get(null));
-        return true;
-    }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A collector of the sync events (transfers and received clips). */
-interface EventCollector : FlowCollector<SyncEvent>
+/** A collector of the transfer pipeline's events (transfer updates and instant previews). */
+interface EventCollector : FlowCollector<TransferEvent>

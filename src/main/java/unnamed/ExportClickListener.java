@@ -21,6 +21,14 @@ public final class ExportClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
+    /**
+     * The cancel form the export dialog's builder registers before the dialog exists; the screen
+     * sets its own cancel listener on the built dialog.
+     */
+    public ExportClickListener(CloudSyncActivity activity, File file) {
+        this(null, activity, file);
+    }
+
     public ExportClickListener(ConfirmDialog dialog, CloudSyncActivity activity, File file) {
         this.type = 0;
         this.dialog = dialog;

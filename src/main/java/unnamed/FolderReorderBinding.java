@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import app.welrizo.v1.R;
 
 public final class FolderReorderBinding implements RootProvider {
     public final View root;
     public final View backButton;
     public final View doneButton;
-    public final View folderList;
+    public final RecyclerView folderList;
     public final View menuButton;
 
-    public FolderReorderBinding(View root, View backButton, View doneButton, View folderList, View menuButton) {
+    public FolderReorderBinding(View root, View backButton, View doneButton, RecyclerView folderList, View menuButton) {
         this.root = root;
         this.backButton = backButton;
         this.doneButton = doneButton;
@@ -27,7 +29,7 @@ public final class FolderReorderBinding implements RootProvider {
             View doneButton = view.findViewById(id);
             if (doneButton != null) {
                 id = R.id.folderList;
-                View folderList = view.findViewById(id);
+                RecyclerView folderList = (RecyclerView) view.findViewById(id);
                 if (folderList != null) {
                     id = R.id.menuButton;
                     View menuButton = view.findViewById(id);

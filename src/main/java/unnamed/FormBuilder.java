@@ -21,20 +21,20 @@ public abstract class FormBuilder {
         List allRequests = CollectionUtils.plus(primaryItems, secondaryItems);
         ArrayList rows = new ArrayList();
         for (Object item : allRequests) {
-            if (item instanceof SectionRow) {
+            if (item instanceof ArrayField) {
                 rows.add(item);
             }
         }
         ArrayList expandableRows = new ArrayList();
         for (Object item : rows) {
-            if (((SectionRow) item).expandable) {
+            if (((ArrayField) item).keyed) {
                 expandableRows.add(item);
             }
         }
         LinkedHashMap rowNodes = new LinkedHashMap(Math.max(MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(expandableRows, 10)), 16));
         for (Object item : expandableRows) {
-            SectionRow row = (SectionRow) item;
-            ArrayValue array = (ArrayValue) row.value;
+            ArrayField row = (ArrayField) item;
+            ArrayValue array = (ArrayValue) row.values;
             List values = array.items;
             ArrayList nonTemp = new ArrayList();
             for (Object vItem : values) {
@@ -66,7 +66,7 @@ public abstract class FormBuilder {
                 if (!iterator.hasNext()) break;
                 Object iterItem = iterator.next();
                 ReportState p = (ReportState) iterItem;
-                if ((p.sourceRef instanceof EnumValue) && FormTreeUtils.matchesAny(p.context, refKeys)) {
+                if ((p.sourceRef instanceof EnumValue) && FormTreeUtils.isSubsetOf(p.context, refKeys)) {
                     provider = (ReportState) iterItem;
                     break;
                 }
@@ -125,7 +125,7 @@ public abstract class FormBuilder {
         ArrayList secondary = collectItems(providers, rowNodes, locale, byRequestId, secondaryItems);
         ArrayList enabledRequests = new ArrayList();
         for (Object item : primary) {
-            if (item instanceof ItemEntry && ((ItemEntry) item).request.hidden) {
+            if (item instanceof ItemEntry && ((ItemEntry) item).request.enabled) {
                 enabledRequests.add(item);
             }
         }
@@ -140,7 +140,7 @@ public abstract class FormBuilder {
         for (Object item : relevant) {
             ChoiceOption option = (ChoiceOption) item;
             String prefix;
-            if (option.id.length() == 0 && !node.context.visible) {
+            if (option.id.length() == 0 && !node.context.required) {
                 prefix = node.context.reference;
             } else {
                 prefix = option.description;
@@ -157,7 +157,7 @@ public abstract class FormBuilder {
             List t = null;
             if (providers.contains(rq.getStyle())) {
                 t = EmptyList.INSTANCE;
-            } else if (rq instanceof SectionRow && ((SectionRow) rq).expandable) {
+            } else if (rq instanceof ArrayField && ((ArrayField) rq).keyed) {
                 ConfigEntry entry = (ConfigEntry) MapsKt.getValue(byNode, rq);
                 t = CollectionUtilsKt.singletonList(new FormEntry(entry));
             } else if (rq instanceof SyncJob) {
@@ -191,14 +191,14 @@ public abstract class FormBuilder {
         FieldNode node = request.getStyle();
         boolean nextHidden = hidden || node.required;
         ClipRequest2 levelItem = null;
-        if (request instanceof SwitchField) {
+        if (request instanceof InterceptorChain) {
             String title = node.label;
             String subtitle = node.reference;
             if (subtitle != null) {
                 String formatted = FormTreeUtils.firstSentence(subtitle);
                 subtitle = (formatted == null || formatted.length() <= 0) ? null : formatted;
             }
-            levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((SwitchField) request).enabled, depth, nextHidden, null, null, false, ((SwitchField) request).children, 1792);
+            levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((InterceptorChain) request).forWebSocket, depth, nextHidden, null, null, false, ((InterceptorChain) request).interceptors, 1792);
         } else if (request instanceof ReportState) {
             ReportState p = (ReportState) request;
             boolean isProvider = FormSchemaParser.isLlmModelField(p.context);
@@ -228,7 +228,7 @@ public abstract class FormBuilder {
                     value = null;
                 }
                 if (value == null) {
-                    value = node.isNullable() ? defaultNotSetText(node) : new LabelItem(R.string.form_language_follow_app, ArrayUtils.listOfValues(new Object[0]));
+                    value = !node.isRequiredField() ? defaultNotSetText(node) : new LabelItem(R.string.form_language_follow_app, ArrayUtils.listOfValues(new Object[0]));
                 }
                 String title = node.label;
                 levelItem = new ClipRequest2(request, FieldType.LANGUAGE, title, null, value, false, depth, nextHidden, null, null, false, items, 1824);
@@ -260,14 +260,14 @@ public abstract class FormBuilder {
             levelItem = new ClipRequest2(request, FieldType.NUMBER, title, null, countValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof ViewSnapshot) {
             ViewSnapshot fs = (ViewSnapshot) request;
-            SetState status = fs.state;
+            SetState status = fs.highlightedEntityId;
             boolean set = status == SetState.SET || status == SetState.WILL_SET;
             String title = node.label;
             LabelItem resolvedValue = new LabelItem(set ? R.string.form_row_secret_set : R.string.form_not_set, ArrayUtils.listOfValues(new Object[0]));
-            List items = fs.children;
+            List items = fs.items;
             levelItem = new ClipRequest2(request, FieldType.SECRET, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
-        } else if (request instanceof LabelChoice) {
-            LabelChoice cn = (LabelChoice) request;
+        } else if (request instanceof ViewStateData) {
+            ViewStateData cn = (ViewStateData) request;
             ArrayList entries = cn.sources;
             ChoiceOption selectedOption = null;
             for (Object item : entries) {
@@ -305,20 +305,20 @@ public abstract class FormBuilder {
                 }
             }
             boolean condition = count >= 8;
-            List children = cn.children;
+            List children = cn.products;
             levelItem = new ClipRequest2(request, FieldType.CHOICE, title, null, resolvedValue, false, depth, nextHidden, optionItems, empty, condition, children, 32);
-        } else if (request instanceof GroupNode) {
+        } else if (request instanceof ComponentDescriptor) {
             String title = node.label;
             String subtitle = node.reference;
             if (subtitle != null) {
                 String formatted = FormTreeUtils.firstSentence(subtitle);
                 subtitle = (formatted == null || formatted.length() <= 0) ? null : formatted;
             }
-            levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((GroupNode) request).enabled, depth, nextHidden, null, null, false, ((GroupNode) request).children, 1792);
-        } else if (request instanceof SectionRow) {
-            SectionRow ar = (SectionRow) request;
+            levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((ComponentDescriptor) request).enabled, depth, nextHidden, null, null, false, ((ComponentDescriptor) request).items, 1792);
+        } else if (request instanceof ArrayField) {
+            ArrayField ar = (ArrayField) request;
             FieldLabel resolvedValue = null;
-            int size = ar.entries.size();
+            int size = ar.items.size();
             String title = node.label;
             if (size == 0) {
                 resolvedValue = new LabelItem(R.string.form_row_none, ArrayUtils.listOfValues(new Object[0]));
@@ -327,17 +327,17 @@ public abstract class FormBuilder {
             } else {
                 resolvedValue = new LabelItem(R.string.form_row_items, ArrayUtils.listOfValues(new Object[]{size}));
             }
-            List items = ((SectionRow) request).children;
+            List items = ((ArrayField) request).path;
             levelItem = new ClipRequest2(request, FieldType.LIST, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
-        } else if (request instanceof JsonRow) {
+        } else if (request instanceof RawField) {
             String title = node.label;
             LabelItem resolvedValue = new LabelItem(R.string.form_row_json, ArrayUtils.listOfValues(new Object[0]));
-            List items = ((JsonRow) request).children;
+            List items = ((RawField) request).path;
             levelItem = new ClipRequest2(request, FieldType.JSON, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
-        } else if (request instanceof UnsupportedNode) {
+        } else if (request instanceof SourceRequest) {
             String title = node.label;
             if (title.length() == 0) {
-                title = node.displayName();
+                title = node.name();
             }
             LabelItem resolvedValue = new LabelItem(R.string.form_row_unsupported, ArrayUtils.listOfValues(new Object[0]));
             levelItem = new ClipRequest2(request, FieldType.UNSUPPORTED, title, null, resolvedValue, false, depth, nextHidden, null, null, false, null, 3872);
@@ -349,17 +349,17 @@ public abstract class FormBuilder {
         }
         boolean childHidden = hidden || request.getStyle().required;
         Iterable childItems = null;
-        if (request instanceof LabelChoice) {
-            LabelChoice cn = (LabelChoice) request;
-            ArrayList combined = CollectionUtils.plus(cn.primary, cn.secondary);
+        if (request instanceof ViewStateData) {
+            ViewStateData cn = (ViewStateData) request;
+            ArrayList combined = CollectionUtils.plus(cn.tags, cn.flags);
             ArrayList children = new ArrayList();
             for (Object p : combined) {
                 ArrayList childRequests = buildItems((Repository) p, locale, depth + 1, childHidden);
                 ListUtils.addAllTo(childRequests, children);
             }
             childItems = children;
-        } else if (request instanceof GroupNode) {
-            Repository child = ((GroupNode) request).parent;
+        } else if (request instanceof ComponentDescriptor) {
+            Repository child = ((ComponentDescriptor) request).parent;
             if (child != null) {
                 childItems = buildItems(child, locale, depth + 1, childHidden);
             }
@@ -425,7 +425,7 @@ public abstract class FormBuilder {
         ArrayList rows = new ArrayList(CollectionUtils2.sizeOrDefault(relevant, 10));
         for (Object item : relevant) {
             ChoiceOption option = (ChoiceOption) item;
-            rows.add(new ListItem(option.id, option.label, null, option.detail, 20));
+            rows.add(new ListItem(option.id, option.label, null, option.group, 20));
         }
         return rows;
     }

@@ -4,28 +4,29 @@ import android.util.Log
 import app.welrizo.sdk.FormProblem
 import app.welrizo.v1.R
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.update
 
 suspend fun formEntrySave(
     viewModel: PluginFormViewModel,
     node: FieldNode,
-    entry: JsonObject2,
+    entry: JsonObject,
     settings: MultiServiceHolder,
     fields: FormFields,
-    problemHolder: ConfigState2,
+    problemHolder: FormDraft,
     index: Int,
 ) {
     val stateFlow = viewModel.stateFlow
     try {
-        val saved = SchemaValidator2.replaceEntry(viewModel.parentValue, node.path, entry).toString()
-        val problems = viewModel.validate(saved, settings.payload as Map<*, *>)
+        val saved = FormTreeUtils.replaceEntry(viewModel.parentValue, node.path, entry).toString()
+        val problems = viewModel.saveConfig(saved, settings.extras.mapValues { it.value.toString() })
         if (problems.isEmpty()) {
-            val item = SchemaValidator.getItemId(node.kind as KeyedFieldKind, fields)
+            val item = SchemaValidator.getItemId(node.kind as ArrayType, fields)
             // With no existing item this is a new entry, so the message names its item id.
             // Otherwise it is a plain "saved".
-            val flash = if (viewModel.item == null) StringRes(R.string.plugin_settings_added, listOf(item)) else StringRes(R.string.plugin_settings_saved, listOf())
-            viewModel.successMessage = flash
-            stateFlow.update { it.copy(saving = false, dirty = false) }
+            val flash = if (viewModel.entryKey == null) LabelItem(R.string.plugin_settings_added, listOf(item)) else LabelItem(R.string.plugin_settings_saved)
+            viewModel.resultMessage = flash
+            stateFlow.update { it.copy(saving = false, showSaved = true) }
         } else {
             // keep only the problems that belong to this entry
             val own = problems.filter { problem: FormProblem ->
@@ -40,13 +41,13 @@ suspend fun formEntrySave(
             }
             // dirty is left set, because the edits are still unsaved. Only the save counter
             // changes.
-            stateFlow.update { it.copy(saving = false, saveCount = it.saveCount + 1) }
+            stateFlow.update { it.copy(saving = false, validationRound = it.validationRound + 1) }
         }
     } catch (error: CancellationException) {
         // Rethrown so cancellation is not logged or shown as a save error.
         throw error
     } catch (error: Exception) {
         Log.e("KeyedEntryVM", "the entry did not save", error)
-        stateFlow.update { it.copy(saving = false, errorMessage = PluginInstallSupport.describe(error, null).title) }
+        stateFlow.update { it.copy(saving = false, saveError = PluginInstallSupport.describeFailure(error, null).title) }
     }
 }

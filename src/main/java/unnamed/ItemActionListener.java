@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface ItemActionListener {
-    boolean onItemAction(AdapterHelper adapterHelper, View view, int i);
+    boolean onItemAction(ItemListAdapter adapterHelper, View view, int i);
 }

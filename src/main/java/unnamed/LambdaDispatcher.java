@@ -42,23 +42,6 @@ public final class LambdaDispatcher implements Function1 {
             ((CompletableDeferred)this.captured).complete(Unit.INSTANCE);
             return Unit.INSTANCE;
          }
-         case 1: {
-            Throwable cause = (Throwable)p1;
-            ((DeferredHolder)this.captured).deferred.complete(Unit.INSTANCE);
-            return Unit.INSTANCE;
-         }
-         case 2: {
-            SuspendFlow flow = (SuspendFlow)this.captured;
-            ActiveCamera camera = (ActiveCamera)p1;
-            ConfigState2 state = flow.state;
-            OpaqueItem item = new OpaqueItem(camera);
-            ((EventChannel)state.events).send(item);
-            return Unit.INSTANCE;
-         }
-         // Appends the argument to the end of the queue, in arrival order.
-         case 3:
-            ((ItemDeque)((ConfigState2)this.captured).queue).addLast(p1);
-            return Unit.INSTANCE;
          case 4: {
             QuickActionActivity activity = (QuickActionActivity)this.captured;
             List actions = (List)p1;
@@ -66,53 +49,14 @@ public final class LambdaDispatcher implements Function1 {
             activity.listAdapter.submitItems(actions);
             return Unit.INSTANCE;
          }
-         case 5: {
-            Boolean active = (Boolean)p1;
-            QuickInputCodeManager manager = (QuickInputCodeManager)this.captured;
-            manager.positionPending = active.booleanValue();
-            // Refreshes only when positioning ends (false), tagged "drag-end".
-            if (!manager.positionPending) {
-               manager.refreshAction("drag-end");
-            }
-
-            return Unit.INSTANCE;
-         }
          case 6: {
             Integer resId = (Integer)p1;
             return ((QuickInputSettingsPage)this.captured).getStringResource(resId);
-         }
-         case 7: {
-            DialogState dialogState = (DialogState)p1;
-            DialogController controller = (DialogController)this.captured;
-            controller.title = dialogState.title;
-            controller.message = dialogState.message;
-            return Unit.INSTANCE;
          }
          case 8: {
             String key = (String)p1;
             // Ignores the key and returns the next clock value.
             return ((AtomicInteger)((QuickPanelNotifier)this.captured).clock).incrementAndGet();
-         }
-         case 9: {
-            Map expected = (Map)this.captured;
-            FrameResult currentResult = (FrameResult)p1;
-
-            // True only if every expected key's list equals the current result's value. An empty
-            // map matches any result.
-            for(Map.Entry expectedEntry : (Set<Map.Entry>)expected.entrySet()) {
-               CaptureResult.Key requiredKey = (CaptureResult.Key)expectedEntry.getKey();
-               List requiredValue = (List)expectedEntry.getValue();
-               if (!ListComparisons.listsEqual(requiredValue, currentResult.captureResult.get(requiredKey))) {
-                  return false;
-               }
-            }
-
-            return true;
-         }
-         case 10: {
-            ReflectionCache cache = (ReflectionCache)p1;
-            ((CopyEventDetector)this.captured).job = cache;
-            return Unit.INSTANCE;
          }
          case 11:
             return ((ConfigSupplier)this.captured).get();
@@ -128,54 +72,6 @@ public final class LambdaDispatcher implements Function1 {
             View view = (View)p1;
             Object companion = SourceSettingActivity.Companion;
             activity.finish();
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            ClipboardState2 state = (ClipboardState2)this.captured;
-            Throwable cause = (Throwable)p1;
-            // compareAndSet lets the close run at most once, even with repeated or concurrent
-            // calls.
-            if (((AtomicBoolean)state.closeStarted).compareAndSet(false, true)) {
-               ((CloseableResource)state.resource).close();
-               // The listener is told only when the state has not been detached; the resource is
-               // closed either way.
-               if (!((AtomicBoolean)state.detached).get()) {
-                  ((CloseListener)state.listener).onClosed();
-               }
-            }
-            return Unit.INSTANCE;
-         }
-         case 15: {
-            Throwable cause = (Throwable)p1;
-            ((PendingHolder)this.captured).pending = null;
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            GraphConfig config = (GraphConfig)p1;
-            GraphFactory graphFactory = (GraphFactory)this.captured;
-            GraphOwner graphOwner = graphFactory.owner;
-            // The closed check and graph creation share the owner's lock, so no graph is created
-            // once the owner is closed. A closed owner leads to IllegalStateException.
-            synchronized(graphOwner.lock) {
-               if (!graphOwner.closed) {
-                  // Each graph is named from a shared counter; for example, a counter value of 3
-                  // gives "CameraGraph-3".
-                  return graphOwner.createGraph$camera_pipe_release(
-                     config, new NamedValue("CameraGraph-" + IdCounter.UPDATER.incrementAndGet(NamedValue.EMPTY))
-                  );
-               }
-            }
-
-            throw new IllegalStateException("Check failed.");
-         }
-         case 17: {
-            Throwable cause = (Throwable)p1;
-
-            // Closes every captured request in list order.
-            for(CaptureRequestData data : (List<CaptureRequestData>)this.captured) {
-               data.close();
-            }
-
             return Unit.INSTANCE;
          }
          default: {

@@ -33,7 +33,7 @@ public final class ListUpdateHandler implements ResultCallback5 {
                 // A null list throws NullPointerException here.
                 folders.getClass();
                 LogUtil.logVerbose("Folder list updated: size=" + folders.size(), "QuickInputContentManager");
-                AdapterHelper adapter = manager.secondaryAdapter;
+                ItemListAdapter adapter = manager.secondaryAdapter;
                 if (adapter != null) {
                     adapter.submitList(folders);
                 }

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 public final class MonitoringMethodAdapter extends ListAdapter2 {
     public List families;
     public final ActionDispatcher familyHandler;
-    public final TaggedAction2 optionHandler;
+    public final ActionHandler optionHandler;
     public final ActionDispatcher detailHandler;
     public MonitorEvent family;
     public MonitoringSetupPlan selectedMethod;
@@ -38,7 +38,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
     /**
      * families starts empty, so the first count is 1: the guide row alone.
      */
-    public MonitoringMethodAdapter(ActionDispatcher miuiSecuritySettingsHelper, ActionDispatcher onClickListener, TaggedAction2 function1, ActionDispatcher function12) {
+    public MonitoringMethodAdapter(ActionDispatcher miuiSecuritySettingsHelper, ActionDispatcher onClickListener, ActionHandler function1, ActionDispatcher function12) {
         this.guideHandler = miuiSecuritySettingsHelper;
         this.familyHandler = onClickListener;
         this.optionHandler = function1;

@@ -14,8 +14,8 @@ public final class MonitoringSetupFormatter extends BaseSetupHelper {
      * A null, Unknown or Root backend always yields Unknown. Otherwise the flag picks Healthy or
      * Unhealthy.
      */
-    public static final HealthState toHealthState(CaptureBackend captureBackend, boolean z) {
-        return (captureBackend == null || captureBackend == CaptureBackend.Unknown) ? HealthState.Unknown : captureBackend == CaptureBackend.Root ? HealthState.Unknown : z ? HealthState.Healthy : HealthState.Unhealthy;
+    public static final MethodHealth toHealthState(CaptureBackend captureBackend, boolean z) {
+        return (captureBackend == null || captureBackend == CaptureBackend.Unknown) ? MethodHealth.Unknown : captureBackend == CaptureBackend.Root ? MethodHealth.Unknown : z ? MethodHealth.Healthy : MethodHealth.Unhealthy;
     }
 
     /**

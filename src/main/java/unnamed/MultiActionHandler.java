@@ -691,25 +691,6 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
-            case 27:
-                {
-                    x85 eventStore = (x85) ((nw) obj).i;
-                    SQLiteDatabase database = eventStore.b();
-                    // Clearing dropped events and stamping the upload time happen in one
-                    // transaction.
-                    database.beginTransaction();
-                    try {
-                        database.compileStatement("DELETE FROM log_event_dropped").execute();
-                        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms="
-                                + eventStore.Y.g()).execute();
-                        // If either statement throws, this line is skipped, so endTransaction
-                        // rolls both back.
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                    return null;
-                }
             default:
                 {
                     cc6 uploader = (cc6) obj;
@@ -785,8 +766,8 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                 discriminatedValue = (DiscriminatedValue) entry;
                             }
                             if (discriminatedValue != null) {
-                                discriminatedValue.value = key;
-                                discriminatedValue.dirty = true;
+                                discriminatedValue.discriminator = key;
+                                discriminatedValue.present = true;
                                 pluginFormViewModel.updateSelectedValue();
                                 MutableStateFlow stateFlow = pluginFormViewModel.stateFlow;
                                 Object expected;
@@ -800,8 +781,8 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                     uiState = (UiState) value;
                                     uiState.getClass();
                                 } while (!stateFlow.compareAndSet(expected,
-                                        UiState.copy$default(uiState, null, null, false, false, false, null, null,
-                                                uiState.revision + 1, null, false, 3839)));
+                                        UiState.copy(uiState, null, null, false, false, false, null, null,
+                                                uiState.validationRound + 1, null, false, 3839)));
                             }
                         }
                     }

@@ -40,7 +40,7 @@ public final class MultiCallback implements SelectFunction {
         List compatibleImageModels = (List) first;
         String defaultProtocol = (String) second;
         String selectedImage = (String) third;
-        int defaultMode = AiProviderActivity.defaultMode;
+        int defaultMode = AiProviderActivity.STABILITY;
         compatibleImageModels.getClass();
         defaultProtocol.getClass();
         selectedImage.getClass();

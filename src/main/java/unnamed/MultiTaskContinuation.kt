@@ -22,15 +22,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun approveInstalledPlugin(vm: PluginViewModel, pendingApproval: ApprovalRequest) {
+suspend fun approveInstalledPlugin(vm: PluginViewModel, pendingApproval: ApprovalState) {
     try {
         val kit = vm.host.ensureKit()
         kit.approveInstalled(vm.pluginId, pendingApproval.approval)
         vm.uiState.update { it.copy(approval = null) }
         // Reloaded before reading the name below so the installed plugin's current name is used.
         vm.reloadPlugin()
-        // Prefer the name of the installed plugin, fall back to the reviewed package
-        val pluginName = vm.uiState.value.plugin?.name ?: pendingApproval.review.name
+        // The page holds no name, so the reviewed package names the plugin
+        val pluginName = pendingApproval.plugin.name
         vm.effects.emit(LabelItem(R.string.plugin_reapproved, listOf(pluginName)))
     } catch (e: CancellationException) {
         throw e
@@ -40,7 +40,7 @@ suspend fun approveInstalledPlugin(vm: PluginViewModel, pendingApproval: Approva
             it.copy(
                 approval = pendingApproval.copy(
                     busy = false,
-                    error = PluginInstallSupport.describeFailure(e, vm.host.descriptors)
+                    error = e.describeFailure(vm.host.failureContext)
                 )
             )
         }
@@ -57,37 +57,37 @@ suspend fun uninstallPlugin(vm: PluginViewModel, pendingRemoval: UninstallState)
             else -> LabelItem(R.string.plugin_uninstalled_pending, listOf(pendingRemoval.row.name))
         }
         vm.effects.emit(toast)
-        vm.uiState.update { it.copy(removal = null, pendingOperation = null) }
+        vm.uiState.update { it.copy(uninstall = null, working = null) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         vm.uiState.update {
             Log.e("PluginDetailVM", "plugin operation failed", e)
             it.copy(
-                removal = null,
-                failure = PluginInstallSupport.describeFailure(e, vm.host.descriptors)
+                uninstall = null,
+                opFailure = e.describeFailure(vm.host.failureContext)
             )
         }
     }
 }
 
 suspend fun PluginImporter.inspectPluginForReapproval(pluginId: String) {
-    uiState.update { it.copy(notice = LabelItem(R.string.plugin_reading, emptyList())) }
+    uiState.update { it.copy(working = LabelItem(R.string.plugin_reading, emptyList<Any>())) }
     try {
         val kit = pluginSource.ensureKit()
         val preview = kit.inspectInstalled(pluginId)
-        val review = PluginInstallSupport.buildPreview(preview, InstallAction.REAPPROVE, pluginSource.settings.value)
-        val request = ApprovalRequest(review, preview.approval)
+        val review = PluginInstallSupport.buildPreview(preview, InstallAction.REAPPROVE, PluginTaskRunner(9).invoke() as CapabilityCatalog)
+        val request = ApprovalState(review, preview.approval, null, false, null, false, false, false, null)
         uiState.update {
             it.copy(
-                notice = null,
+                working = null,
                 approval = request
             )
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        uiState.update { it.copy(notice = null, failure = e.toErrorState()) }
+        uiState.update { it.copy(working = null, failure = e.toErrorState()) }
     }
 }
 
@@ -134,7 +134,7 @@ class MultiTaskContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> approveInstalledPlugin(target as PluginViewModel, argument as ApprovalRequest)
+            0 -> approveInstalledPlugin(target as PluginViewModel, argument as ApprovalState)
             1 -> uninstallPlugin(target as PluginViewModel, argument as UninstallState)
             2 -> (target as PluginImporter).inspectPluginForReapproval(argument as String)
             else -> {}

@@ -7,13 +7,13 @@ public abstract class NonEmptyChecks {
         if (str != null && !StringUtils.isBlank(str)) {
             return;
         }
-        Failures.fail(Texts.concat("", label, " must be a non-empty string"));
+        Failures.fail(StringUtils.concat("", label, " must be a non-empty string"));
     }
 
     public static final void requireNonEmptyList(String label, List list) {
         if (list != null && !list.isEmpty()) {
             return;
         }
-        Failures.fail(Texts.concat("", label, " must be a non-empty array"));
+        Failures.fail(StringUtils.concat("", label, " must be a non-empty array"));
     }
 }

@@ -40,10 +40,10 @@ public final class PairingOnboardingClickHandler implements Function1 {
                 LogUtil.logVerbose("Device status: " + devices.isEmpty(), "PairingOnboardingFragment");
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.handleServerEvent(new TaggedAction2(0, this.fragment, PairingOnboardingFragment.class, "enterPairingMode", "enterPairingMode()V", 0, (byte) 12));
+                this.fragment.handleServerEvent(new ActionHandler(0, this.fragment, PairingOnboardingFragment.class, "enterPairingMode", "enterPairingMode()V", 0, (byte) 12));
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.handleServerEvent(new TaggedAction2(0, this.fragment, PairingOnboardingFragment.class, "showSelectDevices", "showSelectDevices()V", 0, (byte) 13));
+                this.fragment.handleServerEvent(new ActionHandler(0, this.fragment, PairingOnboardingFragment.class, "showSelectDevices", "showSelectDevices()V", 0, (byte) 13));
                 return Unit.INSTANCE;
             case 3:
                 OnboardingStepAction onboardingStepAction = this.fragment.pendingRetry;
@@ -62,7 +62,7 @@ public final class PairingOnboardingClickHandler implements Function1 {
                 this.fragment.switchState(PairingStep.SELECT_DEVICES);
                 return Unit.INSTANCE;
             case 7:
-                this.fragment.handleServerEvent(new TaggedAction2(0, this.fragment, PairingOnboardingFragment.class, "submitPairingCode", "submitPairingCode()V", 0, (byte) 14));
+                this.fragment.handleServerEvent(new ActionHandler(0, this.fragment, PairingOnboardingFragment.class, "submitPairingCode", "submitPairingCode()V", 0, (byte) 14));
                 return Unit.INSTANCE;
             case 8:
                 View view = (View) obj;

@@ -77,7 +77,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         this.glassElevation = glassElevation;
         this.hiddenBackgrounds = new LinkedHashMap();
         DelegateFunction thunkFn = new DelegateFunction(this, (byte) 21);
-        TaggedAction2 observer = new TaggedAction2(0, this, PanelBackdropBlur.class, "configurationChanged", "configurationChanged()V", 0, (byte) 15);
+        ActionHandler observer = new ActionHandler(0, this, PanelBackdropBlur.class, "configurationChanged", "configurationChanged()V", 0, (byte) 15);
         this.blurLayer = new ThemeAwareCardView(card, thunkFn, observer);
         this.originalCardColor = card.getCardBackgroundColor().getDefaultColor();
         this.lastAlpha = -1;

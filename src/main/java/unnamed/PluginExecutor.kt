@@ -51,7 +51,7 @@ object PluginExecutor {
 
     /** The clip as the history would hold it, or null when it converts to no clip item. */
     private fun previewItem(clip: Clip): ClipHistoryItem? =
-        (getHistoryItemFromClip(clip) as? HistoryItem.Clip)?.item
+        clip.buildPreviewItem()
 
     private fun ClipHistoryItem.firstPreview() = previews.firstOrNull()
 }

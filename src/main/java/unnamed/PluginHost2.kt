@@ -34,10 +34,13 @@ class PluginHost2(
     @Volatile
     private var cachedPluginLimit: Int? = null
 
+    /** The install limit last computed (null before the first), for wording an install-limit failure. */
+    val failureContext: Int?
+        get() = cachedPluginLimit
+
     // 是否有已安装插件，只在 kit 就绪后更新
     @Volatile
     var hasInstalledPlugins = false
-        private set
 
     @Volatile
     var hasPerpetualLicense = false
@@ -180,7 +183,7 @@ class PluginHost2(
 
     suspend fun listPlugins() = ensureKit().list()
 
-    private fun startHostOnce() {
+    fun startHostOnce() {
         // Only the first caller wins the CAS and launches startHost. Later callers just wait on
         // state.
         if (started.compareAndSet(false, true)) {

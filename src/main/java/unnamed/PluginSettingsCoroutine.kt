@@ -15,12 +15,12 @@ internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
             viewModel.title.collect { title -> subTitle = title }
         }
         1.toByte() -> {
-            viewModel.content.collect { held -> rv.setScreen(held) }
+            viewModel.screen.collect { held -> setScreen(held) }
         }
         2.toByte() -> {
-            // Every refresh attempt reloads the screen with an endpoint rebuilt from rv.
-            viewModel.refreshes.collect { attempt ->
-                viewModel.loadScreen(exclusionsEndpoint(rv), attempt)
+            // Every event the view model publishes reloads the screen.
+            viewModel.events.collect { attempt ->
+                viewModel.onStateReset()
             }
         }
         else -> {
@@ -30,6 +30,21 @@ internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
             repeatOnLifecycle(Lifecycle.State.STARTED, SuspendTaskCoroutine(this, null, 25) as suspend CoroutineScope.() -> Unit)
         }
     }
+}
+
+// The screen has a single title line: the plugin's name takes it once the view model has it.
+private var PluginSettingsActivity.subTitle: CharSequence
+    get() = binding.titleText.text
+    set(value) {
+        binding.titleText.text = value
+    }
+
+// Shows the loaded plugin form. A null screen (still loading, or the missing-fields form that the
+// view model publishes through its state) leaves the form view as it is.
+private fun PluginSettingsActivity.setScreen(held: PluginSetupScreen?) {
+    val form = held?.focused ?: return
+    val draft = held.draft ?: return
+    binding.formView.bind(form, draft, held.missing, held.services, null, false)
 }
 
 /**

@@ -39,7 +39,7 @@ class PluginsActivityCollector(private val activity: PluginsActivity, private va
                     activity,
                     null,
                     26
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
 

@@ -103,6 +103,19 @@ public final class Provider {
      * was used.
      */
     public AnimationResult pendingAnimation;
+    // Bound by QuickInputWindowInitializer when it inflates the window.
+    public View dragHandleTouchArea;
+    public View dragHandle;
+    public View quickInputTag;
+    public View closeHandler;
+    public AppCompatImageView homeButton;
+    public View filterBarBackground;
+    public CardView filterPanelCard;
+    public View filterPanelScrim;
+    public View collapsedActionsContainer;
+    public View collapsedSearchButton;
+    public View collapsedDivider;
+    public ImageView collapsedCloseButton;
     public final TransitionConfig state;
 
     public Provider(Context context, TransitionConfig state, WindowManager windowManager) {

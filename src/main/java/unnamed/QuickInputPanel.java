@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuickInputPanel {
 
-    public final ContextBox contextBox;
+    public final QuickInputWindowPositionManager contextBox;
     public final Context context;
     public final Provider viewHolder;
     public final WindowManager windowManager;
@@ -77,7 +77,7 @@ public final class QuickInputPanel {
     public final NodeBoundsWatcher settleTracker;
     public final RectTracker rectTracker;
 
-    public QuickInputPanel(Context context, WindowEventListener windowEventListener, Provider quickInputViewHolder, WindowManager windowManager, QuickInputContentManager quickInputContentManager, ContextBox quickInputContextBox, Action quickInputPanelShowAction,
+    public QuickInputPanel(Context context, WindowEventListener windowEventListener, Provider quickInputViewHolder, WindowManager windowManager, QuickInputContentManager quickInputContentManager, QuickInputWindowPositionManager quickInputContextBox, Action quickInputPanelShowAction,
                            Action quickInputPanelHideAction, Action quickInputWidthAction, Action quickInputMeasureAction, CoroutineScope coroutineScope2) {
         this.context = context;
         this.screenInfo = windowEventListener;

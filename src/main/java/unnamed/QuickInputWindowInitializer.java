@@ -59,7 +59,7 @@ public final class QuickInputWindowInitializer {
     public final Context context;
     public final WindowManager windowManager;
     public final TransitionConfig state;
-    public final ContextBox positionCalculator;
+    public final QuickInputWindowPositionManager positionCalculator;
     public final Provider views;
     public final QuickInputContentManager contentManager;
     public final DragController dragController;
@@ -82,7 +82,7 @@ public final class QuickInputWindowInitializer {
     public QuickInputWindowInitializer(Context context,
                                        WindowManager windowManager,
                                        TransitionConfig state,
-                                       ContextBox positionCalculator,
+                                       QuickInputWindowPositionManager positionCalculator,
                                        Provider views,
                                        QuickInputContentManager contentManager,
                                        DragController dragController,
@@ -501,7 +501,7 @@ public final class QuickInputWindowInitializer {
                 // position or the spot beside the handle. With allowSavedPosition set but nothing
                 // saved, the compact and search branches are skipped entirely.
                 if (requestedBounds == null) {
-                    ContextBox calculator = initializer.positionCalculator;
+                    QuickInputWindowPositionManager calculator = initializer.positionCalculator;
                     Context calcContext = (Context) calculator.context;
                     TransitionConfig calcState = (TransitionConfig) calculator.state;
                     // 2 is ORIENTATION_LANDSCAPE; it decides which saved coordinate pair is read.

@@ -201,12 +201,6 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Unit {
                 ClipboardWriter.copyText(clipboard, window.context, (owner as TextSegment).value)
                 Unit
             }
-            21 -> {
-                val activity = receiver as QuickInputWindowSettingActivity
-                SettingsRepository.quickInputWindowSettings(activity.appDataStore)
-                    .collect(ValueCollector(activity, owner as View, 19))
-                Unit
-            }
             24 -> {
                 try {
                     val events = (receiver as WelrizoAccessibilityService).overlayState.state

@@ -560,4 +560,15 @@ class RefreshStorePurchaseRefUncalledKinds {
             }
         }
     }
+
+    suspend fun kind21(p1: Any?) {
+        when (caseId.toInt()) {
+            21 -> {
+                val activity = receiver as QuickInputWindowSettingActivity
+                SettingsRepository.quickInputWindowSettings(activity.appDataStore)
+                    .collect(ValueCollector(activity, owner as View, 19))
+                Unit
+            }
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class S3ProviderListener implements OnViewActionListener, ResultCal
     }
 
     @Override // unnamed.OnViewActionListener
-    public final void onAction(AdapterHelper adapterHelper, View view, int position) {
+    public final void onAction(ItemListAdapter adapterHelper, View view, int position) {
         S3ProvidersActivity s3ProvidersActivity = this.activity;
         S3Provider s3Provider = (S3Provider) CollectionUtils.getOrNull(position, s3ProvidersActivity.items);
         if (s3Provider == null) {

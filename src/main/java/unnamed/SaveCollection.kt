@@ -4,6 +4,7 @@ import app.welrizo.sdk.Collection
 import app.welrizo.sdk.CollectionMarker
 import app.welrizo.sdk.CollectionMarkerKind
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -53,4 +54,19 @@ suspend fun CollectionsSettingActivity.saveCollection(
     binding.root.showResultIndicator(result)
     // Launched on appScope so that showing the ad does not hold up this call.
     appScope.launch { showAdBetween() }
+}
+
+/** Runs [saveCollection] for the collection dialog's OK button (CollectionSaveClickListener). */
+class CollectionSaveTask(
+    private val activity: CollectionsSettingActivity,
+    private val isEditing: Boolean,
+    private val collectionId: String?,
+    private val name: String,
+    private val marker: CollectionMarker,
+    unused: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.saveCollection(isEditing, collectionId, name, marker)
+    }
 }

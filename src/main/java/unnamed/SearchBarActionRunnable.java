@@ -63,7 +63,7 @@ public final class SearchBarActionRunnable implements Action {
             }
             case 10: {
                 this.host.windowHost.setDragging(false);
-                final ClipboardState2 sizeTracker = this.host.sizeTracker;
+                final SearchBarSizeTracker sizeTracker = this.host.sizeTracker;
                 ((TransitionConfig)sizeTracker.state).dragging = false;
                 sizeTracker.setActive(false);
                 LogUtil.logVerbose("Drag ended", "QuickInputWindowDragManager");

@@ -46,9 +46,9 @@ public final class SearchBarController implements WindowEventListener {
 
     public final CopyEventDetector layoutHelper;
 
-    public final ClipboardState2 sizeTracker;
+    public final SearchBarSizeTracker sizeTracker;
 
-    public final ClipboardState2 viewSizeTracker;
+    public final QuickInputWindowPositionManager viewSizeTracker;
 
     public final MutableSharedFlow events;
 
@@ -95,8 +95,8 @@ public final class SearchBarController implements WindowEventListener {
         Provider host = this.windowHost;
         CopyEventDetector layoutHelper = new CopyEventDetector(context2, wm2, cfg, host);
         this.layoutHelper = layoutHelper;
-        this.sizeTracker = new ClipboardState2(this.context, this.windowManager, this.state, this.windowHost);
-        this.viewSizeTracker = new ClipboardState2(this.context, scope, this.state, this.windowHost);
+        this.sizeTracker = new SearchBarSizeTracker(this.context, this.windowManager, this.state, this.windowHost);
+        this.viewSizeTracker = new QuickInputWindowPositionManager(this.context, scope, this.state, this.windowHost);
         this.events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         Context context3 = this.context;
         CoroutineScope stateHolder2 = this.scope;
@@ -112,7 +112,7 @@ public final class SearchBarController implements WindowEventListener {
         Provider host3 = this.windowHost;
         WindowManager wm3 = this.windowManager;
         QuickInputContentManager resizerRef = this.resizer;
-        ClipboardState2 sizeTrackerRef = this.viewSizeTracker;
+        QuickInputWindowPositionManager sizeTrackerRef = this.viewSizeTracker;
         PluginTaskRunner hideRunnable = new PluginTaskRunner(this, (byte) 26);
         SearchBarActionRunnable showRunnable = new SearchBarActionRunnable(this, (byte) 13);
         SearchBarActionRunnable viewModeRunnable = new SearchBarActionRunnable(this, (byte) 14);
@@ -121,7 +121,7 @@ public final class SearchBarController implements WindowEventListener {
         Context context5 = this.context;
         WindowManager wm4 = this.windowManager;
         TransitionConfig cfg3 = this.state;
-        ClipboardState2 sizeTrackerRef2 = this.viewSizeTracker;
+        QuickInputWindowPositionManager sizeTrackerRef2 = this.viewSizeTracker;
         Provider host4 = this.windowHost;
         QuickInputContentManager resizerRef2 = this.resizer;
         DragController gestureHandler = this.gestureHandler;

@@ -399,6 +399,12 @@ object ShareUtils {
         startShareIntent(context, shareIntent, chooserTitle, excludeOwnPackage)
     }
     
+    /** Shares one file of the app's own storage; nothing is shared when it no longer exists. */
+    fun shareFile(context: Context, file: File) {
+        val uri = FileUtils.getUriForFile(context, file.absolutePath) ?: return
+        shareFiles(context, listOf(uri), true)
+    }
+    
     fun shareText(context: Context, mimeType: String, text: String, excludeOwnPackage: Boolean) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = mimeType

@@ -18,12 +18,8 @@ public final class SourceIterable implements ChannelSource {
       switch(kind) {
       case 0:
          return ((Iterable)source).iterator();
-      case 1:
-         return new SourceIterator(this);
-      case 2:
-         return (Iterator)source;
       default:
-         return new TextLineIterator((CharSequence)source);
+         return (Iterator)source;
       }
    }
 }

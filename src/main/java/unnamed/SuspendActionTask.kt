@@ -64,7 +64,7 @@ internal class SuspendActionTask(
                     true, mode, null, 64,
                 )
                 try {
-                    val usage = SetupSupport.loadUsageSummary(context, mode)
+                    val usage = loadUsageSummary(context, mode)
                     val (usageSummary, sorted) = usage
                     // Only nine rows are shown and the rest are counted. For example, 12 sorted
                     // rows show 9 with overflowCount 3, and 5 rows give overflowCount 0.

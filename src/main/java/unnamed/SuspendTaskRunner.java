@@ -56,15 +56,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
         this.payload = payload;
     }
 
-    /**
-     * This constructor always sets tag 15, and create calls it again for that tag.
-     */
-    public SuspendTaskRunner(Continuation completion, UseCaseCameraRequestControl control) {
-        super(2, completion);
-        this.caseTag = 15;
-        this.payload = control;
-    }
-
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         byte caseTag = this.caseTag;
@@ -100,14 +91,10 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return new SuspendTaskRunner((CameraQuirkTask) payload, completion, (byte) 13);
             case 14:
                 return new SuspendTaskRunner((CompatibilityTester) payload, completion, (byte) 14);
-            case 15:
-                return new SuspendTaskRunner(completion, (UseCaseCameraRequestControl) payload);
             case 16:
                 return new SuspendTaskRunner((AnalyticsTracker) payload, completion, (byte) 16);
             case 17:
                 return new SuspendTaskRunner((LiveUpdateNotifier) payload, completion, (byte) 17);
-            case 18:
-                return new SuspendTaskRunner((LogcatClipboardMonitor) payload, completion, (byte) 18);
             case 19:
                 return new SuspendTaskRunner((NearbyInboundProcessor) payload, completion, (byte) 19);
             case 20:
@@ -122,8 +109,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return new SuspendTaskRunner((SessionConfig) payload, completion, (byte) 24);
             case 25:
                 return new SuspendTaskRunner((ClipNode) payload, completion, (byte) 25);
-            case 26:
-                return new SuspendTaskRunner((QuickInputController2) payload, completion, (byte) 26);
             case 27:
                 return new SuspendTaskRunner((GrantablePermission) payload, completion, (byte) 27);
             case 28:
@@ -184,19 +169,11 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 SuspendTaskRunner instance14 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance14.invokeSuspend(unit);
                 return unit;
-            case 15:
-                SuspendTaskRunner instance15 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
-                instance15.invokeSuspend(unit);
-                return unit;
             case 16:
                 return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 17:
                 SuspendTaskRunner instance17 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance17.invokeSuspend(unit);
-                return unit;
-            case 18:
-                SuspendTaskRunner instance18 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
-                instance18.invokeSuspend(unit);
                 return unit;
             case 19:
                 SuspendTaskRunner instance19 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
@@ -224,10 +201,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return unit;
             case 25:
                 return ((SuspendTaskRunner) create((ClipNode) scope, (Continuation) completion)).invokeSuspend(unit);
-            case 26:
-                SuspendTaskRunner instance26 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
-                instance26.invokeSuspend(unit);
-                return unit;
             case 27:
                 return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 28:
@@ -374,14 +347,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 description.setExtras(bundle);
                 tester.clipboardManager.setPrimaryClip(data);
                 return Unit.INSTANCE;
-            case 15:
-                ResultKt.throwOnFailure($result);
-                // If delegate is null, nothing is closed.
-                CameraRequestControl delegate = ((UseCaseCameraRequestControl) payload).delegate;
-                if (delegate != null) {
-                    delegate.close();
-                }
-                return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure($result);
                 AnalyticsTracker tracker = (AnalyticsTracker) payload;
@@ -390,35 +355,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 ResultKt.throwOnFailure($result);
                 ((LiveUpdateNotifier) payload).dismiss();
                 return Unit.INSTANCE;
-            case 18:
-                Unit unit2 = Unit.INSTANCE;
-                ResultKt.throwOnFailure($result);
-                LogcatClipboardMonitor monitor = (LogcatClipboardMonitor) payload;
-                AiChoiceSet choiceSet = monitor.dispatcher;
-                ConfigState2 configState = (ConfigState2) monitor.latestText.get();
-                // Nothing is done while the monitor is disabled or suspended.
-                if (!configState.enabled || configState.suspended) {
-                    return unit2;
-                }
-                try {
-                    // The finally block releases only when tryAcquire succeeded, so it never
-                    // releases something it did not acquire.
-                    active = choiceSet.tryAcquire();
-                    if (active) {
-                        monitor.handlePrimaryClipChange(null, System.currentTimeMillis(), monitor.getLastSource(), "logcat:window");
-                    } else {
-                        return unit2;
-                    }
-                } catch (Exception e) {
-                    // Exceptions from reportChange are logged by class name only and are not
-                    // rethrown.
-                    LogUtil.logException("Process failed: ".concat(e.getClass().getSimpleName()), "app.welrizo.v1.service.ClipboardMonitor", null);
-                } finally {
-                    if (active) {
-                        choiceSet.release();
-                    }
-                }
-                return unit2;
             case 19:
                 ResultKt.throwOnFailure($result);
                 Context context = ((NearbyInboundProcessor) payload).context;
@@ -463,20 +399,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 25:
                 ResultKt.throwOnFailure($result);
                 return (ClipNode) payload;
-            case 26:
-                ResultKt.throwOnFailure($result);
-                ((QuickInputController2) payload).overlayHandle.release();
-                AppContainer manager = AppContainer.Companion.getInstance();
-                LogUtil.logVerbose("Hiding floating window", "QuickInputManager");
-                QuickInputFloatWindowController floatWindow = manager.quickInputWindow;
-                if (floatWindow != null) {
-                    floatWindow.dismiss();
-                }
-                SearchBarController searchBar = manager.dragSession;
-                if (searchBar != null) {
-                    searchBar.hide();
-                }
-                return Unit.INSTANCE;
             case 27:
                 ResultKt.throwOnFailure($result);
                 int ordinal = ((GrantablePermission) payload).ordinal();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.Identifier;
+
 public final class SyncLockProvider implements CameraUseCaseConfig {
-    public final CompatId lock = new CompatId(new Object());
+    public final Identifier lock = Identifier.create(new Object());
 
     @Override
     public final Options3 getOptions() {

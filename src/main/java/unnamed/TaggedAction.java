@@ -68,23 +68,6 @@ public final class TaggedAction implements Action {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
             return Unit.INSTANCE;
         }
-        if (t == 2) {
-            PluginDetailState state = (PluginDetailState) payload;
-            PluginDetailActivity a2 = (PluginDetailActivity) arg;
-            Object dialog = null;
-            UninstallState uninstall = state.uninstall;
-            if (uninstall != null) {
-                PluginRowUi row2 = uninstall.row;
-                UninstallPrompt prompt2 = uninstall.summary;
-                dialog = PluginFormViews.createUninstallDialog(a2, row2, prompt2, uninstall.purgeUsage,
-                    new ActionDispatcher(1, a2.getViewModel(), PluginViewModel.class, "setPurgeUsage", "setPurgeUsage(Z)V", 0, (byte) 13),
-                    new TaggedAction2(0, a2.getViewModel(), PluginViewModel.class, "uninstall", "uninstall()V", 0, (byte) 18),
-                    new TaggedAction2(0, a2.getViewModel(), PluginViewModel.class, "dismissUninstall", "dismissUninstall()V", 0, (byte) 19));
-            } else {
-                WindowHelper.throwIllegalState("Required value was null.");
-            }
-            return dialog;
-        }
         if (t == 3) {
             ((ObjectHolder) payload).value = null;
             ((PluginResultWindow) arg).setPaused(false);
@@ -112,41 +95,6 @@ public final class TaggedAction implements Action {
             kotlin.ResultKt.throwOnFailure(outcome);
             return unit;
         }
-        if (t == 5) {
-            PluginRunPanel self3 = (PluginRunPanel) payload;
-            ClipAction cs = (ClipAction) arg;
-            Clip c_kept = null;
-            ClipState2 ds = self3.clipState;
-            c_kept = ds instanceof ClipSucceeded ? ((ClipSucceeded) ds).clip : null;
-            self3.runAction(cs, c_kept);
-            return Unit.INSTANCE;
-        }
-        if (t == 6) {
-            AnimationController a3 = (AnimationController) payload;
-            PluginSettingsActivity self4 = (PluginSettingsActivity) arg;
-            if (a3.needsConnect) {
-                Intent i = new Intent(self4, AiServiceActivity.class).putExtra("connect", true);
-                TransitionAnimations.startActivityWithTransition(self4, i);
-            } else {
-                boolean customModel = a3.customModel;
-                ListItem[] items = new ListItem[2];
-                List followArgs = ArrayUtils.listOfValues(new Object[0]);
-                LabelItem followLabel = new LabelItem(R.string.plugin_ai_follow_option, followArgs);
-                String followNote = self4.getString(R.string.plugin_ai_follow_note);
-                items[0] = new ListItem("follow", followLabel, followNote, null, 24);
-                List customArgs = ArrayUtils.listOfValues(new Object[0]);
-                LabelItem customLabel = new LabelItem(R.string.plugin_ai_custom_option, customArgs);
-                String customNote = self4.getString(R.string.plugin_ai_custom_note);
-                items[1] = new ListItem("custom", customLabel, customNote, null, 24);
-                List options = ListUtils.ofArray(items);
-                String title = self4.getString(R.string.plugin_settings_ai_model);
-                List selected = ListUtils.ofOne(customModel ? "custom" : "follow");
-                AiChoiceSet spec = new AiChoiceSet(options, selected, false, null);
-                DelegateFunction callback = new DelegateFunction(self4, (byte) 26);
-                BottomSheetFactory.createBottomSheet(self4, title, spec, new MultiServiceHolder(callback, null, 6), "ai-mode", false);
-            }
-            return Unit.INSTANCE;
-        }
         if (t == 7) {
             SettingsLinkHolder holder = (SettingsLinkHolder) payload;
             Context ctx = (PluginSettingsActivity) arg;
@@ -155,18 +103,6 @@ public final class TaggedAction implements Action {
                 try {
                     ctx.startActivity(IntentFactory.forLink(ctx, link));
                 } catch (Throwable ignored) {}
-            }
-            return Unit.INSTANCE;
-        }
-        if (t == 8) {
-            return DataStoreFiles.resolveFile((Context) payload, ((DataStoreSpec) arg).name.concat(".preferences_pb"));
-        }
-        if (t == 9) {
-            QuickInputController controller = (QuickInputController) payload;
-            View view = (View) arg;
-            if (controller.anchorState.anchorView == view && controller.windowState.isShowing() && !controller.anchorHandled) {
-                controller.anchorHandled = true;
-                controller.relayout();
             }
             return Unit.INSTANCE;
         }
@@ -222,87 +158,6 @@ public final class TaggedAction implements Action {
             CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new PairedCoroutine(panel, segment, null, (byte) 20), 3);
             return Unit.INSTANCE;
         }
-        if (t == 13) {
-            OnceFlag flag = (OnceFlag) payload;
-            SimpleCallback callback = (SimpleCallback) arg;
-            if (!flag.fired) {
-                flag.fired = true;
-                callback.invoke();
-            }
-            return Unit.INSTANCE;
-        }
-        if (t == 14) {
-            HistoryPanel panel = (HistoryPanel) payload;
-            ObjectHolder holder = (ObjectHolder) arg;
-            MenuHandle open = panel.openMenu;
-            Object menu = holder.value;
-            if (menu == null) {
-                Checks.throwUninitialized("menu");
-                throw null;
-            }
-            if (open == (MenuHandle) menu) {
-                panel.openMenu = null;
-            }
-            panel.setMenuVisible(false);
-            return Unit.INSTANCE;
-        }
-        if (t == 15) {
-            ServiceBinding binding = (ServiceBinding) payload;
-            DeliveryItem item = (DeliveryItem) arg;
-            ((ReceiverSink) binding.target).deliver(item);
-            return Unit.INSTANCE;
-        }
-        if (t == 16) {
-            CompiledRegex regex = (CompiledRegex) payload;
-            String input = (String) arg;
-            Matcher matcher = regex.pattern.matcher(input);
-            return matcher.find(0) ? new RegexMatch(matcher, input) : null;
-        }
-        if (t == 17) {
-            ((ArgCallback) payload).invoke(((EditText) arg).getText().toString());
-            return Unit.INSTANCE;
-        }
-        if (t == 18) {
-            PasteInputView view = (PasteInputView) payload;
-            EditText text = (EditText) arg;
-            Object systemService = view.getContext().getSystemService("clipboard");
-            ClipboardManager manager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-            if (manager != null) {
-                ClipData primaryClip = manager.getPrimaryClip();
-                if (primaryClip != null) {
-                    String pasted = null;
-                    if (primaryClip.getItemCount() > 0) {
-                        ClipData.Item item = primaryClip.getItemAt(0);
-                        if (item != null) {
-                            CharSequence sequence = item.coerceToText(view.getContext());
-                            if (sequence != null) {
-                                pasted = kotlin.text.StringsKt.trim((CharSequence) sequence.toString()).toString();
-                            }
-                        }
-                    }
-                    if (pasted == null) {
-                        pasted = "";
-                    }
-                    if (pasted.length() != 0) {
-                        text.setText(pasted);
-                        text.setSelection(text.getText().length());
-                    }
-                }
-            }
-            return Unit.INSTANCE;
-        }
-        if (t == 19) {
-            AiServiceState state = (AiServiceState) payload;
-            ServicesActivity activity = (ServicesActivity) arg;
-            if (state.configured) {
-                Intent intent = new Intent(activity, AiServiceActivity.class).putExtra("connect", false);
-                TransitionAnimations.startActivityWithTransition(activity, intent);
-            } else {
-                androidx.activity.result.ActivityResultLauncher launcher = activity.launcher;
-                launcher.launch(new Intent(activity, AiSetupActivity.class), null);
-            }
-            return Unit.INSTANCE;
-        }
         if (t == 20) {
             ShareMenuDialog dialog = (ShareMenuDialog) payload;
             ShareTarget target = (ShareTarget) arg;
@@ -317,23 +172,6 @@ public final class TaggedAction implements Action {
             CoroutineLauncher.launch(dialog.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
             return Unit.INSTANCE;
         }
-        if (t == 22) {
-            ConstraintListener listener = (ConstraintListener) payload;
-            ConnectivityManager manager = (ConnectivityManager) arg;
-            synchronized (SharedNetworkCallbackState.LOCK) {
-                Map listeners = SharedNetworkCallbackState.listeners;
-                listeners.remove(listener);
-                // The shared callback goes away with its last listener
-                if (listeners.isEmpty()) {
-                    WorkLogger.getInstance().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
-                    manager.unregisterNetworkCallback(SharedNetworkCallbackState.CALLBACK);
-                    SharedNetworkCallbackState.pendingState = null;
-                    SharedNetworkCallbackState.pendingNetwork = null;
-                    SharedNetworkCallbackState.initialized = false;
-                }
-            }
-            return Unit.INSTANCE;
-        }
         if (t == 23) {
             SharedPreferences sharedPreferences = ((Context) payload).getSharedPreferences((String) arg, 0);
             return sharedPreferences;
@@ -343,47 +181,6 @@ public final class TaggedAction implements Action {
             ListItem item = (ListItem) arg;
             ((kotlin.jvm.functions.Function1) adapter.state).invoke(item.id);
             return Unit.INSTANCE;
-        }
-        if (t == 25) {
-            OptionRow row = (OptionRow) payload;
-            OptionValue value = (OptionValue) arg;
-            ((ActionDispatcher) row.handler).invoke(value.value);
-            return Unit.INSTANCE;
-        }
-        if (t == 26) {
-            StreamUseCaseChecker checker = (StreamUseCaseChecker) payload;
-            List outputs = (List) arg;
-            CharacteristicsSource source = checker.characteristics;
-            if (Build.VERSION.SDK_INT >= 33) {
-                CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                long[] useCases = (long[]) ((CachedCharacteristics) source).get(key);
-                if (useCases != null && useCases.length != 0) {
-                    HashSet set = new HashSet<>();
-                    for (long useCase : useCases) {
-                        set.add(useCase);
-                    }
-                    // Every requested output must use a supported stream use case
-                    Iterator iterator = outputs.iterator();
-                    while (iterator.hasNext()) {
-                        if (!set.contains(((OutputSpec) iterator.next()).streamUseCase.value)) {
-                            return false;
-                        }
-                    }
-                    return true;
-                }
-            }
-            return false;
-        }
-        if (t == 27) {
-            CameraConfigHolder holder = (CameraConfigHolder) payload;
-            CleanupRegistry registry = (CleanupRegistry) arg;
-            Executor executor = ((ExecutorConfig) holder.config).executor;
-            if (executor == null) {
-                NamedThreadSpec spec = ThreadNaming.withSuffix(ThreadNaming.DEFAULT, "");
-                executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, spec));
-                registry.register(CleanupKind.THREAD, new TaggedShutdown(executor, (byte) 0));
-            }
-            return executor;
         }
         ((ObjectHolder) payload).value = null;
         ((ClipPreviewWindow) arg).setManualSize(false);

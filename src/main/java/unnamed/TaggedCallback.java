@@ -679,18 +679,6 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         Clip clip = null;
         boolean handled = true;
         switch ($tag) {
-            case 23:
-                PluginRunPanel pluginRunPanel = (PluginRunPanel) obj2;
-                List list = (List) obj;
-                int i = PluginRunPanel.spanCount;
-                // The menu item id is used directly as the list index. Items must be numbered
-                // 0..n-1 in list order.
-                ClipAction clipAction = (ClipAction) list.get(menuItem.getItemId());
-                ClipState clipState = pluginRunPanel.clipState;
-                // The action runs with a null clip unless the current state is a FilterClipState.
-                FilterClipState filterClipState = clipState instanceof FilterClipState ? (FilterClipState) clipState : null;
-                pluginRunPanel.runAction(clipAction, filterClipState != null ? filterClipState.clip : clip);
-                return true;
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
                 ProActivity proActivity = (ProActivity) obj;

@@ -66,11 +66,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         this.delegate = context.getSharedPreferences("plugin_secrets", 0)
     }
 
-    constructor(dependency: Dependency) {
-        this.kind = 19
-        this.delegate = dependency
-    }
-
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
         this.delegate = value
@@ -93,13 +88,9 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         this.delegate = AtomicReference(SessionState.PENDING)
     }
 
-    constructor(size: Int) {
-        this.kind = 6
-        this.delegate = Checks2.wrap(IntArray(size))
-    }
-
     /**
-     * Kind 9 leaves delegate null. Kinds not listed get a PlaceObject built with 500.
+     * Kind 9 leaves delegate null, and so do kinds not listed (their bodies, with no caller, are in
+     * TaggedDelegateUncalledKinds).
      */
     constructor(kind: Byte) {
         this.kind = kind
@@ -112,93 +103,20 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
                 this.delegate = AtomicBoolean(false)
             }
 
-            17 -> {
-                this.delegate = TaggedHandler(26.toByte())
-            }
-
-            21 -> {
-                val factory = ValueFactory(this, 6.toByte())
-                this.delegate = LazyValue(factory)
-            }
-
             23 -> {
                 this.delegate = ImmutableMap.of<Any, Type>()
             }
 
             else -> {
-                this.delegate = PlaceObject(500L)
             }
         }
     }
 
     /**
-     * Clears the provider on the main thread first, then shuts the runtime down, then resets the
-     * provider's own fields. From a background thread this call blocks until the main thread has
-     * run the clear step.
+     * No kind built here handles a failure. The camera provider shutdown body, for a provider no
+     * constructor passes, is in TaggedDelegateUncalledKinds.
      */
     override fun onFailure(error: Throwable) {
-        val provider = delegate as CameraProviderState
-        val clearTask = TaggedRunnable(provider, 28.toByte())
-        if (Threads.isMainThread()) {
-            clearTask.run()
-        } else {
-            val latch = CountDownLatch(1)
-            // post returns false when the main looper cannot take the task. The check turns that
-            // into an exception instead of waiting the full timeout.
-            Checks.checkState(
-                "Unable to post to main thread",
-                Handler(Looper.getMainLooper()).post(LatchedRunnable(clearTask, latch, 5.toByte()))
-            )
-            try {
-                // Waits at most 30000 ms, which is 30 s. A false return means the clear step never
-                // ran in time, so this throws instead of shutting down half-cleared.
-                if (!latch.await(30000L, TimeUnit.MILLISECONDS)) {
-                    throw IllegalStateException("Timeout to wait main thread execution")
-                }
-            } catch (e: InterruptedException) {
-                // Rethrows the interrupt unchecked because this callback cannot declare
-                // InterruptedException.
-                throw InterruptedRuntimeException(e)
-            }
-        }
-        val cameraX = provider.paths as CameraXState?
-        val shutdownFuture: ListenableFuture<Void> = if (cameraX != null) {
-            val threadConfig = cameraX.threadConfig
-            CameraExecutors.execute(threadConfig.executor, TaggedTask(provider, 9.toByte()))
-            val runtime = cameraX
-            synchronized(runtime.lock) {
-                // Drops callbacks posted with this token before the state changes, so a pending
-                // retry cannot run after shutdown starts.
-                runtime.schedulerHandler.removeCallbacksAndMessages("retry_token")
-                val state = StateOrdinals.ordinalOf(runtime.state)
-                // Ordinal 0 goes straight to 5 with an already-completed future. Ordinal 1 throws.
-                // Ordinals 2 and 3 complete init and create the shutdown future. Any other ordinal
-                // reuses the stored shutdown future.
-                if (state != 0) {
-                    if (state == 1) {
-                        throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
-                    }
-                    if (state == 2 || state == 3) {
-                        runtime.state = 5
-                        CameraRuntime.completeInit(runtime.initCompleter)
-                        runtime.shutdownFuture = CallbackToFutureAdapter.getFuture(TaggedResolver(runtime, 7.toByte()))
-                    }
-                    runtime.shutdownFuture
-                } else {
-                    runtime.state = 5
-                    Futures.immediateFuture(null)
-                }
-            }
-        } else {
-            Futures.immediateFuture(null)
-        }
-        synchronized(provider.owner!!) {
-            provider.store = null
-            provider.device = shutdownFuture
-            (provider.runtime as HashMap<*, *>).clear()
-            (provider.sizePolicy as HashSet<*>).clear()
-        }
-        provider.configure(null, null)
     }
 
     override fun visit(completer: CompleterHandle): Any {
@@ -214,53 +132,53 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
 
     /**
      * Stage ordinals 0 to 4 map to started, progress, completed, failed, and a completed item with
-     * no clip and the last flag true. A null progress reports 0 percent and null sizes. A
-     * ClipEvent without a clip sends nothing.
+     * no clip and the last flag true. A null progress reports 0 percent and null sizes. An
+     * InstantPreview without a clip sends nothing. Kind 10 hands each item to its DialogController.
      */
-    override suspend fun emit(event: SyncEvent) {
-        var item: TransferItem? = null
-        if (event is TransferEvent) {
-            val peer = event.peer
+    override suspend fun emit(event: TransferEvent) {
+        var item: TaskEvent? = null
+        if (event is TransferUpdate) {
+            val peer = event.source
             val progress = event.progress
-            when (event.stage.ordinal) {
+            when (event.phase.ordinal) {
                 0 -> {
-                    item = TransferStarted(event.id, peer, progress?.total, event.active, event.phase, event.direction)
+                    item = TaskEvent.Started(event.taskId, peer, progress?.total?.value?.toULong(), event.timely, event.transferPhase, event.transferDirection)
                 }
 
                 1 -> {
                     val percent: Int
-                    val transferred: DataSize?
-                    val total: DataSize?
+                    val transferred: ULong?
+                    val total: ULong?
                     if (progress != null) {
                         percent = progress.percent
-                        transferred = progress.transferred
-                        total = progress.total
+                        transferred = progress.downloaded?.value?.toULong()
+                        total = progress.total?.value?.toULong()
                     } else {
                         percent = 0
                         transferred = null
                         total = null
                     }
-                    item = TransferProgress(
-                        event.id, peer, percent, transferred, total,
-                        event.active, event.phase, event.direction
+                    item = TaskEvent.Progress(
+                        event.taskId, peer, percent, transferred, total,
+                        event.timely, event.transferPhase, event.transferDirection
                     )
                 }
 
                 2 -> {
-                    item = TransferCompleted(peer, event.clip, event.direction, event.phase, event.id, event.active, false)
+                    item = TaskEvent.Completed(source = peer, clip = event.item, direction = event.transferDirection, phase = event.transferPhase, taskId = event.taskId, isTimely = event.timely, isSmallFile = false)
                 }
 
                 3 -> {
-                    val errorInfo = event.error as? ErrorInfo
-                    item = TransferFailed(
-                        event.id, peer,
-                        errorInfo?.message,
-                        event.active, event.phase, event.direction
+                    val errorInfo = event.meta as? TransferMeta
+                    item = TaskEvent.Failed(
+                        event.taskId, peer,
+                        errorInfo?.errorMessage,
+                        event.timely, event.transferPhase, event.transferDirection
                     )
                 }
 
                 4 -> {
-                    item = TransferCompleted(peer, null, event.direction, event.phase, event.id, event.active, true)
+                    item = TaskEvent.Completed(source = peer, clip = null, direction = event.transferDirection, phase = event.transferPhase, taskId = event.taskId, isTimely = event.timely, isSmallFile = true)
                 }
 
                 else -> {
@@ -269,18 +187,18 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
                 }
             }
         } else {
-            if (event !is ClipEvent) {
+            if (event !is InstantPreview) {
                 Assertions.noWhenBranchMatched()
                 return
             }
-            val clip = event.clip
+            val clip = event.item
             if (clip != null) {
-                item = ClipReceived(event.peer, clip, event.label, event.timestamp)
+                item = TaskEvent.ClipReceived(event.source, clip, event.reason, event.timestamp)
             }
         }
 
         item?.let {
-            (delegate as Controller).send(it)
+            (delegate as DialogController).onTaskEvent(it)
         }
     }
 
@@ -326,7 +244,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        (delegate as ClipOverlay).setVisible(visible)
     }
 
     // Always fails with a null dereference before the state can move from PENDING to CREATING.
@@ -336,27 +253,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
 
     override fun perform(view: View): Boolean {
         when (kind.toInt()) {
-            20 -> {
-                val behavior = this.delegate as SwipeDismissBehavior<*>
-                if (!behavior.canSwipeDismissView(view)) {
-                    return false
-                }
-                // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. The view moves by a full width:
-                // with width 400, direction 0 under RTL or direction 1 under LTR gives -400,
-                // otherwise +400.
-                val rtl = view.layoutDirection == 1
-                val direction = behavior.e
-                val offset =
-                    if ((direction.toInt() == 0 && rtl) || (direction.toInt() == 1 && !rtl)) -view.width
-                    else view.width
-                view.offsetLeftAndRight(offset)
-                view.alpha = 0.0f
-                val listener: SwipeDismissBehavior.OnDismissListener? = behavior.listener
-                listener?.onDismiss(view)
-
-                return true
-            }
-
             else -> {
                 val pager = view as ViewPager2
                 val provider = delegate as PagerBinding
@@ -370,10 +266,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
                 return true
             }
         }
-    }
-
-    suspend fun collectEvents(collector: ScopeProvider) {
-        (this.delegate as EventStream).collectInto(collector)
     }
 
     fun getOutputFormats(): Array<Int>? {
@@ -464,7 +356,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
     }
 
     override fun release() {
-        (delegate as ClipOverlay).release()
     }
 
     override fun getParentStart(): Int {
@@ -478,7 +369,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
     }
 
     override fun onValueChanged(value: Int) {
-        (delegate as PlayerControls).onValueChanged(value)
     }
 
     override fun onModeChanged(enabled: Boolean) {
@@ -492,7 +382,6 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
     }
 
     override fun onCleared() {
-        (delegate as PlayerControls).onCleared()
     }
 
     override fun getParentEnd(): Int {

@@ -8,11 +8,11 @@ import androidx.cardview.widget.CardView;
 
 public final class ThemeAwareCardView extends View {
     public int currentUiMode;
-    public final TaggedAction2 onThemeChanged;
+    public final ActionHandler onThemeChanged;
     public final DelegateFunction errorHandler;
     public boolean hasDrawError;
 
-    public ThemeAwareCardView(CardView cardView, DelegateFunction delegateFunction, TaggedAction2 taggedAction2) {
+    public ThemeAwareCardView(CardView cardView, DelegateFunction delegateFunction, ActionHandler taggedAction2) {
         super(cardView.getContext());
         cardView.getClass();
         this.errorHandler = delegateFunction;

@@ -26,7 +26,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 CollectionsAdapter3 collectionsAdapter3 = (CollectionsAdapter3) obj;
                 DragItem dragItem = (DragItem) itemHolder;
                 int actionMasked = event.getActionMasked();
-                if (actionMasked == 0 && collectionsAdapter3.dragEnabled) {
+                if (actionMasked == 0 && collectionsAdapter3.editable) {
                     ItemTouchCallback itemTouchCallback = collectionsAdapter3.touchCallback;
                     if (itemTouchCallback != null) {
                         itemTouchCallback.handlePressed = true;

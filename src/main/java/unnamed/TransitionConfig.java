@@ -54,6 +54,23 @@ public final class TransitionConfig {
   public Integer maxDuration;
   public boolean isLoadingMore;
   public boolean isDoubleTap;
+  // The quick input window's size and position on screen, and the panel frame when it is docked.
+  public int windowX;
+  public int windowY;
+  public int windowWidth;
+  public int windowHeight;
+  public Bounds panelBounds;
+  public AlignmentKey handleAlignment;
+  // Saved positions per orientation; -1 marks a coordinate that was not saved.
+  public int savedPortraitX = -1;
+  public int savedPortraitY = -1;
+  public int savedLandscapeX = -1;
+  public int savedLandscapeY = -1;
+  public int savedSearchPortraitX = -1;
+  public int savedSearchPortraitY = -1;
+  public int savedSearchLandscapeX = -1;
+  public int savedSearchLandscapeY = -1;
+  public boolean restoreSearchPosition;
 
   public TransitionConfig() {
     this.defaultDurationMs = DensityUtil.dpToPx(185);

@@ -236,7 +236,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
                         (AvatarHolder) this.autoClickLazy.getValue(),
                         (SimpleDataStore) this.configLazy.getValue(),
                         this.getOverlayState(),
-                        (UserFilterManager) this.dataStoreLazy.getValue()
+                        (SystemUiFilter) this.dataStoreLazy.getValue()
                 );
                 eventManagerInstance.start();
                 this.eventManager = eventManagerInstance;

@@ -31,18 +31,18 @@ public abstract class WorkSchedulerUtils {
             List list3;
             List list4;
             try {
-                final InjectSession database = dao.database;
-                final InjectSession database2 = dao.database;
-                final List list2 = (List)TransactionRunner.run(database, true, false, new ActionBlock((byte)14));
+                final InjectSession database = dao.db;
+                final InjectSession database2 = dao.db;
+                final List list2 = (List)RoomTransactionsKt.runInTransaction(database, true, false, new ActionBlock((byte)14));
                 // Each call reads the clock itself, so the two groups can get different
                 // timestamps.
                 updateLastScheduled(dao, schedulerConfig.clock, list2);
-                list3 = (List)TransactionRunner.run(database2, true, false, new ActionBlock((byte)12));
+                list3 = (List)RoomTransactionsKt.runInTransaction(database2, true, false, new ActionBlock((byte)12));
                 updateLastScheduled(dao, schedulerConfig.clock, list3);
                 // list2 is appended only after both groups are stamped, so no item is stamped
                 // twice.
                 list3.addAll(list2);
-                list4 = (List)TransactionRunner.run(database2, true, false, new ActionBlock((byte)17));
+                list4 = (List)RoomTransactionsKt.runInTransaction(database2, true, false, new ActionBlock((byte)17));
                 workDatabase.p();
             }
             finally {

@@ -50,9 +50,8 @@ import unnamed.ClipSettingsHelperKt;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScopeUtils;
-import unnamed.DispatcherProvider;
 import kotlin.collections.EmptyList;
 import unnamed.ActionCallback;
 import kotlinx.coroutines.Dispatchers;
@@ -60,7 +59,7 @@ import unnamed.MaterialButtonUtils;
 import unnamed.MenuAction;
 import unnamed.MenuEntry;
 import unnamed.MultiLambda;
-import unnamed.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PageTaskRunnable;
 import unnamed.PrimitiveMapper;
 import unnamed.ReadyState;
@@ -515,14 +514,14 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         ClipHistoryRepository viewModel = this.getViewModel();
         clipId.getClass();
         if (StringUtils.isBlank(clipId)) {
-            StateStore state = viewModel.state;
-            EmptyState emptyState = new EmptyState(null);
+            MutableStateFlow state = viewModel.state;
+            EmptyState emptyState = EmptyState.INSTANCE;
             state.getClass();
             // A blank id skips loading and shows the empty state immediately.
-            state.update(null, emptyState);
+            state.setValue(emptyState);
         } else {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // A non-blank id is loaded on the IO dispatcher in the view model's scope.
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                     new ClipRunCoroutine(viewModel, clipId, null, (byte) 3), 2);

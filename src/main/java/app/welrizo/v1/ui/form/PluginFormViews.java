@@ -58,14 +58,14 @@ import unnamed.Unreachable;
 import unnamed.TextStyle;
 import unnamed.ButtonClickListener;
 import unnamed.ConstraintFormatter;
-import unnamed.TaggedAction2;
+import unnamed.ActionHandler;
 import unnamed.NamedItem;
 import unnamed.ActionDismissListener;
 import unnamed.BannerLevel;
 
 public abstract class PluginFormViews {
 
-    public static final AppDialog createFailureDialog(Activity activity, unnamed.ErrorResult3 error, final unnamed.Action dismiss, final unnamed.TaggedAction2 retry) {
+    public static final AppDialog createFailureDialog(Activity activity, unnamed.ErrorResult3 error, final unnamed.Action dismiss, final unnamed.ActionHandler retry) {
         // getClass() on a null error throws a NullPointerException before any dialog is built. The
         // same call guards the other required arguments in this file.
         error.getClass();

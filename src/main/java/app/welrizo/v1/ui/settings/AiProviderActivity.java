@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionClickListener;
+import unnamed.AiProviderAction;
 import unnamed.AiProviderCallback;
 import unnamed.AiProviderClickListener;
 import unnamed.AiProviderCoroutine;
@@ -29,7 +30,7 @@ import unnamed.BaseNull;
 import unnamed.ItemsHolder;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
-import unnamed.ConfigState2;
+import unnamed.FormDraft;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
 import unnamed.DiscriminatedType;
@@ -46,7 +47,6 @@ import unnamed.FormFields;
 import unnamed.HintFilter;
 import unnamed.IndexedEntry;
 import unnamed.InjectedActivity;
-import unnamed.ItemClickListener;
 import com.google.gson.JsonParser;
 import unnamed.KeyResolver;
 import unnamed.LauncherCallback;
@@ -55,18 +55,17 @@ import unnamed.NamedFlag;
 import unnamed.ObjectType;
 import unnamed.OptionValue;
 import unnamed.ProviderSection;
-import unnamed.QuotedValue;
 import unnamed.ResultParser;
 import unnamed.ServiceCategory;
 import unnamed.ServiceNote;
 import unnamed.SetUtils2;
 import unnamed.SettingViews;
 import unnamed.StringUtils;
-import unnamed.TaggedAction2;
+import unnamed.ActionHandler;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
 import unnamed.UiState;
-import unnamed.UnionChangeListener;
+import unnamed.MultiCallback;
 
 public final class AiProviderActivity extends InjectedActivity<AiProviderViewModel> {
     public static final int STABILITY;
@@ -149,7 +148,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             linearLayout.addView(linearLayout2);
             String string2 = getString(R.string.ai_provider_add_model);
             string2.getClass();
-            View addModel = SettingViews.createAction(this, string2, "ai-add-model", new ActionClickListener(this, (byte) 0));
+            View addModel = SettingViews.createSettingHeader(this, string2, "ai-add-model", new AiProviderAction(this, (byte) 0));
             addModel.setPadding(0, 0, 0, 0);
             linearLayout.addView(addModel);
             TextView fetchStatusView = this.fetchStatus;
@@ -161,7 +160,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     String string3 = getString(R.string.ai_test_connection);
                     string3.getClass();
                     OptionValue optionValue = new OptionValue("");
-                    View testButton = SettingViews.createButton(48, new ActionClickListener(this, (byte) 1), optionValue, this, string3, "ai-test", false);
+                    View testButton = SettingViews.createSettingItem$default(48, new AiProviderAction(this, (byte) 1), optionValue, this, string3, "ai-test", false);
                     testButton.setPadding(0, DensityUtil.dp(8), 0, DensityUtil.dp(8));
                     linearLayout.addView(testButton);
                     TextView testStatusView = this.testStatus;
@@ -174,7 +173,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             // children keep the order built above.
                             binding().form.setBeforeAdvanced(CollectionUtilsKt.listOf(linearLayout));
                             binding().form.setUnderSecret(new AiProviderCallback(this, (byte) 3));
-                            binding().form.setOnUnionChange(new UnionChangeListener(this, (byte) 0));
+                            binding().form.setOnUnionChange(new MultiCallback(this, (byte) 0));
                             binding().changeButton.setVisibility(0);
                             binding().removeButton.setText(R.string.ai_provider_remove);
                             binding().removeButton.setVisibility(0);
@@ -207,11 +206,11 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
     @Override
     public final void onSubmitResult(UiState uiState) {
         FormView formView = binding().form;
-        ConfigState2 configState2 = ((AiProviderViewModel) viewModel()).currentState().state;
+        FormDraft configState2 = ((AiProviderViewModel) viewModel()).currentState().draft;
         List list = null;
         FieldNode entry;
         FieldKind fieldKind;
-        if (configState2 != null && (entry = ((IndexedEntry) configState2.schema).entry) != null) {
+        if (configState2 != null && (entry = configState2.schema.entry) != null) {
             fieldKind = entry.kind;
         } else {
             fieldKind = null;
@@ -242,25 +241,25 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         formView.setBareUnions(list != null ? SetUtils2.setOf(list) : EmptySet.INSTANCE);
         // Every form edit reruns refreshNotes. The direct call below brings the banner and title
         // up to date without waiting for the first edit.
-        binding().form.setOnEdited(new TaggedAction2(0, this, AiProviderActivity.class, "refreshNotes", "refreshNotes()V", 0, (byte) 0));
+        binding().form.setOnEdited(new ActionHandler(0, this, AiProviderActivity.class, "refreshNotes", "refreshNotes()V", 0, (byte) 0));
         refreshNotes();
     }
 
     public final void refreshNotes() {
         // Nothing is refreshed until the view model holds data. Until then the banner, hints,
         // label, title and model rows keep what they showed before.
-        if (((UiState) ((AiProviderViewModel) viewModel()).uiState.flow.getValue()).data == null) {
+        if (((AiProviderViewModel) viewModel()).currentState().draft == null) {
             return;
         }
         AiProviderInfo providerInfo = ((AiProviderViewModel) viewModel()).getProviderInfo();
         AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) viewModel();
-        ConfigState2 configState2 = aiProviderViewModel.currentState().state;
+        FormDraft configState2 = aiProviderViewModel.currentState().draft;
         String str = "";
         EnumEntry matchedEntry = null;
         Object found = null;
         String providerName;
         if (configState2 != null) {
-            FieldKind fieldKind = ((IndexedEntry) configState2.schema).entry.kind;
+            FieldKind fieldKind = configState2.schema.entry.kind;
             if (!(fieldKind instanceof ObjectType)) {
                 fieldKind = null;
             }
@@ -279,7 +278,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     }
                     nameIndex++;
                 }
-                FieldValue fieldValue = (FieldValue) configState2.value;
+                FieldValue fieldValue = configState2.value;
                 if (!(fieldValue instanceof FormFields)) {
                     fieldValue = null;
                 }
@@ -357,17 +356,17 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         }
 
         AiProviderViewModel aiProviderViewModel2 = (AiProviderViewModel) viewModel();
-        ConfigState2 configState22 = aiProviderViewModel2.currentState().state;
+        FormDraft configState22 = aiProviderViewModel2.currentState().draft;
         List notes = EmptyList.INSTANCE;
         if (configState22 != null) {
-            FieldKind fieldKind2 = ((IndexedEntry) configState22.schema).entry.kind;
+            FieldKind fieldKind2 = configState22.schema.entry.kind;
             if (!(fieldKind2 instanceof ObjectType)) {
                 fieldKind2 = null;
             }
             ObjectType objectType2 = (ObjectType) fieldKind2;
             if (objectType2 != null) {
                 List fields = objectType2.fields;
-                FieldValue fieldValue2 = (FieldValue) configState22.value;
+                FieldValue fieldValue2 = configState22.value;
                 if (!(fieldValue2 instanceof FormFields)) {
                     fieldValue2 = null;
                 }
@@ -431,7 +430,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                     }
                     FieldKind presetKind;
                     if (section != null) {
-                        ArrayList sectionFields = section.fields;
+                        List sectionFields = section.fields;
                         int fieldCount = sectionFields.size();
                         int fieldIndex = 0;
                         Object candidate;
@@ -543,13 +542,13 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                 }
             }
         }
-        // When resolve finds no note, setUpLabel receives null rather than being skipped.
+        // When resolve finds no note, showFormError receives null rather than being skipped.
         ServiceNote note = KeyResolver.resolve(ServiceCategory.AI, notes);
-        setUpLabel(note != null ? note.render(this) : null);
+        showFormError(note != null ? note.render(this) : null);
         TextView titleView = binding().title;
-        ConfigState2 configState23 = ((AiProviderViewModel) viewModel()).currentState().state;
+        FormDraft configState23 = ((AiProviderViewModel) viewModel()).currentState().draft;
         if (configState23 != null) {
-            FieldNode rootNode = ((IndexedEntry) configState23.schema).entry;
+            FieldNode rootNode = configState23.schema.entry;
             FieldKind rootKind = rootNode.kind;
             if (!(rootKind instanceof ObjectType)) {
                 rootKind = null;
@@ -557,7 +556,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             ObjectType objectType3 = (ObjectType) rootKind;
             if (objectType3 != null) {
                 List fields = objectType3.fields;
-                FieldValue fieldValue3 = (FieldValue) configState23.value;
+                FieldValue fieldValue3 = configState23.value;
                 if (!(fieldValue3 instanceof FormFields)) {
                     fieldValue3 = null;
                 }
@@ -753,11 +752,11 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                                 Object entryItem = entries.get(entryIndex);
                                                 entryIndex++;
                                                 EnumEntry enumEntry = (EnumEntry) entryItem;
-                                                // presetId is wrapped in QuotedValue so it compares
+                                                // presetId is wrapped in a JSON string so it compares
                                                 // in the same string form as each entry value. With
                                                 // a null presetId no entry can match, and found
                                                 // stays null.
-                                                if (presetId != null && enumEntry.value.toString().equals(new QuotedValue(presetId).toString())) {
+                                                if (presetId != null && enumEntry.value.toString().equals(new com.google.gson.JsonPrimitive(presetId).toString())) {
                                                     found = entryItem;
                                                     break;
                                                 }
@@ -818,7 +817,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                 imageView.setContentDescription(getString(R.string.form_list_remove));
                 imageView.setTag("ai-model-remove:" + str);
                 // The listener is bound to this row's value, not to its position in the list.
-                imageView.setOnClickListener(new ItemClickListener(this, str, (byte) 1));
+                imageView.setOnClickListener(new ActionClickListener(this, str, (byte) 1));
                 linearLayout2.addView(imageView, new LinearLayout.LayoutParams(DensityUtil.dp(48), DensityUtil.dp(48)));
                 LinearLayout linearLayout3 = this.modelRows;
                 if (linearLayout3 != null) {

@@ -27,7 +27,7 @@ import unnamed.EntitlementChecker
 import logging.AppLog
 import unnamed.BaseAppActivity
 import unnamed.CloudSyncCache
-import unnamed.CloudSyncConfig
+import app.welrizo.sdk.CloudSyncCredential as CloudSyncConfig
 import unnamed.CloudSyncSettingsViewModel
 import unnamed.CloudSyncStatus
 import unnamed.ConfigTransferHelper
@@ -37,11 +37,17 @@ import unnamed.EncryptedConfig
 import unnamed.ExportClickListener
 import unnamed.ActionLambda
 import unnamed.SettingsAdapter
-import unnamed.ShareHelper
+import unnamed.ShareUtils as ShareHelper
 import unnamed.SyncCoordinator
 import unnamed.SyncStateStore
 import com.example.jetpackmvvm.delegate.viewbinding.ActivityViewBinding
 import unnamed.clearAll
+import unnamed.applyConfig
+import unnamed.importConfig
+import unnamed.importConfigFile
+import unnamed.importKeyFile
+import unnamed.onSettingClick
+import unnamed.restoreFromFile
 import unnamed.AppGlobals
 import unnamed.ClickThrottle
 import unnamed.Logger2

@@ -29,13 +29,14 @@ import app.welrizo.v1.bean.SystemColor;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.ActionLambda;
 import unnamed.ActivityActionRunnable;
+import unnamed.ActionClickListener;
 import unnamed.ActivityClickListener;
 import unnamed.BaseAppActivity;
-import unnamed.BaseEntryList;
 import unnamed.BindingFactory;
-import unnamed.ChooseEmojiClickListener;
 import unnamed.ClipAppCoroutine;
 import unnamed.CollectionActionClickListener;
 import unnamed.CollectionSaveClickListener;
@@ -46,26 +47,23 @@ import unnamed.CollectionsBinding;
 import unnamed.CollectionsSettingCoroutine;
 import unnamed.CollectionsSettingViewModel;
 import unnamed.ColorAdapter;
-import unnamed.ColorEntries;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
 import unnamed.DialogBuilder;
-import unnamed.DialogHolder;
+import unnamed.AppDialog;
 import unnamed.EmojiCatalog;
-import unnamed.EnumIterator;
 import unnamed.EventChannel;
 import unnamed.FieldTextWatcher;
 import unnamed.FlowDefaults;
 import unnamed.ItemListAdapter;
 import unnamed.ItemTouchCallback;
-import unnamed.LaunchHelper;
+import unnamed.FlowObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import unnamed.Logger2;
 import unnamed.MultiLambda;
 import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
-import unnamed.OnClickAdapter;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ProfileHelper;
 import unnamed.RecyclerScrollListener;
@@ -77,7 +75,7 @@ import unnamed.TitleTextWatcher;
 import unnamed.ToggleListener;
 import unnamed.TypedAdapter;
 import unnamed.Unreachable;
-import unnamed.ViewCache;
+import unnamed.MultiServiceHolder;
 import unnamed.ViewDragCallback;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
@@ -178,7 +176,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         // Editable mode with delete and item callbacks; the same adapter is reused below for
         // dragging and the context menu.
         adapter.editable = true;
-        adapter.deleteListener = new TaggedCallback(adapter, this, (byte) 7);
+        adapter.onItemClick = new TaggedCallback(adapter, this, (byte) 7);
         adapter.itemListener = new Unreachable((byte) 15);
         this.collectionsAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -216,7 +214,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         ActivityClickListener itemsObserver = new ActivityClickListener(this, (byte) 2);
         items.observe(this, new ObserverWrapper(itemsObserver, (byte) 5));
         // Collected for this activity's lifecycle.
-        LaunchHelper.collect(this, FlowDefaults.dragFlow, new CollectionsSettingCoroutine(this, null, (byte) 0));
+        FlowObserver.observe(this, FlowDefaults.dragFlow, new CollectionsSettingCoroutine(this, null, (byte) 0));
     }
 
     @Override
@@ -338,16 +336,16 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         dialogBuilder.windowAnimations = R.style.dialog_from_bottom_anim;
         dialogBuilder.canceledOnTouchOutside = false;
         dialogBuilder.setText(R.id.tv_cancel, getResources().getString(R.string.cancel));
-        DialogHolder dialog = dialogBuilder.build();
+        AppDialog dialog = dialogBuilder.build();
         ColorAdapter colorAdapter = new ColorAdapter(0);
-        colorAdapter.selectListener = new TaggedCallback(this, colorAdapter, (byte) 8);
+        colorAdapter.onItemClick = new TaggedCallback(this, colorAdapter, (byte) 8);
         CollectionsSettingViewModel viewModel = getViewModel();
-        ColorEntries systemColors = SystemColor.getEntries();
+        EnumEntries systemColors = SystemColor.getEntries();
         // The list capacity comes from the number of system color entries.
         ArrayList colors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(systemColors, 10));
-        Iterator it = ((BaseEntryList) systemColors).iterator();
+        Iterator it = systemColors.iterator();
         while (true) {
-            EnumIterator enumIterator = (EnumIterator) it;
+            Iterator enumIterator = it;
             if (!enumIterator.hasNext()) {
                 break;
             }
@@ -387,7 +385,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
                 // matching index stays selected.
                 if (ViewDragCallback.areEqual(((CollectionsColor) next).getKey(), color)) {
                     colorAdapter.selectedIndex = i;
-                    colorAdapter.g(i);
+                    colorAdapter.notifyItemChanged(i);
                 }
                 i = i2;
             }
@@ -398,17 +396,17 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
             window.getAttributes().y = DensityUtil.dpToPx(34);
             window.setGravity(80);
         }
-        RecyclerView recyclerView2 = (RecyclerView) dialog.holder.findCachedView(R.id.rv_color);
+        RecyclerView recyclerView2 = (RecyclerView) dialog.viewHolder.findCachedView(R.id.rv_color);
         if (recyclerView2 != null) {
             // Color swatches in an 8-column grid.
             recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 8));
             recyclerView2.setAdapter(colorAdapter);
         }
-        CompoundButton button = (RadioButton) dialog.holder.findCachedView(R.id.rb_color);
-        RadioButton button2 = (RadioButton) dialog.holder.findCachedView(R.id.rb_emoji);
-        RecyclerView recyclerView3 = (RecyclerView) dialog.holder.findCachedView(R.id.rv_color);
-        View view2 = dialog.holder.findCachedView(R.id.layout_emoji);
-        EditText text = (EditText) dialog.holder.findCachedView(R.id.et_emoji);
+        CompoundButton button = (RadioButton) dialog.viewHolder.findCachedView(R.id.rb_color);
+        RadioButton button2 = (RadioButton) dialog.viewHolder.findCachedView(R.id.rb_emoji);
+        RecyclerView recyclerView3 = (RecyclerView) dialog.viewHolder.findCachedView(R.id.rv_color);
+        View view2 = dialog.viewHolder.findCachedView(R.id.layout_emoji);
+        EditText text = (EditText) dialog.viewHolder.findCachedView(R.id.et_emoji);
         if (text != null) {
             String value;
             // The emoji field is filled only for a GLYPH marker and cleared otherwise.
@@ -441,19 +439,19 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         // The radios are set before their listeners are attached, so the listeners don't fire; the
         // panels have to be synced here.
         toggleColorEmojiPanels(button2, recyclerView3, view2);
-        TextView view3 = (TextView) dialog.holder.findCachedView(R.id.tv_title);
+        TextView view3 = (TextView) dialog.viewHolder.findCachedView(R.id.tv_title);
         if (view3 != null) {
             view3.setText(isEdit ? getResources().getString(R.string.edit_collection) : getResources().getString(R.string.new_collection));
         }
-        EditText text2 = (EditText) dialog.holder.findCachedView(R.id.et_title);
+        EditText text2 = (EditText) dialog.viewHolder.findCachedView(R.id.et_title);
         if (text2 != null) {
             text2.setText(title);
         }
-        TextView textView = (TextView) dialog.holder.findCachedView(R.id.tv_ok);
+        TextView textView = (TextView) dialog.viewHolder.findCachedView(R.id.tv_ok);
         if (textView != null) {
             textView.setEnabled((title == null || StringUtils2.isBlank(title)) ^ true);
         }
-        EmojiCatalog catalog = ProfileHelper.INSTANCE.getEmojiCatalog(this);
+        EmojiCatalog catalog = ProfileHelper.INSTANCE.loadEmojiCatalog(this);
         if (text2 != null) {
             // Watchers are added after the fields get their initial text, so prefilling fires none
             // of them.
@@ -469,7 +467,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         MultiLambda emojiResult = new MultiLambda(text, (byte) 23);
         SearchRequest resultListener = new SearchRequest(emojiResult, (byte) 26);
         getSupportFragmentManager().setFragmentResultListener("collection_marker_emoji", this, resultListener);
-        TextView view4 = (TextView) dialog.holder.findCachedView(R.id.tv_choose_emoji);
+        TextView view4 = (TextView) dialog.viewHolder.findCachedView(R.id.tv_choose_emoji);
         if (text != null) {
             text.addTextChangedListener(new FieldTextWatcher(text, view4, text2, button2, catalog, textView));
         }
@@ -477,11 +475,11 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         // no watchers.
         updateEmojiButtonLabel(text, view4);
         if (view4 != null) {
-            view4.setOnClickListener(new ChooseEmojiClickListener(this, text, (byte) 7));
+            view4.setOnClickListener(new ActionClickListener(this, text, (byte) 7));
         }
         updateOkButtonState(text2, button2, catalog, text, textView);
         ActivityActionRunnable cancelAction = new ActivityActionRunnable(this, dialog, (byte) 1);
-        ViewCache cancelViews = dialog.holder;
+        MultiServiceHolder cancelViews = dialog.viewHolder;
         View view5 = cancelViews.findCachedView(R.id.tv_cancel);
         if (view5 != null) {
             view5.setOnClickListener(new OnClickAdapter(cancelViews, cancelAction));
@@ -489,7 +487,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         // The save listener gets isEdit and collectionId to tell an update from a create, and
         // reads the title, selected color, emoji radio and emoji field when OK is clicked.
         CollectionSaveClickListener saveAction = new CollectionSaveClickListener(this, isEdit, collectionId, text2, colorAdapter, button2, text, dialog);
-        ViewCache okViews = dialog.holder;
+        MultiServiceHolder okViews = dialog.viewHolder;
         View view6 = okViews.findCachedView(R.id.tv_ok);
         if (view6 != null) {
             view6.setOnClickListener(new OnClickAdapter(okViews, saveAction));

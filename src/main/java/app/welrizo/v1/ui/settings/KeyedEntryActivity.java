@@ -21,7 +21,8 @@ import unnamed.ArrayType;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
-import unnamed.ConfigState2;
+import unnamed.FormDraft;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineLauncher;
 import unnamed.DelegateFunction;
 import unnamed.DialogClickDispatcher;
@@ -43,14 +44,12 @@ import unnamed.FormFields;
 import unnamed.PluginFormViewModel;
 import unnamed.ResultParser;
 import unnamed.ServiceEndpoint;
-import unnamed.ServiceType;
-import unnamed.SetUtils2;
+import unnamed.ServiceCategory;
 import unnamed.NamedFlag;
-import unnamed.TaggedAction2;
+import unnamed.ActionHandler;
 import unnamed.TaggedHolder;
 import unnamed.UiState;
 import unnamed.ProviderSection;
-import unnamed.ValueMapper;
 import unnamed.ViewUtils;
 
 /** Edit screen for a single entry of a keyed form field. */
@@ -115,26 +114,26 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
         paths = unionField.path;
       }
     }
-    formView.setBareUnions(paths != null ? SetUtils2.toSet(paths) : EmptySet.INSTANCE);
+    formView.setBareUnions(paths != null ? CollectionUtils.toSet(paths) : EmptySet.INSTANCE);
     // The disclosure is wired up only under the "ocr" parent key. It is refreshed on every edit
     // and also once now, so it shows before the first edit.
     if (Checks.areEqual(((PluginFormViewModel) getViewModel()).parentKey, "ocr")) {
-      getBinding().formView.setOnEdited(new TaggedAction2(0, this, KeyedEntryActivity.class, "refreshDisclosure", "refreshDisclosure()V", 0, (byte) 7));
+      getBinding().formView.setOnEdited(new ActionHandler(0, this, KeyedEntryActivity.class, "refreshDisclosure", "refreshDisclosure()V", 0, (byte) 7));
       refreshDisclosure();
     }
   }
 
   /** Shows the disclosure for the endpoint selected in the entry's union field. */
   public final void refreshDisclosure() {
-    ConfigState2 state = ((UiState) ((PluginFormViewModel) getViewModel()).state.source.getValue()).editState;
+    FormDraft state = ((PluginFormViewModel) getViewModel()).currentState().draft;
     // With no edit state yet, the shown value is left unchanged.
     if (state == null) return;
-    IndexedEntry original = (IndexedEntry) state.original;
-    ValueMapper transform = (ValueMapper) state.transform;
+    IndexedEntry original = state.schema;
+    Function1 transform = state.transform;
     // The optional transform yields the edited entry; without one the original is used as is.
     IndexedEntry current = transform != null ? (IndexedEntry) transform.invoke(original) : original;
-    FieldValue values = (FieldValue) state.values;
-    FieldKind rootKind = current.root.kind;
+    FieldValue values = state.value;
+    FieldKind rootKind = current.entry.kind;
     ObjectType objectType = rootKind instanceof ObjectType ? (ObjectType) rootKind : null;
     ServiceEndpoint endpoint = null;
     if (objectType != null) {
@@ -196,9 +195,9 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
         }
       }
     }
-    FieldLabel label = KeyResolver.disclosureFor(ServiceType.OCR, CollectionUtilsKt.listOfNotNull(endpoint));
+    FieldLabel label = KeyResolver.disclosureFor(ServiceCategory.OCR, CollectionUtilsKt.listOfNotNull(endpoint));
     // A null label clears the shown value.
-    setFieldValue(label != null ? label.resolve(this) : null);
+    showFormError(label != null ? label.resolve(this) : null);
   }
 
   @Override public final String getTitleText() { return getString(R.string.form_entry_new); }
@@ -214,7 +213,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     PluginFormViewModel viewModel = (PluginFormViewModel) getViewModel();
     // Asks before discarding only while editing and only if the values differ from the initial
     // ones; otherwise the screen closes at once.
-    if (viewModel.currentState().editState != null && !viewModel.currentValues().equals(viewModel.initialValues)) {
+    if (viewModel.currentState().draft != null && !viewModel.currentValues().equals(viewModel.initialValues)) {
       new AlertDialog.Builder(this)
           .setTitle(R.string.form_discard_title)
           .setNegativeButton(R.string.form_discard_keep, null)
@@ -232,9 +231,9 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     FieldNode current = viewModel.field;
     // The removal plan needs the key, the document and the field; if any is null, nothing happens.
     TaggedHolder ver = k == null || j == null || current == null ? null
-        : FormTreeUtils.planRemoval(j, current, viewModel.entryPath, k);
+        : FormTreeUtils.buildEntryDeletion(j, current, viewModel.getParentValue(), k);
     if (ver == null) return;
-    Collection other = (List) ver.third;
+    Collection other = (List) ver._secondary;
     // If the plan lists no affected items, the entry is removed without asking. Otherwise the
     // items are shown one per line for confirmation.
     if (other.isEmpty()) {

@@ -46,7 +46,7 @@ import unnamed.PluginEffect.SetupAction;
 import unnamed.SetupStateMapper;
 import unnamed.AppDialog;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.TaggedAction2;
+import unnamed.ActionHandler;
 import unnamed.ToneStyles;
 import unnamed.TypedAdapter;
 import unnamed.Unreachable;
@@ -82,9 +82,9 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     // downgrade-permission methods. onDestroy requires this dialog and throws if it was never
     // created.
     approvalDialog = new PluginApprovalDialog(this,
-        new TaggedAction2(0, getViewModel(),
+        new ActionHandler(0, getViewModel(),
             PluginViewModel.class, "confirmApproval", "confirmApproval()V", 0, (byte) 16),
-        new TaggedAction2(0, getViewModel(),
+        new ActionHandler(0, getViewModel(),
             PluginViewModel.class, "dismissApproval", "dismissApproval()V", 0, (byte) 17),
         new ActionDispatcher(1, getViewModel(),
             PluginViewModel.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte) 12));

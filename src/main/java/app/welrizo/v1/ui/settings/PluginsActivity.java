@@ -41,7 +41,7 @@ import unnamed.SeekableDataInput;
 import unnamed.StartupSequence;
 import unnamed.StringCallback;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.TaggedAction2;
+import unnamed.ActionHandler;
 import unnamed.TypedAdapter;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -90,7 +90,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
    @Override
    public final void onViewCreated(Bundle savedInstanceState) {
       super.onViewCreated(savedInstanceState);
-      this.approvalDialog = new PluginApprovalDialog(this, new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginImporter.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
+      this.approvalDialog = new PluginApprovalDialog(this, new ActionHandler(0, this.getViewModel(), PluginImporter.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new ActionHandler(0, this.getViewModel(), PluginImporter.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginImporter.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
       this.getViews().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getViews().recyclerView;
       ItemListAdapter rowAdapter = this.adapter;

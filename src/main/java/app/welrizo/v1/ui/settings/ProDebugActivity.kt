@@ -34,6 +34,7 @@ import unnamed.BillingManager
 import unnamed.LicenseExpiryState
 import unnamed.LicenseStateHelper
 import unnamed.toJsonString
+import unnamed.getAccessTokenOrNull
 import unnamed.ProViewModel
 import unnamed.ViewResolver
 import unnamed.ViewUtils

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Kinds of ActionClickListener that no code constructs, kept line for line from the first commit.
+ * Not compiled (listed in /work/tools/uncalled.txt).
+ */
+final class ActionClickListenerUncalledKinds {
+
+    // Kind 3
+    void kind3(View view) {
+        switch (3) {
+            case 3:
+                ItemHolder holder = (ItemHolder) this.target;
+                ItemListAdapter delegatingAdapter = (ItemListAdapter) this.payload;
+                int itemIdFromAdapter = holder.getBindingAdapterPosition();
+                if (itemIdFromAdapter != -1) {
+                    OnViewActionListener onViewActionListener = delegatingAdapter.getOnItemClick();
+                    if (onViewActionListener != null) {
+                        onViewActionListener.onAction(delegatingAdapter, view, itemIdFromAdapter);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    // Kind 21
+    void kind21(View view) {
+        switch (21) {
+            case 21:
+                ShareTargetAdapter menuAdapter = (ShareTargetAdapter) this.target;
+                PopupMenuItem menuItem = (PopupMenuItem) this.payload;
+                ((DelegateFunction) menuAdapter.onItemClick).invoke(menuItem);
+                break;
+        }
+    }
+
+    // Kind 22
+    void kind22(View view) {
+        switch (22) {
+            case 22:
+                PluginDataActivity dataActivity = (PluginDataActivity) this.target;
+                PluginDataRow dataRow = (PluginDataRow) this.payload;
+                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) dataActivity.getViewModel();
+                String key2 = dataRow.key;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(programDetailViewModel), null, null, new PluginDataClearCoroutine(programDetailViewModel, key2, null, (byte) 1), 3);
+                break;
+        }
+    }
+
+    // Kind 24
+    void kind24(View view) {
+        switch (24) {
+            case 24:
+                PluginDetailActivity detailActivity = (PluginDetailActivity) this.target;
+                IssueCard card = (IssueCard) this.payload;
+                PluginEffect detail = card.detail;
+                if (detail != null) {
+                    detailActivity.handleEffect(detail);
+                    break;
+                } else {
+                    WindowHelper.throwIllegalState("Required value was null.");
+                    break;
+                }
+        }
+    }
+
+    // Kind 27
+    void kind27(View view) {
+        switch (27) {
+            case 27:
+                PluginReportActivity reportActivity = (PluginReportActivity) this.target;
+                ReportReason reason = (ReportReason) this.payload;
+                ReportView reportView = (ReportView) reportActivity.getViewModel();
+                UiStateFlow stateFlow = reportView.uiState;
+                Object current;
+                ReportUiState state;
+                do {
+                    current = stateFlow.getValue();
+                    state = (ReportUiState) current;
+                } while (!stateFlow.compareAndSet(current, ReportUiState.copy(state, state.draft.copy(state.draft.key, state.draft.reasons, reason, state.draft.text, state.draft.includeResult, state.draft.attempt), false, null, null, false, 30)));
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Kinds of AnimatorActionListener that no code constructs, kept line for line from the first
+ * commit. Not compiled (listed in /work/tools/uncalled.txt).
+ */
+final class AnimatorActionListenerUncalledKinds {
+
+    // Kind 3 of onAnimationStart
+    void onAnimationStartKind3(Animator animator) {
+        switch (3) {
+            case 3:
+                boolean b = ((Transition2) this.first).activeAnimators.add(animator);
+                break;
+        }
+    }
+
+    // Kinds 0, 1 and 3 of onAnimationEnd
+    void onAnimationEndKinds(byte mode, Animator animator) {
+        switch (mode) {
+            case 0: {
+                HideBottomViewOnScrollBehavior behavior = (HideBottomViewOnScrollBehavior) this.first;
+                View view = (View) this.second;
+                behavior.k = null;
+                // The view becomes INVISIBLE only if j is 1 and the view is still VISIBLE when the
+                // animation ends.
+                if (behavior.j == 1 && view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
+                }
+                break;
+            }
+            case 1: {
+                HideViewOnScrollBehavior behavior = (HideViewOnScrollBehavior) this.first;
+                View view = (View) this.second;
+                behavior.k = null;
+                if (behavior.j == 1 && view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
+                }
+                break;
+            }
+            // The animator is removed from both lists it was tracked in, although start only added
+            // it to activeAnimators.
+            case 3:
+                ((ArrayIndexedList) this.second).remove(animator);
+                ((Transition2) this.first).activeAnimators.remove(animator);
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The last line of CopyEventHandler's constructor, moved here unchanged. CopyEventHandler is
+ * constructed nowhere, and the line starts ClipboardSourceCheck, another version's source-settings
+ * body (pruned: its SourceEvent, SourceItem and ShowItemType exist nowhere). Kept out of the build
+ * (listed in /work/tools/uncalled.txt).
+ */
+final class CopyEventHandlerUncalledKinds {
+    final ContextScope scope;
+
+    CopyEventHandlerUncalledKinds(ContextScope scope) {
+        this.scope = scope;
+    }
+
+    void launchSourceCheck(Context context) {
+        CoroutineLauncher.launch(this.scope, null, null, new ClipboardSourceCheck(context, this, null), 3);
+    }
+}
