@@ -70,7 +70,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 						title = "";
 					}
 				}
-				builder.setTitle(activity.getString(R.string.ai_provider_remove_title, title)).setMessage(R.string.ai_provider_remove_confirm).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ai_provider_remove, new DebugItemClickListener(activity, (byte) 0)).show();
+				builder.setTitle(activity.getString(R.string.ai_provider_remove_title, title)).setMessage(R.string.ai_provider_remove_confirm).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ai_provider_remove, new DialogClickDispatcher(activity, (byte) 0)).show();
 				break;
 			}
 			default: {

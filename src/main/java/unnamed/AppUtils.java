@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.locks.Lock;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 public abstract class AppUtils {
     public static Context appContext;
     public static final NoOpAnalyzer FALLBACK_POOL = new NoOpAnalyzer((byte) 10);
@@ -39,7 +41,7 @@ public abstract class AppUtils {
                 if (current.getIntrinsicHeight() > 0) {
                     i2 = current.getIntrinsicHeight();
                 }
-                Lock lock = CanvasLocks.lock;
+                Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
                 bitmap = bitmapPool.getDirty(i, i2, Bitmap.Config.ARGB_8888);
                 try {

@@ -51,7 +51,7 @@ public final class ClipFilesPreviewBinder implements ClipActionListener {
       Context context,
       ClipHistoryItem clipHistoryItem
   ) {
-    ClipPreviewItem firstPreview = ClipHistoryItems.firstPreview(clipHistoryItem);
+    ClipPreviewItem firstPreview = ClipUtilsKt.firstPreview(clipHistoryItem);
     ClipPreviewItem.Files files =
         (firstPreview instanceof ClipPreviewItem.Files) ? (ClipPreviewItem.Files) firstPreview : null;
     if (files == null) {

@@ -40,7 +40,7 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
 
         for (Iterator<ClipDevice> it = devices.iterator(); it.hasNext(); ) {
             ClipDevice clipDevice = it.next();
-            DeviceConnectivityStatus status = DeviceStatusStore.getStatus(clipDevice.getId());
+            DeviceConnectivityStatus status = ClipFolderService.getStatus(clipDevice.getId());
             pairedDevices.add(new PairedDeviceConnectivity(clipDevice, status));
         }
         this.mutableDeviceConnectivity.postValue(pairedDevices);

@@ -206,7 +206,7 @@ public abstract class FormBuilder {
             FieldType ft = isProvider ? FieldType.MODEL : FieldType.CHOICE;
             String nodeTitle = p.context.label;
             FieldLabel nodeValue = p.extra;
-            List nodeOptions = isProvider ? toFieldRowsPlain(p) : toFieldRows(p);
+            ArrayList nodeOptions = isProvider ? toFieldRowsPlain(p) : toFieldRows(p);
             String optTitle = p.title;
             boolean locked = converted.flag;
             List nodeChildren = p.children;

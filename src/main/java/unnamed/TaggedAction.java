@@ -60,14 +60,6 @@ public final class TaggedAction implements Action {
             ((PairingOnboardingFragment) payload).showEnterPin((IpService) arg, false);
             return Unit.INSTANCE;
         }
-        if (t == 1) {
-            PluginDataActivity self = (PluginDataActivity) payload;
-            UsageRowUi row = (UsageRowUi) arg;
-            PluginDataViewModel vm = (PluginDataViewModel) self.getViewModel();
-            String service = row.service;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
-            return Unit.INSTANCE;
-        }
         if (t == 3) {
             ((ObjectHolder) payload).value = null;
             ((PluginResultWindow) arg).setPaused(false);

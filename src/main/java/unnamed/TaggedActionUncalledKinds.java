@@ -288,4 +288,17 @@ final class TaggedActionUncalledKinds {
         }
         return null;
     }
+
+    // Kind 1 (built only from ActionClickListener kind 23, which nothing constructs)
+    Object kind1(byte t, Object payload, Object arg) {
+        if (t == 1) {
+            PluginDataActivity self = (PluginDataActivity) payload;
+            UsageRowUi row = (UsageRowUi) arg;
+            PluginDataViewModel vm = (PluginDataViewModel) self.getViewModel();
+            String service = row.service;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
 }

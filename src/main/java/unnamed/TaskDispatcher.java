@@ -98,14 +98,6 @@ public final class TaskDispatcher implements Action {
                     }
                     return Unit.INSTANCE;
                 default:
-                    Context context6 = (Context) ((ContextBox) obj).context;
-                    context6.getClass();
-                    Context applicationContext2 = context6.getApplicationContext();
-                    applicationContext2.getClass();
-                    DialogController dialogController = (DialogController) ((AppComponent) EntryPointAccessors.fromApplication(applicationContext2, AdbEntryPoint.class)).dialogController.get();
-                    // The dismiss is marked as programmatic, not as user-initiated.
-                    DismissReason dismissReason = DismissReason.PROGRAMMATIC;
-                    dialogController.dismissRequests.dispatch(dismissReason);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -28,7 +28,8 @@ import java.util.Objects;
  * moved here line for line from the switch in TaskDispatcher.invoke: no code builds them (0 only
  * from DataStoreInitializer and 14 only from BackCallbackManager, helpers nothing constructs; 18
  * only from ClickHandler3 kind 16, itself uncalled), and each names classes or members that exist
- * nowhere in this code.
+ * nowhere in this code. The default branch's body (the ADB dialog dismissal, for any kind no code
+ * builds) is here too; it names AdbEntryPoint, which exists nowhere.
  *
  * Body of TaskDispatcher kind 3, moved here line for line from the switch in TaskDispatcher. Only
  * FrameworkOpenHelper builds that kind, a helper nothing constructs, and the body names
@@ -218,6 +219,19 @@ final class TaskDispatcherUncalledKinds {
                     AppUtils2 leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
                     ProgramDetailViewModel pluginDataViewModel = (ProgramDetailViewModel) pluginDataActivity.getViewModel();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
+                    return Unit.INSTANCE;
+    }
+
+    Object kindDefault() {
+        Object obj = this.payload;
+                    Context context6 = (Context) ((ContextBox) obj).context;
+                    context6.getClass();
+                    Context applicationContext2 = context6.getApplicationContext();
+                    applicationContext2.getClass();
+                    DialogController dialogController = (DialogController) ((AppComponent) EntryPointAccessors.fromApplication(applicationContext2, AdbEntryPoint.class)).dialogController.get();
+                    // The dismiss is marked as programmatic, not as user-initiated.
+                    DismissReason dismissReason = DismissReason.PROGRAMMATIC;
+                    dialogController.dismissRequests.dispatch(dismissReason);
                     return Unit.INSTANCE;
     }
 }

@@ -234,7 +234,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             } while (!((FieldNode) node).key().equals("kind"));
             FieldNode kindNode = (FieldNode) node;
             if (kindNode != null) {
-                list = kindNode.unions;
+                list = kindNode.path;
             }
         }
 
@@ -602,7 +602,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             } while (!((ProviderSection) candidate).id.equals(discriminatedValue.discriminator));
                             ProviderSection section = (ProviderSection) candidate;
                             if (section != null) {
-                                ArrayList sectionFields = section.fields;
+                                List sectionFields = section.fields;
                                 int fieldCount = sectionFields.size();
                                 int presetIndex = 0;
                                 int fieldIndex = 0;

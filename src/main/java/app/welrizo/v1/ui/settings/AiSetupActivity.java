@@ -48,7 +48,7 @@ import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
 import unnamed.UiActionTask;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewResolver;
 import unnamed.ViewDragCallback;
 import unnamed.ViewUtils;
 
@@ -67,7 +67,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
     public TextView keyHintView;
     public TextView addressHintView;
     public EditText addressField;
-    public final ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate(new BindingFactory((byte) 5), (byte) 0);
+    public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 5), (byte) 0);
 
     static {
         SyntheticJavaPropertyReference viewsProperty = new SyntheticJavaPropertyReference(AiSetupActivity.class, "views",
@@ -316,7 +316,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
         String hint = getString(R.string.form_secret_paste_hint, getString(R.string.ai_setup_key));
         hint.getClass();
         // The key input starts from the key already held in the state.
-        SecretInputView.bind(keyInput, keyState, hint, "ai-setup-key", new UiActionTask(this, keyState, (byte) 3), 40);
+        SecretInputView.bindDefault$default(keyInput, keyState, hint, "ai-setup-key", new UiActionTask(this, keyState, (byte) 3), 40);
         container.addView(keyInput);
 
         TextView errorView = this.createErrorText("ai-setup-key-error");

@@ -64,6 +64,7 @@ import unnamed.Logger2;
 import unnamed.MultiLambda;
 import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
+import unnamed.OnClickAdapter;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ProfileHelper;
 import unnamed.RecyclerScrollListener;
