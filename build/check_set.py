@@ -13,25 +13,17 @@ writes no classes then), so javac's figures are its own errors only.
 """
 import collections, glob, os, re, subprocess, sys
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from gaps import kotlinc_cp as kcp  # noqa: E402
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = ROOT + "/src/main/java"
 JH = glob.glob("/usr/lib/jvm/temurin-25-jdk-*")[0]
 EXCL = ROOT + "/build/excluded-sources.txt"
-M2 = os.path.expanduser("~/.m2/repository/org/jetbrains")
 
 
 def cp():
     return ROOT + "/target/classes:" + open(ROOT + "/target/gaps/cp.txt").read().strip()
-
-
-def kcp():
-    jars = [glob.glob(M2 + "/kotlin/%s/2.2.21/*.jar" % a)[0] for a in
-            ("kotlin-compiler-embeddable", "kotlin-stdlib", "kotlin-script-runtime", "kotlin-daemon-embeddable")]
-    jars += glob.glob(M2 + "/kotlin/kotlin-reflect/*/*.jar")[:1]
-    jars += glob.glob(M2 + "/intellij/deps/trove4j/*/*.jar")[:1]
-    jars += glob.glob(M2 + "/annotations/13.0/*.jar")
-    jars += sorted(glob.glob(M2 + "/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar"))[-1:]
-    return ":".join(jars)
 
 
 KDECL = re.compile(r"^(?:@\S+\s+)*(?:(?:public|internal|private|abstract|open|sealed|data|final|inline|value|enum|"

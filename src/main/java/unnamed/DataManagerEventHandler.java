@@ -194,7 +194,7 @@ public final class DataManagerEventHandler implements Function1 {
                 // A null row throws here before the drill screen starts.
                 row.getClass();
                 StorageBucketDrillActivity.COMPANION.getClass();
-                BucketDrillLauncher.start(dataManagerActivity, row);
+                SharedHandlers.openStorageBucketDrill(dataManagerActivity, row);
                 return Unit.INSTANCE;
         }
     }
