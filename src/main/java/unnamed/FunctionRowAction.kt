@@ -103,8 +103,8 @@ class FunctionRowAction(
     private suspend fun showPreviewOrRelease() {
         val shown = ClipHelpers.showPreviewWindow(
             context = context,
-            interactiveScope = null,
-            author = SaveClipWindow(pluginId, panelType)
+            historyId = null,
+            configure = WorkspecUpdateAction(2.toByte(), pluginId, panelType) as (android.content.Intent) -> Unit
         )
         // A preview that fails to show closes the session, and onFinished gets the shown flag.
         if (!shown) {

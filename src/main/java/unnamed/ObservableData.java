@@ -27,6 +27,10 @@ public class ObservableData<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
+    public void set(T value) {
+        setValue(value);
+    }
+
     public void setItems(T value) {
         setValue(value);
     }

@@ -7,6 +7,7 @@ import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.getHistoryItemFromClip
+import app.welrizo.sdk.SyncTrigger
 import app.welrizo.sdk.UpsertClipOptions
 import app.welrizo.sdk.UpsertFileAction
 import app.welrizo.sdk.UpsertMode
@@ -81,7 +82,7 @@ object PluginExecutor {
         // remove the saved clip.
         if (newId == originalId) return@runCatching newId
         if (original.isPinned) manager.pin(newId)
-        val homeCollection = findFolderContaining(original, manager.getAllFolders(null))
+        val homeCollection = ClipUtilsKt.findFolderContaining(original, manager.getAllFolders(null))
         if (homeCollection != null) manager.placeItemToFolder(newId, homeCollection.id)
         // The original is deleted last, after its pin state and collection have been copied to the
         // new item.
@@ -92,8 +93,8 @@ object PluginExecutor {
     internal suspend fun upsertClip(context: Context, clip: Clip): String {
         val manager = AppGlobals.getClipManager()
         val result = manager.upsertWithOptions(
-            clip = clip,
-            options = UpsertClipOptions(
+            clip,
+            UpsertClipOptions(
                 UpsertFileAction.COPY,
                 UpsertMode.DataTime,
                 null,
@@ -103,8 +104,8 @@ object PluginExecutor {
         // only the application context.
         val applicationContext = context.applicationContext
         // The new id is returned without waiting for the result to be processed.
-        App.applicationScope.launch(Dispatchers.IO) {
-            processUpsertResult(applicationContext, result)
+        App.appScope.launch(Dispatchers.IO) {
+            OutboundSyncDispatcher.syncConcurrently(applicationContext, result, SyncTrigger.USER_INITIATED, null)
         }
         return result.bundle.summary.id
     }

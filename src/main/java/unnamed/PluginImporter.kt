@@ -45,7 +45,7 @@ class PluginImporter(
     var pendingInstall: Pair2? = null
 
     init {
-        DispatcherScopes.ioScope.launch { pluginSource.prewarm() }
+        DispatcherScopes.ioScope.launch { pluginSource.refreshStorePurchase() }
         pluginSource.startHostOnce()
         viewModelScope.launch {
             // Nothing is started or listed until the state has its first collector.
@@ -62,7 +62,7 @@ class PluginImporter(
     override fun onCleared() {
         // Cancels the registry install that is still awaiting approval.
         val approval = uiState.value.approval
-        postMessage(approval?.message)
+        postMessage(approval?.installId)
         approval?.installId?.let { flowId ->
             registry?.pluginKit?.registryInstallCancel(flowId)
         }

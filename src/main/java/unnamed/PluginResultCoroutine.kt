@@ -64,7 +64,7 @@ internal class PluginResultCoroutine(
         val clipStore = panel.clipStore
         // Plain-text results are loaded as text and shown inline; other
         // results fall through to the detail renderer below.
-        val text = if (clipStore != null && clipStore.isAvailable() && selectedItem.preview() is ClipPreviewItem.PlainText) {
+        val text = if (clipStore != null && clipStore.isEmpty() && selectedItem.preview() is ClipPreviewItem.PlainText) {
             withContext(Dispatchers.IO) { clip.loadText() }
         } else {
             null

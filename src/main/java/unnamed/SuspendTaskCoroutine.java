@@ -212,6 +212,11 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 coroutine.receiver = value;
                 return coroutine;
             }
+            case 27: {
+                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((ProActivity) captured, continuation, (byte) 27);
+                coroutine.receiver = value;
+                return coroutine;
+            }
             case 28:
                 return new SuspendTaskCoroutine((ProActivity) this.receiver, (Throwable) captured, continuation, (byte) 28);
             default: {
@@ -303,6 +308,9 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 return unit;
             case 26:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                ((SuspendTaskCoroutine) create((ProUiState) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -739,6 +747,179 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     PluginsActivity pluginsActivity = (PluginsActivity) this.captured;
                     CoroutineLauncher.launch(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 0), 3);
                     CoroutineLauncher.launch(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 1), 3);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    ProActivity proActivity = (ProActivity) this.captured;
+                    ProUiState proUiState = (ProUiState) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
+                    ProStateInput proStateInput = proUiState.proState;
+                    ProAccessState proAccessState;
+                    if (proStateInput != null) {
+                        proAccessState = proStateInput.accessState;
+                    } else {
+                        proAccessState = null;
+                    }
+                    // A missing access state keeps the previous one and is only logged.
+                    if (proAccessState != null) {
+                        proActivity.accessState = proAccessState;
+                    } else {
+                        LogUtil.info("Pro uiState missing accessState on collect", "ProActivity");
+                    }
+                    HeroCardUiState heroCardUiState = proUiState.heroCardUiState;
+                    // With no hero card, every hero, plan and license view keeps what the previous
+                    // emission set.
+                    if (heroCardUiState != null) {
+                        AuthModeCompanion companion = ProActivity.Companion;
+                        LicenseAction licenseAction = heroCardUiState.primaryAction;
+                        String actionText = heroCardUiState.primaryButtonTitle;
+                        LicenseDetailsUiState licenseDetailsUiState = heroCardUiState.licenseDetails;
+                        List planLines = heroCardUiState.highlights;
+                        ProAccessState currentAccessState = proActivity.accessState;
+                        LogUtil.info("updateHeroCard: primaryAction=" + licenseAction + ", accessState=" + currentAccessState, "ProActivity");
+                        proActivity.proMenuUi = heroCardUiState;
+                        proActivity.getBinding().tvHeroTitle.setText(heroCardUiState.title);
+                        proActivity.getBinding().tvHeroSubtitle.setVisibility(0);
+                        proActivity.getBinding().tvHeroSubtitle.setText(heroCardUiState.subtitle);
+                        TextView descriptionView = proActivity.getBinding().tvHeroDescription;
+                        String description = heroCardUiState.caption;
+                        descriptionView.setText(description != null ? description : empty);
+                        proActivity.getBinding().heroDivider.setVisibility(heroCardUiState.isActivated ? 0 : 8);
+                        ProAccessBadge proAccessBadge = heroCardUiState.statusBadgeStyle;
+                        if (proAccessBadge != null) {
+                            proActivity.getBinding().tvAccessBadge.setVisibility(0);
+                            proActivity.getBinding().tvAccessBadge.setText(proActivity.getString(proAccessBadge.textRes));
+                            proActivity.getBinding().tvAccessBadge.setTextColor(proActivity.getColor(proAccessBadge.textColorRes));
+                            proActivity.getBinding().tvAccessBadge.setBackground(proActivity.getDrawable(proAccessBadge.backgroundRes));
+                        } else {
+                            proActivity.getBinding().tvAccessBadge.setVisibility(8);
+                        }
+                        // 0 and 8 are View.VISIBLE and View.GONE throughout this branch.
+                        if (!planLines.isEmpty()) {
+                            proActivity.getBinding().planSection.setVisibility(0);
+                            Pair2[] planRows = new Pair2[3];
+                            LinearLayout planRow1 = (LinearLayout) proActivity.getBinding().planRow1;
+                            TextView tvPlanRow1 = proActivity.getBinding().tvPlanRow1;
+                            planRows[0] = new Pair2(planRow1, tvPlanRow1);
+                            LinearLayout planRow2 = (LinearLayout) proActivity.getBinding().planRow2;
+                            TextView tvPlanRow2 = proActivity.getBinding().tvPlanRow2;
+                            planRows[1] = new Pair2(planRow2, tvPlanRow2);
+                            LinearLayout planRow3 = (LinearLayout) proActivity.getBinding().planRow3;
+                            TextView tvPlanRow3 = proActivity.getBinding().tvPlanRow3;
+                            planRows[2] = new Pair2(planRow3, tvPlanRow3);
+                            List rowList = CollectionsKt.listOf(planRows);
+                            Iterator iterator = planLines.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                String line = (String) next;
+                                if (index < rowList.size()) {
+                                    ((LinearLayout) ((Pair2) rowList.get(index)).first).setVisibility(0);
+                                    ((TextView) ((Pair2) rowList.get(index)).second).setText(line);
+                                }
+                                index = nextIndex;
+                            }
+                        } else {
+                            proActivity.getBinding().planSection.setVisibility(8);
+                        }
+                        if (licenseDetailsUiState != null) {
+                            proActivity.getBinding().licenseSection.setVisibility(0);
+                            // Rows are cleared before re-inflating, so repeated emissions replace
+                            // the license rows instead of appending to them.
+                            proActivity.getBinding().licenseRows.removeAllViews();
+                            ArrayList rows = licenseDetailsUiState.rows;
+                            int size = rows.size();
+                            int rowIndex = 0;
+                            while (rowIndex < size) {
+                                Object element = rows.get(rowIndex);
+                                rowIndex++;
+                                ManagementRow managementRow = (ManagementRow) element;
+                                View rowView = proActivity.getLayoutInflater()
+                                        .inflate(R.layout.item_license_info_row, proActivity.getBinding().licenseRows, false);
+                                ((TextView) rowView.findViewById(R.id.tvRowKey)).setText(managementRow.key);
+                                TextView valueView = (TextView) rowView.findViewById(R.id.tvRowValue);
+                                valueView.setText(managementRow.value);
+                                valueView.setTextColor(proActivity.getColor(managementRow.valueColor));
+                                proActivity.getBinding().licenseRows.addView(rowView);
+                            }
+                            if (licenseDetailsUiState.showRenewButton) {
+                                proActivity.getBinding().btnRenew.setVisibility(0);
+                                proActivity.getBinding().btnRenew.setText(proActivity.getString(R.string.pro_license_action_renew));
+                                proActivity.applyButtonStyle(proActivity.getBinding().btnRenew, ProButtonStyle.Danger);
+                            } else {
+                                proActivity.getBinding().btnRenew.setVisibility(8);
+                            }
+                            TextView manageSeatsButton = proActivity.getBinding().btnManageSeats;
+                            String manageSeatsText = heroCardUiState.manageSeatsTitle;
+                            // A null manageSeatsText falls back to the string resource.
+                            if (manageSeatsText == null) {
+                                manageSeatsText = proActivity.getString(R.string.pro_mgmt_action_manage_seats);
+                            }
+                            manageSeatsButton.setText(manageSeatsText);
+                        } else {
+                            proActivity.getBinding().licenseSection.setVisibility(8);
+                        }
+                        // The primary button shows only when there is text and showAction is set;
+                        // either missing hides it.
+                        if (actionText != null && heroCardUiState.primaryButtonEnabled) {
+                            proActivity.getBinding().btnPrimaryAction.setVisibility(0);
+                            proActivity.getBinding().btnPrimaryAction.setText(actionText);
+                            proActivity.applyButtonStyle(proActivity.getBinding().btnPrimaryAction, heroCardUiState.primaryButtonStyle);
+                        } else {
+                            proActivity.getBinding().btnPrimaryAction.setVisibility(8);
+                        }
+                        proActivity.getBinding().btnSecondaryAction.setVisibility(heroCardUiState.showExpiredCallout ? 0 : 8);
+                    }
+                    InfoLinkState infoLinkState = proUiState.infoLinkState;
+                    if (infoLinkState != null) {
+                        AuthModeCompanion companion = ProActivity.Companion;
+                        TextView infoLinkView = proActivity.getBinding().tvInfoLink;
+                        if (infoLinkState.showQuickAction) {
+                            infoLinkView.setText(infoLinkState.quickActionText);
+                            infoLinkView.setVisibility(0);
+                            // Clicks are throttled to one per 500 ms. The hidden branch drops the
+                            // listener, so a gone link never holds a stale handler.
+                            ViewUtils.setThrottledClickListener(infoLinkView, 500L, new ActionDispatcher2(proActivity, infoLinkView, (byte) 3));
+                        } else {
+                            infoLinkView.setOnClickListener(null);
+                            infoLinkView.setVisibility(8);
+                        }
+                        proActivity.getBinding().tvFooterLink.setText(proActivity.getString(R.string.pro_footer_link));
+                        proActivity.getBinding().tvFooterLink.setVisibility(0);
+                        proActivity.getBinding().tvFooterLink.setOnClickListener(null);
+                    }
+                    AuthModeCompanion companion = ProActivity.Companion;
+                    // Feature list gets a top margin only when neither link nor secondary action is shown
+                    if (proActivity.getBinding().tvInfoLink.getVisibility() != 0 && proActivity.getBinding().btnSecondaryAction.getVisibility() != 0) {
+                        // 12 dp converted to pixels, e.g. density 2.75 gives 33 px and density 1.0
+                        // gives 12 px. Otherwise i stays 0 and the margin is removed.
+                        i = (int) (12.0F * proActivity.getResources().getDisplayMetrics().density);
+                    }
+                    ViewGroup.LayoutParams layoutParams = proActivity.getBinding().featureSection.getLayoutParams();
+                    LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) layoutParams;
+                    // setLayoutParams is called only on a real change, which avoids a layout pass
+                    // on every emission.
+                    if (linearParams.topMargin != i) {
+                        linearParams.topMargin = i;
+                        proActivity.getBinding().featureSection.setLayoutParams(linearParams);
+                    }
+                    // featureAdapter must be assigned before this collector receives a value. If
+                    // it is null, the branch ends in n33.l and does not return normally.
+                    FeatureGroupAdapter featureAdapter = proActivity.featureAdapter;
+                    if (featureAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
+                        throw null;
+                    }
+                    featureAdapter.submitList(proUiState.featureGroups);
+                    // When access is present, this assignment runs last and overrides the one
+                    // above, even if its accessState is null.
+                    if (proStateInput != null) {
+                        ProAccessState localAccessState = proStateInput.accessState;
+                        ((ProUiState) ((ProViewModel) proActivity.getViewModel()).getUiStateFlow().getValue()).getClass();
+                        LogUtil.info("updateLocalAccessState: " + localAccessState, "ProActivity");
+                        proActivity.accessState = localAccessState;
+                    }
                     return Unit.INSTANCE;
                 }
                 case 28: {

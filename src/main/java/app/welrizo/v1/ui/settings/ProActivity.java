@@ -70,6 +70,7 @@ import unnamed.ProActivityAction;
 import unnamed.ProButtonStyle;
 import unnamed.ProLicenseCoroutine2;
 import unnamed.ProSettingsCoroutine;
+import unnamed.ProStateCollector;
 import unnamed.ProViewModel;
 import unnamed.PurchasingState;
 import unnamed.ErrorResult;
@@ -229,6 +230,9 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new ProLicenseCoroutine2(this, null, (byte) 4), 3);
+
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                null, null, new ProStateCollector(this), 3);
 
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");

@@ -123,7 +123,7 @@ public final class StorageDimensionDetailActivity extends BaseAppActivity<Storag
         if (this.dimension != null) {
             StorageDimensionContext context = (StorageDimensionContext) getViewModel();
             // A new generation lets older loads recognise they are stale
-            int generation = ((AtomicInteger) context.loadGeneration.counter).incrementAndGet();
+            int generation = ((AtomicInteger) context.loadGeneration.extra).incrementAndGet();
             // Every resume starts a reload with its own generation. If the counter stood at 4, two
             // quick resumes pass 5 and then 6, which makes the load tagged 5 stale.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(context), null, null, new BackgroundTaskCoroutine(context, this, generation, null), 3);
