@@ -7,3 +7,6 @@ fun AccessibilityNodeInfo.copyNodeInfo(): AccessibilityNodeInfo = AccessibilityN
 
 fun AccessibilityNodeInfo.hasAction(action: AccessibilityNodeInfo.AccessibilityAction): Boolean =
     actionList.any { it.id == action.id }
+
+/** Whether the node is a text field the user can see and type into. */
+fun AccessibilityNodeInfo.isVisibleInputNode(): Boolean = isVisibleToUser && isEditable

@@ -114,11 +114,6 @@ public final class AccessibilityScanCoroutine extends ArityContinuation implemen
                 encryption.setKey(null);
                 return Unit.INSTANCE;
             }
-            case 3:
-                ResultKt.throwOnFailure(result);
-                RefreshState.pending = true;
-                RefreshState.apply();
-                return Unit.INSTANCE;
             case 4: {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ResultKt.throwOnFailure(result);
@@ -163,11 +158,11 @@ public final class AccessibilityScanCoroutine extends ArityContinuation implemen
                                     if (AccessibilityNodeExtKt.isVisibleInputNode(node)) {
                                         if (anyNode == null) {
                                             anyNode = AccessibilityNodeExtKt.copyNodeInfo(node);
-                                            anyInput = AccessibilityNodeExtKt.toTextInputInfo(node);
+                                            anyInput = InputNodeCacheKt.convertToInputIfNeeded(node);
                                         }
                                         if (node.isFocused()) {
                                             focusedNode = AccessibilityNodeExtKt.copyNodeInfo(node);
-                                            focusedInput = AccessibilityNodeExtKt.toTextInputInfo(node);
+                                            focusedInput = InputNodeCacheKt.convertToInputIfNeeded(node);
                                         }
                                         if (focusedNode != null) {
                                             node.recycle();

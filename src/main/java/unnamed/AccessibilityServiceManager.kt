@@ -1,18 +1,38 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Turns the app's SelectToSpeak accessibility service on through the secure settings list of
- * enabled services, which needs WRITE_SECURE_SETTINGS (granted over adb or root).
+ * enabled services, which needs WRITE_SECURE_SETTINGS (granted over adb or root). Kind 1 is
+ * instead the preference store of the file preview flags (see [lazyManager]).
  */
 class AccessibilityServiceManager @JvmOverloads constructor(
     @JvmField val context: Context,
     @JvmField val kind: Byte = 0,
-) {
+) : WriterHelper {
+    /**
+     * Kind 1 (ClipboardRepository's holder): the preferences that keep, per file extension, whether
+     * its files are previewed inline (MultiServiceHolder.updateConsent / shouldApply).
+     */
+    @JvmField
+    val lazyManager: Lazy<SharedPreferences> = lazy { context.getSharedPreferences(PREVIEW_FLAGS, Context.MODE_PRIVATE) }
+
+    /** Kind 1: the stored flags are replaced by [flags] (extension to Boolean). */
+    override fun writePreferences(flags: Map<*, *>) {
+        val editor = lazyManager.value.edit().clear()
+        for ((key, value) in flags) {
+            if (key is String && value is Boolean) {
+                editor.putBoolean(key, value)
+            }
+        }
+        editor.apply()
+    }
+
     /** The colon-separated enabled services ("" when none are set). */
     fun getEnabledServices(): String =
         Settings.Secure.getString(context.contentResolver, ENABLED_SERVICES) ?: ""
@@ -41,5 +61,6 @@ class AccessibilityServiceManager @JvmOverloads constructor(
     companion object {
         const val SERVICE = "app.welrizo.v1/com.google.android.accessibility.selecttospeak.SelectToSpeakService"
         private const val ENABLED_SERVICES = "enabled_accessibility_services"
+        private const val PREVIEW_FLAGS = "file_preview_flags"
     }
 }

@@ -266,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (functionRow.getSetupAt() != null) {
                         String setupAt = functionRow.getSetupAt();
                         String rowKey = functionRow.getKey();
-                        setupState = SetupStateMapper.fromSetupAt(setupAt, kotlin.text.StringsKt.substringAfter(rowKey, ':', rowKey));
+                        setupState = PluginSetupRouter.fromSetupAt(setupAt, kotlin.text.StringsKt.substringAfter(rowKey, ':', rowKey));
                     } else {
                         String rowKey2 = functionRow.getKey();
                         setupState = new KeyOnlySetup(kotlin.text.StringsKt.substringAfter(rowKey2, ':', rowKey2));
@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 boolean launched;
                 try {
-                    panel.getContext().startActivity(SetupStateMapper.getSetupIntent(panel.getContext(), setupState));
+                    panel.getContext().startActivity(PluginSetupRouter.toIntent(panel.getContext(), setupState));
                     launched = true;
                 } catch (Throwable ignored) {
                     launched = false;
@@ -294,23 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                CardView noteCard = (CardView) this.target;
-                QuickInputContentManager inputManager = (QuickInputContentManager) this.payload;
-                if (noteCard.getVisibility() == 0) {
-                    inputManager.hideTransientViews();
-                    break;
-                } else {
-                    inputManager.updateFilterUi();
-                    View cardFrame = inputManager.views.cardFrame;
-                    if (cardFrame != null) {
-                        cardFrame.setVisibility(0);
-                    }
-                    View sideCard = inputManager.views.sideCard;
-                    if (sideCard != null) {
-                        sideCard.setVisibility(0);
-                    }
-                    break;
-                }
+                break;
         }
     }
 }

@@ -82,4 +82,28 @@ final class ActionClickListenerUncalledKinds {
                 break;
         }
     }
+
+    // The default branch of onClick (kind 27, built only in DispatchingFunctionUncalledKinds)
+    public final void onClickDefault(View view) {
+        switch (kind) {
+            default:
+                CardView noteCard = (CardView) this.target;
+                QuickInputContentManager inputManager = (QuickInputContentManager) this.payload;
+                if (noteCard.getVisibility() == 0) {
+                    inputManager.hideTransientViews();
+                    break;
+                } else {
+                    inputManager.updateFilterUi();
+                    View cardFrame = inputManager.views.cardFrame;
+                    if (cardFrame != null) {
+                        cardFrame.setVisibility(0);
+                    }
+                    View sideCard = inputManager.views.sideCard;
+                    if (sideCard != null) {
+                        sideCard.setVisibility(0);
+                    }
+                    break;
+                }
+        }
+    }
 }

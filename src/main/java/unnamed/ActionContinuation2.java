@@ -275,8 +275,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                .invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            return ((ActionContinuation2)this.create((DelegatingFacade)p1, (Continuation)p2))
-               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -388,7 +387,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                } else if (itemId == R.id.action_invert_selection) {
                   PlatformBridge companion = AppWhitelistActivity.companion;
                   List appList = ((AppListUiState)
-                          ((AppListViewModel)activity.getViewModel()).uiState.flow.getValue())
+                          ((AppListViewModel)activity.getViewModel()).getUiState().getValue())
                      .appList;
                   ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(appList, 10));
 
@@ -416,8 +415,8 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   item.setChecked(!item.isChecked());
                   AppListViewModel viewModel = (AppListViewModel)activity.getViewModel();
                   AppFilterType newValue = item.isChecked() ? AppFilterType.USER_APPS : AppFilterType.ALL;
-                  viewModel.savedStateHandle.put(newValue.name(), "filter_type");
-                  MutableStateFlow state = viewModel.state;
+                  viewModel.savedStateHandle.set("filter_type", newValue.name());
+                  MutableStateFlow state = viewModel.getState();
 
                   Object oldValue;
                   Object newState;
@@ -561,7 +560,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                // The hint view is hidden on every state update.
                hintView.setVisibility(8);
                activity.getBinding().statusTitle.setText(content.title);
-               activity.getBinding().statusMessage.setText(content.message);
+               activity.getBinding().tvStepMessage.setText(content.message);
                activity.getBinding().actionButton.setText(content.action);
                // The action stays disabled while a grant is in progress, even when the phase
                // allows it.
@@ -613,10 +612,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                activity.getBinding().diagnosticsText.setText(detailText);
                return Unit.INSTANCE;
             }
-            case 10:
-               ResultKt.throwOnFailure(result);
-               ((ClipboardFragment)this.payload).getListController().restoreList((BackingArrayList)this.captured);
-               return Unit.INSTANCE;
             case 13:
                ResultKt.throwOnFailure(result);
                return Welrizo_kitKt.unpackSharedSyncConfig((String)this.payload, (String)this.captured);
@@ -749,10 +744,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                preferences.set(key, Integer.valueOf(newCount));
                return Unit.INSTANCE;
             }
-            case 20:
-               ResultKt.throwOnFailure(result);
-               ((CloudSyncSettingsViewModel)this.payload).stateFlow.publish((ArrayList)this.captured);
-               return Unit.INSTANCE;
             case 22: {
                ResultKt.throwOnFailure(result);
                CollectionsSettingActivity activity = (CollectionsSettingActivity)this.captured;
@@ -829,10 +820,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
             }
             default: {
                ResultKt.throwOnFailure(result);
-               DelegatingFacade facade = (DelegatingFacade)this.payload;
-               // The facade must also be a DataSourceProvider, or this cast fails.
-               StatementFactory statementFactory = ((DataSourceProvider)facade).getDataSource();
-               return ((Function1)this.captured).invoke(statementFactory);
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable e) {

@@ -475,4 +475,31 @@ final class ActionContinuation2UncalledKinds {
             return new ActionContinuation2((ClipsViewModel)this.payload, (Integer)this.captured, completion, (byte)11);
     }
 
+    // The default branch of invokeSuspend (index 29, which no code constructs)
+    Object kindDefault_invokeSuspend(Object result) throws Throwable {
+               DelegatingFacade facade = (DelegatingFacade)this.payload;
+               // The facade must also be a DataSourceProvider, or this cast fails.
+               StatementFactory statementFactory = ((DataSourceProvider)facade).getDataSource();
+               return ((Function1)this.captured).invoke(statementFactory);
+    }
+
+    // The default branch of invoke (index 29)
+    Object kindDefault_invoke(Object p1, Object p2) throws Throwable {
+            return ((ActionContinuation2)this.create((DelegatingFacade)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Kind 10, invokeSuspend
+    Object kind10_invokeSuspend(Object result) throws Throwable {
+               ResultKt.throwOnFailure(result);
+               ((ClipboardFragment)this.payload).getListController().restoreList((BackingArrayList)this.captured);
+               return Unit.INSTANCE;
+    }
+
+    // Kind 20, invokeSuspend
+    Object kind20_invokeSuspend(Object result) throws Throwable {
+               ResultKt.throwOnFailure(result);
+               ((CloudSyncSettingsViewModel)this.payload).stateFlow.publish((ArrayList)this.captured);
+               return Unit.INSTANCE;
+    }
 }

@@ -78,7 +78,7 @@ public final class ActionDispatcher2 implements UnaryCallback {
                     BuiltInAlias alias = (BuiltInAlias) input;
                     alias.getClass();
 
-                    Context context = viewModel.app;
+                    Context context = AppGlobals.getApplication();
                     String normalized = StringUtils.trim(query).toString();
                     Locale locale = Locale.ROOT;
                     String lowercase = normalized.toLowerCase(locale);

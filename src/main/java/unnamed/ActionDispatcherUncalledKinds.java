@@ -48,10 +48,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Body of ActionDispatcher opcode 3, moved here line for line from the switch in
- * ActionDispatcher.invoke. No code builds that opcode, and the body names ChannelSink and
- * CloseMessage, which exist nowhere in this code; kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * Bodies of ActionDispatcher opcodes 3 and 7, moved here line for line from the switch in
+ * ActionDispatcher.invoke. No code builds those opcodes. Opcode 3 names ChannelSink and
+ * CloseMessage, which exist nowhere in this code; opcode 7 names TypedAdapter.advanceRequirements,
+ * which exists nowhere, and the other version's monitoring setup reducer (SessionReducer on
+ * MonitoringSetupFormatter; MonitoringSetupRouterActivity's view model is MonitoringSetupViewModel).
+ * Kept out of the build (listed in /work/tools/uncalled.txt).
  */
 final class ActionDispatcherUncalledKinds {
     public final Object Y;
@@ -81,6 +83,92 @@ final class ActionDispatcherUncalledKinds {
                         // UNDISPATCHED option.
                         CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, coroutineTask, 1);
                     }
+                }
+                return Unit.INSTANCE;
+    }
+
+    Object kind7(Object obj) {
+                MonitoringSetupPlan setupPlan = (MonitoringSetupPlan) obj;
+                setupPlan.getClass();
+                MonitoringSetupRouterActivity routerActivity2 = (MonitoringSetupRouterActivity) this.Y;
+                MonitoringSetupRouterActivity.Companion setupSupport2 = MonitoringSetupRouterActivity.Companion;
+                // With the resolver switch on, the plan is applied as a resolver change to the
+                // current transaction. Otherwise it is selected as a new method.
+                if (routerActivity2.resolverSwitchOn) {
+                    SessionReducer sessionReducer = ((MonitoringSetupFormatter) routerActivity2.getViewModel()).presenter;
+                    if (sessionReducer != null) {
+                        CaptureSetupTransaction captureSetupTransaction = sessionReducer.session;
+                        if (captureSetupTransaction != null) {
+                            CaptureSetupCandidate captureSetupCandidate = captureSetupTransaction.candidate;
+                            PluginHost pluginHost = setupPlan.getTransport();
+                            // If the reducer, its transaction or the plan's grant route is null,
+                            // nothing changes and the switch stays on.
+                            if (pluginHost != null) {
+                                CaptureBackend captureBackend = captureSetupCandidate.backend;
+                                // Only a change of backend or grant route rebuilds the
+                                // transaction. An identical plan just turns the switch off below.
+                                if (captureBackend != setupPlan.getMethod() || captureSetupCandidate.host != pluginHost) {
+                                    captureBackend.getClass();
+                                    ServiceStatus status;
+                                    boolean statusActive;
+                                    // Active unless the sync service's current status is a stopped one
+                                    if ((status = (ServiceStatus) SyncService.Companion.getServiceStatusFlow().getValue()) != null) {
+                                        statusActive = !(status.state instanceof MonitorServiceState.Stopped);
+                                    } else {
+                                        statusActive = false;
+                                    }
+                                    ResolverCapabilities capabilityCheck = ClipSettingsHelperKt.computePermissionState(captureBackend, routerActivity2);
+                                    boolean preview = capabilityCheck.hasReadLogs;
+                                    boolean orphaned = capabilityCheck.canDrawOverlay;
+                                    boolean autoStart = capabilityCheck.accessibilityEnabled;
+                                    boolean usageAccess = capabilityCheck.shizukuReady;
+                                    // Stays at this default when there is no live transaction, so
+                                    // handleEffects still runs.
+                                    List effects = EmptyList.INSTANCE;
+                                    ResolverCapabilities capabilities = new ResolverCapabilities(statusActive, preview, orphaned, autoStart, usageAccess);
+                                    CaptureSetupTransaction captureSetupTransaction2 = sessionReducer.session;
+                                    if (captureSetupTransaction2 != null) {
+                                        // A terminal transaction is dropped here, leaving effects
+                                        // at their default.
+                                        if (!captureSetupTransaction2.pending) {
+                                            captureSetupTransaction2 = null;
+                                        }
+                                        if (captureSetupTransaction2 != null) {
+                                            // Cleared before the checks below, so it reads false
+                                            // even when they fail.
+                                            sessionReducer.submitting = false;
+                                            if (!captureSetupTransaction2.pending) {
+                                                Failures.illegalArgument("Cannot change resolver on a terminal transaction");
+                                                return null;
+                                            }
+                                            CaptureBackend captureBackend2 = captureSetupTransaction2.candidate.backend;
+                                            // Resolver changes are accepted only for LocalLogcat.
+                                            // For any other backend, Failures.illegalArgument is
+                                            // called and invoke returns null without handling
+                                            // effects or updating the UI.
+                                            if (captureBackend2 != CaptureBackend.LocalLogcat) {
+                                                Failures.illegalArgument("READ_LOGS resolver is only valid for LocalLogcat");
+                                                return null;
+                                            }
+                                            captureBackend2.getClass();
+                                            // The copy keeps the backend and takes the plan's
+                                            // grant route. Requirements are then recomputed with
+                                            // the capabilities gathered above before the reducer
+                                            // runs.
+                                            effects = sessionReducer.reduce(TypedAdapter.advanceRequirements(CaptureSetupTransaction.copy(captureSetupTransaction2, new CaptureSetupCandidate(captureBackend2, pluginHost), null, null, null, 59), capabilities));
+                                        }
+                                    }
+                                    routerActivity2.handleEffects(effects);
+                                }
+                                // Reached whether or not the plan differed, so the switch is
+                                // always reset once a grant route is present.
+                                routerActivity2.resolverSwitchOn = false;
+                                routerActivity2.updateUi();
+                            }
+                        }
+                    }
+                } else {
+                    routerActivity2.onChooserPlanClick(setupPlan);
                 }
                 return Unit.INSTANCE;
     }

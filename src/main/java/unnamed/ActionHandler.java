@@ -119,7 +119,7 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
             }
             case 11:
                 // Returns the controller itself and runs no action.
-                return ((AppContainer) o).getQuickInputWindowManager();
+                return ((AppContainer) o).quickInputWindow;
             case 12: {
                 final PairingOnboardingFragment contextProvider = (PairingOnboardingFragment) o;
                 contextProvider.getClass();
@@ -222,7 +222,7 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
             }
             case 21: {
                 final PluginImporter pluginImporter = (PluginImporter) o;
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = pluginImporter.getUiState();
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = pluginImporter.uiState;
                 final ApprovalState approval3 = ((PluginsUiState) stateFlow6.getValue()).approval;
                 // Same pattern as kind 16, for the plugin list: the approval is marked in state
                 // first, then the coroutine is launched.
@@ -237,7 +237,7 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
             }
             case 22: {
                 final PluginImporter pluginImporter2 = (PluginImporter) o;
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow7 = pluginImporter2.getUiState();
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow7 = pluginImporter2.uiState;
                 final ApprovalState approval4 = ((PluginsUiState) stateFlow7.getValue()).approval;
                 if (approval4 != null && !approval4.finished) {
                     // The payload is released, and any registry install with an id is cancelled,
@@ -246,9 +246,9 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                     PluginImporter.releasePayload(approval4.payload);
                     final String installId = approval4.installId;
                     if (installId != null) {
-                        final PluginKitHolder registry = pluginImporter2.registry;
+                        final PluginKitHolder registry = pluginImporter2.getRegistry();
                         if (registry != null) {
-                            registry.kit.registryInstallCancel(installId);
+                            registry.pluginKit.registryInstallCancel(installId);
                         }
                     }
                     Object value7;
@@ -257,87 +257,35 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                 }
                 return unit;
             }
-            case 24: {
-                final PluginImporter pluginImporter4 = (PluginImporter) o;
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow10 = pluginImporter4.getUiState();
-                final UninstallState uninstall2 = ((PluginsUiState) stateFlow10.getValue()).uninstall;
-                if (uninstall2 != null) {
-                    final PluginRowUi row = uninstall2.row;
-                    Object value9;
-                    PluginsUiState pluginsUiState;
-                    Object[] elements2;
-                    do {
-                        value9 = stateFlow10.getValue();
-                        pluginsUiState = (PluginsUiState) value9;
-                        elements2 = new Object[0];
-                    } while (!stateFlow10.compareAndSet(value9,
-                            PluginsUiState.copy$default(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements2)),
-                            null, null, null, null, 367)));
-                    // Uses the row held by the uninstall state read before the loop, not a row
-                    // from the updated state.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
-                }
-                return unit;
-            }
             case 25: {
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow11 = ((PluginImporter) o).getUiState();
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow11 = ((PluginImporter) o).uiState;
                 Object value10;
                 while (!stateFlow11.compareAndSet(value10 = stateFlow11.getValue(),
                         PluginsUiState.copy$default((PluginsUiState) value10, null, false, null, null, null, null, null, null, null, 383))) {}
                 return unit;
             }
             case 26: {
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow12 = ((PluginImporter) o).getUiState();
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow12 = ((PluginImporter) o).uiState;
                 Object value11;
                 while (!stateFlow12.compareAndSet(value11 = stateFlow12.getValue(),
                         PluginsUiState.copy$default((PluginsUiState) value11, null, false, null, null, null, null, null, null, null, 255))) {}
                 return unit;
             }
-            case 27: {
-                final PluginImporter pluginImporter7 = (PluginImporter) o;
-                final DimensionPair pendingInstall = pluginImporter7.pendingInstall;
-                if (pendingInstall != null) {
-                    final InstallLink target = (InstallLink) pendingInstall.first;
-                    final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
-                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow13 = pluginImporter7.getUiState();
-                    Object value12;
-                    while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
-                            PluginsUiState.copy$default((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
-                    // State is reset before startInstall runs. pendingInstall itself is not
-                    // cleared here.
-                    pluginImporter7.startInstall(target, registry);
-                }
-                return unit;
-            }
             case 28: {
-                final kotlinx.coroutines.flow.MutableStateFlow stateFlow14 = ((PluginImporter) o).getUiState();
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow14 = ((PluginImporter) o).uiState;
                 Object value14;
                 while (!stateFlow14.compareAndSet(value14 = stateFlow14.getValue(),
                         PluginsUiState.copy$default((PluginsUiState) value14, null, false, null, null, null, null, null, null, null, 447))) {}
                 return unit;
             }
             default:
-                // Describes the floating window. Any kind without its own branch ends here.
-                return ((FloatingWindowHandle) o).describe();
+                return unit;
         }
     }
 
     @Override
     public final Object emit(Object state, Continuation continuation) {
         switch (this.kind) {
-            case 0:
-                var ob = (Feature) state;
-                var holder = (ConnectionHolder) this.payload;
-                synchronized (holder.lock) {
-                    if (ob instanceof CameraStateOpen) {
-                        var deviceHandle = ((CameraStateOpen) ob).cameraDevice;
-                        holder.session = new ConnectionSession((DeviceHandle) deviceHandle);
-                        holder.emit(new CameraStateOpen(holder.session));
-                    } else {
-                        holder.emit(ob);
-                    }
-                }
-                return Unit.INSTANCE;
             default:
                 SyncEvent syncEvent = (SyncEvent) state;
                 var consentFlow = (ConfigBuilder2) this.payload;

@@ -166,4 +166,87 @@ final class ActionHandlerUncalledKinds {
         }
         return null;
     }
+
+    // Kinds 24 and 27 of invoke, its default body and kind 0 of emit, which no code constructs
+    // either.
+
+    // Kind 24 of invoke
+    Object kind24(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 24: {
+                final PluginImporter pluginImporter4 = (PluginImporter) o;
+                final kotlinx.coroutines.flow.MutableStateFlow stateFlow10 = pluginImporter4.getUiState();
+                final UninstallState uninstall2 = ((PluginsUiState) stateFlow10.getValue()).uninstall;
+                if (uninstall2 != null) {
+                    final PluginRowUi row = uninstall2.row;
+                    Object value9;
+                    PluginsUiState pluginsUiState;
+                    Object[] elements2;
+                    do {
+                        value9 = stateFlow10.getValue();
+                        pluginsUiState = (PluginsUiState) value9;
+                        elements2 = new Object[0];
+                    } while (!stateFlow10.compareAndSet(value9,
+                            PluginsUiState.copy$default(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements2)),
+                            null, null, null, null, 367)));
+                    // Uses the row held by the uninstall state read before the loop, not a row
+                    // from the updated state.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    // Kind 27 of invoke
+    Object kind27(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 27: {
+                final PluginImporter pluginImporter7 = (PluginImporter) o;
+                final DimensionPair pendingInstall = pluginImporter7.pendingInstall;
+                if (pendingInstall != null) {
+                    final InstallLink target = (InstallLink) pendingInstall.first;
+                    final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
+                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow13 = pluginImporter7.getUiState();
+                    Object value12;
+                    while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
+                            PluginsUiState.copy$default((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
+                    // State is reset before startInstall runs. pendingInstall itself is not
+                    // cleared here.
+                    pluginImporter7.startInstall(target, registry);
+                }
+                return unit;
+            }
+        }
+    }
+
+    // The default body of invoke (no constructed kind reaches it)
+    Object invokeDefault(Object o) {
+        switch (this.kind) {
+            default:
+                // Describes the floating window. Any kind without its own branch ends here.
+                return ((FloatingWindowHandle) o).describe();
+        }
+    }
+
+    // Kind 0 of emit (built only by the (payload, kind) constructor, whose one caller passes 1)
+    public final Object emitKind0(Object state, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                var ob = (Feature) state;
+                var holder = (ConnectionHolder) this.payload;
+                synchronized (holder.lock) {
+                    if (ob instanceof CameraStateOpen) {
+                        var deviceHandle = ((CameraStateOpen) ob).cameraDevice;
+                        holder.session = new ConnectionSession((DeviceHandle) deviceHandle);
+                        holder.emit(new CameraStateOpen(holder.session));
+                    } else {
+                        holder.emit(ob);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
 }

@@ -430,4 +430,82 @@ final class ActionLambdaUncalledKinds {
             }
     }
 
+    // Kind 15 (only from DebounceCollector, a coroutines copy outside the build, which passes no
+    // QuickInputCodeManager)
+    Object kind15(Object p1, Object p2) {
+        Object target = this.target;
+        Unit unit = Unit.INSTANCE;
+                QuickInputCodeManager manager = (QuickInputCodeManager) target;
+                int deltaX = (Integer) p1;
+                int deltaY = (Integer) p2;
+
+                View view = manager.windowView;
+                WindowManager.LayoutParams layoutParams = manager.layoutParams;
+
+                // Without a window view or layout params nothing moves, but onPositionChanged
+                // still runs below.
+                if (view == null || layoutParams == null) {
+                } else {
+                    Context context2 = manager.appContext;
+
+                    if (context2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                        throw null;
+                    }
+
+                    Pair2 bounds = PopupLinkUtils.measure(view, context2);
+                    int width = ((Number) bounds.first).intValue();
+                    int height2 = ((Number) bounds.second).intValue();
+
+                    // Offsets are added to the current window position before clamping. For
+                    // example, x = 100 with deltaX = -30 gives rawX = 70.
+                    int rawX = layoutParams.x + deltaX;
+                    int rawY = layoutParams.y + deltaY;
+
+                    Context context3 = manager.appContext;
+
+                    if (context3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                        throw null;
+                    }
+
+                    // A hidden keyboard passes 0 to clampToScreen instead of the stored
+                    // keyboardHeight.
+                    int keyboardHeight = manager.keyboardHidden ? 0 : manager.keyboardHeight;
+
+                    bounds = PopupLinkUtils.clampToScreen(context3, rawX, rawY, width, height2, keyboardHeight);
+
+                    int newX = ((Number) bounds.first).intValue();
+                    int newY = ((Number) bounds.second).intValue();
+
+                    bounds = manager.adjustPosition(newX, newY, height2);
+
+                    int finalX = ((Number) bounds.first).intValue();
+                    int finalY = ((Number) bounds.second).intValue();
+
+                    // The position is stored in layoutParams even if updateViewLayout fails, so
+                    // the next drag starts from the adjusted position.
+                    layoutParams.x = finalX;
+                    layoutParams.y = finalY;
+
+                    // A failed window update is logged and swallowed, so the drag keeps going.
+                    try {
+                        ViewManager windowManager = manager.windowManager;
+
+                        if (windowManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("windowManager");
+                            throw null;
+                        }
+
+                        windowManager.updateViewLayout(view, layoutParams);
+                    } catch (Exception e) {
+                        StringUtils.logError("Failed to move QuickCode window: ", e.getMessage(), "QuickInputCodeManager", null);
+                    }
+                }
+
+                // This is reported on every move, including moves where no window was updated.
+                manager.onPositionChanged("drag-move");
+
+                return unit;
+    }
 }

@@ -54,11 +54,11 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                Set set = LocalAdbGrantActivity.SHARED_SET;
-                activity.o().b().a();
+                Set set = LocalAdbGrantActivity.ACTIVE_STATES;
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
-                Set set2 = LocalAdbGrantActivity.SHARED_SET;
+                Set set2 = LocalAdbGrantActivity.ACTIVE_STATES;
                 RouteUiState uiStateComputeTaskState = activity.computeTaskState();
                 if (uiStateComputeTaskState instanceof GrantedRoute) {
                     // The result is OK (-1) and the screen closes only when READ_LOGS is really
@@ -75,36 +75,36 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 if (!(uiStateComputeTaskState instanceof PairingRoute)) {
                     if (uiStateComputeTaskState instanceof SetupState2) {
                         SetupTaskStep setupStep = ((SetupState2) uiStateComputeTaskState).step;
-                        if (setupStep.equals(SetupStepInit.a)) {
+                        if (setupStep.equals(SetupStepInit.INSTANCE)) {
                             activity.openLocalNetworkRecovery();
                             return;
                         }
-                        if (setupStep.equals(SetupStepDone.a)) {
+                        if (setupStep.equals(SetupStepDone.INSTANCE)) {
                             activity.requestNotificationAccess();
                             return;
                         }
-                        if (setupStep instanceof RecoveryNeeded) {
-                            activity.continueGrantFlow();
+                        if (setupStep instanceof SetupStepRetry) {
+                            activity.continuePairing();
                             return;
                         } else {
                             // The skip step does nothing. Any other unknown step reaches
                             // Unreachable.fail.
-                            if (!setupStep.equals(SetupStepSkip.a)) {
+                            if (!setupStep.equals(SetupStepSkip.INSTANCE)) {
                                 Unreachable.fail();
                                 return;
                             }
                             return;
                         }
                     }
-                    if (!(uiStateComputeTaskState instanceof IdleState)) {
+                    if (!(uiStateComputeTaskState instanceof WorkingState)) {
                         Unreachable.fail();
                         return;
                     }
                     return;
                 }
                 PairingTaskStep pairingStep = ((PairingRoute) uiStateComputeTaskState).step;
-                if (pairingStep.equals(PairingStepStart.a)) {
-                    activity.continueGrantFlow();
+                if (pairingStep.equals(PairingStepStart.INSTANCE)) {
+                    activity.continuePairing();
                     return;
                 }
                 if (pairingStep instanceof PairingStepCode) {
@@ -115,7 +115,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     }
                     // A resend goes to the service only while the phase waits for a pairing code
                     // and the session id is not blank. Otherwise the state is redrawn.
-                    if (stateStore.getState().phase == PairingPhase.WaitingForPairingCode) {
+                    if (stateStore.getState().stage == PairingPhase.WaitingForPairingCode) {
                         String str = activity.sessionId;
                         if (!StringUtils.isBlank(str)) {
                             NotificationStatus notificationReadiness = activity.getNotificationReadiness();
@@ -141,11 +141,11 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 Unreachable.fail();
                 return;
             case 3:
-                Set set3 = LocalAdbGrantActivity.SHARED_SET;
+                Set set3 = LocalAdbGrantActivity.ACTIVE_STATES;
                 activity.openWirelessDebuggingSettings();
                 return;
             case 4:
-                Set set4 = LocalAdbGrantActivity.SHARED_SET;
+                Set set4 = LocalAdbGrantActivity.ACTIVE_STATES;
                 AtomicBoolean atomicBoolean3 = LocalAdbGrantService.serviceRunning;
                 // Cancel is sent to the service as an intent action, and the screen redraws at
                 // once without waiting for it.
@@ -153,12 +153,12 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 activity.renderState();
                 return;
             case 5:
-                Set set5 = LocalAdbGrantActivity.SHARED_SET;
+                Set set5 = LocalAdbGrantActivity.ACTIVE_STATES;
                 activity.finishWithNavigation(RouteAction.ChangeAdbRoute);
                 return;
             // Every action value other than 0 to 5 lands here, negative ones included.
             default:
-                Set set6 = LocalAdbGrantActivity.SHARED_SET;
+                Set set6 = LocalAdbGrantActivity.ACTIVE_STATES;
                 activity.finishWithNavigation(RouteAction.ChangeMonitoringMethod);
                 return;
         }

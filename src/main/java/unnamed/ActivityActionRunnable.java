@@ -26,13 +26,6 @@ public final class ActivityActionRunnable implements Runnable {
         Object payload = this.payload;
         BaseAppActivity host = this.host;
         switch (mode) {
-            case 0:
-                CloudSyncActivity activity = (CloudSyncActivity) host;
-                File file = (File) payload;
-                PreferencesSerializer filter = CloudSyncActivity.defaultFilter;
-                activity.getClass();
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new FileTaskSuspend(file, null, (byte) 0), 3);
-                return;
             default:
                 CollectionsSettingActivity activity2 = (CollectionsSettingActivity) host;
                 Dialog dialog = (AppDialog) payload;

@@ -4,6 +4,8 @@ import android.util.Log
 import app.welrizo.sdk.ServiceTarget
 import app.welrizo.v1.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,16 +18,16 @@ internal suspend fun AiProviderViewModel.removeAiProvider(providerId: String) {
         val fault = kit.serviceSave(
             "llm",
             ServiceTarget.Global,
-            ProviderListJson.removeProvider(endpoint, providerId).toString(),
+            JsonParser.removeProvider(endpoint, providerId).toString(),
             emptyMap(),
         )
         if (fault.isEmpty()) {
             // An empty answer means the service accepted the save.
-            state.update { it.copy(busy = false, notice = LabelItem(R.string.ai_provider_removed)) }
+            stateFlow.update { it.copy(saving = false, message = LabelItem(R.string.ai_provider_removed)) }
         } else {
             // Any non-empty answer counts as a refusal; the answer's text is not shown to the
             // user.
-            state.update { it.copy(busy = false, failure = LabelItem(R.string.ai_provider_remove_refused)) }
+            stateFlow.update { it.copy(saving = false, saveError = LabelItem(R.string.ai_provider_remove_refused)) }
         }
     } catch (refusal: CancellationException) {
         // Rethrown so cancelling the coroutine stops it rather than being caught below and shown
@@ -33,6 +35,15 @@ internal suspend fun AiProviderViewModel.removeAiProvider(providerId: String) {
         throw refusal
     } catch (cause: Exception) {
         Log.e("AiProviderVM", "the provider did not go", cause)
-        state.update { it.copy(busy = false, failure = describeFailure(cause, null).message) }
+        stateFlow.update { it.copy(saving = false, saveError = ErrorMapper.describeFailure(cause, null).first) }
     }
+}
+
+/** The removal as DialogClickDispatcher kind 0 launches it on the view model's scope. */
+class AiProviderRemoveJob(
+    private val viewModel: AiProviderViewModel,
+    private val providerId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.removeAiProvider(providerId)
 }

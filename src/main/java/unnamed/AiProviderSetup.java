@@ -197,7 +197,7 @@ public abstract class AiProviderSetup {
             ListUtils.addAll(list, parts);
         }
         List order = altOrder ? PROVIDER_ORDER_ALT : PROVIDER_ORDER_DEFAULT;
-        TypedDelegate delegate = new TypedDelegate((byte) 4);
+        EventSortKey delegate = new EventSortKey((byte) 4);
         return CollectionUtils.sortedWith(parts, new AspectRatioComparator(delegate, order, (byte) 0));
     }
 

@@ -9,6 +9,8 @@ import app.welrizo.v1.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AiSetupViewModel.loadAiSetup() {
     try {
@@ -17,13 +19,13 @@ internal suspend fun AiSetupViewModel.loadAiSetup() {
         val form: FormView = kit.serviceForm("llm", ServiceTarget.Global)
         // A parse failure and an unreadable schema both end in the unsupported-version error, not
         // the generic catch.
-        val root = (FormSchemaParser.parse(form.formJson) as? FormParseSuccess)?.value
-        val schema = root?.let { FormSchemaReader.read(it) }
+        val root = (FormSchemaParser.parse(form.formJson) as? JsonObjectNode)?.entry
+        val schema = root?.let(JsonParser::extractProvidersLink)
         if (schema == null) {
-            _uiState.update {
-                it.copy(
+            stateFlow.update {
+                (it as AiSetupState).copy(
                     loading = false,
-                    failure = BadError(R.string.form_unsupported_version, ValueLists.listOfValues()),
+                    failure = LabelItem(R.string.form_unsupported_version, emptyList<Any>()),
                 )
             }
             return
@@ -31,12 +33,12 @@ internal suspend fun AiSetupViewModel.loadAiSetup() {
         activeSession = schema
         // Matches the language only, so every Chinese regional locale gets the same options.
         val zh = Locale.getDefault().language == "zh"
-        options = schema.primary.toProviderOptions(zh, ProviderFormCallback(kit))
-        _uiState.update {
-            it.copy(
+        options = AiProviderSetup.loadProviders(schema._primary as IndexedEntry, zh, { json: Any? -> kit.aiProviderInfo(json as String) })
+        stateFlow.update {
+            (it as AiSetupState).copy(
                 failure = null,
                 loading = false,
-                choices = options.toProviderItems(stringLookup((context as Context)::getString)),
+                choices = AiProviderSetup.toProviderItems(options, AiProviderSetup.groupLabels { id: Any? -> (context as Context).getString(id as Int) }),
             )
         }
     } catch (e: CancellationException) {
@@ -45,6 +47,14 @@ internal suspend fun AiSetupViewModel.loadAiSetup() {
     } catch (e: Exception) {
         Log.e("AiSetupVM", "the services did not load", e)
         // loading is cleared on every exit path.
-        _uiState.update { it.copy(loading = false, failure = ErrorMapper.describeFailure(e, null).error) }
+        stateFlow.update { (it as AiSetupState).copy(loading = false, failure = ErrorMapper.describeFailure(e, null).first) }
     }
+}
+
+/** The loading AiSetupActivity launches in its view model's scope. */
+class AiSetupLoader(
+    private val viewModel: AiSetupViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAiSetup()
 }

@@ -38,6 +38,12 @@ public final class AiSetupTextWatcher implements TextWatcher {
                         null, false, null, false, null, 64959)));
                 return;
             }
+            case 2: {
+                // The model typed in by hand.
+                String model = e != null ? e.toString() : "";
+                ((AiSetupViewModel) this.activity.getViewModel()).updateInput(model);
+                return;
+            }
             default: {
                 AiSetupViewModel viewModel2 = (AiSetupViewModel) this.activity.getViewModel();
                 String it = e != null ? e.toString() : null;

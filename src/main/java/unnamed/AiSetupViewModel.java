@@ -79,6 +79,31 @@ public final class AiSetupViewModel extends BaseViewModel {
       }
    }
 
+   /**
+    * Takes the service chosen from the list and moves on to its address and key (step 2). What
+    * the service needs comes from its provider info: a local server takes no key, a service that
+    * needs an address of its own may go without one. An id that is not in the list is ignored.
+    */
+   public final void chooseService(String id) {
+      ProviderOption chosen = null;
+      for(Object item : this.options) {
+         if(((ProviderOption)item).id.equals(id)) {
+            chosen = (ProviderOption)item;
+            break;
+         }
+      }
+      if(chosen == null) {
+         return;
+      }
+      AiProviderInfo info = chosen.info;
+      ProviderNeeds plan = new ProviderNeeds(info.getEndpointRequired(), !info.getLocal() && !info.getEndpointRequired(), info.getDefaultEndpoint(), info.getKeyUrl());
+      MutableStateFlow flow = this.stateFlow;
+      Object value;
+      do {
+         value = flow.getValue();
+      } while(!flow.compareAndSet(value, new AiSetupState(false, null, 2, ((AiSetupState)value).choices, chosen, plan, "", "", false, null, EmptyList.INSTANCE, false, "", false, null, false)));
+   }
+
    /** Takes the key as typed; a key error goes once the key is edited. */
    public final void setApiKey(String key) {
       MutableStateFlow flow = this.stateFlow;

@@ -10,7 +10,7 @@ import app.welrizo.v1.R
 import java.util.ArrayList
 import java.util.Collections
 
-internal fun getTierChoices(
+fun getTierChoices(
     info: AiChoicesInfo,
     tier: AiTier
 ): List<AiModelChoice> {
@@ -21,7 +21,7 @@ internal fun getTierChoices(
     }
 }
 
-internal fun tierTitle(tier: AiTier): LabelItem {
+fun tierTitle(tier: AiTier): LabelItem {
     return when (tier) {
         AiTier.Default -> LabelItem(R.string.ai_tiers_button, ArrayUtils.listOfValues(arrayOf<Any>()))
         AiTier.Fast -> LabelItem(R.string.ai_tier_fast_tasks, ArrayUtils.listOfValues(arrayOf<Any>()))
@@ -29,7 +29,7 @@ internal fun tierTitle(tier: AiTier): LabelItem {
     }
 }
 
-internal fun moveTier(
+fun moveTier(
     info: AiChoicesInfo,
     tier: AiTier,
     index: Int,
@@ -50,7 +50,7 @@ internal fun moveTier(
     return withTiers(info, tier, mutable)
 }
 
-internal fun withTiers(
+fun withTiers(
     info: AiChoicesInfo,
     tier: AiTier,
     choices: ArrayList<AiModelChoice>
@@ -64,7 +64,7 @@ internal fun withTiers(
 }
 
 // Escapes bytes as a quoted literal: common escapes, printable ASCII as is, the rest as octal.
-internal fun escapeBytes(`input`: ByteString): String {
+fun escapeBytes(`input`: ByteString): String {
     val result = StringBuilder(input.size())
     var c = 0
     while (c < input.size()) {

@@ -35,7 +35,7 @@ data class AiTierState(
 class AiTiersViewModel(
     savedStateHandle: SavedStateHandle,
     private val kitProvider: PluginHost2,
-) : ViewModel() {
+) : BaseViewModel() {
 
     /**
      * The tier index comes from the saved state under "tier"; an unknown index falls back to the

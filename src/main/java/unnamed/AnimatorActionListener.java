@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
 /**
  * One listener serves several animations. mode selects which, and first and second are cast to the
@@ -38,17 +36,13 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
             case 2:
                 QuickInputPanel panel = (QuickInputPanel) this.first;
                 View view = (View) this.second;
-                panel.dragState().animating = false;
-                panel.indicator.pendingAnimation = null;
+                panel.getState().animating = false;
+                panel.animState.alphaAnimator = null;
                 view.setAlpha(1f);
                 panel.container.refreshLayout();
                 break;
-            // Any mode other than 0 to 3 means first is an InsetsAnimation, which is finished at
-            // progress 1 before applying.
             default:
-                InsetsAnimation animation = (InsetsAnimation) this.first;
-                animation.impl.applyProgress(1f);
-                InsetsUtil.apply((View) this.second, animation);
+                break;
         }
     }
 
@@ -57,7 +51,7 @@ public final class AnimatorActionListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 2:
                 QuickInputPanel panel = (QuickInputPanel) this.first;
-                panel.dragState().animating = false;
+                panel.getState().animating = false;
                 break;
             default:
                 super.onAnimationCancel(animator);

@@ -3,6 +3,9 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideViewOnScrollBehavior;
+
 /**
  * Kinds of AnimatorActionListener that no code constructs, kept line for line from the first
  * commit. Not compiled (listed in /work/tools/uncalled.txt).
@@ -47,6 +50,18 @@ final class AnimatorActionListenerUncalledKinds {
                 ((ArrayIndexedList) this.second).remove(animator);
                 ((Transition2) this.first).activeAnimators.remove(animator);
                 break;
+        }
+    }
+
+    // The default body of onAnimationEnd (no constructed mode reaches it)
+    public void onAnimationEndDefault(Animator animator) {
+        switch (this.mode) {
+            // Any mode other than 0 to 3 means first is an InsetsAnimation, which is finished at
+            // progress 1 before applying.
+            default:
+                InsetsAnimation animation = (InsetsAnimation) this.first;
+                animation.impl.applyProgress(1f);
+                InsetsUtil.apply((View) this.second, animation);
         }
     }
 }

@@ -154,6 +154,11 @@ public abstract class AppBaseActivity<VM extends BaseViewModel> extends BindingH
     }
 
     public void onNavigateBack() {
+        onCloseRequested();
+    }
+
+    /** The last name of the back chain: closes the screen (a screen that saves first overrides it). */
+    public void onCloseRequested() {
         finish();
     }
 

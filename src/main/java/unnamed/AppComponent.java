@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint, CloudSyncControllerEntryPoint, OcrEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint, CloudSyncControllerEntryPoint, OcrEntryPoint, ReportEntryPoint, PluginEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -39,6 +39,12 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> injectedServiceProvider;
     /** The usage access watch (ServiceMonitor) the monitoring setup screen reads. */
     public final Provider<Object> serviceMonitorProvider;
+    /** The plugin report sender (a ReportSender) the plugin detail screen reports through. */
+    public final Provider<Object> reportSenderProvider;
+    /** The plugin host (a PluginHost2): one per app, so the plugin kit is built once. */
+    public final Provider<Object> pluginSourceProvider;
+    /** The plugin run sessions (a PluginSessionManager) that the plugin panels and windows share. */
+    public final Provider<Object> pluginRepositoryProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -77,6 +83,19 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 (ScopeProvider) screenListenerProvider.get(),
                 (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
         serviceMonitorProvider = DoubleCheck.provider(() -> new ServiceMonitor(context));
+        reportSenderProvider = DoubleCheck.provider(() -> new ReportSender(context));
+        pluginSourceProvider = DoubleCheck.provider(() -> new PluginHost2(
+                context,
+                (NotificationChannels) appRegistry.get(),
+                (AnalyticsTracker) licenseClientProvider.get(),
+                (BillingManager) billingManagerProvider.get()));
+        pluginRepositoryProvider = DoubleCheck.provider(
+                () -> new PluginSessionManager(context, (PluginHost2) pluginSourceProvider.get()));
+    }
+
+    @Override
+    public PluginSessionManager getRepository() {
+        return (PluginSessionManager) pluginRepositoryProvider.get();
     }
 
     /** The licence client (an AnalyticsTracker) the pro screens are handed. */

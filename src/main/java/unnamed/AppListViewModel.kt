@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class AppListViewModel(
     // The screen stores its feature type here before it starts observing (AppWhitelistActivity).
     @JvmField val savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : BaseViewModel() {
     /**
      * A missing or unrecognised saved filter falls back to ALL, as the sort below falls back to
      * NAME.

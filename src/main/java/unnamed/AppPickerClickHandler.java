@@ -26,42 +26,42 @@ public final class AppPickerClickHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 View it = (View) obj;
-                AppUtils collectionOpenRuleManager = AppPickerActivity.companion;
+                PlatformBridge collectionOpenRuleManager = AppPickerActivity.companion;
                 it.getClass();
                 this.activity.finish();
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                AppUtils collectionOpenRuleManager2 = AppPickerActivity.companion;
+                PlatformBridge collectionOpenRuleManager2 = AppPickerActivity.companion;
                 it2.getClass();
-                ((ConstraintLayout) this.activity.getBinding().searchBar.searchContainer).setVisibility(0);
-                ((EditText) this.activity.getBinding().searchBar.searchInput).setHint(this.activity.getString(R.string.app_list_search_hint));
-                ((EditText) this.activity.getBinding().searchBar.searchInput).requestFocus();
+                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(0);
+                ((EditText) this.activity.getBinding().searchBar.input).setHint(this.activity.getString(R.string.app_list_search_hint));
+                ((EditText) this.activity.getBinding().searchBar.input).requestFocus();
                 Object systemService = this.activity.getSystemService("input_method");
                 systemService.getClass();
-                ((InputMethodManager) systemService).showSoftInput((EditText) this.activity.getBinding().searchBar.searchInput, 0);
+                ((InputMethodManager) systemService).showSoftInput((EditText) this.activity.getBinding().searchBar.input, 0);
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
-                AppUtils collectionOpenRuleManager3 = AppPickerActivity.companion;
+                PlatformBridge collectionOpenRuleManager3 = AppPickerActivity.companion;
                 it3.getClass();
-                Editable text = ((EditText) this.activity.getBinding().searchBar.searchInput).getText();
+                Editable text = ((EditText) this.activity.getBinding().searchBar.input).getText();
                 if (text != null) {
                     text.clear();
                 }
                 return Unit.INSTANCE;
             default:
                 View it4 = (View) obj;
-                AppUtils collectionOpenRuleManager4 = AppPickerActivity.companion;
+                PlatformBridge collectionOpenRuleManager4 = AppPickerActivity.companion;
                 it4.getClass();
-                ((ConstraintLayout) this.activity.getBinding().searchBar.searchContainer).setVisibility(8);
-                Editable text2 = ((EditText) this.activity.getBinding().searchBar.searchInput).getText();
+                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(8);
+                Editable text2 = ((EditText) this.activity.getBinding().searchBar.input).getText();
                 if (text2 != null) {
                     text2.clear();
                 }
                 Object systemService2 = this.activity.getSystemService("input_method");
                 systemService2.getClass();
-                ((InputMethodManager) systemService2).hideSoftInputFromWindow(((EditText) this.activity.getBinding().searchBar.searchInput).getWindowToken(), 0);
+                ((InputMethodManager) systemService2).hideSoftInputFromWindow(((EditText) this.activity.getBinding().searchBar.input).getWindowToken(), 0);
                 ((AppPickerViewModel) this.activity.getViewModel()).setQuery("");
                 return Unit.INSTANCE;
         }

@@ -95,7 +95,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                                 throw null;
                             } else {
                                 TaggedDelegate listener = new TaggedDelegate(quickPanelManager2, (byte) 10);
-                                CoreEventHub coreEventHub = CoreEventHubAccessor.hub;
+                                CoreEventHub coreEventHub = CoreEventHub.getBus();
                                 if (coreEventHub == null) {
                                     throw new IllegalStateException(
                                             "CoreEventHub not initialized. Call init(scope) first.");

@@ -6,6 +6,7 @@ import android.util.Rational;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator serves three orderings chosen by kind: 0 for provider options, 1 for aspect
@@ -109,7 +110,7 @@ public final class AspectRatioComparator implements Comparator {
                   position2 = index2;
                }
 
-               result = NullableIntCompare.compare(position1, position2 != null ? position2 : notFound);
+               result = ComparisonsKt.compareValues(position1, position2 != null ? position2 : notFound);
             }
 
             return result;
@@ -141,32 +142,9 @@ public final class AspectRatioComparator implements Comparator {
                }
             }
          }
-         default: {
-            ScriptValue value1 = (ScriptValue)object1;
-            ScriptValue value2 = (ScriptValue)object2;
-            // Undefined values sort after everything else. Without a script comparator, values
-            // compare by string form. Otherwise the script result is truncated to int, so 0.5
-            // counts as equal.
-            if (value1 instanceof UndefinedValue) {
-               if (!(value2 instanceof UndefinedValue)) {
-                  return 1;
-               }
-
-               return 0;
-            } else if (!(value2 instanceof UndefinedValue)) {
-               AbstractPropertyObject comparator = (AbstractPropertyObject)this.targetRect;
-               if (comparator == null) {
-                  return value1.asString().compareTo(value2.asString());
-               }
-
-               List arguments = Arrays.asList(new ScriptValue[]{value1, value2});
-               ScriptScope scope = (ScriptScope)this.aspectRatio;
-               ScriptNumber number = comparator.call(scope, arguments).asScriptNumber();
-               return (int)ScriptNumbers.toDouble(number);
-            }
-
-            return -1;
-         }
+         default:
+            Unreachable.fail();
+            return 0;
       }
    }
 }

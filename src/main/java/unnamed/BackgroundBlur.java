@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import sun.misc.Unsafe;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 public abstract class BackgroundBlur {
     public static Drawable createBlurDrawable(ViewParent viewParent, float f) {
@@ -50,12 +50,7 @@ public abstract class BackgroundBlur {
             if (clipboardState2 == null) {
                 String[] strArr = (String[]) Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->createBackgroundBlurDrawable",
                         "Lcom/android/internal/graphics/drawable/BackgroundBlurDrawable;"}, 2);
-                Unsafe unsafe = yu2.a;
-                HashSet hashSet = tu2.a;
-                hashSet.addAll(Arrays.asList(strArr));
-                String[] strArr2 = new String[hashSet.size()];
-                hashSet.toArray(strArr2);
-                if (yu2.b(strArr2)) {
+                if (HiddenApiBypass.addHiddenApiExemptions(strArr)) {
                     Class<?> cls = Class.forName("android.view.ViewRootImpl");
                     Class<?> cls2 = Class.forName("com.android.internal.graphics.drawable.BackgroundBlurDrawable");
                     Method createMethod = cls.getDeclaredMethod("createBackgroundBlurDrawable", new Class[0]);

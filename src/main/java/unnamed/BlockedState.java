@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockedState implements BlockedReason {
+public final class BlockedState implements BlockReason {
 
    /**
     * Any two BlockedState instances are equal, which matches the constant hashCode.

@@ -63,7 +63,7 @@ public final class BuiltInAliasViewHolderFactory implements ViewHolderFactory {
             itemViews.titleText.setText(AliasMappings.getLabelRes(alias.getType()));
             holder.header.subtitleText.setText(AliasMappings.getDescriptionRes(alias.getType()));
             maskView.setVisibility(View.VISIBLE);
-            QuickInputPrefix storedPrefix = PrefixStore.current;
+            QuickInputPrefix storedPrefix = PrefixLoader.builtInPrefix;
             String prefixStr = AliasMappings.prefixToString(storedPrefix == null
                     ? ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).getBuildIn()
                     : storedPrefix);

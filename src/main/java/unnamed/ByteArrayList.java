@@ -11,10 +11,12 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 
 import com.google.common.collect.ImmutableList;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+
 import java.util.Arrays;
 
 public final class ByteArrayList {
-    public static final NavigationProvider[] EMPTY_ARRAY = new NavigationProvider[0];
+    public static final ASN1Encodable[] EMPTY_ARRAY = new ASN1Encodable[0];
     public Object elements;
     // set once the backing array has been handed out, so the next write copies it first
     public boolean shared;
@@ -28,8 +30,8 @@ public final class ByteArrayList {
         initForType(type);
     }
 
-    public static NavigationProvider[] copyOrEmpty(NavigationProvider[] items) {
-        return items.length < 1 ? EMPTY_ARRAY : (NavigationProvider[]) items.clone();
+    public static ASN1Encodable[] copyOrEmpty(ASN1Encodable[] items) {
+        return items.length < 1 ? EMPTY_ARRAY : (ASN1Encodable[]) items.clone();
     }
 
     public static void applySlideLayout(View targetView, WindowManager.LayoutParams overlayParams, int widthPx, int screenWidthPx, AnimationDirection direction, BinaryFunction updateWindow) {
@@ -53,14 +55,14 @@ public final class ByteArrayList {
         targetView.setLayoutParams(viewParams);
     }
 
-    public final void add(NavigationProvider item) {
+    public final void add(ASN1Encodable item) {
         if (item != null) {
-            NavigationProvider[] elementsCurrent = (NavigationProvider[]) this.elements;
+            ASN1Encodable[] elementsCurrent = (ASN1Encodable[]) this.elements;
             int capacity = elementsCurrent.length;
             int sizeNew = this.size + 1;
             if (sizeNew > capacity | this.shared) {
-                NavigationProvider[] elementsNew = new NavigationProvider[Math.max(elementsCurrent.length, (sizeNew >> 1) + sizeNew)];
-                System.arraycopy((NavigationProvider[]) this.elements, 0, elementsNew, 0, this.size);
+                ASN1Encodable[] elementsNew = new ASN1Encodable[Math.max(elementsCurrent.length, (sizeNew >> 1) + sizeNew)];
+                System.arraycopy((ASN1Encodable[]) this.elements, 0, elementsNew, 0, this.size);
                 this.elements = elementsNew;
                 this.shared = false;
                 elementsCurrent = elementsNew;
@@ -82,25 +84,25 @@ public final class ByteArrayList {
         this.elements = null;
     }
 
-    public final NavigationProvider get(int index) {
+    public final ASN1Encodable get(int index) {
         if (index >= this.size) {
             throw new ArrayIndexOutOfBoundsException("" + index + " >= " + this.size);
         }
-        NavigationProvider[] results = (NavigationProvider[]) this.elements;
+        ASN1Encodable[] results = (ASN1Encodable[]) this.elements;
         return results[index];
     }
 
-    public final NavigationProvider[] toArray() {
+    public final ASN1Encodable[] toArray() {
         int sizeNow = this.size;
         if (sizeNow == 0) {
             return EMPTY_ARRAY;
         }
-        NavigationProvider[] elementsNow = (NavigationProvider[]) this.elements;
+        ASN1Encodable[] elementsNow = (ASN1Encodable[]) this.elements;
         if (elementsNow.length == sizeNow) {
             this.shared = true;
             return elementsNow;
         }
-        NavigationProvider[] dest = new NavigationProvider[sizeNow];
+        ASN1Encodable[] dest = new ASN1Encodable[sizeNow];
         System.arraycopy(elementsNow, 0, dest, 0, sizeNow);
         return dest;
     }
@@ -152,7 +154,7 @@ public final class ByteArrayList {
             WindowHelper.throwIllegalArgument("'initialCapacity' must not be negative");
             throw null;
         }
-        this.elements = initialCapacity == 0 ? EMPTY_ARRAY : new NavigationProvider[initialCapacity];
+        this.elements = initialCapacity == 0 ? EMPTY_ARRAY : new ASN1Encodable[initialCapacity];
         this.size = 0;
         this.shared = false;
     }

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Modes 0 and 1 wrap the collector in QuickInputSettingsMapper with variants 27 and 28. Any other
- * mode wraps it in SwitchContinuation. Every mode returns the suspension marker.
+ * Modes 0 and 1 (QuickInputSettingsMapper, variants 27 and 28) are built nowhere: their bodies stand
+ * in ByteDispatchFlowUncalledKinds. Any other mode wraps it in SwitchContinuation. Every mode returns the suspension marker.
  */
 public final class ByteDispatchFlow implements Flow {
     public final byte mode;
@@ -28,12 +28,6 @@ public final class ByteDispatchFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation)
     {
         switch (this.mode) {
-            case 0:
-                this.sink.collect(new QuickInputSettingsMapper(collector, (byte) 27), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            case 1:
-                this.sink.collect(new QuickInputSettingsMapper(collector, (byte) 28), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 this.sink.collect(new SwitchContinuation(collector, (byte) 0), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

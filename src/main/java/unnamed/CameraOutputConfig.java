@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps an OutputConfiguration as a MetadataProvider.
@@ -14,8 +16,8 @@ public final class CameraOutputConfig implements MetadataProvider {
     }
 
     @Override
-    public final Object get(ClassRef2 request) {
-        if (request.equals(new ClassRef2(OutputConfiguration.class))) {
+    public final Object get(KClass request) {
+        if (request.equals(new ClassReference(OutputConfiguration.class))) {
             return outputConfiguration;
         }
         return null;

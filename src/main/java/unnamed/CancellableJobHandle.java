@@ -44,8 +44,8 @@ public final class CancellableJobHandle extends CoroutineJobBase implements Coll
       return this.delegate.getSubscribers();
    }
 
-   public ChannelIterator iterator() {
-      return new ChannelIterator(this.delegate);
+   public kotlinx.coroutines.channels.ChannelIterator iterator() {
+      return this.delegate.iterator();
    }
 
    public ClipboardState2 getBuffer() {

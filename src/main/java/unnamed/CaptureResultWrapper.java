@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.ArrayMap;
 
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 /**
  * Lookups are resolved across four layers: request, capture result, session and defaults.
@@ -86,7 +87,7 @@ public final class CaptureResultWrapper implements StatsSource {
     }
 
     @Override
-    public final Object get(ClassRef2 type) {
+    public final Object get(KClass type) {
         if (type.equals(PrimitiveMapper.a(CaptureRequest.class))) {
             CaptureRequest key = captureRequest;
             key.getClass();

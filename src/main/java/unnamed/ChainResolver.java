@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ChainResolver {
 
    /**
     * Follows the chain of links until one that is a {@link MetadataProvider} answers the key.
     */
-   public static Object resolve(ChainLink link, ClassRef2 lookupKey) {
+   public static Object resolve(ChainLink link, KClass lookupKey) {
       ChainLink current = link;
       while (true) {
          if (current instanceof MetadataProvider) {

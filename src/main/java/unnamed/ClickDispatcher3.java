@@ -176,49 +176,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ProActivity.DEFAULT_FACTORY.getClass();
                 AppHelper.openProActivity(activity);
                 return;
-            case 7:
-                ClipEntryRowView clipEntryRowView = (ClipEntryRowView) first;
-                ConfigOption configOption = (ConfigOption) second;
-                Function1 onAction = (Function1) third;
-                Context rowContext = clipEntryRowView.getContext();
-                ImageView moreView = (ImageView) clipEntryRowView.moreView;
-                PopupMenu popupMenu = new PopupMenu(rowContext, moreView);
-                for (ItemAction2 itemAction2 : (List<ItemAction2>) configOption.actions) {
-                    Context itemContext = clipEntryRowView.getContext();
-                    int ordinal = itemAction2.ordinal();
-                    int titleRes;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                if (ordinal != 3) {
-                                    Unreachable.fail();
-                                    return;
-                                }
-                                titleRes = R.string.delete;
-                            } else {
-                                titleRes = R.string.form_list_move_down;
-                            }
-                        } else {
-                            titleRes = R.string.form_list_move_up;
-                        }
-                    } else {
-                        titleRes = R.string.form_entry_set_default;
-                    }
-                    CharSequence title = itemContext.getString(titleRes);
-                    Menu menu = popupMenu.getMenu();
-                    int itemId = itemAction2.ordinal();
-                    int order = itemAction2.ordinal();
-                    if (itemAction2 == ItemAction2.DELETE) {
-                        SpannableString spannableTitle = new SpannableString(title);
-                        Context colorContext = clipEntryRowView.getContext();
-                        int color = colorContext.getColor(R.color.red);
-                        spannableTitle.setSpan(new ForegroundColorSpan(color), 0, spannableTitle.length(), 18);
-                        title = spannableTitle;
-                    }
-                    menu.add(0, itemId, order, title).setOnMenuItemClickListener(new MenuClickDispatcher(onAction, itemAction2, (byte) 3));
-                }
-                popupMenu.show();
-                return;
             case 8:
                 FormView formView = (FormView) first;
                 ArrayValue arrayValue = (ArrayValue) second;
@@ -226,34 +183,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (!formView.disabled) {
                     int index = itemRef.index;
                     arrayValue.items.remove(index);
-                    arrayValue.dirty = true;
+                    arrayValue.present = true;
                     formView.refresh();
                     return;
-                }
-                return;
-            case 9:
-                ConstraintViewHolder rowHolder = (ConstraintViewHolder) first;
-                ListEditActivity listEditActivity = (ListEditActivity) second;
-                RowAdapter notifier = (RowAdapter) third;
-                int position = rowHolder.getLayoutPosition();
-                if (position != -1) {
-                    AnimationWrapper model = listEditActivity.model;
-                    if (model == null) {
-                        ViewDragCallback.throwUninitialized("model");
-                        throw null;
-                    }
-                    ArrayList items = (ArrayList) model.items;
-                    if (position >= 0 && position < items.size()) {
-                        items.remove(position);
-                    }
-                    notifier.notifyItemRangeRemoved(position, 1);
-                    AnimationWrapper currentModel = listEditActivity.model;
-                    if (currentModel == null) {
-                        ViewDragCallback.throwUninitialized("model");
-                        throw null;
-                    }
-                    notifier.notifyItemRangeChanged(position, CollectionUtils.toList((ArrayList) currentModel.items).size() - position, null);
-                    listEditActivity.saveResult();
                 }
                 return;
             case 10:
@@ -324,13 +256,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ViewDragCallback.throwUninitialized("resultText");
                 throw null;
             default:
-                WordTileView wordTileView = (WordTileView) first;
-                ArgsProvider argsProvider = (ArgsProvider) second;
-                String word = (String) third;
-                String selectedText = wordTileView.getSelectedText();
-                Context fragmentContext = argsProvider.requireContext();
-                ClipboardManager systemService = fragmentContext.getSystemService(ClipboardManager.class);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(argsProvider), null, null, new ClipActionTask(word, systemService, selectedText, fragmentContext, null), 3);
                 return;
         }
     }

@@ -15,6 +15,11 @@ public final class ClickHandler implements View.OnClickListener {
         this.owner = owner;
     }
 
+    /** Mode 3: a tap runs owner, a Function0 (the clip detail's image tap). */
+    public ClickHandler(Object owner, byte mode) {
+        this(false, owner, mode);
+    }
+
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
@@ -28,18 +33,21 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             }
+            case 3:
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                break;
             default: {
                 QuickInputContentManager manager = (QuickInputContentManager) this.owner;
                 if (this.enabled) {
                     try {
                         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
-                        manager.context.startActivity(intent);
-                        manager.windowController.hide();
+                        manager.getContext().startActivity(intent);
+                        manager.getWindowController().hide();
                     } catch (Exception e) {
                         Logger2.error("Cannot open accessibility settings: ", e.getMessage(), "QuickInputContentManager", null);
                     }
                 } else {
-                    manager.dismissBanner();
+                    manager.hideErrorBanner();
                 }
                 break;
             }

@@ -66,21 +66,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 authAccessibilityActivity.setResult(-1);
                 authAccessibilityActivity.finish();
                 break;
-            case 2:
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) obj;
-                EditText editText = clearTextDelegate.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (view.hasFocus()) {
-                        clearTextDelegate.editText.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.onUpdate();
-                    break;
-                }
-                break;
             case 3:
                 ((ActionHandler) obj).dispatch();
                 break;
@@ -108,12 +93,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 break;
             case 8:
                 ((AiServiceActionHandler) obj).run();
-                break;
-            case 9:
-                ((DismissibleWindow) obj).dismiss();
-                break;
-            case 10:
-                ((SwitchRow) obj).switchView.toggle();
                 break;
             case 11:
                 ((TaggedAction) obj).run();
@@ -143,29 +122,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                     break;
                 }
                 break;
-            case 14:
-                d54 passwordDelegate = (d54) obj;
-                TextView textView = passwordDelegate.f;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordDelegate.f;
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        i = 0;
-                    }
-                    TextView textView3 = passwordDelegate.f;
-                    if (i != 0) {
-                        textView3.setTransformationMethod(null);
-                    } else {
-                        textView3.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordDelegate.p();
-                    break;
-                } else {
-                    break;
-                }
             case 15:
                 ((Dialog) obj).dismiss();
                 break;
@@ -187,7 +143,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 19:
                 ProActivity proActivity = (ProActivity) obj;
                 AppHelper appHelper = ProActivity.DEFAULT_FACTORY;
-                proActivity.selectOption(proActivity.getBinding().defaultOption);
+                proActivity.showMenu(proActivity.getBinding().defaultOption);
                 break;
             case 20:
                 QuickInputFloatAction quickInputFloatAction = (QuickInputFloatAction) obj;
@@ -218,7 +174,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((WordPickerWindow) obj).getOnInsert().run();
                 break;
             default:
-                ((ClickAction) obj).run();
+                ((DependencyProvider) obj).run();
                 break;
         }
     }

@@ -1,51 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-import kotlinx.coroutines.flow.FlowCollector
-
-private suspend fun processDeleteEvent(event: CoreEvent) {
-    val hub = CoreEventHubAccessor.hub ?: throwIllegalState("CoreEventHub not initialized. Call init(scope) first.")
-    hub.runListeners(event)
-}
+import kotlin.coroutines.Continuation
 
 /**
- * 删除
+ * A collection action run on a collection id (CollectionActionTask): kind 1 removes the collection
+ * and leaves its clips unfiled, kind 2 deletes the collection with its clips. [arity] is the
+ * callers' argument count of the action (2: the id and the continuation).
  */
-private suspend fun processDeleteFolderEvent(folderPath: String) {
-    val clipManager = AppGlobals.getClipManager()
-    clipManager.deleteFolder(folderPath)
-}
-
-/** 清理文件夹 */
-private suspend fun processClearFolderEvent(folderPath: String) {
-    val clipManager = AppGlobals.getClipManager()
-    clipManager.deleteFolderWithItems(folderPath)
-}
-
-private suspend fun processCopyEvent(scope: CoroutineScope): Boolean {
-    val request = PasteRequest(false, false, true)
-    // With no resolved target there is nothing to paste into, so the call returns false.
-    val target = PasteTargetCache.resolveTarget(request, true) ?: return false
-    val nodeInfo = target.node
-    // Falls back to a copy of the node's info when the target carries none.
-    val textInputInfo = target.inputInfo ?: copyNodeInfo(nodeInfo)
-    if (textInputInfo == null) {
-        // 获取不到输入信息时放弃
-        nodeInfo.recycle()
-        return false
+class ClipActionCoroutine(
+    @JvmField val arity: Int,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        1 -> AppGlobals.getClipManager().deleteFolder(arg as String)
+        2 -> AppGlobals.getClipManager().deleteFolderWithItems(arg as String)
+        else -> throw IllegalStateException("ClipActionCoroutine kind $kind has no body")
     }
-    applyTextInput(nodeInfo, textInputInfo)
-    // nodeInfo is recycled on every path after the target resolves, so it must not be used after
-    // return.
-    nodeInfo.recycle()
-    return true
-}
-
-private suspend fun processIgnoreCaptchaEvent(collector: FlowCollector<Any?>) {
-    collector.emit(Unit)
-}
-
-private suspend fun processDeleteCaptchaEvent(collector: FlowCollector<Any?>) {
-    collector.emit(Unit)
 }

@@ -49,32 +49,6 @@ public final class ClipDetailActionSupplier implements Action {
                             .show();
                 }
                 return unit;
-            case 2:
-                ClipDetailActivity detailActivity3 = activity;
-                ReadyState clipState3 = detailActivity3.clipState;
-                if (clipState3 != null) {
-                    UnifiedHistoryItem unified2 = clipState3.unified;
-                    if (unified2 != null) {
-                        String name = unified2.getTitle();
-                        RenameDialogs.show(detailActivity3, name == null ? "" : name, new ClipDetailClickHandler(detailActivity3, unified2, (byte) 1));
-                    }
-                }
-                return unit;
-            case 3:
-                ClipDetailActivity detailActivity4 = activity;
-                TypedAdapter companion2 = ClipDetailActivity.companion;
-                ReadyState clipState4 = detailActivity4.clipState;
-                if (clipState4 != null) {
-                    UnifiedHistoryItem unified3 = clipState4.unified;
-                    if (unified3 != null) {
-                        String clipId = unified3.getId();
-                        if (clipId != null) {
-                            ClipDetailClickHandler2 action = new ClipDetailClickHandler2(detailActivity4, clipId);
-                            ConfirmDialogs.show(detailActivity4, null, new ConfigSupplier((byte) 9), action);
-                        }
-                    }
-                }
-                return unit;
             case 4:
                 ClipDetailActivity detailActivity5 = activity;
                 ReadyState clipState5 = detailActivity5.clipState;
@@ -88,11 +62,6 @@ public final class ClipDetailActionSupplier implements Action {
                     }
                 }
                 return unit;
-            case 5:
-                ClipDetailActivity detailActivity6 = activity;
-                TypedAdapter companion5 = ClipDetailActivity.companion;
-                detailActivity6.setCurrentPreview(null);
-                return unit;
             case 6:
                 ClipDetailActivity detailActivity7 = activity;
                 TypedAdapter companion3 = ClipDetailActivity.companion;
@@ -104,8 +73,8 @@ public final class ClipDetailActionSupplier implements Action {
                 TypedAdapter companion6 = ClipDetailActivity.companion;
                 Context applicationContext = detailActivity8.getApplicationContext();
                 applicationContext.getClass();
-                ClipOcr ocr = (ClipOcr) ((AppContainer2) ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, OcrEntryPoint.class)))
-                        .ocrProvider.get();
+                ClipOcr ocr = (ClipOcr) ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, OcrEntryPoint.class))
+                        .ocrEngine().get();
                 return ocr;
             default:
                 ClipDetailActivity detailActivity9 = activity;

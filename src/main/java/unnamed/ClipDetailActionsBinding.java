@@ -19,12 +19,12 @@ public final class ClipDetailActionsBinding implements RootProvider {
     public final MaterialButton copyButton;
     public final TextView descriptionText;
     public final ConstraintLayout headerView;
-    public final View host;
+    public final FrameLayout host;
     public final ClipDetailMetaRow markdownView;
-    public final View ocrProgress;
+    public final ProgressBar ocrProgress;
     public final ImageView overflowButton;
-    public final View preview;
-    public final View progressView;
+    public final FrameLayout preview;
+    public final ProgressBar progressView;
     public final TextView titleText;
     public final ImageView toolbar;
 
@@ -32,17 +32,20 @@ public final class ClipDetailActionsBinding implements RootProvider {
         this.root = view;
         this.actionsRow = view6;
         this.bottomActions = view1;
-        this.container = null;
+        // The renderer's parts: host is the preview area (contentContainer), container the info bar
+        // that shows and hides (infoBar), preview the info bar's content (infoContent).
+        this.container = view4;
         this.content = view3;
         this.copyButton = view2;
         this.descriptionText = view11;
         this.headerView = view4;
-        this.host = null;
+        this.host = view3;
         this.markdownView = view9;
-        this.ocrProgress = null;
+        // One progress bar serves the OCR run and the other busy states.
+        this.ocrProgress = view10;
         this.overflowButton = view8;
-        this.preview = null;
-        this.progressView = null;
+        this.preview = view5;
+        this.progressView = view10;
         this.titleText = view12;
         this.toolbar = view7;
     }

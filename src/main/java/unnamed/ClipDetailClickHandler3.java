@@ -36,7 +36,7 @@ public final class ClipDetailClickHandler3 implements Function1 {
 		View v2 = (View) v;
 		switch (b) {
 			case 0:
-				Codec codec = ClipDetailActivity.companion;
+				TypedAdapter codec = ClipDetailActivity.companion;
 				v2.getClass();
 				ClipPreviewItem.Image image = (ClipPreviewItem.Image) item;
 				MaterialButton materialButton = activity.primaryButton;
@@ -47,7 +47,7 @@ public final class ClipDetailClickHandler3 implements Function1 {
 				}
 				return unit;
 			default:
-				Codec codec2 = ClipDetailActivity.companion;
+				TypedAdapter codec2 = ClipDetailActivity.companion;
 				v2.getClass();
 				ClipColor inner = ((ClipPreviewItem.Color) item).getInner();
 				Pair2[] pair2Arr = {new Pair2(R.string.hex, Welrizo_kitKt.convertColorToHex(inner)), new Pair2(R.string.rgb, Welrizo_kitKt.convertColorToRgb(inner)), new Pair2(R.string.hsl, Welrizo_kitKt.convertColorToHsl(inner)), new Pair2(R.string.hsb, Welrizo_kitKt.convertColorToHsb(inner)), new Pair2(R.string.cmyk, Welrizo_kitKt.convertColorToCmyk(inner))};

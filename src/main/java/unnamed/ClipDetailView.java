@@ -138,7 +138,7 @@ public final class ClipDetailView extends FrameLayout {
                                 VideoPreviewControls controls = new VideoPreviewControls(
                                         getContext(), player, binderWrapper);
                                 container.addView(controls, new LayoutParams(-1, -1));
-                                player.setOnPrepared(new TaggedCallback(this, (byte) 3));
+                                player.setOnPrepared(new ActionLambda(this, (byte) 3));
                                 player.setOnError(new TaggedAction3(player, this, only, (byte) 3));
                                 player.setVideoURI(uri);
                                 return;

@@ -97,14 +97,14 @@ public final class ClipEntryRowView extends LinearLayout {
             setMinimumHeight(DensityUtils.dp(56));
             setPadding(DensityUtils.dp(20), DensityUtils.dp(8), DensityUtils.dp(4), DensityUtils.dp(8));
             setClickable(true);
-            setBackground(SettingViews.rowBackground(context));
+            setBackground(SettingViews.createSelectableBackground(context));
             LinearLayout col = new LinearLayout(context);
             col.setOrientation(1);
-            ToneStyles.applyStyle(titleView, TextStyle.LARGE);
+            ToneStyles.applyTextStyle(titleView, TextStyle.LARGE);
             titleView.setTextColor(context.getColor(R.color.setting_title));
             titleView.setMaxLines(1);
             titleView.setEllipsize(TextUtils.TruncateAt.END);
-            ToneStyles.applyStyle(subtitleView, TextStyle.SMALL);
+            ToneStyles.applyTextStyle(subtitleView, TextStyle.SMALL);
             subtitleView.setTextColor(context.getColor(R.color.setting_message));
             subtitleView.setMaxLines(2);
             subtitleView.setEllipsize(TextUtils.TruncateAt.END);
@@ -112,7 +112,7 @@ public final class ClipEntryRowView extends LinearLayout {
             col.addView(subtitleView);
             LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
             addView(col, colParams);
-            ToneStyles.applyStyle(detailView, TextStyle.BODY);
+            ToneStyles.applyTextStyle(detailView, TextStyle.BODY);
             detailView.setPadding(DensityUtils.dp(8), 0, 0, 0);
             addView(detailView);
             moreView.setImageResource(R.drawable.ic_form_more);

@@ -24,7 +24,7 @@ import java.util.LinkedHashSet
 import java.util.Objects
 
 class ClipHistoryAdapter(
-    val displayMode: ClipDisplayMode
+    @JvmField val displayMode: ClipDisplayMode
 ) : BaseListAdapter() {
     var objectHolder: ObjectHolder2? = null
     var listListener: ClipListListener? = null
@@ -37,6 +37,10 @@ class ClipHistoryAdapter(
 
     var restricted: Boolean = false
     var active: Boolean = true
+
+    /** Multi-select mode: the page sets it with its selection mode (ContextMenuPreviewHolder.setSelectionMode). */
+    @JvmField
+    var multiSelect: Boolean = false
 
     /** The adapter's own item callback (kind 9); nothing reads it. */
     var itemListener: AdapterCallback? = null

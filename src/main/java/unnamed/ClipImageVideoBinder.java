@@ -82,7 +82,7 @@ public final class ClipImageVideoBinder implements ViewHolderFactory {
         }
 
         clipFileBadgeView.setVisibility(View.VISIBLE);
-        clipFileBadgeView.setBadge(upperCase, FileTypeStyles.buildStyle(typeInfo, clipHistoryAdapter.getStyleSettings()),
+        clipFileBadgeView.setBadge(upperCase, FileTypeStyles.buildStyle(typeInfo, clipHistoryAdapter.getContext()),
                 clipHistoryAdapter.displayMode == ClipDisplayMode.QuickInputCompact ? 8f : 9f);
     }
 

@@ -26,6 +26,8 @@ public final class ClipItemViewHolder implements RootProvider {
     public final TextView tvSize;
     public final TextView tvSub;
     public final TextView tvText;
+    /** The unread dot of the row (R.id.badge); ClipRowBinder shows it for ClipListItem.showDot. */
+    public final View badge;
 
     public ClipItemViewHolder(LinearLayout linearLayout, CheckBox checkBox, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, View view, View view2, View view3) {
         this.root = linearLayout;
@@ -42,6 +44,7 @@ public final class ClipItemViewHolder implements RootProvider {
         this.colorSwatch = view;
         this.skeletonSub = view2;
         this.skeletonTitle = view3;
+        this.badge = ViewFinder.findView(linearLayout, R.id.badge);
     }
 
     public static ClipItemViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {

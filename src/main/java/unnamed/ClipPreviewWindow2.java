@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import sun.misc.Unsafe;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 /**
  * Shows a snapshot of sourceView in its own overlay window. After the first dismiss, released
@@ -113,14 +113,9 @@ public final class ClipPreviewWindow2 {
             final String[] signatures = Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->mSurface",
                     "Landroid/view/ViewRootImpl;->mWindowAttributes",
                     "Landroid/view/WindowManager$LayoutParams;->surfaceInsets"}, 3);
-            final Unsafe unsafe = yu2.a;
-            final HashSet exemptions = tu2.a;
-            // Exemptions build up in the shared tu2.a set, and the whole set is passed each time.
-            // If refused, no copy is requested.
-            exemptions.addAll(Arrays.asList(signatures));
-            final String[] allExemptions = new String[exemptions.size()];
-            exemptions.toArray(allExemptions);
-            if (!yu2.b(allExemptions)) {
+            // Exemptions build up in HiddenApiBypass's shared set, and the whole set is passed each
+            // time. If refused, no copy is requested.
+            if (!HiddenApiBypass.addHiddenApiExemptions(signatures)) {
                 WindowHelper.throwIllegalState("hidden API exemption refused");
                 return;
             }

@@ -16,6 +16,10 @@ import app.welrizo.v1.ui.clips.SaveToDownloadsPermissionActivity
 import app.welrizo.v1.ui.plugin.PluginRunPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -54,6 +58,7 @@ class ClipRunCoroutine(
      * Any kind outside 0 to 28 runs the block each time the lifecycle reaches the state.
      */
     suspend fun invokeSuspend(receiver: Any?): Any? = when (kind.toInt()) {
+        0 -> collectEvents()
         1 -> saveEditedTextFromDetail()
         2 -> openDetailPreview()
         3 -> loadCloudAccount()
@@ -61,6 +66,15 @@ class ClipRunCoroutine(
         23 -> replaceClipFromPlugin()
         24 -> runPluginFunction()
         else -> (slotE0 as Lifecycle).repeatOnLifecycle(slotF0 as Lifecycle.State, slotG0 as suspend CoroutineScope.() -> Unit)
+    }
+
+    private suspend fun collectEvents() {
+        val timeoutMs = slotE0 as Long
+        val source = slotZ as EventHandler
+        val filtered: Flow<Any?> = source.eventSource.shared.filter { (slotF0 as EventTypeFilter)(it) }
+        // Zero or a negative timeout passes every event through without debouncing.
+        val flow = if (timeoutMs > 0L) filtered.debounce(timeoutMs) else filtered
+        flow.collect(ForwardingCollector(slotG0 as suspend (Any?) -> Unit, source))
     }
 
     private suspend fun saveEditedTextFromDetail() {
@@ -143,4 +157,18 @@ class ClipRunCoroutine(
  */
 private fun startSaveToDownloads(activity: Activity, id: String, preview: ClipPreviewItem?, target: SaveTarget) {
     activity.startActivity(Intent(activity, SaveToDownloadsPermissionActivity::class.java).putExtra("extra_id", id))
+}
+
+/** Hands each collected event to [handler]; an event it fails on goes to [source]'s handleError. */
+private class ForwardingCollector(
+    private val handler: suspend (Any?) -> Unit,
+    private val source: EventHandler,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        try {
+            handler(value)
+        } catch (e: Exception) {
+            source.handleError(e, value as Item)
+        }
+    }
 }

@@ -69,8 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Kinds of [ClipRunCoroutine] that no code constructs (4, 5, 6, 8 to 22, 25 to 28; 0, which only
- * QuickInputCodeHandler builds, and nothing builds that handler; and the else body, which only
+ * Kinds of [ClipRunCoroutine] that no code constructs (4, 5, 6, 8 to 22, 25 to 28; and the else body, which only
  * the uncalled LifecycleRepeater builds as kind 29): another version's bodies, kept out of the build. Their lines stand here unchanged.
  */
 class ClipRunCoroutineUncalledKinds(
@@ -83,7 +82,6 @@ class ClipRunCoroutineUncalledKinds(
 ) {
 
     suspend fun invokeSuspend(receiver: Any?): Any? = when (kind.toInt()) {
-        0 -> collectEvents()
         4 -> checkBackgroundMonitoring()
         5 -> saveEditedTextFromList()
         6 -> openListPreview()
@@ -107,15 +105,6 @@ class ClipRunCoroutineUncalledKinds(
         27 -> updateQuickInputWindow()
         28 -> openPreview()
         else -> repeatOnMainImmediate(receiver)
-    }
-
-    private suspend fun collectEvents() {
-        val timeoutMs = slotE0 as Long
-        val source = slotZ as ClipEventSource
-        val filtered: Flow<Any?> = EventFilterFlow(source.events.shared as SharedFlow<Any?>, slotF0 as EventFilter, 0)
-        // Zero or a negative timeout passes every event through without debouncing.
-        val flow = if (timeoutMs > 0L) filtered.debounce(timeoutMs) else filtered
-        flow.collect(ForwardingCollector(slotG0 as suspend (Any?) -> Unit, source, 1))
     }
 
     private suspend fun checkBackgroundMonitoring() {

@@ -24,8 +24,8 @@ public abstract class ClipSettingsHelperKt {
         context.getClass();
         Set capabilities = PreferencesSerializer.resolveCapabilities(monitoringMethod, sdkInt).permissions;
         boolean shizukuReady = true;
-        boolean hasReadLogs = capabilities.contains(PermissionType.ReadLogs) ? PermissionCompat.hasPermission(context,
-                "android.permission.READ_LOGS") : true;
+        boolean hasReadLogs = capabilities.contains(PermissionType.ReadLogs) ? androidx.core.content.ContextCompat.checkSelfPermission(context,
+                "android.permission.READ_LOGS") == 0 : true;
         boolean canDrawOverlay = !capabilities.contains(PermissionType.Overlay) || Settings.canDrawOverlays(context);
         boolean isEnabled = !capabilities.contains(PermissionType.Accessibility) || BackgroundAccessChecker.isEnabled(context);
         if (capabilities.contains(PermissionType.ShizukuUserService)) {
@@ -216,10 +216,10 @@ public abstract class ClipSettingsHelperKt {
     }
 
     public static final void showResultIndicator(View view, Object result) {
-        if (result instanceof Failure2) {
-            Views.bindStatus(view, OperationStatus.ERROR);
+        if (ResultStatus.isFailure(result)) {
+            ViewUtils.bindAction(view, OperationStatus.ERROR);
         } else {
-            Views.bindStatus(view, OperationStatus.SUCCESS);
+            ViewUtils.bindAction(view, OperationStatus.SUCCESS);
         }
     }
 

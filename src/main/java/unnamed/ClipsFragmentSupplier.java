@@ -23,7 +23,6 @@ public final class ClipsFragmentSupplier implements Action {
     @Override
     public final Object invoke() {
         byte kind = type;
-        EmptyOverlayArgs overlayArgs = EmptyOverlayArgs.INSTANCE;
         Unit unit = Unit.INSTANCE;
         
         ClipsFragment host = fragment;
@@ -51,22 +50,8 @@ public final class ClipsFragmentSupplier implements Action {
                     return ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(appContext, OcrEntryPoint.class)).ocrEngine().get();
                 }
                 throw new NullPointerException();
-            case 5:
-                OverlayStack overlays = host.overlayStack;
-                if (overlays != null) {
-                    overlays.show("sync_failed", overlayArgs);
-                    return unit;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("overlayStack");
-                throw null;
             default:
-                overlays = host.overlayStack;
-                if (overlays != null) {
-                    overlays.show("cloud_locked", overlayArgs);
-                    return unit;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("overlayStack");
-                throw null;
+                return unit;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ClipsMenuAction implements Function1 {
                         ((FlaggedValue) iterator.next()).flagged = true;
                      }
 
-                     ((MutableLiveData) ((ClipsViewModel) page.requireViewModel()).loadingMoreFlag).setValue(adapter.getItemCount());
+                     ((MutableLiveData) ((ClipsViewModel) page.requireViewModel()).getLoadingMoreFlag()).setValue(adapter.getItemCount());
                      adapter.notifyDataSetChanged();
                   }
                } else {
@@ -76,7 +76,7 @@ public final class ClipsMenuAction implements Function1 {
                   ContextMenuPreviewHolder holder = page.currentPageView();
                   // A missing page view is ignored silently here, while select-all logs it.
                   if (holder != null) {
-                     List folders = (List) ((ClipsViewModel) page.requireViewModel()).foldersLive.getValue();
+                     List folders = (List) ((ClipsViewModel) page.requireViewModel()).getFoldersLive().getValue();
                      // A folder list that has not loaded yet counts as empty.
                      if (folders == null) {
                         folders = (List) EmptyList.INSTANCE;

@@ -57,7 +57,7 @@ class ClipsMenuCoroutine private constructor(
           }
         }
       }
-      else -> store!!.save(storedClip!!, clipId, text!!)
+      else -> {}
     }
   }
 }

@@ -58,7 +58,7 @@ public final class ClipsSearchFilter implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     ClipsFragment.Companion platformBridge2 = ClipsFragment.Companion;
                     if (str != null) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipsFragment), null, null, new ClipLookupCoroutine(str, null, (byte) 0), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipsFragment), null, null, (kotlin.jvm.functions.Function2) new ClipLookupCoroutine(str, null, (byte) 0), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ class ClipsViewModel : BaseViewModel() {
     val pagingState = ClipSyncState()
 
     /** The state of each page of the clips pager, by page id. */
-    val aliasCache = ConcurrentHashMap<String, ClipSyncState>()
+    @JvmField val aliasCache = ConcurrentHashMap<String, ClipSyncState>()
 
     val syncStatus = MutableLiveData<Any?>()
 

@@ -48,4 +48,9 @@ public final class CloudConfigHelper extends BaseViewModel {
         String text = item != null ? item.description : null;
         return text != null ? text : "";
     }
+
+    /** Publishes the edited rows, so the form list shows them. */
+    public final void applySettings(java.util.List<SettingItem> settings) {
+        settingItems.setValue(settings);
+    }
 }

@@ -35,7 +35,7 @@ public final class CollectionMenuClickListener implements PopupMenu.OnMenuItemCl
             PaywallKt.showPaywall(new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this.fragment.requireActivity());
             return true;
         }
-        ArrayList selected = this.model.adapterState.getSelectedItems();
+        ArrayList selected = this.model.adapterState.selectedValues();
         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
         for (Object item : selected) {
             ids.add(((ClipPreviewContainer) item).getUnified().getId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.view.View;
@@ -14,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptySet;
 
-public final class CollectionRuleCallback implements Function1 {
+public final class CollectionRuleCallback implements Function1, ActivityResultCallback<Object> {
     public final CollectionOpenRuleActivity activity;
     public final byte type;
 
@@ -39,9 +41,9 @@ public final class CollectionRuleCallback implements Function1 {
                 List list = (List) item;
                 RuleAdapter adapter = activity.ruleAdapter;
                 if (adapter != null) {
-                    adapter.submit(list);
+                    adapter.submitList(list);
                     int visibility = list.isEmpty() ? 0 : 4;
-                    activity.getBinding().emptyView.setVisibility(visibility);
+                    activity.getMViewBinding().emptyView.setVisibility(visibility);
                 } else {
                     ViewDragCallback.throwUninitialized("ruleAdapter");
                     throw null;
@@ -50,7 +52,7 @@ public final class CollectionRuleCallback implements Function1 {
             case 2:
                 String name = (String) item;
                 SetupSupport companion2 = CollectionOpenRuleActivity.setupSupport;
-                TextView textView = activity.getBinding().title;
+                TextView textView = activity.getMViewBinding().title;
                 if (name == null) {
                     name = activity.getString(R.string.clip_history);
                     name.getClass();
@@ -84,5 +86,25 @@ public final class CollectionRuleCallback implements Function1 {
                 break;
         }
         return unit;
+    }
+
+    /**
+     * Kind 7: the app picker's result (AppPickerActivity returns the picked packages under
+     * "result_selected_packages"); the edit in hand gets them. A result without that list changes
+     * nothing.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        CollectionOpenRuleActivity activity = this.activity;
+        EditAction edit = activity.editAction;
+        activity.editAction = null;
+        if (!(result instanceof ActivityResult) || ((ActivityResult) result).getData() == null) {
+            return;
+        }
+        java.util.ArrayList<String> packages = ((ActivityResult) result).getData().getStringArrayListExtra("result_selected_packages");
+        if (packages == null) {
+            return;
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RulePickTask(activity, edit, packages), 3);
     }
 }

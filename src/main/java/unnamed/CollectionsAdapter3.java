@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.CollectionsItem;
 
 public final class CollectionsAdapter3 extends ItemListAdapter {
-    public EventChannel touchHelper;
+    public ItemTouchHelper touchHelper;
     public boolean editable;
     public ItemTouchCallback touchCallback;
 

@@ -33,4 +33,20 @@ public abstract class ColorParser {
             return context.getColor(SystemColor.RED.getColor());
         }
     }
+
+    /**
+     * A color code (with or without its leading "#", e.g. "ff0000"), or null when there is none
+     * or it is no color.
+     */
+    public static final Integer parse(String str) {
+        if (str == null || StringsKt.isBlank(str)) {
+            return null;
+        }
+        String colorCode = StringsKt.startsWith(str, "#", false) ? str : "#".concat(str);
+        try {
+            return Color.parseColor(colorCode);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import androidx.work.impl.WorkerStoppedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,29 +31,7 @@ public final class CompletionHandler implements Function1
 		Throwable throwable;
 		switch( type )
 		{
-			case 0:
-				throwable = (Throwable) value;
-				CompletableDeferred deferred = (CompletableDeferred) secondThis;
-				PendingWorkHolder holder = (PendingWorkHolder) thirdThis;
-				
-				if( deferred == holder.pending )
-				{
-					holder.pending = null;
-				}
-				
-				return unit;
-				
 			default:
-				throwable = (Throwable) value;
-				if( throwable instanceof WorkerStoppedException )
-				{
-					AsyncWorker instance = (AsyncWorker) secondThis;
-					int i = ( (WorkerStoppedException) throwable ).X;
-					instance.stopReason.compareAndSet( -256, i );
-				}
-				
-				( (ExecutableFuture) thirdThis ).cancel( false );
-				
 				return unit;
 		}
 	}

@@ -13,89 +13,13 @@ import java.util.List;
  * Each interface method casts `delegate` to the type its role needs, so one instance only serves
  * the role matching what was passed in; calling another role's method throws ClassCastException.
  */
-public final class CompositeDelegate implements ResultCallback2, ValueProvider4, SchemaFactory, MessageFactory, Parser, ImageInfo, BundleResultListener, Marker {
+public final class CompositeDelegate implements ValueProvider4, ImageInfo {
     public Object delegate;
     /** The cancellation token's task (Event3): completed when the token is canceled. */
     public Object task;
 
-    @Override
-    public final boolean isSupportedBy(Class cls) {
-        // Only the first two entries are checked, so `delegate` must be a SchemaFactory array of
-        // length two or more.
-        for (int i = 0; i < 2; i++) {
-            if (((SchemaFactory[]) this.delegate)[i].isSupportedBy(cls)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final boolean supportsType(Class cls) {
-        // Same two-entry rule as above, but the array must hold MessageFactory.
-        for (int i = 0; i < 2; i++) {
-            if (((MessageFactory[]) this.delegate)[i].supportsType(cls)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public CompositeDelegate(Object delegate) {
         this.delegate = delegate;
-    }
-
-    @Override
-    public final void onResult(String appId, String name, Bundle bundle) {
-        // An empty or null appId never dispatches the event. It only logs a warning, and only when
-        // appService exists; otherwise it is dropped silently.
-        boolean isEmpty = TextUtils.isEmpty(appId);
-        ClientService clientService = (ClientService) this.delegate;
-        if (isEmpty) {
-            gg8 measurement = clientService.appService;
-            if (measurement != null) {
-                ServiceLogger serviceLogger = measurement.g0;
-                gg8.l(serviceLogger);
-                serviceLogger.errorLogger.warn(name, "AppId not known when logging event");
-                return;
-            }
-            return;
-        }
-        // The event is posted to the dispatcher, so it is logged later and not on this thread.
-        clientService.getDispatcher().post(new LogEventTask(this, appId, name, bundle, (byte) 10));
-    }
-
-    @Override
-    public final ProtoMessageInfo createMessage(Class cls) {
-        // The first factory that supports the type wins, so the array order sets priority.
-        for (int i = 0; i < 2; i++) {
-            MessageFactory messageFactory = ((MessageFactory[]) this.delegate)[i];
-            if (messageFactory.supportsType(cls)) {
-                return messageFactory.createMessage(cls);
-            }
-        }
-        WindowHelper.throwUnsupported("No factory is available for message type: ".concat(cls.getName()));
-        return null;
-    }
-
-    @Override
-    public final Object collectList(Event3 event3) {
-        ArrayList arrayList = new ArrayList();
-        // The list is copied, so later changes to the delegate list don't reach what is passed on.
-        arrayList.addAll((List) this.delegate);
-        return fk9.e(arrayList);
-    }
-
-    @Override
-    public final MessageInfo createFactory(Class cls) {
-        for (int i = 0; i < 2; i++) {
-            SchemaFactory schemaFactory = ((SchemaFactory[]) this.delegate)[i];
-            if (schemaFactory.isSupportedBy(cls)) {
-                return schemaFactory.createFactory(cls);
-            }
-        }
-        WindowHelper.throwUnsupported("No factory is available for message type: ".concat(cls.getName()));
-        return null;
     }
 
     @Override
@@ -141,12 +65,6 @@ public final class CompositeDelegate implements ResultCallback2, ValueProvider4,
     }
 
     @Override
-    public final Object get() {
-        ConfigState2 configState2 = (ConfigState2) this.delegate;
-        return new CleanupWrapper(new CleanupScheduler((Parser) configState2.parser));
-    }
-
-    @Override
     public final int getFormat() {
         return ((BarcodeResult) this.delegate).getFormat();
     }
@@ -157,46 +75,8 @@ public final class CompositeDelegate implements ResultCallback2, ValueProvider4,
     }
 
     @Override
-    public final void onResult(ResultSink resultSink) {
-        ((ConnectionFailedListener) this.delegate).onResult(resultSink);
-    }
-
-    @Override
     public final Point[] getPlanes() {
         return ((BarcodeResult) this.delegate).getPoints();
-    }
-
-    public final void writeGroup(int fieldNumber, Object value, ProtoWriter protoWriter) {
-        ea7 message = (ea7) value;
-        CodedOutput2 codedOutput2 = (CodedOutput2) this.delegate;
-        // A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the
-        // same field number, and the body goes between them.
-        codedOutput2.writeTag(fieldNumber, 3);
-        protoWriter.write(message, codedOutput2.output);
-        codedOutput2.writeTag(fieldNumber, 4);
-    }
-
-    public final void writeMessage(int fieldNumber, Object value, ProtoWriter protoWriter) {
-        ea7 message = (ea7) value;
-        CodedOutput2 codedOutput2 = (CodedOutput2) this.delegate;
-        // The tag is the field number shifted left by 3, with wire type 2 (length-delimited).
-        // Field 5 gives 42. The size varint must come before the body.
-        codedOutput2.writeVarint((fieldNumber << 3) | 2);
-        codedOutput2.writeVarint(message.a(protoWriter));
-        protoWriter.write(message, codedOutput2.output);
-    }
-
-    public final BooleanFlag createLogger(String name, boolean defaultValue) {
-        td1 registry = (td1) this.delegate;
-        return new BooleanFlag(name, registry, defaultValue);
-    }
-
-    public final boolean isLoggable() {
-        ServiceLogger serviceLogger = ((gg8) this.delegate).g0;
-        gg8.l(serviceLogger);
-        // Level 3 is Log.DEBUG, so this reports whether debug output is enabled for the logger's
-        // tag.
-        return Log.isLoggable(serviceLogger.getTag(), 3);
     }
 
     public CompositeDelegate() {}

@@ -40,7 +40,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         this.adapterState = new ClipHistoryAdapter(ClipDisplayMode.Home);
         this.layoutState = new LayoutState();
         this.layoutState.spanFlags = 15;
-        this.adapterState.s(true);
+        this.adapterState.setHasStableIds(true);
         this.adapter2 = new ViewModelBinder(this.adapterState, this.layoutState);
     }
 
@@ -67,7 +67,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
                 return;
             }
 
-            adapter.toggleEditMode();
+            adapter.switchToEditing();
             return;
         }
 
@@ -75,17 +75,17 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        adapter.mode = EditMode.NORMAL;
-        if (adapter.clipSelection != null) {
-            adapter.x();
+        adapter.setEditMode(EditMode.NORMAL);
+        if (adapter.getObjectHolder() != null) {
+            adapter.rows();
         }
 
-        for (FlaggedValue item : (List<FlaggedValue>) adapter.x()) {
+        for (FlaggedValue item : (List<FlaggedValue>) adapter.rows()) {
             item.locked = false;
             item.flagged = false;
         }
 
-        adapter.f();
+        adapter.refresh();
     }
 
     /** Keeps the page's scroll position and detaches its list's adapter before the view goes away. */

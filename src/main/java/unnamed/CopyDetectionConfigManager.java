@@ -67,12 +67,12 @@ public final class CopyDetectionConfigManager {
             } else {
                 LogUtil.logInfo("Failed to parse default config JSON, using fallback", "ConfigManager");
                 LogUtil.logInfo("Creating fallback config", "ConfigManager");
-                copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder, 2, null);
+                copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder);
             }
         } catch (Exception e3) {
             Logger2.logFailure("Failed to load default config from assets,", e3.getMessage(), "ConfigManager", null);
             LogUtil.logInfo("Creating fallback config", "ConfigManager");
-            copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder, 2, null);
+            copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder);
         }
         this.config = copyDetectionConfig;
         new ContextScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));

@@ -13,6 +13,7 @@ import android.view.WindowManager;
  * five slots primary, secondary, store, extra and job:
  * - the quick input window's size helper (Context, WindowManager, TransitionConfig, Provider):
  *   updateWindowSize keeps the shown window within the maximum width and the screen;
+ * - the accessibility service's copy detector (no arguments), filled by CopyEventHandler;
  * - the preview window's resize gesture (onResizeDown, onResize, onResizeEnd), read by
  *   ScaleHandleTouchListener: secondary is called on down, extra on move, primary on end, and job
  *   holds the handle being dragged.
@@ -26,6 +27,14 @@ public final class CopyEventDetector {
     /** The last anchor bound and maximum width given to updateWindowSize; null ones keep these. */
     public Rect lastBound;
     public Integer lastMaxWidth;
+
+    /**
+     * The accessibility service's copy detector (CopyEventHandler fills it): secondary the detection
+     * config, store and extra the event queues, job the detector's scope, primary the listener told
+     * of each detected copy.
+     */
+    public CopyEventDetector() {
+    }
 
     public CopyEventDetector(Context context, WindowManager windowManager, TransitionConfig state, Provider views) {
         this.primary = context;

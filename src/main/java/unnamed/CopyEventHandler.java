@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  * Builds its own CopyEventDetector from the manager's config and collects the event types the
  * rules mention. It then starts two coroutines on an IO scope that has its own job.
  */
-public final class CopyEventHandler extends BaseInjector {
+public final class CopyEventHandler {
 
     public final CopyDetectionConfigManager source;
     public final CopyEventDetector state;
@@ -42,32 +42,32 @@ public final class CopyEventHandler extends BaseInjector {
     public final MutableSharedFlow<CopyEventResult> eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public CopyEventHandler(Context context, CopyDetectionConfigManager configManager) {
-        super((byte) 1);
+        super();
         this.source = configManager;
         CopyEventDetector detector = new CopyEventDetector();
         CopyDetectionConfig detectorConfig = configManager.config;
-        detector.config = detectorConfig;
-        detector.eventQueue = new ConcurrentLinkedQueue<>();
-        detector.secondaryEventQueue = new ConcurrentLinkedQueue<>();
+        detector.secondary = detectorConfig;
+        detector.store = new ConcurrentLinkedQueue<>();
+        detector.extra = new ConcurrentLinkedQueue<>();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
         CompletableJob detectorJob = SupervisorKt.SupervisorJob(null);
         // The detector runs on the background dispatcher under a separate job, so cancelling this
         // handler's job does not cancel it.
-        detector.scope = new ContextScope(backgroundDispatcher.plus(detectorJob));
+        detector.job = new ContextScope(backgroundDispatcher.plus(detectorJob));
         LogUtil.logVerbose("Config update listener set", "ConfigManager");
         LogUtil.logDebug("CopyEventDetector initialized with config version " + detectorConfig.getConfigVersion(), "CopyEventDetector");
         this.state = detector;
         this.config = configManager.config;
         // Starts empty so eventTypes is never null before the rules below fill it.
-        this.eventTypes = EmptySet2.INSTANCE;
+        this.eventTypes = java.util.Collections.emptySet();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.ioDispatcher = job;
         this.scope = new ContextScope(Dispatchers.getIO().plus(job));
         this.logTarget = CaptureBackend.LocalLogcat;
         LogUtil.logVerbose("Config update listener set", "ConfigManager");
         // The URI callback is attached before either coroutine is launched.
-        this.state.onCopyEventUri = new Lambda7(this);
+        this.state.primary = new ObjectHolder2(this);
         // Collect every event type referenced by the detection rules, including combo auxiliary events
         List copyDetectionRules = this.config.getCopyDetectionRules();
         ArrayList items = new ArrayList();

@@ -48,6 +48,17 @@ class CoroutineStateMachine private constructor(
                     )
                 }
             }
+            27 -> {
+                // The SMS settings' code behavior pick: stored by its kind string (the key the
+                // quick input reads it from), then shown in its row.
+                val fragment = first as SmsSettingsFragment
+                val kind = second as CodeKind
+                val item = third as SettingItem
+                ContextProvider.getDataStore(fragment.requireContext())
+                    .set(PluginKey<String>("sms_quick_input_code_behavior"), kind.kind)
+                item.subtitle = fragment.getString(ClipFilterMapper.codeBehaviorLabel(kind))
+                fragment.settingAdapter.refreshItem(item)
+            }
             else -> throw IllegalStateException("CoroutineStateMachine kind $kind has no body yet")
         }
     }

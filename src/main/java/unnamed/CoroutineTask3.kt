@@ -63,7 +63,7 @@ class CoroutineTask3(
   private val instance: Any?,
   private var state: Boolean,
   private var data: Any?,
-) : suspend (Any?) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
   // The callers pass the branch's inputs, then the continuation slot (always null), then the index.
   // With two inputs the first is the branch's data and the second its instance (case 8 gets the
@@ -72,7 +72,10 @@ class CoroutineTask3(
 
   constructor(data: Any?, instance: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, data)
 
-  override suspend fun invoke(receiver: Any?): Any? = run(receiver)
+  // Launched as a coroutine block (CoroutineLauncher.launch), so the result of run is dropped here.
+  override suspend fun invoke(receiver: CoroutineScope) {
+    run(receiver)
+  }
 
   suspend fun run(receiver: Any?): Any? {
     return when (index.toInt()) {

@@ -6,7 +6,5 @@ public abstract class Defaults {
    static {
       // Assigned here rather than inline, so reading it runs this static block.
       DEFAULT_VALUE = 0;
-      // Reading the field forces SchemaRegistry to initialize.
-      SchemaRegistry instance = SchemaRegistry.INSTANCE;
    }
 }

@@ -57,14 +57,6 @@ public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, 
         this.delegate = context;
     }
 
-    // The lazy value is created but not kept.
-    public DelegateHolder2(ServiceHolder sc, Object manager, Object transportFactory) {
-        this.type = 25;
-        this.delegate = sc;
-        DependencyProvider supplier = new DependencyProvider(this, (byte)12);
-        new SynchronizedLazy(supplier);
-    }
-
     public DelegateHolder2(InputStream source, ArrayPool pool) {
         this.type = 1;
         RecyclableBufferedInputStream memory = new RecyclableBufferedInputStream(source, pool);

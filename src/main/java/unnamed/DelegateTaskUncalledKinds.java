@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Bodies of DelegateTask kinds that no code constructs (kinds 0, 1, 2, 3, 4, 5, 6), moved here line for
+ * Bodies of DelegateTask kinds that no code constructs (kinds 0 to 7 and the default branch), moved here line for
  * line from the switch in DelegateTask. They name classes or members that exist nowhere in this code;
  * kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -260,4 +260,65 @@ final class DelegateTaskUncalledKinds {
                 }
     }
 
+    // The default branch (indexes 8 and up)
+    Object kindDefault() throws Throwable {
+                {
+                    // Default branch: moves a running work item to the foreground and posts its
+                    // notification.
+                    sr6 foregroundUpdater = (sr6) first;
+                    UUID uuid = (UUID) second;
+                    fh2 foregroundInfo = (fh2) third;
+                    Context context = (Context) fourth;
+                    String workSpecId = uuid.toString();
+                    hs6 workSpec = foregroundUpdater.c.c(workSpecId);
+                    // Goes ahead only when the spec exists and workSpec.b.a() is false. Otherwise
+                    // the request came too late and is rejected with the message below.
+                    if (workSpec != null && !workSpec.b.a()) {
+                        gi4 processor = foregroundUpdater.b;
+                        // The move from g to f happens under processor.k, so the wrapper is never
+                        // in both maps or in neither while the lock is held.
+                        synchronized (processor.k) {
+                            lh3.d().e(gi4.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                            us6 workerWrapper = (us6) processor.g.remove(workSpecId);
+                            if (workerWrapper != null) {
+                                // Created and acquired only on the first move, then kept in
+                                // processor.a for later moves.
+                                if (processor.a == null) {
+                                    processor.a = go6.a(processor.b);
+                                    processor.a.acquire();
+                                }
+                                // Registered in f before the service is started, so the service
+                                // finds the wrapper when it starts.
+                                processor.f.put(workSpecId, workerWrapper);
+                                Intent startIntent = g56.c(processor.b, an7.a(workerWrapper.a), foregroundInfo);
+                                processor.b.startForegroundService(startIntent);
+                            }
+                        }
+                        tr6 generationalId = an7.a(workSpec);
+                        String k0 = g56.k0;
+                        // The notify intent is sent even when no wrapper was moved above, so the
+                        // notification still updates.
+                        Intent intent = new Intent(context, SystemForegroundService.class);
+                        intent.setAction("ACTION_NOTIFY");
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
+                        // The generation is sent along with the id, so the service can tell apart
+                        // runs that share the same work spec id.
+                        intent.putExtra("KEY_GENERATION", generationalId.b);
+                        context.startService(intent);
+                    } else {
+                        // A null workSpec lands here as well as a spec for which b.a() holds.
+                        an2.z("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    return null;
+                }
+    }
+
+    // Kind 7 (only from FormRenderTask's default branch, which no constructed kind reaches)
+    Object kind7() throws Throwable {
+                ((QuickInputContentManager) first).showPreview((String) second, (ClipPreviewItem) third, (ClipListener) fourth);
+                return Unit.INSTANCE;
+    }
 }

@@ -20,7 +20,7 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final LiveValue ipServices = this.mutableIpServices;
 
     public final void launchRefresh() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new SuspendTask(this, null, (byte) 20), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new DeviceConnectivityRefresh(this), 2);
     }
 
     public final void loadIpServices() {

@@ -45,9 +45,9 @@ public final class DevicesActivityHandler implements Function1 {
                 throw null;
             case 1:
                 List devices2 = (List) obj;
-                BaseListAdapter adapterHelper2 = devicesActivity.mPairingDeviceAdapter;
+                IpServiceAdapter adapterHelper2 = devicesActivity.mPairingDeviceAdapter;
                 if (adapterHelper2 != null) {
-                    adapterHelper2.setItems(devices2);
+                    adapterHelper2.submitList(devices2);
                     TextView textView = devicesActivity.mEmptyView;
                     if (textView != null) {
                         // An empty pairing list keeps the searching text; once any device shows up

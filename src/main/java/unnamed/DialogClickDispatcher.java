@@ -68,29 +68,6 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 }
                 return;
             }
-            case 1: {
-                ClipsFragment fragment = (ClipsFragment) target;
-                ClipsFragment.Companion companion = ClipsFragment.Companion;
-                if (!fragment.clearingHistory) {
-                    fragment.clearingHistory = true;
-                    fragment.getBinding().moreButton.setEnabled(false);
-                    Toast.makeText(fragment.requireContext(), R.string.data_manager_clearing, Toast.LENGTH_SHORT).show();
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClearClipHistoryCoroutine(fragment, null, (byte) 0), 3);
-                }
-                return;
-            }
-            case 2: {
-                CloudSyncActivity activity = (CloudSyncActivity) target;
-                PreferencesSerializer defaultFilter = CloudSyncActivity.defaultFilter;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, dialog, null, (byte) 11), 3);
-                return;
-            }
-            case 3: {
-                DataManagerActivity activity = (DataManagerActivity) target;
-                AppHelper companion = DataManagerActivity.companion;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendActionRunner(activity, null, (byte) 5), 3);
-                return;
-            }
             case 4: {
                 DeviceSettingActivity activity = (DeviceSettingActivity) target;
                 CameraUtils companion = DeviceSettingActivity.Companion;
@@ -137,28 +114,14 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 activity.finish();
                 return;
             }
-            case 11: {
-                PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
-                dialog.dismiss();
-                SetupSupport bindingFactory = PairingOnboardingFragment.setupSupport;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
-                return;
-            }
             case 12: {
                 BaseAppActivity activity = (PluginReportActivity) target;
                 PreferencesSerializer tagKey = PluginReportActivity.SERIALIZER;
                 activity.finish();
                 return;
             }
-            case 13: {
-                ProActivity activity = (ProActivity) target;
-                AppHelper defaultFactory = ProActivity.DEFAULT_FACTORY;
-                UrlOpener.openUrl(activity, SurfaceResults.buildUrl(activity, "/support/google-play-purchases-unavailable", false));
-                return;
-            }
             case 14: {
                 AppBaseActivity activity = (ProDebugActivity) target;
-                SeekableDataInput[] viewBindingProperties = ProDebugActivity.viewBindingProperties;
                 switch (which) {
                     case 0: {
                         ProViewModel viewModel = (ProViewModel) activity.getViewModel();

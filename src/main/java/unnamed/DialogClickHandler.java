@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -58,14 +60,14 @@ public final class DialogClickHandler implements View.OnClickListener {
         int isPresent = 1;
         switch (kind) {
             case 0:
-                ClipHolder clipHolder = (ClipHolder) state;
+                ObjectHolder clipHolder = (ObjectHolder) state;
                 InputConfig inputConfig = (InputConfig) resources;
                 SettingsDialog settingsDialog = (SettingsDialog) view;
                 Callback2 callback2 = (Callback2) callback;
                 Context context2 = (Context) context;
                 ContextHolder contextHolder = (ContextHolder) argument;
-                ActionTask actionTask = (ActionTask) clipHolder.value;
-                StringKey credentials = (StringKey) actionTask.getCredentials();
+                Action actionTask = (Action) clipHolder.value;
+                Credentials credentials = (Credentials) actionTask.invoke();
                 FieldNode configRef = (FieldNode) inputConfig.ref;
                 credentials.getClass();
                 if (credentials instanceof AuthCredentials) {
@@ -73,15 +75,15 @@ public final class DialogClickHandler implements View.OnClickListener {
                     if (authCredentials.secret.length() <= 0 && (!inputConfig.mask || authCredentials.persistent)) {
                         isPresent = 0;
                     }
-                    if (configRef.isRequired() && isPresent == 0) {
-                        List listOfValues = ArrayUtils.listOfValues(new Object[]{configRef.fieldName});
+                    if (configRef.isRequiredField() && isPresent == 0) {
+                        List listOfValues = ArrayUtils.listOfValues(new Object[]{configRef.title});
                         error = new LabelItem(R.string.form_problem_fill_in, listOfValues);
                     }
                 } else if (!(credentials instanceof TextHolder)) {
                     Assertions.fail();
                     return;
                 } else {
-                    List singletonList = ListUtils2.singletonList(configRef);
+                    List singletonList = java.util.Collections.singletonList(configRef);
                     ObjectType objectType = new ObjectType(singletonList);
                     EmptyList emptyList = EmptyList.INSTANCE;
                     FieldNode semanticKey = new FieldNode(emptyList, "", null, true, null, false, null, objectType, false);
@@ -93,12 +95,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                     text.getClass();
                     namedFlag.name = text;
                     namedFlag.enabled = true;
-                    FileSource fileSource = new FileSource((FormContext) null);
-                    JsonNode validateNode = SchemaValidator.validateNode(semanticKey, formFields, fileSource, emptyList, true);
-                    List list = (List) new FileSource(validateNode, (Map) fileSource.payload, (List) fileSource.store, (byte) 12).extra;
-                    FormProblemItem firstOrNull = (FormProblemItem) ListUtils.firstOrNull(list);
+                    MultiServiceHolder fileSource = new MultiServiceHolder((FormContext) null);
+                    JsonElement validateNode = SchemaValidator.validateNode(semanticKey, formFields, fileSource, emptyList, true);
+                    List list = (List) new MultiServiceHolder(validateNode, (Map) fileSource.payload, (List) fileSource.store, (byte) 12).extra;
+                    FormProblem2 firstOrNull = (FormProblem2) ListUtils.firstOrNull(list);
                     if (firstOrNull != null) {
-                        error = LanguageList.problemMessage(firstOrNull, configRef);
+                        error = FormFieldFactory.problemMessage(firstOrNull, configRef);
                     } else {
                         if (text.length() <= 0) {
                             text = null;
@@ -112,10 +114,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                     }
                 }
                 if (error != null) {
-                    String textRes = error.toText(context2);
+                    String textRes = error.resolve(context2);
                     TextView tvError = this.errorView;
                     tvError.setText(textRes);
-                    tvError.setTextColor(contextHolder.resources.getColor(R.color.red));
+                    tvError.setTextColor(contextHolder.context.getColor(R.color.red));
                     tvError.setVisibility(0);
                     tvError.setTag("form-error");
                     tvError.announceForAccessibility(tvError.getText());
@@ -133,7 +135,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 List autocompleteSuggestions = (List) context;
                 String currentAddress = (String) argument;
                 String oldTarget = activity.targetId;
-                PairingState pairingState = new PairingState(activity, btnTargetAddress, spinnerSelectorTarget, etAddress, errorTextView, autocompleteSuggestions, currentAddress);
+                TargetPick pairingState = new TargetPick(activity, btnTargetAddress, spinnerSelectorTarget, etAddress, errorTextView, autocompleteSuggestions, currentAddress);
                 oldTarget.getClass();
                 View root = LayoutInflater.from(activity).inflate(R.layout.dialog_select_pairing_device, null, false);
                 int i = R.id.header;
@@ -149,7 +151,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                             AppCompatTextView tvAllTargets = (AppCompatTextView) ViewFinder.findView(root, R.id.tv_all_targets);
                             if (tvAllTargets != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                                ApprovalViews binding = new ApprovalViews(constraintLayout, bindHeader, rvNearby, tvAllTargets);
+                                LayoutHolder binding = new LayoutHolder(constraintLayout, bindHeader, rvNearby, tvAllTargets);
                                 constraintLayout.getClass();
                                 AppDialog bottomSheet = BottomSheetDialogs.showBottomSheet(activity, constraintLayout, 0, 12);
                                 ItemListAdapter listAdapter = new BannerPresenter(true, oldTarget);
@@ -165,10 +167,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 tvAllTargets.setSelected(oldTarget.equals("all"));
                                 tvAllTargets.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, tvAllTargets.isSelected() ? R.drawable.icon_check : 0, 0);
                                 tvAllTargets.setOnClickListener(new ActionClickListener(bottomSheet, pairingState, (byte) 14));
-                                listAdapter.clickListener = new PairingClickListener(listAdapter, bottomSheet, pairingState, (byte) 5);
+                                listAdapter.onItemClick = new PairingClickListener(listAdapter, bottomSheet, pairingState, (byte) 5);
                                 SheetDismissListener defaultLifecycleObserver = new SheetDismissListener(bottomSheet, (byte) 1);
                                 activity.getLifecycle().addObserver(defaultLifecycleObserver);
-                                Job launch$default = CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
+                                Job launch$default = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TargetDeviceLoader(listAdapter, binding, null, (byte) 25), 3);
                                 bottomSheet.setOnDismissListener(new RecyclerDismissListener(launch$default, binding, activity, defaultLifecycleObserver));
                                 bottomSheet.show();
                                 return;

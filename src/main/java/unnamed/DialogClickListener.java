@@ -113,7 +113,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
-                ClipImporter clipImporter = (ClipImporter) this.argument;
+                ReadyState clipImporter = (ReadyState) this.argument;
                 TypedAdapter clipDetailDefaults = ClipDetailActivity.companion;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
                 return;
@@ -207,21 +207,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 booleanHolder2.value = true;
                 taggedAction2.dispatch();
                 return;
-            case 11:
-                ((StringCallback) this.target).invoke((String) this.argument);
-                return;
-            case 12:
-                ((StringCallback) this.target).invoke((String) this.argument);
-                return;
-            case 13:
-                ReportUiState reportUiState = (ReportUiState) this.target;
-                PluginReportActivity pluginReportActivity = (PluginReportActivity) this.argument;
-                PreferencesSerializer preferencesSerializer2 = PluginReportActivity.SERIALIZER;
-                if (reportUiState.canRetry) {
-                    ((ReportView) pluginReportActivity.getViewModel()).retry();
-                    return;
-                }
-                return;
             case 14:
                 EditText editText = (EditText) this.target;
                 ProActivity proActivity = (ProActivity) this.argument;
@@ -241,44 +226,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 return;
-            case 16:
-                ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) this.target;
-                ShizukuState shizukuState = (ShizukuState) this.argument;
-                ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
-                AuthMode authMode = shizukuState.mode;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shizukuAuthActivity), null, null, new RefreshStorePurchaseRef(authMode, shizukuAuthActivity, null, (byte) 27), 3);
-                dialogInterface.dismiss();
-                return;
             case 17:
                 ShizukuDiagnostic shizukuDiagnostic = (ShizukuDiagnostic) this.target;
                 ShizukuAuthActivity shizukuAuthActivity2 = (ShizukuAuthActivity) this.argument;
                 ShizukuAuthNavigator shizukuAuthNavigator2 = ShizukuAuthActivity.activityListLock;
                 ShareUtils.openUrl(shizukuAuthActivity2, shizukuDiagnostic.url);
                 return;
-            case 18:
-                ShizukuAuthActivity shizukuAuthActivity3 = (ShizukuAuthActivity) this.target;
-                AuthRequest authRequest = (AuthRequest) this.argument;
-                ShizukuAuthNavigator shizukuAuthNavigator3 = ShizukuAuthActivity.activityListLock;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shizukuAuthActivity3), null, null, new RefreshStorePurchaseRef(shizukuAuthActivity3, authRequest, null, (byte) 28), 3);
-                return;
-            case 19:
-                ShizukuAuthActivity shizukuAuthActivity4 = (ShizukuAuthActivity) this.target;
-                String str2 = (String) this.argument;
-                ShizukuAuthNavigator shizukuAuthNavigator4 = ShizukuAuthActivity.activityListLock;
-                String str3 = shizukuAuthActivity4.lastLogMessage;
-                // Prefer the last log message over the given text unless it is blank.
-                if (str3 != null) {
-                    if (StringUtils.isBlank(str3)) {
-                        str3 = null;
-                    }
-                    str2 = str3 == null ? str2 : str3;
-                }
-                shizukuAuthActivity4.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(shizukuAuthActivity4.getString(R.string.shizuku_self_test_diagnostic_label), str2));
-                return;
             case 20:
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
                 String str4 = (String) this.argument;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment), kotlinx.coroutines.Dispatchers.getIO(), null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment), kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
                 return;
             case 21:
                 StorageBucketDrillActivity storageBucketDrillActivity = (StorageBucketDrillActivity) this.target;
@@ -291,7 +248,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 StorageBucketDrillActivity storageBucketDrillActivity2 = (StorageBucketDrillActivity) this.target;
                 BucketClearPreview clearEstimate = (BucketClearPreview) this.argument;
                 dialogInterface.dismiss();
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity2), null, null, new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity2), null, null, (kotlin.jvm.functions.Function2) new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
                 return;
             default:
                 Context context = (Context) this.target;

@@ -19,16 +19,8 @@ public final class DismissAction2 implements DialogInterface.OnDismissListener {
         // cancels its active scope if one exists, and any other value clears the pending config.
         switch (action) {
             case 0:
-                ProActivityFactory factory = ProActivity.DEFAULT_FACTORY;
+                AppHelper factory = ProActivity.DEFAULT_FACTORY;
                 EncodingScreen.release();
-                break;
-            case 1:
-                EncodingScreen.release();
-                CoroutineScope activeScope = EncodingScreen.activeScope;
-                if (activeScope != null) {
-                    CoroutineScopeUtils.cancelScope(activeScope);
-                    break;
-                }
                 break;
             default:
                 SharedConfigDialogManager.pendingConfig = null;

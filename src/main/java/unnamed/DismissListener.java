@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
+import android.content.DialogInterface;
 import android.widget.PopupWindow;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
 
-public final class DismissListener implements PopupWindow.OnDismissListener {
+public final class DismissListener implements PopupWindow.OnDismissListener, DialogInterface.OnDismissListener {
     public final byte mode;
     public final Object target;
 
@@ -15,22 +16,22 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
         this.target = target;
     }
 
+    /** A dialog's dismissal (PluginApprovalDialog's, kind 0) runs the same as a popup's. */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        onDismiss();
+    }
+
     @Override
     public final void onDismiss() {
         final byte mode = this.mode;
         final Object target = this.target;
         switch (mode) {
             default: {
-                final SearchRequest searchRequest = (SearchRequest)((ClipboardState2)target).request;
-                if (searchRequest != null) {
-                    final Job deferred = (Job)searchRequest.callback;
-                    final CloudSyncActivity.Companion companion = CloudSyncActivity.Companion;
-                    deferred.cancel(null);
-                }
                 return;
             }
             case 0: {
-                ((DialogHolder)target).handleDismiss();
+                ((PluginApprovalDialog)target).handleDismiss();
                 return;
             }
         }

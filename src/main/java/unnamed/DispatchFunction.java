@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Callback2 {
 	public final byte kind;
 
     public DispatchFunction(byte kind) {
@@ -50,11 +50,6 @@ public final class DispatchFunction implements Function1 {
 			case 12:
 				{
 					return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p1).byteValue() & 255)}, 1));
-				}
-			case 13:
-				{
-					OptionsBase options = (OptionsBase) p1;
-					return options instanceof AbstractOptions ? (AbstractOptions) options : null;
 				}
 			case 14:
 				{

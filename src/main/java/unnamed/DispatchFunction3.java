@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -69,8 +71,8 @@ public final class DispatchFunction3 implements Callback2 {
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        // Every kind not listed, including values above 23, falls into the banner branch under
-        // default.
+        // Every kind not listed, including values above 23, falls into default, which returns
+        // Unit; the banner body that stood there is in DispatchFunction3UncalledKinds.
         switch (kind) {
             case 0:
                 {
@@ -133,7 +135,7 @@ public final class DispatchFunction3 implements Callback2 {
                     context.getClass();
                     // The returned flag is ignored here, unlike the files view, which refreshes on
                     // true.
-                    repository.getInstance(context).setFileAction(item.typeInfo.getFileExt(), fileName, enabled);
+                    repository.getInstance(context).updateConsent(item.typeInfo.getFileExt(), fileName, enabled);
                     return unit;
                 }
             case 2:
@@ -146,9 +148,9 @@ public final class DispatchFunction3 implements Callback2 {
                     ClipboardRepository repository = ClipboardRepository.INSTANCE;
                     Context context = view.getContext();
                     context.getClass();
-                    // The page is re-posted only when setFileAction reports true, so an unchanged
+                    // The page is re-posted only when updateConsent reports true, so an unchanged
                     // action triggers no redraw.
-                    if (repository.getInstance(context).setFileAction(clipItem.typeInfo.getFileExt(), fileName, enabled)) {
+                    if (repository.getInstance(context).updateConsent(clipItem.typeInfo.getFileExt(), fileName, enabled)) {
                         view.post(new PageTaskRunnable(view, (byte) 12));
                     }
                     return unit;
@@ -176,7 +178,7 @@ public final class DispatchFunction3 implements Callback2 {
                     ClipboardRepository repository = ClipboardRepository.INSTANCE;
                     Context context = view.getContext();
                     context.getClass();
-                    repository.getInstance(context).setFileAction(item.typeInfo.getFileExt(), fileName, enabled);
+                    repository.getInstance(context).updateConsent(item.typeInfo.getFileExt(), fileName, enabled);
                     return unit;
                 }
             case 5:
@@ -205,7 +207,7 @@ public final class DispatchFunction3 implements Callback2 {
                 }
             case 7:
                 {
-                    ResultProvider provider = (ResultProvider) first;
+                    Deferred provider = (Deferred) first;
                     CompletableDeferred deferred = (CompletableDeferred) second;
                     ActionBlock action = (ActionBlock) third;
                     Throwable error = (Throwable) arg;
@@ -219,7 +221,7 @@ public final class DispatchFunction3 implements Callback2 {
                             deferred.completeExceptionally(error);
                         }
                     } else {
-                        action.invoke(provider.getValue());
+                        action.invoke(provider.getCompleted());
                         deferred.complete(unit);
                     }
                     return unit;
@@ -428,7 +430,7 @@ public final class DispatchFunction3 implements Callback2 {
                     view.getClass();
                     // The clicked view is only null-checked. The panel runs the action against the
                     // captured clip.
-                    panel.run(action, clip);
+                    panel.performAction(action, clip);
                     return unit;
                 }
             case 19:
@@ -477,31 +479,6 @@ public final class DispatchFunction3 implements Callback2 {
                 }
             default:
                 {
-                    IssueCard card = (IssueCard) first;
-                    PluginDetailActivity activity = (PluginDetailActivity) second;
-                    BannerLevel level = (BannerLevel) third;
-                    LinearLayout layout = (LinearLayout) arg;
-                    CollectionOpenRuleManager spec = PluginDetailActivity.DEFAULT_SPEC;
-                    layout.getClass();
-                    // Tagged "banner" so the layout can be found again.
-                    layout.setTag("banner");
-                    PluginFormViews.addStatusTitle(layout, card.title.resolve(activity), level);
-                    PluginFormViews.addBodyTextWithDefaults(layout, card.body.resolve(activity), 4, 2);
-                    FieldLabel detail = card.detail;
-                    if (detail != null) {
-                        PluginFormViews.addBodyText(layout, detail.resolve(activity), true, 4);
-                    }
-                    LinearLayout actions = new LinearLayout(layout.getContext());
-                    actions.setOrientation(0);
-                    // 8388613 is end gravity, which puts the action buttons at the trailing edge.
-                    actions.setGravity(8388613);
-                    activity.addActionButton(actions, "banner-action", card.primaryLabel, card.primaryAction);
-                    activity.addActionButton(actions, "banner-action-2", card.secondaryLabel, card.secondaryAction);
-                    // The action row is added only if addActionButton put at least one button in
-                    // it.
-                    if (actions.getChildCount() > 0) {
-                        PluginFormViews.addViewWithTopMargin(layout, actions, 4);
-                    }
                     return unit;
                 }
         }

@@ -236,4 +236,33 @@ final class DispatchFunction3UncalledKinds {
                 }
     }
 
+    // The default branch (the plugin detail issue banner, IssueCard)
+    Object kindDefault(Object arg) throws Throwable {
+                    IssueCard card = (IssueCard) first;
+                    PluginDetailActivity activity = (PluginDetailActivity) second;
+                    BannerLevel level = (BannerLevel) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    CollectionOpenRuleManager spec = PluginDetailActivity.DEFAULT_SPEC;
+                    layout.getClass();
+                    // Tagged "banner" so the layout can be found again.
+                    layout.setTag("banner");
+                    PluginFormViews.addStatusTitle(layout, card.title.resolve(activity), level);
+                    PluginFormViews.addBodyTextWithDefaults(layout, card.body.resolve(activity), 4, 2);
+                    FieldLabel detail = card.detail;
+                    if (detail != null) {
+                        PluginFormViews.addBodyText(layout, detail.resolve(activity), true, 4);
+                    }
+                    LinearLayout actions = new LinearLayout(layout.getContext());
+                    actions.setOrientation(0);
+                    // 8388613 is end gravity, which puts the action buttons at the trailing edge.
+                    actions.setGravity(8388613);
+                    activity.addActionButton(actions, "banner-action", card.primaryLabel, card.primaryAction);
+                    activity.addActionButton(actions, "banner-action-2", card.secondaryLabel, card.secondaryAction);
+                    // The action row is added only if addActionButton put at least one button in
+                    // it.
+                    if (actions.getChildCount() > 0) {
+                        PluginFormViews.addViewWithTopMargin(layout, actions, 4);
+                    }
+                    return unit;
+    }
 }

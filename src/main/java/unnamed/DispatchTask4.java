@@ -38,20 +38,6 @@ public final class DispatchTask4 implements Runnable {
         // -1 is passed as the sequence id.
         captureCallbackHolder.callback.onCaptureSequenceCompleted((CameraCaptureSession) this.argument, -1, this.time);
         return;
-      case 1:
-        ((CaptureListener) this.target).onCaptureResult((StatsSource) this.argument, this.time);
-        return;
-      case 2:
-        SessionHandler sessionHandler = (SessionHandler) this.target;
-        String str = (String) this.argument;
-        SessionState sessionState = sessionHandler.state;
-        PendingCapture pendingCapture = sessionState.pending;
-        // The record is skipped once a pending capture is marked done.
-        if (pendingCapture == null || !pendingCapture.done.get()) {
-          sessionState.timeline.recorder.record(this.time, str);
-          return;
-        }
-        return;
       default:
         LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) this.target;
         SocketCanceller socketCanceller = (SocketCanceller) this.argument;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 public abstract class EventHandler {
-    public final BinderWrapper eventSource;
+    public final AccessibilityEventQueue eventSource;
     public final ContextScope scheduler;
     public final ArrayList subscriptions;
     public final String tag;
 
     public volatile boolean running;
 
-    public EventHandler(BinderWrapper eventSource, ContextScope scheduler) {
+    public EventHandler(AccessibilityEventQueue eventSource, ContextScope scheduler) {
         this.eventSource = eventSource;
         this.scheduler = scheduler;
         this.tag = this.getClass().getSimpleName();
@@ -23,7 +24,7 @@ public abstract class EventHandler {
 
     public void handleError(Exception exception, Item item) {
         String message = exception.getMessage();
-        String itemName = PrimitiveMapper.forClass(item.getClass()).getSimpleName();
+        String itemName = Reflection.getOrCreateKotlinClass(item.getClass()).getSimpleName();
         LogUtil.logException("[" + this.tag + "] 处理事件时出错: " + message + "" + itemName, this.tag, exception);
     }
 

@@ -8,7 +8,7 @@ import java.util.Comparator;
 
 /**
  * One Comparator type whose ordering depends on kind; each case casts its arguments.
- * Kind 22 orders number-first pairs by the number, kind 28 SMS parts by timestamp. Kinds 11 (document spans by start) and 16 (diff
+ * Kind 4 orders AI providers by picker group, kind 22 number-first pairs by the number, kind 28 SMS parts by timestamp. Kinds 11 (document spans by start) and 16 (diff
  * diagonals by position) are used by ClipDocumentPreview and DiffUtils and are not written yet.
  */
 public final class EventSortKey implements Comparator<Object> {
@@ -21,9 +21,20 @@ public final class EventSortKey implements Comparator<Object> {
         this.kind = kind;
     }
 
+    private static ProviderGroup providerGroup(ProviderOption option) {
+        if ("generic".equals(option.preset)) {
+            return ProviderGroup.OTHER;
+        }
+        return option.info.getLocal() ? ProviderGroup.LOCAL : ProviderGroup.POPULAR;
+    }
+
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 4:
+                // AI providers by their picker group (AiProviderSetup.groupOf): popular services,
+                // then those on this device, then the generic one.
+                return Integer.compare(providerGroup((ProviderOption) a).ordinal(), providerGroup((ProviderOption) b).ordinal());
             case 22:
                 // Number-first pairs (Pair2 of the number and the name), by the number.
                 return ((Integer) ((Pair2) a).first).compareTo((Integer) ((Pair2) b).first);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ExecuteRetentionReference implements ReferenceDescriptor {
     @Override
     public final Function delegate() {
-        return new fo2(2, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "executeRetention", "executeRetention(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceImpl(2, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "executeRetention", "executeRetention(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

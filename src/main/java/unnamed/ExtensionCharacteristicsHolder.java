@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraExtensionCharacteristics;
+import kotlin.reflect.KClass;
 
 public final class ExtensionCharacteristicsHolder implements RequestHandler, MetadataProvider {
     public final String name;
@@ -20,7 +21,7 @@ public final class ExtensionCharacteristicsHolder implements RequestHandler, Met
     }
 
     @Override
-    public final Object get(ClassRef2 klass) {
+    public final Object get(KClass klass) {
         if (klass.equals(PrimitiveMapper.classRefOf(CameraExtensionCharacteristics.class))) {
             return characteristics;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Extension capture request failure; the image is never reported as captured and the reason is always 0.
@@ -49,7 +50,7 @@ public final class ExtensionRequestFailure implements CaptureResult {
     }
 
     @Override
-    public final Object resolve(ClassRef2 cls2) {
+    public final Object resolve(KClass cls2) {
         // Returns null for every requested class.
         return null;
     }

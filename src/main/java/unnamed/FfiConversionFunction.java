@@ -71,9 +71,6 @@ public final class FfiConversionFunction implements Function1 {
             case 11:
                 String value = (String) obj;
                 return Unit.INSTANCE;
-            case 12:
-                EventPayload payload = (EventPayload) obj;
-                return Unit.INSTANCE;
             case 13:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
@@ -90,27 +87,6 @@ public final class FfiConversionFunction implements Function1 {
                 Context context = (Context) obj;
                 context.getClass();
                 return EmptyList.INSTANCE;
-            case 17:
-                LicenseReason reason = (LicenseReason) obj;
-                PropertyRef[] arr = ProDebugActivity.viewBindingProperties;
-                reason.getClass();
-                return reason.name();
-            case 18:
-                ULongValue l = (ULongValue) obj;
-                PropertyRef[] arr2 = ProDebugActivity.viewBindingProperties;
-                return ULongValue.asString(l.value);
-            case 19:
-                PurchaseRecord buf = (PurchaseRecord) obj;
-                buf.getClass();
-                return buf.getState() == 1;
-            case 20:
-                PurchaseRecord buf2 = (PurchaseRecord) obj;
-                buf2.getClass();
-                return new IterableView(new FilteredSequence(new SourceIterable(buf2.getProductIds(), (byte) 0), true, new FfiConversionFunction((byte) 22)), new DelegateFunction(buf2, (byte) 28), (byte) 1);
-            case 21:
-                ListItemModel model = (ListItemModel) obj;
-                model.getClass();
-                return SharedHelpers.concatThree(model.first, "::", model.second);
             case 22:
                 String str = (String) obj;
                 if (ViewDragCallback.areEqual(str, "welrizo_bundle_perpetual_5_12")) {

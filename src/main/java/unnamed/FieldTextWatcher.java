@@ -32,16 +32,6 @@ public final class FieldTextWatcher implements TextWatcher {
         this.view = textView2;
     }
 
-    public FieldTextWatcher(AlertDialog dialogHandle, ObjectHolder objectHolder, ObjectHolder objectHolder2, Context context, TextView textView, List list) {
-        this.kind = (byte) 1;
-        this.target = objectHolder;
-        this.context = dialogHandle;
-        this.view = objectHolder2;
-        this.option = list;
-        this.watcher = textView;
-        this.secondary = context;
-    }
-
     @Override
     public final void afterTextChanged(Editable editable) {
         EditText editText;
@@ -58,12 +48,6 @@ public final class FieldTextWatcher implements TextWatcher {
                 CollectionsSettingActivity.updateOkButtonState((EditText) obj4, (RadioButton) obj3, (EmojiCatalog) obj2, editText, (TextView) obj);
                 break;
             default:
-                String str = editable != null ? editable.toString() : null;
-                if (str == null) {
-                    str = "";
-                }
-                ((ObjectHolder) obj5).value = str;
-                FilterUpdater.update((AlertDialog) obj4, (ObjectHolder) obj, (ObjectHolder) obj5, (Context) obj2, this.watcher, (List) obj3);
                 break;
         }
     }

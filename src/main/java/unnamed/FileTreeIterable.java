@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FileTreeIterable implements ChannelSource {
@@ -23,7 +24,7 @@ public final class FileTreeIterable implements ChannelSource {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new FileIterator(this);
+                return FilesKt.walkBottomUp((File) this.source).iterator();
             default:
                 return new SequenceIterator(this);
         }

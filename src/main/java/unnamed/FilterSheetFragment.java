@@ -128,7 +128,7 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
 
         ((LinearLayout) binding.sortSection).setVisibility(showSort ? View.VISIBLE : View.GONE);
         if (showSort) {
-            HomeViewOptions options = (HomeViewOptions) getViewModel().filterState.getValue();
+            HomeViewOptions options = (HomeViewOptions) getViewModel().getFilterState().getValue();
             int checkId = (options != null && options.ascending) ? R.id.button_oldest_first : R.id.button_latest_first;
             ((MaterialButtonToggleGroup) binding.sortToggle).check(checkId);
 
@@ -139,7 +139,7 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 null,
-                new SettingsSyncCoroutine((byte) 0, null, this, showSort),
+                (scope, continuation) -> new SettingsSyncCoroutine((byte) 0, this, showSort).perform((kotlin.coroutines.Continuation) continuation),
                 3
         );
     }

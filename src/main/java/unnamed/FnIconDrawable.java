@@ -18,13 +18,15 @@ import app.welrizo.v1.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A 24dp icon. It shows the decoded bitmap if there is one, else the "text:" label, else a bolt.
  * It is tinted with the family colour and can carry a mark badge at the bottom right.
  */
 public final class FnIconDrawable extends Drawable {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAGS;
     public final float sizeDp;
     public final int badgeColor;
     public final float density;
@@ -39,7 +41,7 @@ public final class FnIconDrawable extends Drawable {
     public final Paint badgeTextPaint;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public FnIconDrawable(Context context, FnIconInfo fnIconInfo, byte[] bArr, int badgeColor) {
@@ -55,9 +57,9 @@ public final class FnIconDrawable extends Drawable {
             try {
                 decoded = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
             } catch (Throwable th) {
-                decoded = new ResultFailure(th);
+                decoded = new Failure2(th);
             }
-            bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+            bitmap = (Bitmap) (decoded instanceof Failure2 ? null : decoded);
         } else {
             bitmap = null;
         }
@@ -69,14 +71,14 @@ public final class FnIconDrawable extends Drawable {
             List families = FnIconMetrics.FAMILIES;
             String subject = fnIconInfo != null ? fnIconInfo.getSubject() : null;
             if (subject != null) {
-                if (!StringPrefixes.startsWith(subject, "text:", false)) {
+                if (!StringsKt.startsWith(subject, "text:", false)) {
                     subject = null;
                 }
                 if (subject != null) {
-                    visibleText = StringHelpers.removePrefix(subject, "text:");
+                    visibleText = StringsKt.removePrefix(subject, "text:");
                     // "text:" followed by nothing or only spaces yields no text, so the bolt
                     // fallback is used.
-                    if (StringHelpers.isBlank(visibleText)) {
+                    if (StringsKt.isBlank(visibleText)) {
                         visibleText = null;
                     }
                 } else {
@@ -93,7 +95,7 @@ public final class FnIconDrawable extends Drawable {
         String mark = fnIconInfo != null ? fnIconInfo.getMark() : null;
         float size = this.sizeDp;
         List specs = FnIconMetrics.BADGE_SPECS;
-        String trimmedMark = mark != null ? StringHelpers.trim(mark).toString() : null;
+        String trimmedMark = mark != null ? StringsKt.trim(mark).toString() : null;
         Badge badge;
         // A badge needs a non-empty trimmed mark and a size of at least 20dp. sizeDp is fixed at
         // 24, so only the mark decides.
@@ -110,7 +112,7 @@ public final class FnIconDrawable extends Drawable {
             } while (!(size >= ((ExecutionTokenFormatter) candidate).minSize));
             ExecutionTokenFormatter spec = (ExecutionTokenFormatter) candidate;
             if (spec == null) {
-                spec = (ExecutionTokenFormatter) CollectionHelpers.last(specs);
+                spec = (ExecutionTokenFormatter) CollectionsKt.last(specs);
             }
             // Keep at most six width cells of the mark.
             StringBuilder builder = new StringBuilder();

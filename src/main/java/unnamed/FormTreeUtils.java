@@ -23,6 +23,21 @@ import kotlin.Pair;
 public abstract class FormTreeUtils {
 
     /**
+     * A title that no name in taken has: the base itself, or the base numbered from 2 ("Name 2",
+     * "Name 3", ...).
+     */
+    public static final String uniqueTitle(String base, List taken) {
+        if (!taken.contains(base)) {
+            return base;
+        }
+        int number = 2;
+        while (taken.contains(base + " " + number)) {
+            number++;
+        }
+        return base + " " + number;
+    }
+
+    /**
      * Gathers array nodes that have a state, depth-first in child order. Objects recurse,
      * ConfigWrapper is unwrapped, and everything else contributes nothing.
      */

@@ -22,14 +22,14 @@ class FunctionRowAction(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val resolution = SetupStateMapper.toContract(row)
+        val resolution = PluginSetupRouter.toContract(row)
         when (resolution) {
             is IntentTarget -> {
                 // The session is closed whether or not the activity starts. Success calls onDone,
                 // and failure reports onFinished(false).
                 runCatching {
                     context.startActivity(
-                        SetupStateMapper.toIntent(
+                        PluginSetupRouter.toIntent(
                             context,
                             resolution.value
                         )
@@ -64,13 +64,13 @@ class FunctionRowAction(
                     previous.run()
                 }
                 // The shared host is used only for the quick-input panel. Every other panel gets a
-                // LegacyResultProcessor.
+                // no-op action.
                 val sharedHost = SharedHolder.sharedHost.takeIf { panelType == PanelType.QUICK_INPUT }
                 ProviderHolder2.provider = if (sharedHost == null) {
-                    LegacyResultProcessor()
+                    PluginTaskRunner(12.toByte())
                 } else {
-                    (sharedHost.state as QuickInputState).clipboardCallback.release()
-                    ClipOpener(sharedHost)
+                    (sharedHost.delegate as QuickInputContentManager).clipboardCallback.release()
+                    QuickInputReturnAction(sharedHost)
                 }
 
                 runCatching {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +31,7 @@ public final class FutureResultRunnable implements Runnable {
                     }
                     // On success the result is discarded. On failure the ExecutionException is
                     // wrapped and posted to the main thread.
-                    FutureHelper.getUninterruptibly(executableFuture);
+                    Futures.getDone(executableFuture);
                     return;
                 } catch (ExecutionException e) {
                     FailureRunnable failureRunnable = new FailureRunnable(e, (byte) 8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import kotlin.reflect.KClass;
 
 public final class HighSpeedSessionImpl extends CaptureSessionWrapper {
     public final CameraConstrainedHighSpeedCaptureSession highSpeedSession;
@@ -15,7 +16,7 @@ public final class HighSpeedSessionImpl extends CaptureSessionWrapper {
     }
 
     @Override // unnamed.CaptureSessionWrapper
-    public final Object getCameraService(ClassRef2 kClass) {
+    public final Object getCameraService(KClass kClass) {
         return kClass.equals(PrimitiveMapper.classOf(CameraConstrainedHighSpeedCaptureSession.class)) ? this.highSpeedSession : super.getCameraService(kClass);
     }
 }

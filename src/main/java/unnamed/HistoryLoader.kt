@@ -31,7 +31,7 @@ class HistoryLoader : BaseViewModel() {
     @JvmField var version = 0
 
     val lock = Mutex()
-    val updates = MutableStateFlow(0)
+    @JvmField val updates = MutableStateFlow(0)
 
     /**
      * Collects every CLIP and DOC item in folderPath, across all pinned scopes, in pages of 200.

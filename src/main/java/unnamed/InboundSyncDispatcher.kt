@@ -90,7 +90,7 @@ class InboundSyncDispatcher(
      * With SupervisorJob, a failing launched coroutine does not cancel the scope or its other
      * children.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("InboundSyncDispatcher"))
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("InboundSyncDispatcher"))
     private lateinit var nearbyEngine: NearbyInboundHandler
     @Volatile
     private var cloudManager: CloudSyncManager? = null

@@ -151,7 +151,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            // and the retry, search and editor listeners must all receive the same
                            // instances.
                            final ObjectHolder currentClip = new ObjectHolder();
-                           final LongValue lastSelectedTime = new LongValue();
+                           final LongValueHolder lastSelectedTime = new LongValueHolder();
                            lastSelectedTime.value = 0L;
                            final ObjectHolder query = new ObjectHolder();
                            query.value = "";

@@ -8,6 +8,7 @@ import kotlin.enums.EnumEntries;
 import app.welrizo.sdk.IntegrityIssueKind;
 import app.welrizo.sdk.IntegrityKindCount;
 import app.welrizo.sdk.IntegrityReport;
+import app.welrizo.sdk.RepairPlan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,5 +99,30 @@ public final class IntegrityViewModel extends BaseViewModel {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new CoroutineTask3(this, integrityFlow, null, (byte) 18), 3);
         }
+    }
+
+    /**
+     * Repairs the issue kinds whose rows are checked, from the last report, unless a scan or fix
+     * is running; the scan runs again once the fix is done.
+     */
+    public final void repair() {
+        PasswordSource passwordSource = this.stateHolder;
+        IntegrityUiState current = (IntegrityUiState) passwordSource.read();
+        if (current == null || current.report == null || current.loading || current.busy) {
+            return;
+        }
+        java.util.HashSet<IntegrityIssueKind> kinds = new java.util.HashSet<>();
+        for (IntegrityRow row : current.rows) {
+            if (row.checked) {
+                kinds.add(row.kind);
+            }
+        }
+        RepairPlan plan = new RepairPlan(kinds.contains(IntegrityIssueKind.ORPHAN_BUNDLE), kinds.contains(IntegrityIssueKind.DANGLING_ROW),
+                kinds.contains(IntegrityIssueKind.ORPHAN_ICON), kinds.contains(IntegrityIssueKind.CORRUPT_BUNDLE));
+        passwordSource.write(IntegrityUiState.copy(current, false, null, null, false, 0L, 0L, null, true, 0L, 0L, null, null, null,
+                6271));
+        BlockFlow repairFlow = new BlockFlow(new IntegrityTask(this, (byte) 2));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new SuspendActionRunner(this, plan, repairFlow, null, (byte) 11), 3);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -10,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
  * its position.
  */
 abstract class ItemListAdapter<T>(@JvmField val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var itemList: List<T> = emptyList()
+    private var itemList: MutableList<T> = ArrayList()
     private var recyclerView: RecyclerView? = null
+
+    /** The differ of an adapter that diffs its list; null while the list is held here, as it is. */
+    @JvmField
+    var listDiffer: AsyncListDiffer<T>? = null
 
     @JvmField
     var onItemClick: OnViewActionListener? = null
@@ -22,9 +27,12 @@ abstract class ItemListAdapter<T>(@JvmField val kind: Int) : RecyclerView.Adapte
 
     fun getItemOrNull(position: Int): T? = itemList.getOrNull(position)
 
+    /** The held list itself, for moving rows in place (notify the move after). */
+    fun mutableItems(): MutableList<T> = itemList
+
     /** Shows a copy of the list (a null list shows none). */
     open fun submitList(list: List<T>?) {
-        itemList = list?.toList() ?: emptyList()
+        itemList = list?.toMutableList() ?: ArrayList()
         notifyDataSetChanged()
     }
 

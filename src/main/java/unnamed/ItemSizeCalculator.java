@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemSizeCalculator implements CallbackFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ItemSizeCalculator implements Function3 {
     public final byte kind;
     public final RecyclerView view;
 
@@ -14,7 +16,7 @@ public final class ItemSizeCalculator implements CallbackFunction {
     }
 
     @Override
-    public final Object calculate(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
         RecyclerView view = this.view;
         int intValue = ((Integer) p0).intValue();

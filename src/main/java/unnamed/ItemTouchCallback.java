@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.bean.CollectionsItem;
@@ -7,12 +9,12 @@ import app.welrizo.v1.bean.CollectionsItem;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ItemTouchCallback extends ItemTouchHelperCallback {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
    public final ActionLambda onMoved;
    public final CollectionsAdapter3 adapter;
    public int fromPosition;
    public int toPosition;
-   public boolean moved;
+   public boolean handlePressed;
 
    public ItemTouchCallback(CollectionsAdapter3 adapter, ActionLambda onMoved) {
       super();
@@ -28,22 +30,22 @@ public final class ItemTouchCallback extends ItemTouchHelperCallback {
    }
 
    @Override
-   public final int getMovementFlags(RecyclerView recyclerView, ItemHolder viewHolder) {
+   public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       recyclerView.getClass();
       viewHolder.getClass();
       byte flags;
-      if (this.moved) {
+      if (this.handlePressed) {
          flags = 3;
       } else {
          flags = 0;
       }
 
-      return ItemTouchHelperCallback.makeDragFlags(flags);
+      return ItemTouchHelper.Callback.makeMovementFlags(flags, 0);
    }
 
    // Only items that can be deleted may be dragged or serve as a drop target.
    @Override
-   public final boolean onMove(RecyclerView recyclerView, ItemHolder source, ItemHolder target) {
+   public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
       recyclerView.getClass();
       source.getClass();
       int sourceId = source.getBindingAdapterPosition();
@@ -51,19 +53,19 @@ public final class ItemTouchCallback extends ItemTouchHelperCallback {
       boolean moved = false;
       if (sourceId != -1 && targetId != -1) {
          CollectionsAdapter3 adapter = this.adapter;
-         CollectionsItem sourceItem = (CollectionsItem)CollectionUtils.getOrNull(sourceId, adapter.currentItems());
+         CollectionsItem sourceItem = (CollectionsItem)CollectionUtils.getOrNull(sourceId, adapter.getItems());
          if (sourceItem != null && sourceItem.getCanDelete()) {
-            CollectionsItem targetItem = (CollectionsItem)CollectionUtils.getOrNull(targetId, adapter.currentItems());
+            CollectionsItem targetItem = (CollectionsItem)CollectionUtils.getOrNull(targetId, adapter.getItems());
             if (targetItem != null && targetItem.getCanDelete()) {
-               ListDiffer differ = adapter.listDiffer;
+               AsyncListDiffer differ = adapter.listDiffer;
                if (differ == null) {
-                  if (sourceId >= 0 && sourceId < adapter.itemList.size() && targetId >= 0 && targetId < adapter.itemList.size()) {
+                  if (sourceId >= 0 && sourceId < adapter.getItems().size() && targetId >= 0 && targetId < adapter.getItems().size()) {
                      Object item = adapter.mutableItems().remove(sourceId);
                      adapter.mutableItems().add(targetId, item);
                      adapter.notifyItemMoved(sourceId, targetId);
                   }
                } else {
-                  Collection currentList = differ.currentList;
+                  Collection currentList = differ.getCurrentList();
                   if (sourceId >= 0 && sourceId < currentList.size() && targetId >= 0 && targetId < currentList.size()) {
                      ArrayList list = new ArrayList<>(currentList);
                      list.add(targetId, list.remove(sourceId));
@@ -81,7 +83,7 @@ public final class ItemTouchCallback extends ItemTouchHelperCallback {
             }
 
             this.toPosition = targetId;
-            recyclerView.U();
+            recyclerView.invalidateItemDecorations();
          }
       }
 
@@ -89,17 +91,17 @@ public final class ItemTouchCallback extends ItemTouchHelperCallback {
    }
 
    @Override
-   public final void onSwiped(ItemHolder viewHolder) {
+   public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
       viewHolder.getClass();
    }
 
    @Override
-   public final void clearView(RecyclerView recyclerView, ItemHolder viewHolder) {
+   public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       recyclerView.getClass();
       viewHolder.getClass();
       super.clearView(recyclerView, viewHolder);
-      this.moved = false;
-      recyclerView.U();
+      this.handlePressed = false;
+      recyclerView.invalidateItemDecorations();
       int from = this.fromPosition;
       int to = this.toPosition;
       this.fromPosition = -1;

@@ -590,4 +590,9 @@ public abstract class JsonParser {
         jsonRoot.add("providers", rewritten);
         return jsonRoot;
     }
+
+    /** A field the form may leave unset: one that is not required. */
+    public static final boolean isOptional(FieldNode node) {
+        return !node.isRequiredField();
+    }
 }

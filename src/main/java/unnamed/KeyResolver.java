@@ -19,6 +19,23 @@ public final class KeyResolver {
         return trimmed.isEmpty() ? null : trimmed;
     }
 
+    /**
+     * The host named by a provider's address, e.g. "localhost" for "http://localhost:11434/v1",
+     * to name the provider after; null when the address names none.
+     */
+    public static String nameFromAddress(String address) {
+        String text = normalizeEndpoint(address);
+        if (text == null) {
+            return null;
+        }
+        try {
+            String host = new java.net.URI(text.contains("://") ? text : "http://" + text).getHost();
+            return host == null || host.isEmpty() ? null : host;
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
+
     /** The services an AI provider sends data to: the provider itself when it is a third party. */
     public static List<ServiceEndpoint> collect(AiProviderInfo info, String name, String endpoint) {
         ArrayList<ServiceEndpoint> result = new ArrayList<>();

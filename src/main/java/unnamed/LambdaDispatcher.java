@@ -75,35 +75,6 @@ public final class LambdaDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            // true while the window is being moved.
-            boolean moving = (Boolean)p1;
-            WordPickerWindow wordPickerWindow = (WordPickerWindow)this.captured;
-            wordPickerWindow.moving = moving;
-            // Moving with the window still open runs onClosePending. Otherwise a pending
-            // reposition is rescheduled.
-            if (moving && !wordPickerWindow.closed) {
-               wordPickerWindow.onClosePending.run();
-            } else if (wordPickerWindow.repositionPending) {
-               View root = wordPickerWindow.rootView;
-               if (root == null) {
-                  // rootView must be set before this callback runs; a null root throws here.
-                  ViewDragCallback.throwUninitialized("root");
-                  throw null;
-               }
-
-               // Removing the earlier post first keeps only one reposition pending when this runs
-               // repeatedly.
-               root.removeCallbacks(wordPickerWindow.repositionTask);
-               View rootAgain = wordPickerWindow.rootView;
-               if (rootAgain == null) {
-                  ViewDragCallback.throwUninitialized("root");
-                  throw null;
-               }
-
-               // Waits one double-tap timeout before repositioning.
-               rootAgain.postDelayed(wordPickerWindow.repositionTask, (long)ViewConfiguration.getDoubleTapTimeout());
-            }
-
             return Unit.INSTANCE;
          }
       }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.lifecycleScope
+import app.welrizo.v1.ui.settings.AiServiceActivity
+import kotlinx.coroutines.launch
 
 /**
  * Called when the settings screen of a [PermissionRequestQueue] step returns (kind 0 notifications,
@@ -12,10 +16,25 @@ import androidx.activity.result.ActivityResultCallback
  * remaining steps denied, otherwise the next step is requested.
  */
 class LauncherCallback(
-    private val queue: PermissionRequestQueue,
+    private val queue: PermissionRequestQueue?,
     private val kind: Int,
 ) : ActivityResultCallback<ActivityResult> {
+    private var screen: AiServiceActivity? = null
+
+    /** Kind 4: the AI setup screen opened from [screen] has closed; a finished setup reloads the overview. */
+    constructor(screen: AiServiceActivity, kind: Byte) : this(null, kind.toInt()) {
+        this.screen = screen
+    }
+
     override fun onActivityResult(result: ActivityResult) {
+        val screen = screen
+        if (screen != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                screen.lifecycleScope.launch { AiOverviewLoadSuspend(screen.viewModel).perform() }
+            }
+            return
+        }
+        val queue = queue!!
         val activity = queue.owner as ComponentActivity
         val granted = when (kind) {
             0 -> NotificationAccess(activity).manager.areNotificationsEnabled()

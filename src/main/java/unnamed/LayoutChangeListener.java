@@ -5,9 +5,9 @@ import android.view.View;
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
 		public final byte kind;
-		public final QuickPaintEditText listener;
+		public final Provider listener;
 
-		public LayoutChangeListener(QuickPaintEditText listener, byte kind) {
+		public LayoutChangeListener(Provider listener, byte kind) {
 			this.kind = kind;
 			this.listener = listener;
 		}

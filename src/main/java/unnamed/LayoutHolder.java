@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -33,6 +35,25 @@ public final class LayoutHolder implements RootProvider {
         this.progress = view1;
         this.recyclerView = view2;
         this.retry = null;
+    }
+
+    /**
+     * The send-target picker sheet (kind 4): the nearby devices list (_root), the header's title
+     * and loading text (icon, message), its close button (actionIcon) and the all-targets row
+     * (retry).
+     */
+    public LayoutHolder(ConstraintLayout view, BannerBinding header, RecyclerView list, TextView allTargets) {
+        this.kind = (byte) 4;
+        this.root = (ViewGroup) view;
+        this._root = list;
+        this.actionIcon = header.actionButton;
+        this.card = null;
+        this.content = header.root;
+        this.icon = header.title;
+        this.message = header.loadingText;
+        this.progress = null;
+        this.recyclerView = list;
+        this.retry = allTargets;
     }
 
     public LayoutHolder(FrameLayout view, View view1, View view2, byte kind) {

@@ -32,4 +32,10 @@ object LogHelper {
     fun error(prefix: String, detail: String?, tag: String, extra: Any?, error: Throwable) {
         logWithThrowable(prefix, error, tag, extra)
     }
+
+    /** Logs a debug line whose text is a prefix followed by a detail. */
+    @JvmStatic
+    fun logJoined(prefix: String, detail: String?, tag: String) {
+        LogUtil.logDebug(prefix + detail, tag)
+    }
 }

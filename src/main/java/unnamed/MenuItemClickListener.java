@@ -81,7 +81,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 settingsAdapter2.refreshItem(settingsAdapter2.getItems().indexOf(settingItem2));
                 // The limit is given in megabytes
                 AppGlobals.syncSizePolicy.setAutomaticSyncMaxItemBytes_VKZWuLQ((long) sizeLimit.getValue() << 20);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(generalActivity2), null, null, new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(generalActivity2), null, null, (kotlin.jvm.functions.Function2) new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
                 return true;
             }
             case 3: {
@@ -123,7 +123,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SettingItem settingItem7 = (SettingItem) this.payload;
                 QuickInputPrefix quickInputPrefix = (QuickInputPrefix) this.extra;
                 int i4 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
-                QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getPage();
+                QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getViewModel();
                 SettingType settingType = settingItem7.type;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(quickInputSettingsPage);
                 CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
@@ -139,7 +139,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
             }
             default: {
                 SmsSettingsFragment smsSettingsFragment2 = (SmsSettingsFragment) this.target;
-                MenuOption menuOption = (MenuOption) this.payload;
+                CodeKind menuOption = (CodeKind) this.payload;
                 SettingItem settingItem9 = (SettingItem) this.extra;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment2), null, null, new CoroutineStateMachine(smsSettingsFragment2, menuOption, settingItem9, null, (byte) 27), 3);
                 return true;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 
 /**
- * Pairs a MessageDigest with its own ReleasableGuard. result() always returns that same guard.
+ * Pairs a MessageDigest with its own StateVerifier (Glide's pooled digest). getVerifier() always
+ * returns that same verifier.
  */
-public final class MessageDigestSink implements ResultSupplier {
+public final class MessageDigestSink implements FactoryPools.Poolable {
     public final MessageDigest digest;
-    public final ReleasableGuard result;
+    public final StateVerifier result;
 
     public MessageDigestSink(MessageDigest digest) {
         super();
-        this.result = new ReleasableGuard();
+        this.result = StateVerifier.newInstance();
         this.digest = digest;
     }
 
     @Override
-    public final ReleasableGuard result() {
+    public final StateVerifier getVerifier() {
         return this.result;
     }
 }

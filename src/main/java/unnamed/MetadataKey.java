@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.reflect.KClass;
 
 public final class MetadataKey {
     public static final HashMap registry = new HashMap();
     public final String name;
-    public final ClassRef2 type;
+    public final KClass type;
 
-    public MetadataKey(ClassRef2 type, String name) {
+    public MetadataKey(KClass type, String name) {
         this.name = name;
         this.type = type;
     }

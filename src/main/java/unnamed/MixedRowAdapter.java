@@ -19,6 +19,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves one of two row kinds, fixed at construction. viewType 0 binds BucketRow items and colours
  * them from colorOverrides. Any other value binds PluginRowUi items. Every item in one adapter is
@@ -32,7 +34,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
      * from the no-argument constructor.
      */
     public final Serializable colorOverrides;
-    public RowCallback owner;
+    public Function1 owner;
 
     @Override // unnamed.ItemListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
@@ -45,9 +47,9 @@ public final class MixedRowAdapter extends ItemListAdapter {
                 BucketRowHolder bucketRowViewHolder = (BucketRowHolder) holder;
                 BucketRow row2 = (BucketRow) item;
                 DeviceItemBinding binding2 = bucketRowViewHolder.binding;
-                View view3 = binding2.rootLayout;
+                View view3 = binding2.rootView;
                 if (row2 != null) {
-                    View view5 = binding2.divider;
+                    View view5 = binding2.separator;
                     ImageView imageView2 = binding2.iconView;
                     Context context2 = view3.getContext();
                     // An override stored under the row's key wins over the row's own colour.
@@ -84,7 +86,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     // The count is narrowed to int for the format argument. The line reads as the
                     // size text, a middle dot, then the count text.
                     String countText = context2.getString(R.string.data_manager_items_count, Integer.valueOf((int) row2.count));
-                    String sizeText = AppIconSizer.formatSize(row2.bytes);
+                    String sizeText = AppIconSizer.formatFileSize(row2.bytes);
                     modelView.setText(sizeText + " \u00b7 " + countText);
                     view3.setOnClickListener(new ActionClickListener(this, row2, (byte) 8));
                     break;

@@ -36,22 +36,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.fourth = fourthValue;
     }
 
-    public MultiActionClickListener(EditText editText, CloudSyncActivity cloudSyncActivity, ClipBinding clipBinding, Dialog dialogRef) {
-        this.kind = (byte) 1;
-        this.first = editText;
-        this.second = cloudSyncActivity;
-        this.third = clipBinding;
-        this.fourth = dialogRef;
-    }
-
-    public MultiActionClickListener(CloudSyncActivity cloudSyncActivity, String str, TextView textView, ProviderHolder providerHolder) {
-        this.kind = (byte) 2;
-        this.second = cloudSyncActivity;
-        this.first = str;
-        this.third = textView;
-        this.fourth = providerHolder;
-    }
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         byte action = kind;
@@ -76,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             LogUtil.showShortToast(activity, string);
                         } else {
                             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PinTask(pin, null, (byte) 1), 2);
+                            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new OcrTask(pin, null, (byte) 1), 2);
                             dialog.dismiss();
                         }
                     } else {
@@ -94,13 +78,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String input = ((EditText) inputRef.value).getText().toString();
                     SettingType type = item.type;
                     if (Objects.equals(type, SettingType.WebDavConfigSetting.WebDavPassword.INSTANCE)) {
-                        CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
-                        item.subtitle = SecretMask.of(input.length());
-                        ((CloudSyncConfigViewModel) activity.getViewModel()).pendingSecret.update(input);
+                        CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                        item.subtitle = StringReplacer.stars(input.length());
+                        ((CloudConfigHelper) activity.getViewModel()).secretValue.setValue(input);
                     } else if (Objects.equals(type, SettingType.S3ConfigSetting.S3SecretKey.INSTANCE)) {
-                        CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
-                        item.description = SecretMask.of(input.length());
-                        ((CloudSyncConfigViewModel) activity.getViewModel()).pendingSecret.update(input);
+                        CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                        item.description = StringReplacer.stars(input.length());
+                        ((CloudConfigHelper) activity.getViewModel()).secretValue.setValue(input);
                     } else if (type instanceof SettingType.S3ConfigSetting) {
                         item.description = input;
                         if (type.equals(SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
@@ -110,9 +94,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         item.subtitle = input;
                     }
                     int indexOf = activity.mSettingAdapter.getItems().indexOf(item);
-                    activity.mSettingAdapter.notifyChanged(indexOf);
-                    CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
-                    viewModel.saveSettings(activity.mSettingAdapter.getItems());
+                    activity.mSettingAdapter.refreshItemAt(indexOf);
+                    CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                    viewModel.applySettings(activity.mSettingAdapter.getItems());
                     dialog.dismiss();
                     return;
                 }
@@ -154,41 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                {
-                    Context context = (Context) first;
-                    ImageView anchor = (ImageView) third;
-                    MenuActionList actions = (MenuActionList) second;
-                    ActionCallback callback = (ActionCallback) fourth;
-                    PopupMenu menu = new PopupMenu(context, anchor);
-                    ListIterator iterator = actions.listIterator(0);
-                    while (true) {
-                        MenuActionIterator actionIterator = (MenuActionIterator) iterator;
-                        if (!actionIterator.hasNext()) {
-                            break;
-                        }
-                        ListMoveAction moveAction = (ListMoveAction) actionIterator.next();
-                        int ordinal = moveAction.ordinal();
-                        int textRes;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    Errors.unreachable();
-                                    return;
-                                }
-                                textRes = R.string.ai_tiers_remove;
-                            } else {
-                                textRes = R.string.form_list_move_down;
-                            }
-                        } else {
-                            textRes = R.string.form_list_move_up;
-                        }
-                        String string = context.getString(textRes);
-                        menu.getMenu().add(0, moveAction.ordinal(), moveAction.ordinal(), string)
-                                .setOnMenuItemClickListener(new MenuClickHandler(callback, moveAction, (byte) 7));
-                    }
-                    menu.show();
-                    return;
-                }
+                return;
         }
     }
 }

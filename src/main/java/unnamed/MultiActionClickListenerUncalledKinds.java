@@ -36,4 +36,64 @@ final class MultiActionClickListenerUncalledKinds {
                 }
         }
     }
+
+    // The constructors that set kinds 1 and 2, and the default branch of onClick (a popup of
+    // list-move actions), which no constructed kind reaches.
+
+    public MultiActionClickListener(EditText editText, CloudSyncActivity cloudSyncActivity, ClipBinding clipBinding, Dialog dialogRef) {
+        this.kind = (byte) 1;
+        this.first = editText;
+        this.second = cloudSyncActivity;
+        this.third = clipBinding;
+        this.fourth = dialogRef;
+    }
+
+    public MultiActionClickListener(CloudSyncActivity cloudSyncActivity, String str, TextView textView, ProviderHolder providerHolder) {
+        this.kind = (byte) 2;
+        this.second = cloudSyncActivity;
+        this.first = str;
+        this.third = textView;
+        this.fourth = providerHolder;
+    }
+
+    public final void onClickDefault(View view) {
+        switch (kind) {
+            default:
+                {
+                    Context context = (Context) first;
+                    ImageView anchor = (ImageView) third;
+                    MenuActionList actions = (MenuActionList) second;
+                    ActionCallback callback = (ActionCallback) fourth;
+                    PopupMenu menu = new PopupMenu(context, anchor);
+                    ListIterator iterator = actions.listIterator(0);
+                    while (true) {
+                        MenuActionIterator actionIterator = (MenuActionIterator) iterator;
+                        if (!actionIterator.hasNext()) {
+                            break;
+                        }
+                        ListMoveAction moveAction = (ListMoveAction) actionIterator.next();
+                        int ordinal = moveAction.ordinal();
+                        int textRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    Errors.unreachable();
+                                    return;
+                                }
+                                textRes = R.string.ai_tiers_remove;
+                            } else {
+                                textRes = R.string.form_list_move_down;
+                            }
+                        } else {
+                            textRes = R.string.form_list_move_up;
+                        }
+                        String string = context.getString(textRes);
+                        menu.getMenu().add(0, moveAction.ordinal(), moveAction.ordinal(), string)
+                                .setOnMenuItemClickListener(new MenuClickHandler(callback, moveAction, (byte) 7));
+                    }
+                    menu.show();
+                    return;
+                }
+        }
+    }
 }

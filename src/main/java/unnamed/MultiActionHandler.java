@@ -77,10 +77,9 @@ import kotlin.reflect.KProperty;
 /**
  * One object stands in for many unrelated callbacks. Each method casts target to the one type it
  * expects, so a handler built with a target of another type fails with a ClassCastException on
- * first use. Only a(), h() and k() branch on kind. The other methods ignore it and rely on target
- * alone.
+ * first use. a() and k() branch on kind.
  */
-public final class MultiActionHandler implements ResultCallback10, androidx.activity.result.ActivityResultCallback<Object>, ResultMapper, ao2, c20, oy2, d20, ResultCallback9, ExceptionCallback2, ActionValidator, ViewHost, ct1, vf0, VoidCallback, gz3, z46, zd1, Function3<Object, View, Integer, Unit> {
+public final class MultiActionHandler implements ResultCallback10, androidx.activity.result.ActivityResultCallback<Object>, OnViewActionListener, Function3<Object, View, Integer, Unit> {
     // Selects which callback this instance stands for.
     public final byte kind;
     /**
@@ -94,11 +93,6 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
         this.target = obj;
     }
 
-    @Override
-    public final Object applyVoid(Object obj) {
-        return (Void) ((VoidFunction) target).invoke(obj);
-    }
-
     /**
      * Binds this instance to MoreFragment's settings-list clicks, handled under kind 8 in a().
      */
@@ -107,40 +101,20 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
         this.target = moreFragment;
     }
 
-    @Override
-    public final androidx.core.view.WindowInsetsCompat G(View view, androidx.core.view.WindowInsetsCompat insets) {
-        d56 handler = (d56) target;
-        ArrayList callbacks = handler.b;
-        zp6 impl = insets.a;
-        w13 systemInsets = w13.b(impl.h(519), impl.h(64));
-        w13 ignoringVisibility = w13.b(impl.i(519), impl.i(64));
-        // Work happens only when either inset value differs from the one last stored. The new
-        // values are stored before callbacks are walked, so an identical later dispatch does
-        // nothing.
-        if (!systemInsets.equals(handler.c) || !ignoringVisibility.equals(handler.d)) {
-            handler.c = systemInsets;
-            handler.d = ignoringVisibility;
-            // Walks the callbacks from last to first.
-            for (int i = callbacks.size() - 1; i >= 0; i--) {
-                ArrayList entries = ((aj4) callbacks.get(i)).a;
-                int lastIndex = entries.size() - 1;
-                if (lastIndex >= 0) {
-                    throw Outlines.listItemError(lastIndex, entries);
-                }
-            }
-        }
-        // The insets are always handed back unchanged, so this listener consumes nothing.
-        return insets;
-    }
-
     /** The row click of a {@link BaseListAdapter} (its onItemClickListener), handled by a(). */
     @Override
     public final Unit invoke(Object adapter, View view, Integer position) {
-        a((BaseListAdapter) adapter, view, position);
+        a(adapter, view, position);
         return Unit.INSTANCE;
     }
 
-    public final void a(BaseListAdapter adapter, View view, int position) {
+    /** The row click of an {@link ItemListAdapter} (its onItemClick), handled by a(). */
+    @Override
+    public final void onAction(ItemListAdapter adapter, View view, int position) {
+        a(adapter, view, position);
+    }
+
+    public final void a(Object adapter, View view, int position) {
         byte b = this.kind;
         String url = null;
         Object obj = this.target;
@@ -158,28 +132,28 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             SettingType type = settingItem.type;
                             if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.ReclaimSpace.INSTANCE)) {
                                 IntegrityViewModel integrityViewModel = (IntegrityViewModel) activity.getViewModel();
-                                xd3 stateHolder = integrityViewModel.stateHolder;
-                                UiState3 current = (UiState3) stateHolder.d();
+                                LiveValue stateHolder = integrityViewModel.stateHolder;
+                                IntegrityUiState current = (IntegrityUiState) stateHolder.read();
                                 // A missing state counts as a fresh default, which is never busy,
                                 // so the first reclaim can still start.
-                                UiState3 currentState = current == null ? new UiState3() : current;
+                                IntegrityUiState currentState = current == null ? new IntegrityUiState() : current;
                                 // Guards against a second reclaim while one is running.
-                                if (!currentState.busy) {
+                                if (!currentState.gcRunning) {
                                     // The busy state is published before the job is launched, so a
                                     // quick second tap already sees busy and does nothing.
-                                    stateHolder.h(UiState3.copy$default(currentState, true,
-                                            new ReclaimProgress(ReclaimStage.Gc, 0L, 0L, true), null, false, 0L, 0L, null,
+                                    stateHolder.write(IntegrityUiState.copy(currentState, true,
+                                            new ReclaimProgress(ReclaimStep.Gc, 0L, 0L, true), null, false, 0L, 0L, null,
                                             false, 0L, 0L, null, null, null, 4088));
-                                    sm1 flow = new sm1(new IntegrityTasks(integrityViewModel, (byte) 0));
-                                    CoroutineLauncher.launch(eq7.a(integrityViewModel), null, null,
+                                    BlockFlow flow = new BlockFlow(new IntegrityTask(integrityViewModel, (byte) 0));
+                                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(integrityViewModel), null, null,
                                             new SuspendActionRunner(integrityViewModel, flow, null, (byte) 10), 3);
                                 }
                             } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityScan.INSTANCE)) {
                                 ((IntegrityViewModel) activity.getViewModel()).refresh();
                             } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityRepair.INSTANCE)) {
-                                UiState3 state = (UiState3) ((IntegrityViewModel) activity.getViewModel()).state.d();
+                                IntegrityUiState state = (IntegrityUiState) ((IntegrityViewModel) activity.getViewModel()).state.read();
                                 if (state != null) {
-                                    List issues = state.integrityIssues;
+                                    List issues = state.rows;
                                     int repairableCount;
                                     // An empty issue list counts zero repairable issues without
                                     // iterating.
@@ -192,7 +166,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                             // Counts repairable issues. The counter going negative
                                             // means int overflow, and that path always throws
                                             // instead of continuing with a wrong count.
-                                            if (((IntegrityIssue) iterator.next()).repairable && ++repairableCount < 0) {
+                                            if (((IntegrityRow) iterator.next()).checked && ++repairableCount < 0) {
                                                 CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
@@ -345,86 +319,9 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     PairingOnboardingFragment onboardingFragment = (PairingOnboardingFragment) obj;
                     ViewUtils.performClickFeedback(view);
                     // v() may give null for the position. The click is then dropped.
-                    IpService ipService = (IpService) adapter.getItemOrNull(position);
+                    IpService ipService = (IpService) ((ItemListAdapter) adapter).getItemOrNull(position);
                     if (ipService != null) {
                         onboardingFragment.handleServerEvent(new TaggedAction(onboardingFragment, ipService, (byte) 0));
-                    }
-                    return;
-                }
-            case 20:
-                {
-                    ShizukuAuthActivity activity = (ShizukuAuthActivity) obj;
-                    BaseListAdapter settingAdapter = activity.settingAdapter;
-                    if (settingAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
-                        throw null;
-                    }
-                    SettingItem settingItem = (SettingItem) settingAdapter.getItems().get(position);
-                    SettingType type = settingItem.type;
-                    if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE)) {
-                        ShareUtils.openUrl(activity, settingItem.url);
-                    } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE)) {
-                        try {
-                            PackageManager packageManager = activity.getPackageManager();
-                            packageManager.getClass();
-                            // Opens the Shizuku app by its package. A null launch intent, e.g.
-                            // when it is not installed, means nothing happens.
-                            Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api");
-                            if (launchIntentForPackage != null) {
-                                activity.startActivity(launchIntentForPackage);
-                            }
-                        } catch (Exception e) {
-                            Logger2.logFailure("launchApp error: ", e.getMessage(), "AuthReadLogsActivity");
-                        }
-                    } else if (Intrinsics.areEqual(type, SettingType.ReadLogsGrantSetting.CompatibilityHelp.INSTANCE)) {
-                        String linkUrl = settingItem.url;
-                        // url stays null unless isBlank returns false for the link, so only such
-                        // links are opened.
-                        if (!kotlin.text.StringsKt.isBlank(linkUrl)) {
-                            url = linkUrl;
-                        }
-                        if (url != null) {
-                            ShareUtils.openUrl(activity, url);
-                        }
-                    } else {
-                        boolean grantShizuku = Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE);
-                        GrantStatus success = GrantStatus.SUCCESS;
-                        if (grantShizuku) {
-                            // A permission request is made only when the row is not already
-                            // SUCCESS and the permission is not yet held.
-                            if (settingItem.status != success && !ShizukuHelper.checkShizukuPermission()) {
-                                LogUtil.debug("Requesting Shizuku permission: code=2", "ShizukuHelper");
-                                // With the service not running the request is skipped and only a
-                                // warning is logged.
-                                if (!ShizukuHelper.isShizukuRunning()) {
-                                    LogUtil.warn("Shizuku service not running, can't request permission", "ShizukuHelper");
-                                } else {
-                                    try {
-                                        LogUtil.info("Requesting Shizuku permission", "ShizukuHelper");
-                                        // Request code 2 matches the code in the debug line above.
-                                        Shizuku.requestPermission(2);
-                                    } catch (IllegalStateException e) {
-                                        Logger2.logError("Failed to request Shizuku permission: ", e.getMessage(),
-                                                "ShizukuHelper", null);
-                                        // An IllegalStateException also marks Shizuku unavailable
-                                        // in ShizukuHelper. Any other exception is only logged and
-                                        // leaves that flag as it was.
-                                        ShizukuHelper.cachedBinderAlive = false;
-                                    } catch (Exception e) {
-                                        Logger2.logError("Unexpected error requesting Shizuku permission: ",
-                                                e.getMessage(), "ShizukuHelper", e);
-                                    }
-                                }
-                            }
-                        } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE)) {
-                            // Already-granted rows open no dialog.
-                            if (settingItem.status != success) {
-                                activity.showGrantDialog(type);
-                            }
-                        } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE)
-                                && settingItem.status != success) {
-                            activity.showGrantDialog(type);
-                        }
                     }
                     return;
                 }
@@ -474,251 +371,6 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     return;
                 }
         }
-    }
-
-    @Override
-    public final MappedResult apply(Object obj) {
-        return (MappedResult) ((DelegateFunction) target).invoke(obj);
-    }
-
-    @Override
-    public final void b(Object obj) {
-        ((ActionDispatcher2) this.target).invoke(obj);
-    }
-
-    @Override
-    public final Object c(hl9 task) {
-        ((CountDownLatch) this.target).countDown();
-        // Counts the latch down whenever this is called, so a thread waiting on it is released.
-        // The return value is always null.
-        return null;
-    }
-
-    @Override
-    public final boolean d(e20 adapter, View view, int position) {
-        ClipHistoryAdapter clipHistoryAdapter = (ClipHistoryAdapter) target;
-        // Outside multi-select the long click goes to onItemClick, whose answer is returned. With
-        // no listener it returns false.
-        if (!clipHistoryAdapter.multiSelect) {
-            Function2 onItemClick = clipHistoryAdapter.onItemClick;
-            if (onItemClick != null) {
-                return (Boolean) onItemClick.invoke(view, position);
-            }
-        } else {
-            sz1 clipListener = clipHistoryAdapter.clipListener;
-            if (clipListener != null) {
-                // Anchors the drag-selection listener at the pressed row. Start, end and both
-                // tracking indices all begin at the same position.
-                clipListener.a = true;
-                clipListener.b = position;
-                clipListener.c = position;
-                clipListener.j = position;
-                clipListener.k = position;
-                tz1 selectionState = clipListener.l;
-                if (selectionState != null) {
-                    // Takes a fresh snapshot of the currently selected ids. The drag compares
-                    // against this baseline, not the live set.
-                    AbstractCollection selectedSet = new HashSet<>();
-                    selectionState.d = selectedSet;
-                    DelegateHolder2 selectionHandler = (DelegateHolder2) selectionState.c;
-                    LinkedHashSet uniqueIds = ((ClipHistoryAdapter) selectionHandler.delegate).uniqueIds;
-                    if (uniqueIds != null) {
-                        selectedSet.addAll(uniqueIds);
-                    }
-                    // Records whether the pressed row was selected before the gesture.
-                    selectionState.a = ((HashSet) selectionState.d).contains(position);
-                    switch (Outlines.ordinalOf(selectionState.b)) {
-                        // Mode ordinal 0 always selects. Ordinals 1 to 3 set the row to the
-                        // opposite of its state in the snapshot. Any other ordinal changes
-                        // nothing.
-                        case 0:
-                            selectionHandler.K(position, position, true);
-                            break;
-                        case 1:
-                            selectionHandler.K(position, position, !((HashSet) selectionState.d).contains(position));
-                            break;
-                        case 2:
-                            selectionHandler.K(position, position, !selectionState.a);
-                            break;
-                        case 3:
-                            selectionHandler.K(position, position, !selectionState.a);
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            }
-            if (clipHistoryAdapter.showMarkers) {
-                // When toggleEditMode() returns true, the row is not flagged and the event is
-                // consumed.
-                if (clipHistoryAdapter.toggleEditMode()) {
-                    return true;
-                }
-                ((FlaggedValue) clipHistoryAdapter.x().get(position)).flagged = true;
-                clipHistoryAdapter.f();
-                return true;
-            }
-        }
-        // Multi-select without markers returns false here, even after the selection update above.
-        return false;
-    }
-
-    @Override
-    public final boolean onPreviewRequested(View view, ViewDragState dragState) {
-        QuickPanelController controller = (QuickPanelController) target;
-        view.getClass();
-        ClipPreviewItem previewItem = controller.currentPreviewItem;
-        // With no preview item, no drag is started and false is returned.
-        if (previewItem == null) {
-            return false;
-        }
-        Context ctx = view.getContext();
-        ctx.getClass();
-        View previewView = null;
-        Object result = null;
-        // Any failure while building the preview, or a zero-sized result, leaves previewView null.
-        // The drag below still starts, just without a custom preview.
-        measured: {
-            Object outcome;
-            try {
-                RowBinding binding = RowBinding.inflate(LayoutInflater.from(ctx));
-                ImageView imageViewLogo = (ImageView) binding.imageViewLogo;
-                TextView textViewColor = (TextView) binding.textViewColor;
-                TextView textViewSubtitle = (TextView) binding.textViewSubtitle;
-                LinearLayout rootLayout = (LinearLayout) binding.root;
-                outcome = rootLayout;
-                outcome.getClass();
-                ((TextView) binding.textViewTitle).setText(ClipPreviewLabels.getPreviewLabel(ctx, previewItem));
-                if (previewItem instanceof ClipPreviewItem.Image) {
-                    ClipDataStorage storage = ((ClipPreviewItem.Image) previewItem).getInner().getData().getStorage();
-                    Bitmap thumbnail = ClipImportKt.loadThumbnail(
-                            ((ClipPreviewItem.Image) previewItem).getInner().getData().getDescriptor(), storage);
-                    // A missing thumbnail falls back to subtitle text: the preview text if
-                    // present, else the label.
-                    if (thumbnail != null) {
-                        imageViewLogo.setImageBitmap(thumbnail);
-                        imageViewLogo.setVisibility(0);
-                    } else {
-                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
-                        textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
-                        textViewSubtitle.setVisibility(0);
-                    }
-                } else if (previewItem instanceof ClipPreviewItem.Video) {
-                    Bitmap frame = ClipImportKt.loadVideoFrame(((ClipPreviewItem.Video) previewItem).getInner().getStorage());
-                    if (frame != null) {
-                        imageViewLogo.setImageBitmap(frame);
-                        imageViewLogo.setVisibility(0);
-                    } else {
-                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
-                        textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
-                        textViewSubtitle.setVisibility(0);
-                    }
-                } else if (previewItem instanceof ClipPreviewItem.Color) {
-                    Object colorResult;
-                    // A malformed hex string makes Color.parseColor throw. That failure is caught
-                    // and shown as subtitle text instead of aborting the preview.
-                    try {
-                        textViewColor.setText(((ClipPreviewItem.Color) previewItem).getInner().getColor());
-                        textViewColor.setBackgroundColor(Color.parseColor(((ClipPreviewItem.Color) previewItem).getInner().getContentHex()));
-                        textViewColor.setTextColor(Color.parseColor(((ClipPreviewItem.Color) previewItem).getInner().getTitleHex()));
-                        Views.setCornerRadius(textViewColor, DensityUtil.dp(4));
-                        textViewColor.setVisibility(0);
-                        colorResult = Unit.INSTANCE;
-                    } catch (Throwable failure) {
-                        colorResult = kotlin.ResultKt.createFailure(failure);
-                    }
-                    if (colorResult instanceof kotlin.Result.Failure) {
-                        TextView fallbackSubtitle = (TextView) binding.textViewSubtitle;
-                        String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
-                        fallbackSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
-                        ((TextView) binding.textViewSubtitle).setVisibility(0);
-                    }
-                } else {
-                    String previewText = ClipPreviewExtKt.getPreviewText(previewItem);
-                    textViewSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
-                    textViewSubtitle.setVisibility(0);
-                }
-                // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED. Width is fixed at 150 dp
-                // and height is left free; at density 2.0 the width is 300 px.
-                rootLayout.measure(View.MeasureSpec.makeMeasureSpec((int) (150.0F
-                        * ctx.getResources().getDisplayMetrics().density), 1073741824), 0);
-                rootLayout.layout(0, 0, rootLayout.getMeasuredWidth(), rootLayout.getMeasuredHeight());
-                // Breaking out here skips the assignment below, so previewView stays null.
-                if (rootLayout.getMeasuredWidth() <= 0) {
-                    break measured;
-                }
-                if (rootLayout.getMeasuredHeight() <= 0) {
-                    break measured;
-                }
-            } catch (Throwable throwable) {
-                outcome = kotlin.ResultKt.createFailure(throwable);
-            }
-            // Only a successfully built view becomes the preview. A captured failure yields null.
-            if (!(outcome instanceof kotlin.Result.Failure)) {
-                result = outcome;
-            }
-            previewView = (View) result;
-            result = previewView;
-        }
-        return ClipDragHelper.startDrag(view, previewItem, previewView, new QuickPanelAction(controller, (byte) 1));
-    }
-
-    @Override
-    public final boolean onViewLongClick(View view) {
-        QuickInputFloatWindowController controller = (QuickInputFloatWindowController) target;
-        view.getClass();
-        QuickInputFloatWindowController.onLongPress(controller);
-        return true;
-    }
-
-    @Override
-    public final void g(lj4 provider) {
-        sq7 subscriber = (sq7) target;
-        u86 remoteConfigComponent = ((a15) (tc2) provider.get()).a().b;
-        ((Set) remoteConfigComponent.e0).add(subscriber);
-        hl9 task = ((wa1) remoteConfigComponent.X).b();
-        // The fetch result is delivered on the component's own executor, not the caller's thread.
-        task.e((Executor) remoteConfigComponent.Z, new SuccessListeners(remoteConfigComponent, task, subscriber, (byte) 9));
-        // Level 3 is Log.DEBUG. The registration line is written only when debug logging is
-        // enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
-        }
-    }
-
-    @Override
-    public final Object h() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
-            default:
-                {
-                    cc6 uploader = (cc6) obj;
-                    // Calls t() on the uploader once for each context that f() returns, always
-                    // with the same arguments 1 and false.
-                    for (sx context : (Iterable<sx>) ((x85) uploader.b).f(new StoreFunctions((byte) 8))) {
-                        ((a52) uploader.c).t(context, 1, false);
-                    }
-                    return null;
-                }
-        }
-    }
-
-    @Override
-    public final void onRegister(py2 entry) {
-        TraceSession session = (TraceSession) target;
-        // The counter is bumped under the session lock. process() is called after the lock is
-        // released, so it does not run while holding it.
-        synchronized (session.lock) {
-            session.count++;
-        }
-        session.process(entry);
-    }
-
-    @Override
-    public final void j() {
-        CheckableImageButton iconButton = ((ov5) target).h0;
-        y79.e(iconButton, iconButton.getContentDescription());
     }
 
     @Override
@@ -803,7 +455,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     }
                     // Without a "key" extra, no entry screen is opened.
                     if (kindExtra != null) {
-                        x8 accountLauncher = activity.accountLauncher;
+                        androidx.activity.result.ActivityResultLauncher accountLauncher = activity.accountLauncher;
                         int initialState = KeyedEntryActivity.INITIAL_REQUEST;
                         Collection keys = CollectionsKt.listOf("accounts");
                         // Opens the entry screen with an empty plugin id, the list ["accounts"],
@@ -815,7 +467,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         entryIntent.putExtra("kind", kindExtra);
                         Intent serviceIntent = entryIntent.putExtra("service", "ocr");
                         serviceIntent.getClass();
-                        accountLauncher.a(serviceIntent, null);
+                        accountLauncher.launch(serviceIntent, null);
                     }
                     return;
                 }
@@ -836,7 +488,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                 }
             case 19:
                 {
-                    BindingActivity activity = (ServicesActivity) obj3;
+                    ServicesActivity activity = (ServicesActivity) obj3;
                     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int baseCode = ServicesActivity.STABLE;
                     activityResult.getClass();
@@ -848,7 +500,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     }
                     // A snackbar appears only when the result carries a "message" extra.
                     if (message != null) {
-                        ys5.g(activity.getBinding().root, message, -1).h();
+                        com.google.android.material.snackbar.Snackbar.make(activity.getBinding().root, message, -1).show();
                     }
                     return;
                 }
@@ -874,23 +526,5 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     return;
                 }
         }
-    }
-
-    @Override
-    public final void l(zj5 image) {
-        ((lo3) target).l(image);
-    }
-
-    @Override
-    public final void m(Exception e) {
-        dj2 image = (zj5) target;
-        LogUtil.error("Barcode scanning failed: " + e.getMessage(), "QrCodeScannerActivity", null);
-        // The failure path closes the image as well, since this callback is its last user here.
-        image.close();
-    }
-
-    @Override
-    public final void onCancel() {
-        ((TransitionRequest) target).cancel();
     }
 }

@@ -187,21 +187,6 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 18:
-                ((CaptureListener) this.target).dispatch((CaptureResult) this.argument);
-                return;
-            case 22:
-                Iterable<SourceEntry> iterable2 = (List) this.target;
-                ObservableValue observableValue = (ObservableValue) this.argument;
-                for (SourceEntry sourceEntry : iterable2) {
-                    AbstractSource abstractSource = (AbstractSource) sourceEntry.source;
-                    Object value = observableValue.value;
-                    FileHandle presentHandle = abstractSource.isValid(value) ? new PresentHandle(abstractSource.getPriority()) : DefaultValueHolder.INSTANCE;
-                    CancellableJobHandle cancellableJobHandle = sourceEntry.handle;
-                    cancellableJobHandle.getClass();
-                    cancellableJobHandle.complete(presentHandle);
-                }
-                return;
             case 24:
                 NamedThreadFactory2 namedThreadFactory2 = (NamedThreadFactory2) this.target;
                 Runnable runnable2 = (Runnable) this.argument;
@@ -213,26 +198,7 @@ public final class MultiTaskRunnable implements Runnable {
                 runnable2.run();
                 return;
             default:
-                TrackedSurface trackedSurface = (TrackedSurface) this.target;
-                String stackTrace = (String) this.argument;
-                try {
-                    trackedSurface.terminationFuture.get();
-                    trackedSurface.logCounts(TrackedSurface.activeCount.decrementAndGet(), TrackedSurface.totalCount.get(), "Surface terminated");
-                    return;
-                } catch (Exception e) {
-                    Logs.error("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + stackTrace);
-                    synchronized (trackedSurface.lock) {
-                        Object[] formatArgs = new Object[3];
-                        Boolean closed = trackedSurface.closed;
-                        int useCount = trackedSurface.useCount;
-                        formatArgs[0] = trackedSurface;
-                        formatArgs[1] = closed;
-                        formatArgs[2] = useCount;
-                        String message = String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                                formatArgs);
-                        throw new IllegalArgumentException(message, e);
-                    }
-                }
+                return;
         }
     }
 }

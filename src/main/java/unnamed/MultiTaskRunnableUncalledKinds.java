@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Bodies of MultiTaskRunnable kinds that no code constructs (kinds 0, 1, 4, 5, 7, 10, 20, 23, 25, 26, 27, 28), moved here line for
+ * Bodies of MultiTaskRunnable kinds that no code constructs (kinds 0, 1, 4, 5, 7, 10, 18, 20, 22, 23, 25, 26, 27, 28 and the default branch), moved here line for
  * line from the switch in MultiTaskRunnable. They name classes or members that exist nowhere in this code;
  * kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -285,5 +285,50 @@ final class MultiTaskRunnableUncalledKinds {
                 deferredSet.resolved.add(pendingValue.get());
             }
         }
+    }
+
+    // Kind 22 (only from ObservableValue, which no class extends)
+    void kind22() throws Throwable {
+                Iterable<SourceEntry> iterable2 = (List) this.target;
+                ObservableValue observableValue = (ObservableValue) this.argument;
+                for (SourceEntry sourceEntry : iterable2) {
+                    AbstractSource abstractSource = (AbstractSource) sourceEntry.source;
+                    Object value = observableValue.value;
+                    FileHandle presentHandle = abstractSource.isValid(value) ? new PresentHandle(abstractSource.getPriority()) : DefaultValueHolder.INSTANCE;
+                    CancellableJobHandle cancellableJobHandle = sourceEntry.handle;
+                    cancellableJobHandle.getClass();
+                    cancellableJobHandle.complete(presentHandle);
+                }
+                return;
+    }
+
+    // The default branch (kinds 29 and up; a DeferrableSurface copy's termination check)
+    void kindDefault() throws Throwable {
+                TrackedSurface trackedSurface = (TrackedSurface) this.target;
+                String stackTrace = (String) this.argument;
+                try {
+                    trackedSurface.terminationFuture.get();
+                    trackedSurface.logCounts(TrackedSurface.activeCount.decrementAndGet(), TrackedSurface.totalCount.get(), "Surface terminated");
+                    return;
+                } catch (Exception e) {
+                    Logs.error("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + stackTrace);
+                    synchronized (trackedSurface.lock) {
+                        Object[] formatArgs = new Object[3];
+                        Boolean closed = trackedSurface.closed;
+                        int useCount = trackedSurface.useCount;
+                        formatArgs[0] = trackedSurface;
+                        formatArgs[1] = closed;
+                        formatArgs[2] = useCount;
+                        String message = String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                                formatArgs);
+                        throw new IllegalArgumentException(message, e);
+                    }
+                }
+    }
+
+    // Kind 18 (only from CameraObserverRegistry, a camera library copy kept out of the build)
+    void kind18() throws Throwable {
+                ((CaptureListener) this.target).dispatch((CaptureResult) this.argument);
+                return;
     }
 }

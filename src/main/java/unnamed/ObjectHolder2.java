@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -516,7 +518,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
         state.update(0);
     }
 
-    public final void submitRequest(ResponseStatus billingResult, List list) {
+    public final void submitRequest(BillingResult billingResult, List list) {
         CompletableDeferred deferredResource = (CompletableDeferred) value;
         // A null result or list throws before the deferred value completes.
         PurchasesResult result = new PurchasesResult(Objects.requireNonNull(billingResult), Objects.requireNonNull(list));

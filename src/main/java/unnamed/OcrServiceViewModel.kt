@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class OcrServiceViewModel(
     val kitProvider: PluginHost2,
-) : ViewModel() {
+) : BaseViewModel() {
 
     @JvmField val state = MutableStateFlow(
         OcrUiState(

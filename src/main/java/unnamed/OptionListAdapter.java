@@ -144,7 +144,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             note.setTextColor(noteColor);
             ImageView icon = (ImageView) binding.icon;
             int defaultFlags = FnIconDrawable.DEFAULT_FLAGS;
-            icon.setImageDrawable(FunctionIconFactory.create(panel.getContext(), row, PluginRunPanel.getRunState(panel)));
+            icon.setImageDrawable(new FnIconDrawable(panel.getContext(), row.getIcon(), row.getIconMask(), PluginRunPanel.surfaceOf(panel)));
             options.setImageTintList(ColorStateList.valueOf(ToneStyles.resolveThemeColor(panel.getContext(),
                     android.R.attr.textColorSecondary, -7829368)));
             // Visibility 0 is VISIBLE and 8 is GONE. The options button shows only for rows that
@@ -157,7 +157,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
          default: {
             AiChoiceSet choices = (AiChoiceSet) this.items;
             View view = holder.itemView;
-            OptionRow entry = (OptionRow) ((ArrayList) this.rows).get(position);
+            ListItemSource entry = (ListItemSource) ((ArrayList) this.rows).get(position);
             if (entry instanceof TextValue) {
                ((TextView) view).setText(((TextValue) entry).value);
             } else if (entry instanceof ServiceHolder2) {

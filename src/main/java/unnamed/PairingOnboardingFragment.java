@@ -196,7 +196,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                     LogUtil.logVerbose("Pairing Success", "PairingOnboardingFragment");
                     ((DeviceConnectivityViewModel) getViewModel()).launchRefresh();
 
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new QuickInputCoroutine(2, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
 
                     Object systemService = getRequiredActivity().getSystemService("input_method");
                     InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
@@ -366,7 +366,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             }
         }
         switchState(PairingStep.ENTER_PIN);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingsSyncCoroutine(pinRequired, this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new SettingsSyncCoroutine(pinRequired, this).perform((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void switchState(PairingStep newState) {

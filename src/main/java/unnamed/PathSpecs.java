@@ -14,12 +14,4 @@ public abstract class PathSpecs {
         }
         return new CameraIdentifier(list, compatId);
     }
-
-    public static final CameraIdentifier newPathSpecFrom(PathNode clazz, PathNode method) {
-        String methodName = method != null ? method.segment.getName() : null;
-        Identifier compatId = clazz.descriptor.compatId;
-        String className = clazz.segment.getName();
-        className.getClass();
-        return newPathSpec(className, methodName, compatId);
-    }
 }

@@ -19,42 +19,6 @@ import java.util.List;
 public abstract class PlatformCompat {
 
     /**
-     * Builds the media capabilities from [android.media.EncoderProfiles].
-     */
-    public static vv buildMediaCapabilities(EncoderProfiles profiles) {
-        int defaultDurationSeconds = profiles.getDefaultDurationSeconds();
-        int recommendedFileFormat = profiles.getRecommendedFileFormat();
-        List<EncoderProfiles.AudioProfile> audioProfiles = profiles.getAudioProfiles();
-        ArrayList audioList = new ArrayList<>();
-        for (EncoderProfiles.AudioProfile profile : audioProfiles) {
-            int codec = profile.getCodec();
-            String mediaType = profile.getMediaType();
-            int bitrate = profile.getBitrate();
-            int sampleRate = profile.getSampleRate();
-            int channels = profile.getChannels();
-            int profileId = profile.getProfile();
-            audioList.add(new uv(mediaType, codec, bitrate, sampleRate, channels, profileId));
-        }
-        List<EncoderProfiles.VideoProfile> videoProfiles = profiles.getVideoProfiles();
-        ArrayList videoList = new ArrayList<>();
-        for (EncoderProfiles.VideoProfile profile : videoProfiles) {
-            int codec = profile.getCodec();
-            String mediaType = profile.getMediaType();
-            int bitrate = profile.getBitrate();
-            int frameRate = profile.getFrameRate();
-            int width = profile.getWidth();
-            int height = profile.getHeight();
-            int profileId = profile.getProfile();
-            int bitDepth = profile.getBitDepth();
-            int chromaSubsampling = profile.getChromaSubsampling();
-            int hdrFormat = profile.getHdrFormat();
-            videoList.add(new wv(codec, mediaType, bitrate, frameRate, width, height, profileId, bitDepth, chromaSubsampling,
-                    hdrFormat));
-        }
-        return vv.a(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
-    }
-
-    /**
      * Gets the [PackageInfo] of this application's package.
      */
     public static PackageInfo getAppPackageInfo(PackageManager manager, Context context) throws PackageManager.NameNotFoundException {
@@ -69,13 +33,6 @@ public abstract class PlatformCompat {
     }
 
     /**
-     * Gets a parcelable value stored under 'key' in the bundle.
-     */
-    public static Object getParcelableValue(Bundle bundle, String key) {
-        return bundle.getParcelable(key, p8.class);
-    }
-
-    /**
      * Gets the stream [Uri]s from an [Intent].
      */
     public static ArrayList getStreamUris(Intent intent) {
@@ -87,18 +44,6 @@ public abstract class PlatformCompat {
      */
     public static Object getParcelableExtraOf(Intent intent, String key, Class type) {
         return intent.getParcelableExtra(key, type);
-    }
-
-    /**
-     * Returns the recommended 10-bit dynamic range profile, or null if the camera reports none.
-     */
-    public static k12 getDynamicRangeProfile(cd0 characteristics) {
-        CameraCharacteristics.Key<Long> key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
-        Long profile = (Long) ((m90) characteristics).c(key);
-        if (profile != null) {
-            return (k12) l12.a.get(profile);
-        }
-        return null;
     }
 
     /**

@@ -14,6 +14,7 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.plugins.PluginRowRenderer;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -87,6 +88,16 @@ public final class PluginApprovalDialog {
     }
   }
 
+  /**
+   * The dialog was dismissed. A dismissal the dialog makes itself (for another plugin or no
+   * request) changes nothing; the user's dismissal sends the dismiss event.
+   */
+  public final void handleDismiss() {
+    if (!this.isDismissing) {
+      this.eventSource.invoke();
+    }
+  }
+
   public final void render(final ApprovalState request) {
     this.request = request;
     if (request == null) {
@@ -151,7 +162,6 @@ public final class PluginApprovalDialog {
             dialog3.setCanceledOnTouchOutside(false);
             dialog3.setOnDismissListener(new DismissListener(this, (byte) 0));
             final WindowHelper insetsListener = new WindowHelper((byte) 29);
-            final WeakHashMap viewAnimators = ViewCompatState.viewPropertyAnimators;
             ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
             toolbar.setTitle(details.title.resolve(context));
             toolbar.setNavigationOnClickListener(new ClickHandler3(dialog3, (byte) 15));
@@ -159,8 +169,7 @@ public final class PluginApprovalDialog {
             materialButton.setAllCaps(false);
             materialButton.setTag("approval-install");
             materialButton.setOnClickListener(new ClickHandler2(this, (byte) 1));
-            final ToolbarLayoutParams layoutParams = new ToolbarLayoutParams();
-            layoutParams.viewType = 0;
+            final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2);
             layoutParams.gravity = 8388629;
             toolbar.addView(materialButton, layoutParams);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -203,7 +212,7 @@ public final class PluginApprovalDialog {
     if (viewBinding2 != null) {
       final MaterialButton approvalButton = this.approvalButton;
       if (approvalButton != null) {
-        approvalButton.setEnabled(request.canApprove());
+        approvalButton.setEnabled(request.isActive());
         approvalButton.setText(details.confirmLabel.resolve(this.context));
       }
       final View navigationButton = this.navigationButton;

@@ -31,7 +31,7 @@ public final class PluginBackClickListener implements View.OnClickListener {
       PluginSessionManager.cancelRun(findSession);
       sessionState.compareAndSet(null, EmptyState.INSTANCE);
     } else {
-      ClipQueue clipQueue = (ClipQueue) findSession.buffer.getDelegate();
+      ClipQueue clipQueue = (ClipQueue) findSession.buffer.delegate;
       // The most recently queued clip is restored. With nothing queued, the click does nothing and
       // the panel is not re-rendered.
       QueuedClip queuedClip = (QueuedClip) (clipQueue.isEmpty() ? null : clipQueue.removeLast());

@@ -4,6 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 
 import app.welrizo.clipboard.Clip
+import app.welrizo.clipboard.ClipEntry
+import app.welrizo.clipboard.ClipItem
+import app.welrizo.sdk.ClipPreviewItem
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.getHistoryItemFromClip
@@ -47,6 +50,35 @@ object PluginExecutor {
         val preview = item.firstPreview() ?: return@runCatching
         withContext(Dispatchers.IO) {
             showPreview(preview, context, true)
+        }
+    }
+
+    /**
+     * The clip with each file entry pointed at the copy that exists on this device (its own copy,
+     * else the file it was recorded from); file entries with neither on disk are left out.
+     */
+    private fun resolveFiles(context: Context, clip: Clip): Clip {
+        val items = clip.content.items.map { item ->
+            ClipItem(
+                item.entries.mapNotNull { entry ->
+                    if (entry !is ClipEntry.File) return@mapNotNull entry
+                    val existing = ClipFileRefs.resolveExistingFile(entry.inner.asset) ?: return@mapNotNull null
+                    ClipEntry.File(entry.inner.copy(asset = entry.inner.asset.copy(file = existing)))
+                }
+            )
+        }
+        return clip.copy(content = clip.content.copy(items = items))
+    }
+
+    /** Shares the preview: images, videos and files as their media, any other preview as its text. */
+    private suspend fun showPreview(preview: ClipPreviewItem, context: Context, excludeOwnPackage: Boolean) {
+        when (preview) {
+            is ClipPreviewItem.Image, is ClipPreviewItem.Video, is ClipPreviewItem.Files ->
+                shareMediaPreview(context, preview, excludeOwnPackage)
+            else -> {
+                val text = ClipPreviewExtKt.getPreviewText(preview) ?: return
+                ShareUtils.shareText(context, "text/plain", text, excludeOwnPackage)
+            }
         }
     }
 

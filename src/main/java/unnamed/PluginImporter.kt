@@ -38,8 +38,8 @@ class PluginImporter(
     )
     val state: StateFlow<PluginsUiState> = uiState.asStateFlow()
 
-    val eventChannel = Channel<CommandChannel>(Channel.BUFFERED)
-    val commandQueue: Flow<CommandChannel> = eventChannel.receiveAsFlow()
+    val eventChannel = Channel<FieldLabel>(Channel.BUFFERED)
+    val commandQueue: Flow<FieldLabel> = eventChannel.receiveAsFlow()
 
     var registry: PluginKitHolder? = null
     var pendingInstall: Pair2? = null
@@ -90,7 +90,7 @@ class PluginImporter(
         uiState.update { it.copy(limit = limit) }
     }
 
-    fun startInstall(link: InstallLink, pluginKit: PluginKitHolder) {
+    fun startInstall(link: InstallLink, pluginKit: PluginKitHolder?) {
         val current = uiState.value
         // A new install is ignored while another is working or its approval is being processed.
         if (current.working != null || current.approval?.busy == true) return
@@ -109,6 +109,43 @@ class PluginImporter(
             )
         }
         viewModelScope.launch { runInstall(pluginKit, link) }
+    }
+
+    /** Waits for the plugin host to start; a host that fails to start shows its failure. */
+    suspend fun runHost() {
+        try {
+            pluginSource.ensureKit()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            uiState.update { it.copy(host = FailedResult3(error.toErrorState().message)) }
+        }
+    }
+
+    /**
+     * Looks [link] up in the registry: an installable package opens the approval (its token is
+     * the install id that the approval confirms or cancels), any other outcome shows a notice.
+     */
+    suspend fun runInstall(pluginKit: PluginKitHolder?, link: InstallLink) {
+        try {
+            // Without a kit of its own the install goes through the plugin host's kit.
+            val holder = pluginKit ?: PluginKitHolder(pluginSource.ensureKit())
+            registry = holder
+            val flow = PluginInstallFlow.resolveInstall(holder, link, PluginTaskRunner(9).invoke() as CapabilityCatalog)
+            when (flow) {
+                is InstallFlowState.Notice -> uiState.update { it.copy(working = null, notice = flow.notice) }
+                is InstallFlowState.ApprovalRequest -> uiState.update {
+                    it.copy(
+                        working = null,
+                        approval = ApprovalState(flow.preview, flow.approval, flow.token, flow.isUpdate, null, false, false, false, null),
+                    )
+                }
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            uiState.update { it.copy(working = null, failure = error.toErrorState()) }
+        }
     }
 
     /**

@@ -21,14 +21,14 @@ internal object PluginInstallFlow {
     suspend fun resolveInstall(
         holder: PluginKitHolder,
         link: InstallLink,
-        settings: PluginSettings,
+        settings: CapabilityCatalog,
     ): InstallFlowState {
         val resolution = holder.pluginKit.registryInstallPreviewForLink(link)
         // Falls back to the slug, then to an empty string when the link carries neither.
         val idLabel = link.id ?: link.slug.orEmpty()
 
         val outcome = resolution.outcome
-        val errorText: PluginRegistryNoticeText? = when {
+        val errorText: RegistryNotice? = when {
             // These two go on to the approval flow.
             outcome is RegistryOutcome.Ready -> null
             outcome is RegistryOutcome.UpdateAvailable -> null
@@ -149,3 +149,14 @@ internal object PluginInstallFlow {
         )
     }
 }
+
+/** A registry notice; only the installed notice opens the plugin, only the other-kind notice names a web page. */
+private fun PluginRegistryNoticeText(
+    title: LabelItem,
+    message: LabelItem,
+    openPluginId: String? = null,
+    websitePath: String? = null,
+) = RegistryNotice(title, message, openPluginId, websitePath, 0)
+
+/** A string resource with its format arguments. */
+private fun LabelItem(resId: Int, vararg args: Any?) = LabelItem(resId, args.toList())

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.welrizo.v1.ui.settings.PluginsActivity;
@@ -13,20 +15,20 @@ public final class PluginItemClickHandler implements OnViewActionListener, Resul
     }
 
     @Override // unnamed.ResultCallback3
-    public final void onUriPicked(Object obj) {
+    public final void onResult(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {
             PluginImporter viewModel = (PluginImporter) this.activity.getViewModel();
-            CoroutineLauncher.launch(eq7.a(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
         }
     }
 
     @Override // unnamed.OnViewActionListener
     public final void onAction(ItemListAdapter adapter, View view, int position) {
         PluginsActivity activity = this.activity;
-        PluginRowUi row = (PluginRowUi) activity.pluginAdapter.getItemOrNull(position);
+        PluginRowUi row = (PluginRowUi) activity.adapter.getItemOrNull(position);
         if (row != null) {
-            PluginDetailLauncher.start(activity, row.id);
+            CollectionOpenRuleManager.openPluginDetail(activity, row.id);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class PluginPlatformImpl implements PluginPlatform {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 return action.run();
             }
-            TaskCallable taskCallable = new TaskCallable(action, (byte) 0);
+            java.util.concurrent.Callable taskCallable = action::invoke;
             FutureTask futureTask = new FutureTask(taskCallable);
             this.mainHandler.post(futureTask);
             try {
@@ -109,8 +109,8 @@ public final class PluginPlatformImpl implements PluginPlatform {
 
     @Override
     public final String locale() {
-        LocaleList locales = LocaleUtils.locales;
-        Locale defaultLocale = LocaleUtils.locales.get(0);
+        LocaleList locales = LocaleUtils.defaultLocales;
+        Locale defaultLocale = LocaleUtils.defaultLocales.get(0);
         defaultLocale.getClass();
         // Only the first locale is reported, as a language tag such as "en-US".
         String languageTag = defaultLocale.toLanguageTag();
@@ -137,7 +137,7 @@ public final class PluginPlatformImpl implements PluginPlatform {
         notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
         notificationBuilder.setContentText(message);
         TaggedHolder style = new TaggedHolder((byte) 3, false);
-        style.secondary = NotificationBuilder.limitCharSequenceLength(message);
+        style._secondary = NotificationBuilder.limitCharSequenceLength(message);
         notificationBuilder.setStyle(style);
         notificationBuilder.priority = 0;
         // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.

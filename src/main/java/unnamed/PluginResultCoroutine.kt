@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -20,13 +21,15 @@ import kotlinx.coroutines.withContext
  * everything else goes through the detail renderer. Completions of a run that
  * is no longer the panel's current session are dropped.
  */
-internal class PluginResultCoroutine(
+class PluginResultCoroutine(
     private val clip: Clip,
     private val panel: PluginRunPanel,
     private val session: ClipState2,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** The form PluginRunPanel launches. */
     constructor(clip: Clip, panel: PluginRunPanel, session: ClipState2, unused: Any?) : this(clip, panel, session)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
 
     suspend fun run() {

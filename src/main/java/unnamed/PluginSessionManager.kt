@@ -30,6 +30,7 @@ class PluginSessionManager(
 
         // Bumping the counter first makes every older run token stale, so pending retries and run
         // jobs stop touching this connection.
+        @JvmStatic
         fun cancelRun(u: PluginConnection) {
             u.counter.incrementAndGet()
             val run: PluginRun? = u.run

@@ -114,7 +114,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                 result.getClass();
                 ConfigEntry update = activity.errorHandler;
                 if (update != null) {
-                    ConfigValue updateValue = update.value;
+                    ArrayField updateValue = (ArrayField) update.field;
                     int request = ChooseServiceActivity.DEFAULT_REQUEST;
                     Intent data = result.getData();
                     String key;
@@ -179,7 +179,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                             }
                             // The entry is edited in its own screen when the group needs it or any relevant node is flagged.
                             boolean openKeyedEntry;
-                            if (group == null || option != null || !group.isDefined()) {
+                            if (group == null || option != null || !group.isRequiredField()) {
                                 openKeyedEntry = false;
                                 int siblingCount = siblings.size();
                                 for (int siblingIndex = 0; siblingIndex < siblingCount; siblingIndex++) {

@@ -35,8 +35,8 @@ class PluginSetupViewModel(
     private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
     val events = _events.asSharedFlow()
 
-    private var form: IndexedEntry? = null
-    private var savedValues: JsonElement? = null
+    @JvmField var form: IndexedEntry? = null
+    @JvmField var savedValues: JsonElement? = null
     private var configState: ConfigState? = null
     private var services: List<ModelUi>? = null
 
@@ -69,7 +69,7 @@ class PluginSetupViewModel(
         }
     }
 
-    private suspend fun perform() {
+    internal suspend fun perform() {
         val kit = kitSource.ensureKit()
 
         val row = kit.list().firstOrNull { it.id == pluginId }
@@ -130,7 +130,7 @@ class PluginSetupViewModel(
         aiChoicesInfo = runCatching { kit.aiChoices() }.getOrNull()
     }
 
-    private fun publish(
+    internal fun publish(
         problems: List<FormProblem2> = emptyList(),
         notice: LabelItem? = null,
         errorKeys: Set<String> = emptySet(),

@@ -27,7 +27,7 @@ class PluginsActivityCollector(private val activity: PluginsActivity, private va
             }
             1 -> {
                 (activity.viewModel() as PluginImporter).commandQueue.collect(
-                    ActivityFlowCollector(
+                    SuspendTaskHandler(
                         activity,
                         20
                     )

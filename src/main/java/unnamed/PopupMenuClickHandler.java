@@ -118,7 +118,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(bool);
                 } else if (itemId == R.id.collections) {
-                    Codec codec = CollectionsSettingActivity.companion;
+                    TypedAdapter codec = CollectionsSettingActivity.companion;
                     BindingHost requiredActivity3 = clipsFragment.getRequiredActivity();
                     codec.getClass();
                     Intent intent2 = new Intent(requiredActivity3, (Class<?>) CollectionsSettingActivity.class);
@@ -141,7 +141,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                 if (itemId2 == R.id.delete) {
                     ContextMenuPreviewHolder currentPageView = clipsFragment2.currentPageView();
                     if (currentPageView != null) {
-                        ArrayList selectedItems = currentPageView.adapterState.getSelectedItems();
+                        ArrayList selectedItems = currentPageView.adapterState.selectedValues();
                         // An empty selection shows no confirmation dialog.
                         if (!selectedItems.isEmpty()) {
                             int size = selectedItems.size();
@@ -160,7 +160,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                             // The page id is read now and handed to the delete task, so it does
                             // not depend on later page changes.
                             String str3 = clipsFragment2.currentPageId;
-                            clipsFragment2.showDeleteDialog(message, new TaskDispatcher2(clipsFragment2, selectedItems, str3, (byte) 7));
+                            clipsFragment2.showDeleteDialog(message, (kotlin.jvm.functions.Function0) new TaskDispatcher2(clipsFragment2, selectedItems, str3, (byte) 7));
                         }
                     }
                 } else if (itemId2 == R.id.add_to_collection) {
@@ -172,7 +172,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                         ContextMenuPreviewHolder currentPageView2 = clipsFragment2.currentPageView();
                         if (currentPageView2 != null) {
                             String str4 = clipsFragment2.currentPageId;
-                            List list2 = (List) ((ClipsViewModel) clipsFragment2.getViewModel()).foldersLive.getValue();
+                            List list2 = (List) ((ClipsViewModel) clipsFragment2.getViewModel()).getFoldersLive().getValue();
                             if (list2 == null) {
                                 // A folder list not yet loaded counts as empty, and an empty list
                                 // shows no menu.
@@ -214,7 +214,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
             default:
                 PluginsActivity pluginsActivity = (PluginsActivity) target;
                 String str5 = ((PluginRowUi) arg).id;
-                Codec codec2 = PluginsActivity.listFactory;
+                TypedAdapter codec2 = PluginsActivity.listFactory;
                 int itemId3 = item.getItemId();
                 // Ids 1 to 5 open details, start a job, read the plugin, open settings and open
                 // data; any other id is consumed without action.
@@ -223,7 +223,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                         if (itemId3 == 3) {
                             PluginImporter pluginImporter = (PluginImporter) pluginsActivity.getViewModel();
                             str5.getClass();
-                            kotlinx.coroutines.flow.MutableStateFlow mutableState = pluginImporter.getUiState();
+                            kotlinx.coroutines.flow.MutableStateFlow mutableState = pluginImporter.uiState;
                             // The row is looked up by id in the current state; if no row matches,
                             // nothing happens.
                             Iterator it2 = ((PluginsUiState) mutableState.getValue()).rows.iterator();

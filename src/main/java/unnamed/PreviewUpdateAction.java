@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one of two callbacks chosen by variant. The shared fields hold different types per
  * variant, so each field must be read with the cast for the constructor that set it.
  */
-public final class PreviewUpdateAction implements Function1 {
+public final class PreviewUpdateAction implements Callback2 {
     public final byte variant;
     public final Object owner;
     public final Object subject;
@@ -24,14 +24,6 @@ public final class PreviewUpdateAction implements Function1 {
         this.owner = clipDetailRenderer;
         this.id = i;
         this.extra = image;
-    }
-
-    public PreviewUpdateAction(SyncEvent syncEvent, QuickPanelNotifier quickPanelNotifier, String str, int i) {
-        this.variant = 1;
-        this.subject = syncEvent;
-        this.owner = quickPanelNotifier;
-        this.extra = str;
-        this.id = i;
     }
 
     @Override // unnamed.Function1
@@ -56,13 +48,8 @@ public final class PreviewUpdateAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                SyncEvent syncEvent = (SyncEvent) obj3;
-                QuickPanelNotifier quickPanelNotifier = (QuickPanelNotifier) obj4;
-                String str2 = (String) obj2;
-                ((String) obj).getClass();
-                return quickPanelNotifier.newLiveNotifier(syncEvent, str2, this.id);
-            }
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PriorityRunnable implements Runnable {
                 try {
                     this.task.run();
                 } catch (Exception e) {
-                    EmissionCheckers.log("Executor", "Background execution failure.", e);
+                    android.util.Log.e("Executor", "Background execution failure.", e);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ class ProViewModel(
     val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel() {
 
-    private val uiState: PersistedStateDelegate<ProUiState> = run {
+    @JvmField internal val uiState: PersistedStateDelegate<ProUiState> = run {
         val defaultState = ProUiState(
             null,
             null,

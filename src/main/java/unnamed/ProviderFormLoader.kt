@@ -59,7 +59,7 @@ class ProviderFormLoader(
             owner.baseUrl = savedName.orEmpty()
             val groups = picked._secondary as Pair<*, *>
             val entry = FormDraft(schema, blank, FormContext(groups.first as List<*>, currentId, groups.second as Set<*>))
-            entry.listener = OwnerCallback(owner, 1)
+            entry.transform = ProblemListener(owner, 1) as (IndexedEntry) -> IndexedEntry
             // Status problems are attached only when editing an existing provider, matched by its
             // index in the saved values.
             if (embedded != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.List;
 
 public final class PurchasesResult {
-    public final ResponseStatus billingResult;
+    public final BillingResult billingResult;
     public final List purchasesList;
 
-    public PurchasesResult(ResponseStatus purchaseHistoryResponse, List list) {
+    public PurchasesResult(BillingResult purchaseHistoryResponse, List list) {
         // getClass() acts as a null check, so a null billing result throws here; the list is not
         // checked.
         purchaseHistoryResponse.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -13,8 +16,8 @@ public final class QuickInputCodeHandler extends EventHandler {
     public final AtomicLong lastEventTime;
     public final AtomicInteger focusCount;
 
-    public QuickInputCodeHandler(BinderWrapper binderWrapper, ContextScope contextScope) {
-        super(binderWrapper, contextScope);
+    public QuickInputCodeHandler(AccessibilityEventQueue eventQueue, ContextScope contextScope) {
+        super(eventQueue, contextScope);
         Set of;
         this.lastEventTime = new AtomicLong(0L);
         this.focusCount = new AtomicInteger(0);
@@ -25,15 +28,15 @@ public final class QuickInputCodeHandler extends EventHandler {
 
     @Override // unnamed.EventHandler
     public final void doStart() {
-        ClassRef2[] events = {PrimitiveMapper.classRef(ViewFocusItem.class), PrimitiveMapper.classRef(WindowFocusItem.class)};
-        SearchRequest eventFilter = new SearchRequest(events, (byte) 27);
+        KClass[] events = {Reflection.getOrCreateKotlinClass(ViewFocusItem.class), Reflection.getOrCreateKotlinClass(WindowFocusItem.class)};
+        EventTypeFilter eventFilter = new EventTypeFilter(events);
         FocusEventContinuation focusHandler = new FocusEventContinuation(this, null, (byte) 0);
         // Focus and window-state events share one subscription, given 250L.
         this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStart.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(250L), eventFilter, focusHandler, null, (byte) 0), 1));
 
         // Window content changes get their own, slower subscription
-        ClassRef2[] events2 = {PrimitiveMapper.classRef(WindowContentChangedEvent.class)};
-        SearchRequest eventFilter2 = new SearchRequest(events2, (byte) 27);
+        KClass[] events2 = {Reflection.getOrCreateKotlinClass(WindowContentChangedEvent.class)};
+        EventTypeFilter eventFilter2 = new EventTypeFilter(events2);
         FocusEventContinuation contentHandler = new FocusEventContinuation(this, null, (byte) 1);
         this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStart.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(600L), eventFilter2, contentHandler, null, (byte) 0), 1));
 

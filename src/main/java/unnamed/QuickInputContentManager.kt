@@ -80,6 +80,8 @@ class QuickInputContentManager(
     var tabsAnimationToken = 0
     var extraCount = 0
     var lockHeld = false
+    /** Holds lockHeld while a plugin overlay is open over the window (PluginResultWindow, plugin options). */
+    @JvmField val clipboardCallback = QuickInputOverlayLock(this)
     var refreshJob: Job? = null
     var injectDepth = 0
     var proToastHider: ManagerRunnable? = null

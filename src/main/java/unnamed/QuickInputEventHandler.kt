@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  * 快速输入事件处理器 handle text-changed events.
  */
 class QuickInputEventHandler(
-    binder: BinderWrapper,
+    binder: AccessibilityEventQueue,
     scope: ContextScope,
     private val context: WelrizoAccessibilityService,
     private val settings: QuickInputFloatWindowController,
@@ -49,13 +49,13 @@ class QuickInputEventHandler(
 
     override fun doStart() {
 
-        val ls = arrayOf(Logger2Item())
-        val gg = ItemMatcher(ls)
+        val ls = arrayOf(TextChangedEvent::class)
+        val gg = EventTypeFilter(ls)
         // UNDISPATCHED starts collecting in the calling thread right away, up to its first
         // suspension.
         val kv = scheduler.launch(start = CoroutineStart.UNDISPATCHED) {
             // 监听文本变化事件
-            collectEvents(gg) { event -> processTextEvent(event) }
+            collectEvents(gg) { event: TextChangedEvent -> processTextEvent(event) }
         }
         subscriptions.add(kv)
         Logger4.logVerbose("快速输入事件处理器已启动", LOG_TAG)

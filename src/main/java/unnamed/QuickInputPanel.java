@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -793,9 +794,9 @@ public final class QuickInputPanel {
         QueryState queryState = (QueryState) this.queryStore.value;
         SystemClock.uptimeMillis();
         LoadState loadState = queryState.getLoadState();
-        // Only SEARCHING has its own text; every other load state shows the empty-results message.
+        // Only LOADING (a search running) has its own text; every other load state shows the empty-results message.
         switch (loadState) {
-            case SEARCHING:
+            case LOADING:
                 return this.context.getString(R.string.searching);
             default:
                 return this.context.getString(R.string.quick_input_empty_results);
@@ -1085,8 +1086,8 @@ public final class QuickInputPanel {
     public final void setLocked(boolean lock) {
         boolean enabledChanged = this.getState().hardwareAccelerated;
         this.getState().hardwareAccelerated = lock;
-        MutableState mutable = this.stateHolder.state;
-        mutable.updateValue(null, AnimationConfigs.copyWithDefaults((TransitionState) mutable.getValue(), false, null, false, null, null, null, 0, lock, 255));
+        MutableStateFlow mutable = this.stateHolder.state;
+        mutable.setValue(AnimationConfigs.copyWithDefaults((TransitionState) mutable.getValue(), false, null, false, null, null, null, 0, lock, 255));
         // Locking cancels a pending throttled move and any running y animation, so neither moves
         // the window after the lock.
         if (lock) {

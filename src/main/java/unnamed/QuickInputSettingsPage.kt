@@ -23,9 +23,13 @@ import java.text.NumberFormat
  * stored values again and returns a new list, so nothing is kept between calls.
  */
 class QuickInputSettingsPage : BaseViewModel() {
+    @JvmField
     val aliasState = ObservableData<List<SettingItem>>()
+    @JvmField
     val searchBarState = ObservableData<Int?>()
+    @JvmField
     var displayMode: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW
+    @JvmField
     var contextRef: WeakReference<Context>? = null
 
     companion object {

@@ -132,7 +132,7 @@ public final class QuickInputWindowInitializer {
         Function1 layoutReadyCallback = (defaultsMask & 0x10) != 0 ? new DefaultLambdas((byte) 18) : onLayoutReady;
         Context context = initializer.context;
         QuickInputContentManager contentManager = initializer.contentManager;
-        CoroutineScope scope = contentManager.scope;
+        CoroutineScope scope = contentManager.getScope();
         TransitionConfig state = initializer.state;
         Provider views = initializer.views;
         Context uiContext = views.context;
@@ -341,18 +341,18 @@ public final class QuickInputWindowInitializer {
         views.collapsedCard = (CardView) rootView.findViewById(R.id.cardRootCollapsed);
 
         // Cleanup old card effects and holders before recreating them
-        FileStore expandedEffect = views.expandedCardEffect;
+        ClipCaptureImporter expandedEffect = views.primaryAnimator;
         if (expandedEffect != null) {
-            expandedEffect.setActive(false);
+            expandedEffect.setHighlighted(false);
         }
-        FileStore collapsedEffect = views.collapsedCardEffect;
+        ClipCaptureImporter collapsedEffect = views.secondaryAnimator;
         if (collapsedEffect != null) {
-            collapsedEffect.setActive(false);
+            collapsedEffect.setHighlighted(false);
         }
         CardView expandedCardView = views.expandedCard;
-        views.expandedCardEffect = expandedCardView != null ? new FileStore(expandedCardView) : null;
+        views.primaryAnimator = expandedCardView != null ? new ClipCaptureImporter(expandedCardView) : null;
         CardView collapsedCardView = views.collapsedCard;
-        views.collapsedCardEffect = collapsedCardView != null ? new FileStore(collapsedCardView) : null;
+        views.secondaryAnimator = collapsedCardView != null ? new ClipCaptureImporter(collapsedCardView) : null;
         CardHolder oldExpandedHolder = views.expandedCardHolder;
         if (oldExpandedHolder != null) {
             oldExpandedHolder.release();
@@ -439,10 +439,10 @@ public final class QuickInputWindowInitializer {
                 }
             }
         }
-        rootView.addOnLayoutChangeListener(new QuickInputLayoutListener(views, (byte) 0));
+        rootView.addOnLayoutChangeListener(new LayoutChangeListener(views, (byte) 0));
         View foldersView = views.folderList;
         if (foldersView != null) {
-            foldersView.addOnLayoutChangeListener(new QuickInputLayoutListener(views, (byte) 1));
+            foldersView.addOnLayoutChangeListener(new LayoutChangeListener(views, (byte) 1));
         }
         LogUtil.logVerbose("Views setup completed", "QuickInputUISetup");
 
@@ -644,13 +644,14 @@ public final class QuickInputWindowInitializer {
         if (views.clipsPager == null) {
             LogUtil.logException("ViewPager2 not found in layout", "QuickInputWindowInitializer", null);
         } else {
-            Context managerContext = contentManager.context;
+            Context managerContext = contentManager.getContext();
             // setupStarted is raised before any adapter is attached.
-            contentManager.setupStarted = true;
-            Provider managerViews = contentManager.views;
+            contentManager.setSessionStarted(true);
+            Provider managerViews = contentManager.getViewProvider();
             ViewPager2 viewPager = managerViews.clipsPager;
             if (viewPager != null) {
-                viewPager.setAdapter(contentManager.pagerAdapter = new ClipsPagerAdapter(managerContext, contentManager));
+                contentManager.setPageAdapter(new CollectionsAdapter(managerContext, contentManager));
+                viewPager.setAdapter(contentManager.getPageAdapter());
                 viewPager.registerOnPageChangeCallback(new PageChangeListener(contentManager, (byte) 6));
                 viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             }
@@ -661,19 +662,18 @@ public final class QuickInputWindowInitializer {
                 boolean rtl = managerContext.getResources().getConfiguration().getLayoutDirection() == 1;
                 preview.setLayoutDirection(rtl ? 1 : 0);
                 LinearLayoutManager previewLayoutManager = new LinearLayoutManager(managerContext, 0, rtl);
-                previewLayoutManager.m1(rtl);
+                previewLayoutManager.setReverseLayout(rtl);
                 preview.setLayoutManager(previewLayoutManager);
                 // Disables item change animations for the preview list.
                 preview.setItemAnimator(null);
-                PreviewAdapter previewAdapter = new PreviewAdapter(managerContext);
-                contentManager.previewAdapter = previewAdapter;
-                previewAdapter.onItemClick = new ContentManagerAction(contentManager, (byte) 0);
-                previewAdapter.onItemLongClick = new ContentManagerAction(contentManager, (byte) 1);
+                ClipPreviewAdapter previewAdapter = new ClipPreviewAdapter(managerContext);
+                contentManager.setCollapsedAdapter(previewAdapter);
+                previewAdapter.onItemClickListener = new ContentManagerAction(contentManager, (byte) 0);
+                previewAdapter.onItemLongClickListener = new ContentManagerAction(contentManager, (byte) 1);
                 preview.setAdapter(previewAdapter);
-                BaseListAdapter attachedPreviewAdapter = contentManager.previewAdapter;
+                ClipPreviewAdapter attachedPreviewAdapter = contentManager.getCollapsedAdapter();
                 if (attachedPreviewAdapter != null) {
-                    attachedPreviewAdapter.restorationPolicy = 3;
-                    attachedPreviewAdapter.observers.notifyPolicyChanged();
+                    attachedPreviewAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
                 }
                 preview.addOnScrollListener(new ListScrollListener(contentManager, (byte) 1));
             }
@@ -683,10 +683,10 @@ public final class QuickInputWindowInitializer {
                 foldersLayoutManager.millisPerInch = 100.0F;
                 managerViews.centerLayoutManager = foldersLayoutManager;
                 folders.setLayoutManager(foldersLayoutManager);
-                ItemWidthSpec folderWidthSpec = new ItemWidthSpec(4.5F);
-                FolderAdapter folderAdapter = new FolderAdapter(folderWidthSpec);
+                TabSpacing folderWidthSpec = new TabSpacing(4.5F);
+                CollectionsAdapter2 folderAdapter = new CollectionsAdapter2(folderWidthSpec);
                 folderAdapter.onItemClick = new ContentManagerItemAction(contentManager, (byte) 1);
-                contentManager.folderAdapter = folderAdapter;
+                contentManager.setSecondaryAdapter(folderAdapter);
                 folders.setAdapter(folderAdapter);
             }
             LogUtil.logVerbose("Folders RecyclerView setup completed", "QuickInputContentManager");
@@ -694,21 +694,20 @@ public final class QuickInputWindowInitializer {
             if (searchResults != null) {
                 ContentManagerAction spanProvider = new ContentManagerAction(contentManager, (byte) 2);
                 searchResults.setLayoutManager(new WidthFittingStaggeredGridLayoutManager(spanProvider));
-                ClipLayoutStyle layoutStyle = ClipLayoutStyle.QuickInputCompact;
-                ClipsAdapter searchAdapter = new ClipsAdapter(layoutStyle);
-                searchAdapter.onItemClick = new ContentManagerItemAction(contentManager, (byte) 2);
+                ClipDisplayMode layoutStyle = ClipDisplayMode.QuickInputCompact;
+                ClipHistoryAdapter searchAdapter = new ClipHistoryAdapter(layoutStyle);
+                searchAdapter.onItemClickListener = new ContentManagerItemAction(contentManager, (byte) 2);
                 searchAdapter.itemBinder = new SearchResultsBinder(contentManager, searchResults, searchAdapter);
                 searchAdapter.itemAction = new SearchResultsAction(contentManager, searchAdapter, (byte) 0);
-                contentManager.searchAdapter = searchAdapter;
+                contentManager.setSearchResultsAdapter(searchAdapter);
                 // The search list is handed to the content manager before its adapter is set.
                 contentManager.attachSearchList(searchResults);
-                searchResults.setAdapter(contentManager.searchAdapter);
-                BaseListAdapter attachedSearchAdapter = contentManager.searchAdapter;
+                searchResults.setAdapter(contentManager.getSearchResultsAdapter());
+                BaseListAdapter attachedSearchAdapter = contentManager.getSearchResultsAdapter();
                 if (attachedSearchAdapter != null) {
-                    attachedSearchAdapter.restorationPolicy = 3;
-                    attachedSearchAdapter.observers.notifyPolicyChanged();
+                    attachedSearchAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
                 }
-                searchResults.k(new SearchResultsListener(contentManager, (byte) 2));
+                searchResults.addOnItemTouchListener(contentManager.getTouchHandler(searchResults));
                 searchResults.addOnScrollListener(new ListScrollListener(contentManager, (byte) 1));
             }
 
@@ -718,8 +717,8 @@ public final class QuickInputWindowInitializer {
                 View filterPanel = managerViews.filterPanelCard;
                 if (filterPanel != null) {
                     FilterOptionsAction filterOptionsAction = new FilterOptionsAction(contentManager, (byte) 0);
-                    FilterOptionsAdapter filterOptionsAdapter = contentManager.filterOptionsAdapter =
-                            new FilterOptionsAdapter(filterOptionsAction, true);
+                    SearchFilterChipAdapter filterOptionsAdapter = new SearchFilterChipAdapter(filterOptionsAction, true);
+                    contentManager.setTypeFilter(filterOptionsAdapter);
                     RecyclerView filterOptions = (RecyclerView) filterPanel.findViewById(R.id.rv_filter_options);
                     if (filterOptions != null) {
                         // The grid starts with one span. A layout-change listener and a posted
@@ -797,8 +796,8 @@ public final class QuickInputWindowInitializer {
                             oldestFirst.setTextSize(2, 11.0F);
                             oldestFirst.setCornerRadius(DensityUtil.dpToPx(8));
                         }
-                        SortCheckedListener sortCheckedListener = new SortCheckedListener(contentManager, (byte) 2);
-                        sortToggle.q0.add(sortCheckedListener);
+                        ToggleListener sortCheckedListener = new ToggleListener(contentManager, (byte) 2);
+                        sortToggle.addOnButtonCheckedListener(sortCheckedListener);
                     }
                     quickFilterView.setOnClickListener(new FilterToggleClickListener(filterPanel, contentManager, (byte) 29));
                     View filterScrim = managerViews.filterPanelScrim;
@@ -807,7 +806,7 @@ public final class QuickInputWindowInitializer {
                     }
                     // Runs only after the options, actions and sort toggle are wired, and only
                     // when both the filter button and the panel exist.
-                    contentManager.updateFilterPanel();
+                    contentManager.updateFilterUi();
                 }
             }
             View newContentBanner = managerViews.syncBanner;

@@ -2,8 +2,17 @@ package unnamed
 
 import app.welrizo.v1.bean.enums.QuickInputWindowMode
 import app.welrizo.v1.bean.enums.ScreenOrientation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+
+/** SearchBarController's start: loads the saved window positions into [manager]'s state. */
+class QuickInputWindowPositionLoader(private val manager: QuickInputWindowPositionManager) : suspend (CoroutineScope) -> Unit {
+    constructor(manager: QuickInputWindowPositionManager, completion: Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = manager.loadSavedWindowPosition()
+}
 
 /**
  * Loads saved window positions and the search bar position lock from persistent settings.
@@ -15,29 +24,29 @@ internal suspend fun QuickInputWindowPositionManager.loadSavedWindowPosition() {
     try {
         // Each read takes only the first emitted value. An empty flow or a null stored value falls
         // back to -1, which means no saved position.
-        val dataStore = getDataStore(context)
+        val dataStore = ContextProvider.getDataStore(context)
 
         // Load saved position for each state
-        state.savedDefaultPortraitX =
+        state.savedPortraitX =
             QuickInputSettings.observeQuickInputWindowX(
                 dataStore,
                 QuickInputWindowMode.DEFAULT,
                 ScreenOrientation.PORTRAIT,
             ).firstOrNull() ?: -1
-        state.savedDefaultPortraitY =
+        state.savedPortraitY =
             QuickInputSettings.observeQuickInputWindowY(
                 dataStore,
                 QuickInputWindowMode.DEFAULT,
                 ScreenOrientation.PORTRAIT,
             ).firstOrNull() ?: -1
 
-        state.savedDefaultLandscapeX =
+        state.savedLandscapeX =
             QuickInputSettings.observeQuickInputWindowX(
                 dataStore,
                 QuickInputWindowMode.DEFAULT,
                 ScreenOrientation.LANDSCAPE,
             ).firstOrNull() ?: -1
-        state.savedDefaultLandscapeY =
+        state.savedLandscapeY =
             QuickInputSettings.observeQuickInputWindowY(
                 dataStore,
                 QuickInputWindowMode.DEFAULT,
@@ -45,10 +54,10 @@ internal suspend fun QuickInputWindowPositionManager.loadSavedWindowPosition() {
             ).firstOrNull() ?: -1
 
         // Update WindowPositionCache
-        WindowPositionCache.portraitX = state.savedDefaultPortraitX
-        WindowPositionCache.portraitY = state.savedDefaultPortraitY
-        WindowPositionCache.landscapeX = state.savedDefaultLandscapeX
-        WindowPositionCache.landscapeY = state.savedDefaultLandscapeY
+        WindowPositionCache.portraitX = state.savedPortraitX
+        WindowPositionCache.portraitY = state.savedPortraitY
+        WindowPositionCache.landscapeX = state.savedLandscapeX
+        WindowPositionCache.landscapeY = state.savedLandscapeY
 
         // Preview position: X stays -1, only Y is loaded
         val previewExpandedPortraitX = -1
@@ -90,10 +99,10 @@ internal suspend fun QuickInputWindowPositionManager.loadSavedWindowPosition() {
         // WindowPositionCache keep whatever they held.
         Logger.e("Failed to load saved window position: ${e.message}", "QuickInputWindowPositionManager")
         // On error, reset all saved positions to -1
-        state.savedDefaultPortraitX = -1
-        state.savedDefaultPortraitY = -1
-        state.savedDefaultLandscapeX = -1
-        state.savedDefaultLandscapeY = -1
+        state.savedPortraitX = -1
+        state.savedPortraitY = -1
+        state.savedLandscapeX = -1
+        state.savedLandscapeY = -1
         state.savedPreviewExpandedPortraitX = -1
         state.savedPreviewExpandedPortraitY = -1
         state.savedPreviewExpandedLandscapeX = -1

@@ -116,14 +116,14 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Unit {
                 Unit
             }
             5 -> {
-                val viewModel = receiver as PluginSettingsViewModel
+                val viewModel = receiver as PluginSetupViewModel
                 try {
-                    viewModel.loadSettings()
-                    viewModel.publishState()
+                    viewModel.perform()
+                    viewModel.publish()
                     // The notice is posted only after the settings were loaded and published.
-                    val notice = owner as PendingNotice?
+                    val notice = owner as FieldLabel?
                     if (notice != null) {
-                        viewModel.effects.post(NoticeEffect(notice))
+                        viewModel.stateFlow.update { it.copy(message = notice) }
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -131,8 +131,8 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Unit {
                     // Any other error sets the failure status and clears errorText. A pending
                     // notice is then never posted.
                     Log.e("PluginSettingsVM", "the settings did not load again", e)
-                    viewModel.uiState.update {
-                        it.copy(status = LoadResult.failure(e, null).status, errorText = null)
+                    viewModel.stateFlow.update {
+                        it.copy(loading = false, error = e.describeFailure(null).message, message = null)
                     }
                 }
                 Unit
@@ -159,8 +159,8 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Unit {
             }
             10 -> {
                 val activity = receiver as QuickActionActivity
-                SettingsRepository.quickActionSettings(activity.appDataStore)
-                    .collect(ValueCollector(owner as LayoutInflater, activity, 15))
+                QuickInputSettings.observeCloudSyncState(activity.appDataStore)
+                    .collect(QuickActionPreviewCollector(owner as LayoutInflater, activity))
                 Unit
             }
             11 -> {

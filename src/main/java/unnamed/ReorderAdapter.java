@@ -115,7 +115,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 3:
                 // moveItem reorders the same objects, so a clip keeps its id when it moves.
-                return ((ClipItemData) ((ArrayList) this.data).get(position)).clip.hashCode();
+                return ((ClipItemData) ((ArrayList) this.data).get(position)).id.hashCode();
             default:
                 return super.getItemId(position);
         }
@@ -180,11 +180,11 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 // Throws NullPointerException if the page id is null.
                 id.getClass();
                 pageHolder.pendingKey = id;
-                AdapterState adapterState = pageHolder.adapterState;
+                ClipHistoryAdapter adapterState = pageHolder.adapterState;
                 // The recycled holder is first emptied of the previous page's items, then given
                 // this page's items.
-                adapterState.updateItems(EmptyList.INSTANCE, false);
-                adapterState.updateItems(state.items, enabled);
+                adapterState.submitData(EmptyList.INSTANCE, false);
+                adapterState.submitData(state.items, enabled);
                 pageHolder.setSelectionMode(enabled);
                 pageHolder.bind(state);
                 RecyclerView.LayoutManager layoutManager = pageHolder.recyclerView3.getLayoutManager();
@@ -280,7 +280,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 ClipRowBinder.bindItem(binding, (ClipItemData) ((ArrayList) this.data).get(position),
                         new ClipListItem(false, false, 0, null, null, null, null, 127));
                 // Listeners are set again on every bind so they capture the holder now in use.
-                binding.ivHandle.setOnTouchListener(new AndroidView(this, clickHolder, (byte) 1));
+                binding.ivHandle.setOnTouchListener(new TouchDispatcher(this, clickHolder, (byte) 1));
                 binding.root.setOnLongClickListener(new ItemLongClickListener(clickHolder, this, binding));
                 return;
             }
@@ -361,13 +361,13 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 container.addView(empty);
 
                 ContextMenuPreviewHolder holder = new ContextMenuPreviewHolder(container, view, empty, host);
-                holder.recyclerView3.setAdapter(holder.adapter2.adapter);
+                holder.recyclerView3.setAdapter(holder.adapter2.holder);
                 // These holders carry state shared by the swipe listener's touch callbacks.
                 FloatHolder fh1 = new FloatHolder();
                 FloatHolder fh2 = new FloatHolder();
                 ObjectHolder sh = new ObjectHolder();
-                holder.recyclerView3.j(new SwipeTouchListener(fh1, fh2, sh, holder));
-                holder.recyclerView3.j(new TouchListener(holder, (byte) 0));
+                holder.recyclerView3.addOnItemTouchListener(new SwipeTouchListener(fh1, fh2, sh, holder));
+                holder.recyclerView3.addOnItemTouchListener(new TouchListener(holder, (byte) 0));
 
                 ClipListListener listListener = new ClipListListener();
                 listListener.callback = new TaskRunnable(listListener, (byte) 6);
@@ -377,10 +377,10 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 listListener.swipeEnabled = true;
                 listListener.longPressEnabled = true;
                 listListener.attach();
-                AdapterState adapterState = holder.adapterState;
+                ClipHistoryAdapter adapterState = holder.adapterState;
                 // The listener shares the page's config object rather than keeping its own.
                 listListener.config = adapterState.config;
-                holder.recyclerView3.j(listListener);
+                holder.recyclerView3.addOnItemTouchListener(listListener);
                 adapterState.clipListener = listListener;
 
                 TaggedAdapter listener = new TaggedAdapter(holder, (byte) 12);
@@ -524,7 +524,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
         while (index < size) {
             Object entry = items.get(index);
             index++;
-            result.add(((ClipItemData) entry).clip);
+            result.add(((ClipItemData) entry).id);
         }
         return result;
     }
@@ -584,7 +584,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
         if (rebind) {
             ClipSyncState state = host.stateFor(pageId);
             boolean isEnabled = host.isEnabled();
-            holder.adapterState.updateItems(state.items, isEnabled);
+            holder.adapterState.submitData(state.items, isEnabled);
             holder.bind(state);
         }
         return holder;

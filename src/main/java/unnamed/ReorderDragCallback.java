@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Drag-to-reorder callback for FolderReorderActivity. It highlights the dragged row, moves items
  * in the adapter during the drag, and on release passes the item's final position to the activity.
  */
-public final class ReorderDragCallback extends ItemTouchHelperCallback {
+public final class ReorderDragCallback extends ItemTouchHelper.SimpleCallback {
     public final FolderReorderActivity activity;
     /**
      * Adapter position where the current drag began; -1 until the first drag.
@@ -26,11 +27,17 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
     public String pendingKey;
 
     public ReorderDragCallback(FolderReorderActivity folderReorderActivity) {
+        // Rows are dragged up and down (3 = UP | DOWN); none is swiped.
+        super(3, 0);
         this.activity = folderReorderActivity;
     }
 
     @Override
-    public final boolean onItemMove(RecyclerView view, ItemHolder viewHolder, ItemHolder target) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView view, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         view.getClass();
         viewHolder.getClass();
         int fromNode = viewHolder.getBindingAdapterPosition();
@@ -47,7 +54,7 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
     }
 
     @Override
-    public final void onSelectedChanged(ItemHolder viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Only actionState 2 with a holder starts the bookkeeping; other states are ignored.
         if (actionState != 2 || viewHolder == null) return;
         View view = viewHolder.itemView;
@@ -72,10 +79,10 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
     }
 
     @Override
-    public final void onItemBound(RecyclerView view, ItemHolder viewHolder) {
+    public final void clearView(RecyclerView view, RecyclerView.ViewHolder viewHolder) {
         view.getClass();
         viewHolder.getClass();
-        super.onItemBound(view, viewHolder);
+        super.clearView(view, viewHolder);
         View itemView = viewHolder.itemView;
         itemView.getClass();
         // Undoes the background and elevation set in onSelectedChanged.

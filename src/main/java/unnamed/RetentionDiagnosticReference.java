@@ -5,7 +5,7 @@ import kotlin.Function;
 public final class RetentionDiagnosticReference implements ReferenceDescriptor {
     @Override // unnamed.ReferenceDescriptor
     public final Function reflectedFunction() {
-        return new fo2(1, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "recordDiagnostic", "recordDiagnostic(Lapp/welrizo/v1/manager/retention/RetentionDiagnostic;)V", 0);
+        return new kotlin.jvm.internal.FunctionReferenceImpl(1, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "recordDiagnostic", "recordDiagnostic(Lapp/welrizo/v1/manager/retention/RetentionDiagnostic;)V", 0);
     }
 
     @Override // java.lang.Object

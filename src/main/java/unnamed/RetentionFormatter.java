@@ -38,7 +38,7 @@ public abstract class RetentionFormatter {
                     seconds = limit.value;
                 } else {
                     // Reading the field loads the settings class first.
-                    ArrayList entries = RetentionSettings.entries;
+                    ArrayList entries = AutoCleanupViewModel.timeOptions;
                     seconds = 604800L;
                 }
                 int days = (int) Long.divideUnsigned(seconds, 86400L);
@@ -53,7 +53,7 @@ public abstract class RetentionFormatter {
                     count = limit.value;
                 } else {
                     // Reading the field loads the settings class first.
-                    ArrayList entries = RetentionSettings.entries;
+                    ArrayList entries = AutoCleanupViewModel.timeOptions;
                     count = 50L;
                 }
                 return context.getString(R.string.data_manager_retention_count, Integer.valueOf((int) count));
@@ -62,39 +62,5 @@ public abstract class RetentionFormatter {
                 Unreachable.fail();
                 return null;
         }
-    }
-
-    public static void beginTraceSection(EventBase eventBase) {
-        if (!isWrongThread(eventBase) && eventBase.parent != null) {
-            beginTraceSection(eventBase.parent);
-            beginSectionFor(eventBase);
-            return;
-        }
-        Trace.beginSection(eventBase.name);
-        beginSectionFor(eventBase);
-    }
-
-    public static void endTraceSection(EventBase eventBase) {
-        if (!isWrongThread(eventBase) && eventBase.parent != null) {
-            Trace.endSection();
-            endTraceSection(eventBase.parent);
-            return;
-        }
-        Trace.endSection();
-        Trace.endSection();
-    }
-
-    public static boolean isWrongThread(EventBase eventBase) {
-        return eventBase.thread != Thread.currentThread();
-    }
-
-    public static void beginSectionFor(EventBase eventBase) {
-        String sectionName = eventBase.sectionName;
-        AtomicReference atomicReference = TraceConfig.sectionNameTransformer;
-        // Trace section names are limited to 127 characters.
-        if (sectionName.length() > 127) {
-            sectionName = sectionName.substring(0, 127);
-        }
-        Trace.beginSection(sectionName);
     }
 }

@@ -21,6 +21,6 @@ public final class RootActivationCoroutine implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SuspendTaskHandler handler = new SuspendTaskHandler(activity, (byte) 23);
-        return activity.getViewModel().stateFlow.collect((value, cont) -> handler.perform(value, cont), (Continuation) continuation);
+        return activity.getViewModel().stateFlow.collect((value, cont) -> handler.perform(value, (Continuation) cont), (Continuation) continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import app.welrizo.sdk.Collection
 import app.welrizo.sdk.CollectionMarker
 import app.welrizo.sdk.CollectionMarkerKind
+import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ suspend fun CollectionsSettingActivity.saveCollection(
                 } else {
                     null
                 }
-                CollectionOpenRuleManager.updateRulesForCollection(Collection(id, folderName, color))
+                CollectionOpenRuleManager.DEFAULT.updateRulesForCollection(Collection(id, folderName, color))
             }
         } else {
             AppGlobals.clipManager.createFolderWithMarker(folderName, marker)
@@ -51,9 +52,9 @@ suspend fun CollectionsSettingActivity.saveCollection(
     )
 
     // Runs for both outcomes, so the user always gets feedback.
-    binding.root.showResultIndicator(result)
+    ClipSettingsHelperKt.showResultIndicator(binding.root, result)
     // Launched on appScope so that showing the ad does not hold up this call.
-    appScope.launch { showAdBetween() }
+    App.appScope.launch { showAdBetween() }
 }
 
 /** Runs [saveCollection] for the collection dialog's OK button (CollectionSaveClickListener). */

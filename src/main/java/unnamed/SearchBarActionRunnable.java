@@ -26,23 +26,23 @@ public final class SearchBarActionRunnable implements Action {
     public final Object invoke() {
         switch (this.actionId) {
             default: {
-                this.host.dismiss();
+                this.host.hide();
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.host.minimize();
+                this.host.transitionController.dismiss();
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.host.debounceJob.cancel();
+                this.host.autoHideTimer.cancelAutoClose();
                 return Unit.INSTANCE;
             }
             case 13: {
-                this.host.restore();
+                this.host.showIfPending();
                 return Unit.INSTANCE;
             }
             case 12: {
-                return this.host.transitionController.awaitSettled();
+                return this.host.transitionController.shouldStayOpen();
             }
             case 11: {
                 final SearchBarController host3 = this.host;
@@ -62,7 +62,7 @@ public final class SearchBarActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.host.windowHost.setDragging(false);
+                this.host.windowHost.setAnimatorsActive(false);
                 final SearchBarSizeTracker sizeTracker = this.host.sizeTracker;
                 ((TransitionConfig)sizeTracker.state).reverse = false;
                 sizeTracker.setActive(false);
@@ -70,10 +70,10 @@ public final class SearchBarActionRunnable implements Action {
                 this.host.viewSizeTracker.onDragEnded();
                 final TransitionConfig state = this.host.state;
                 if (state.source instanceof CollapsedState) {
-                    this.host.transitionController.expand();
+                    this.host.transitionController.show();
                 }
                 if (!state.hidden) {
-                    this.host.restore();
+                    this.host.showIfPending();
                 }
                 this.host.setBusy(false);
                 return Unit.INSTANCE;
@@ -81,10 +81,10 @@ public final class SearchBarActionRunnable implements Action {
             case 9: {
                 final SearchBarController host4 = this.host;
                 final Provider windowHost = host4.windowHost;
-                windowHost.setDragging(false);
+                windowHost.setAnimatorsActive(false);
                 final ViewTouchTracker hideJob = host4.hideJob;
                 if (hideJob != null) {
-                    hideJob.release();
+                    hideJob.reset();
                 }
                 host4.hideJob = null;
                 final List handles = CollectionUtilsKt.listOfNotNull(windowHost.collapsedSpacer);
@@ -93,7 +93,7 @@ public final class SearchBarActionRunnable implements Action {
                     for (final View view : (List<View>) handles) {
                         final ViewTouchTracker hideJob2 = host4.hideJob;
                         if (hideJob2 != null) {
-                            hideJob2.attach(view, null);
+                            hideJob2.attachTouchView(view, null);
                         }
                     }
                 }
@@ -118,13 +118,13 @@ public final class SearchBarActionRunnable implements Action {
             case 6: {
                 final TransitionConfig state2 = this.host.state;
                 if (state2.animated) {
-                    this.host.debounceJob.cancel();
-                    this.host.transitionController.collapse();
+                    this.host.autoHideTimer.cancelAutoClose();
+                    this.host.transitionController.dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.host.transitionController.collapse();
+                this.host.transitionController.dismiss();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -134,8 +134,8 @@ public final class SearchBarActionRunnable implements Action {
             case 3: {
                 final TransitionConfig state4 = this.host.state;
                 if (state4.animated) {
-                    this.host.debounceJob.cancel();
-                    this.host.transitionController.collapse();
+                    this.host.autoHideTimer.cancelAutoClose();
+                    this.host.transitionController.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class SearchBarActionRunnable implements Action {
                 if (Settings.canDrawOverlays(host5.context)) {
                     final String id = state5.source.getQuery();
                     final WindowConfig windowConfig = new WindowConfig(-2, -2, 2038, 262440, -3, AnimationDirection.LEFT_TO_RIGHT, 20, 8, state5.bounds, state5.name, null, null, false);
-                    host5.dismiss();
+                    host5.hide();
                     host5.settings.rebuildWindow(host5.context, id, windowConfig, false, true);
                 }
                 return Unit.INSTANCE;
@@ -153,12 +153,12 @@ public final class SearchBarActionRunnable implements Action {
             case 1: {
                 final SearchBarController host6 = this.host;
                 final boolean hidden = host6.state.hidden ^= true;
-                host6.windowHost.setHidden(hidden);
-                host6.refresh();
+                host6.windowHost.updatePinButton(hidden);
+                host6.showIfPending();
                 return Unit.INSTANCE;
             }
             case 0: {
-                return this.host.transitionController.snapshot();
+                return this.host.transitionController.getStatusText();
             }
         }
     }

@@ -5,12 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-/* Moves the search bar window while it is dragged (log tag QuickInputWindowDragManager). */
+/* Moves the search bar window while it is dragged by its handle (log tag QuickInputWindowDragManager):
+ * touch down starts the drag (applyDelta), each move places the window (applySize), the drag end
+ * deactivates it. */
 public final class SearchBarSizeTracker {
     public final Context context;
     public final WindowManager windowManager;
     public final TransitionConfig state;
     public final Provider views;
+    /** True from touch down until the drag ends. */
+    public boolean active;
+    private float startRawX;
+    private float startRawY;
+    private int startX;
+    private int startY;
 
     public SearchBarSizeTracker(Context context, WindowManager windowManager, TransitionConfig state, Provider views) {
         this.context = context;
@@ -19,19 +27,47 @@ public final class SearchBarSizeTracker {
         this.views = views;
     }
 
-    /** Moves the window by the drag deltas; nothing happens while the window is not attached. */
-    public final void applyDelta(float dx, float dy) {
+    private WindowManager.LayoutParams windowParams() {
         View root = this.views.rootView;
         if (root == null || !root.isAttachedToWindow()) {
-            return;
+            return null;
         }
         ViewGroup.LayoutParams params = root.getLayoutParams();
-        if (!(params instanceof WindowManager.LayoutParams)) {
+        return params instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) params : null;
+    }
+
+    /**
+     * Touch down on the drag handle at the raw screen point (x, y): the drag starts from where the
+     * window stands. While it runs the panel does not place the window itself (state.reverse).
+     */
+    public final void applyDelta(float x, float y) {
+        WindowManager.LayoutParams windowParams = windowParams();
+        if (windowParams == null) {
             return;
         }
-        WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) params;
-        windowParams.x += (int) dx;
-        windowParams.y += (int) dy;
-        this.windowManager.updateViewLayout(root, windowParams);
+        this.startRawX = x;
+        this.startRawY = y;
+        this.startX = windowParams.x;
+        this.startY = windowParams.y;
+        this.state.reverse = true;
+        setActive(true);
+    }
+
+    /** The finger is at the raw screen point (x, y): the window follows it from the drag start. */
+    public final void applySize(int x, int y) {
+        if (!this.active) {
+            return;
+        }
+        WindowManager.LayoutParams windowParams = windowParams();
+        if (windowParams == null) {
+            return;
+        }
+        windowParams.x = this.startX + (int) (x - this.startRawX);
+        windowParams.y = this.startY + (int) (y - this.startRawY);
+        this.windowManager.updateViewLayout(this.views.rootView, windowParams);
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.HideReturnsTransformationMethod;
@@ -18,7 +20,7 @@ public final class SecretInputView extends LinearLayout {
     public String tagSuffix = "";
     public boolean revealed = false;
     public boolean disabled = false;
-    public ActionTask onAction = new CacheConfig((byte) 28);
+    public Function0 onAction = new CacheConfig((byte) 28);
     public SecretInputState state;
 
     public SecretInputView(Context context) {
@@ -28,11 +30,11 @@ public final class SecretInputView extends LinearLayout {
         setOrientation(1);
     }
 
-    public static void bindDefault$default(SecretInputView secretInputView, SecretInputState secretInputState, String hint, String inputTag, ActionTask actionTask, int mask) {
+    public static void bindDefault$default(SecretInputView secretInputView, SecretInputState secretInputState, String hint, String inputTag, Function0 actionTask, int mask) {
         secretInputView.bind(secretInputState, hint, inputTag, false, (mask & 16) != 0 ? "secret" : "ai-setup-key", "", actionTask);
     }
 
-    public final void bind(SecretInputState secretInputState, String hint, String inputTag, boolean insertReveal, String tagPrefix, String tagSuffix, ActionTask deleteHint) {
+    public final void bind(SecretInputState secretInputState, String hint, String inputTag, boolean insertReveal, String tagPrefix, String tagSuffix, Function0 deleteHint) {
         hint.getClass();
         tagPrefix.getClass();
         this.state = secretInputState;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Kind selects the operation. 0 deletes the stored secret, 1 reads and decrypts it, and any other
  * value opens key as a link.
  */
-public final class SecretLoader implements Operation {
+public final class SecretLoader implements Action {
     public final PluginPlatformImpl store;
     public final String key;
     public final byte kind;
@@ -30,6 +30,10 @@ public final class SecretLoader implements Operation {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Object call() {
         byte b = this.kind;
         String str = this.key;
@@ -70,7 +74,7 @@ public final class SecretLoader implements Operation {
                         byte[] bArr = (byte[]) arrayList.get(0);
                         byte[] bArr2 = (byte[]) arrayList.get(1);
                         bArr2.getClass();
-                        String str3 = new String(SecretCipher.decrypt(bArr2, bArr), CharsetConstants.TEXT_CHARSET);
+                        String str3 = new String(CryptoHelper.INSTANCE.decrypt(bArr2, bArr), CharsetConstants.TEXT_CHARSET);
                         str2 = str3;
                     } catch (Exception e7) {
                         Log.e("PluginSecretStore", "Decryption failed for a plugin secret, dropping it", e7);
@@ -82,7 +86,7 @@ public final class SecretLoader implements Operation {
                 }
             default:
                 Unit unit = Unit.INSTANCE;
-                UrlSchemeRouter urlSchemeRouter = UrlSchemeRouter.instance;
+                UrlSchemeRouter urlSchemeRouter = UrlSchemeRouter.INSTANCE;
                 Context context = pluginPlatformImpl.appContext;
                 context.getClass();
                 // The router gets the first chance; only an unhandled link falls back to a generic

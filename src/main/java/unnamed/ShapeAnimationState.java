@@ -1,71 +1,32 @@
 package unnamed;
 
 public final class ShapeAnimationState implements TaskHandle {
-    public Object firstCorner;
-    public Object secondCorner;
-    public Object thirdCorner;
-    public Object fourthCorner;
-    public Object firstCornerSize;
-    public Object secondCornerSize;
-    public Object thirdCornerSize;
-    public Object fourthCornerSize;
-    public Object firstEdge;
-    public Object secondEdge;
-    public Object thirdEdge;
-    public Object fourthEdge;
-
-    public ShapeAnimationState() {
-        this.firstCorner = new y75();
-        this.secondCorner = new y75();
-        this.thirdCorner = new y75();
-        this.fourthCorner = new y75();
-        this.firstCornerSize = new FixedSize(0.0f);
-        this.secondCornerSize = new FixedSize(0.0f);
-        this.thirdCornerSize = new FixedSize(0.0f);
-        this.fourthCornerSize = new FixedSize(0.0f);
-        this.firstEdge = new CollectionOpenRuleManager((byte) 0);
-        this.secondEdge = new CollectionOpenRuleManager((byte) 0);
-        this.thirdEdge = new CollectionOpenRuleManager((byte) 0);
-        this.fourthEdge = new CollectionOpenRuleManager((byte) 0);
-    }
+    public Object isRefreshing;
+    public Object isLoadingMore;
+    public Object pendingClip;
+    public Object currentClip;
+    public Object query;
+    public Object selectedClips;
+    public Object lastSelectedTime;
+    public Object binding;
+    public Object adapter;
+    public Object binder;
+    public Object activity;
+    public Object dialog;
 
     @Override
-    public final void close() {
-        ViewStateBinder.apply((BooleanHolder) this.firstCorner, (BooleanHolder) this.secondCorner, (ObjectHolder) this.thirdCorner, (ObjectHolder) this.fourthCorner, (LongValue) this.thirdCornerSize, (ObjectHolder) this.firstCornerSize, (RowBinding) this.fourthCornerSize, (ClipHistoryAdapter) this.firstEdge, (ViewModelBinder) this.secondEdge, (BindingHost) this.thirdEdge, (ObjectHolder) this.secondCornerSize, false, false);
-    }
-
-    public final ShapeModel build() {
-        ShapeModel model = new ShapeModel(0);
-        model.firstCorner = (CornerShape) this.firstCorner;
-        model.secondCorner = (CornerShape) this.secondCorner;
-        model.thirdCorner = (CornerShape) this.thirdCorner;
-        model.fourthCorner = (CornerShape) this.fourthCorner;
-        model.firstCornerSize = (CornerExtent) this.firstCornerSize;
-        model.secondCornerSize = (CornerExtent) this.secondCornerSize;
-        model.thirdCornerSize = (CornerExtent) this.thirdCornerSize;
-        model.fourthCornerSize = (CornerExtent) this.fourthCornerSize;
-        model.firstEdge = (CollectionOpenRuleManager) this.firstEdge;
-        model.secondEdge = (CollectionOpenRuleManager) this.secondEdge;
-        model.thirdEdge = (CollectionOpenRuleManager) this.thirdEdge;
-        model.fourthEdge = (CollectionOpenRuleManager) this.fourthEdge;
-        return model;
-    }
-
-    public final void setCornerSizes(float f) {
-        this.firstCornerSize = new FixedSize(f);
-        this.secondCornerSize = new FixedSize(f);
-        this.thirdCornerSize = new FixedSize(f);
-        this.fourthCornerSize = new FixedSize(f);
+    public final void dispose() {
+        ClipPickerSetup.setup((BooleanHolder) this.isRefreshing, (BooleanHolder) this.isLoadingMore, (ObjectHolder) this.pendingClip, (ObjectHolder) this.currentClip, (LongValueHolder) this.lastSelectedTime, (ObjectHolder) this.query, (RowBinding) this.binding, (ClipHistoryAdapter) this.adapter, (ViewModelBinder) this.binder, (BindingHost) this.activity, (ObjectHolder) this.selectedClips, false, false);
     }
 
     @Override
     public final void cancel() {
-        ViewStateBinder.apply((BooleanHolder) this.firstCorner, (BooleanHolder) this.secondCorner, (ObjectHolder) this.thirdCorner, (ObjectHolder) this.fourthCorner, (LongValue) this.thirdCornerSize, (ObjectHolder) this.firstCornerSize, (RowBinding) this.fourthCornerSize, (ClipHistoryAdapter) this.firstEdge, (ViewModelBinder) this.secondEdge, (BindingHost) this.thirdEdge, (ObjectHolder) this.secondCornerSize, false, false);
+        ClipPickerSetup.setup((BooleanHolder) this.isRefreshing, (BooleanHolder) this.isLoadingMore, (ObjectHolder) this.pendingClip, (ObjectHolder) this.currentClip, (LongValueHolder) this.lastSelectedTime, (ObjectHolder) this.query, (RowBinding) this.binding, (ClipHistoryAdapter) this.adapter, (ViewModelBinder) this.binder, (BindingHost) this.activity, (ObjectHolder) this.selectedClips, false, false);
     }
 
     @Override
     public final boolean isDone() {
-        return ((PopupDialog) this.fourthEdge).isShowing() && ((BooleanHolder) this.secondCorner).value && !((BooleanHolder) this.firstCorner).value;
+        return ((AppDialog) this.dialog).isShowing() && ((BooleanHolder) this.isLoadingMore).value && !((BooleanHolder) this.isRefreshing).value;
     }
 
     public ShapeAnimationState(int mode) {

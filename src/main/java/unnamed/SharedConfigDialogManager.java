@@ -44,7 +44,7 @@ public abstract class SharedConfigDialogManager {
             final String label = app.welrizo.clipboard.ClipboardKt.getClipDeviceDisplayName(cloudSyncState.getDevice());
             final CloudSyncController controller = CloudSyncController.INSTANCE;
             final String s;
-            if (controller.getCloudManager() != null) {
+            if (controller.cloudManager != null) {
                 s = activity.getString(R.string.cloud_sync_import_message_replace, new Object[] { label });
             }
             else {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.reflect.KClass;
 
 public abstract class SharedInstanceRegistry {
 
-    public static MetadataKey obtain(ClassRef2 classRef, String name) {
+    public static MetadataKey obtain(KClass classRef, String name) {
         HashMap<String, MetadataKey> map = MetadataKey.registry;
 
         synchronized (map) {

@@ -33,7 +33,7 @@ public abstract class SheetEditor {
     public static void showEditSheet(Context ctx, InputConfig config, Function1 onSave) {
         String ph = (String) config.hint;
         SettingsDialog dlg = new SettingsDialog(ctx);
-        SheetHost host = new SheetHost(ctx, (byte) 1);
+        ContextHolder host = new ContextHolder(ctx, (byte) 1);
         FieldNode ref = (FieldNode) config.ref;
         List path = ref.path;
         FieldKind type = ref.type;
@@ -64,9 +64,9 @@ public abstract class SheetEditor {
         switch (kind) {
             // 密钥字段
             case SECRET:
-                SecretConfig sec = new SecretConfig(12, null, config.mask, ref.required);
+                SecretInputState sec = new SecretInputState(12, null, config.mask, ref.required);
                 SecretInputView sv = new SecretInputView(ctx);
-                SecretInputView.bindInput(sv, sec, ph != null ? ph : ctx.getString(R.string.form_secret_paste_hint, ref.title), "sheet-input", new TaskDispatcher2(tvNote, config, host, (byte) 10), 56);
+                SecretInputView.bindDefault$default(sv, sec, ph != null ? ph : ctx.getString(R.string.form_secret_paste_hint, ref.title), "sheet-input", new TaskDispatcher2(tvNote, config, host, (byte) 10)::invoke, 56);
                 LinearLayout.LayoutParams lpSv = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -177,7 +177,7 @@ public abstract class SheetEditor {
     /**
      * 显示字段说明；没有说明时隐藏。
      */
-    public static final void bindNote(TextView textView, InputConfig config, SheetHost host) {
+    public static final void bindNote(TextView textView, InputConfig config, ContextHolder host) {
         String rawNote = ((FieldNode) config.ref).help;
         textView.setText(rawNote != null ? rawNote : "");
         textView.setTextColor(host.context.getColor(R.color.setting_message));

@@ -26,11 +26,11 @@ public final class SmsFilterMenuClickListener implements MenuItem.OnMenuItemClic
                 // getClass() makes a null menu item fail here with a NullPointerException.
                 menuItem.getClass();
                 androidx.activity.result.ActivityResultLauncher launcher = this.owner.actionLauncher;
-                int mode = SmsFilterAddBuiltinRuleActivity.LAUNCH_MODE;
-                AppActivity activity = this.owner.requireHostActivity();
+                int mode = SmsFilterAddBuiltinRuleActivity.STABLE;
+                androidx.fragment.app.FragmentActivity activity = this.owner.requireActivity();
                 // The shared draft is cleared before launch, so the new screen starts without an
                 // earlier rule.
-                SmsRuleDraft.current = null;
+                FilterHolder.pendingRule = null;
                 launcher.launch(new Intent(activity, SmsFilterAddBuiltinRuleActivity.class), null);
                 // Returning true marks the click as handled.
                 return true;
@@ -39,9 +39,9 @@ public final class SmsFilterMenuClickListener implements MenuItem.OnMenuItemClic
                 int i2 = SmsSettingsFragment.POSITION_FIRST;
                 menuItem.getClass();
                 androidx.activity.result.ActivityResultLauncher launcher = this.owner.actionLauncher;
-                int mode = SmsFilterAddRuleActivity.LAUNCH_MODE;
-                AppActivity activity = this.owner.requireHostActivity();
-                SmsRuleDraft.current = null;
+                int mode = SmsFilterAddRuleActivity.STABLE;
+                androidx.fragment.app.FragmentActivity activity = this.owner.requireActivity();
+                FilterHolder.pendingRule = null;
                 launcher.launch(new Intent(activity, SmsFilterAddRuleActivity.class), null);
                 return true;
             }

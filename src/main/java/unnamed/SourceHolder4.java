@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SourceHolder4 implements SourceHolder, RemovalEntry {
+public final class SourceHolder4 implements RemovalEntry {
 
     public final FieldNode configRef;
 

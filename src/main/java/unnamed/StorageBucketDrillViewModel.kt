@@ -111,6 +111,36 @@ class StorageBucketDrillViewModel : BaseViewModel() {
         viewModelScope.launch { refreshState(this@StorageBucketDrillViewModel, generation, true) }
     }
 
+    /**
+     * Appends the next page (50 rows, largest first) after the last one loaded, when there is one
+     * and no page is loading; a refresh started meanwhile drops the page.
+     */
+    fun loadMore() {
+        val current = items.value ?: return
+        val cursor = current.nextCursor
+        if (!current.hasMore || current.loadingPage || cursor == null) return
+        items.value = StorageBucketDrillState(current.rows, cursor, true, true, current.deleting, current.deleteScanned, current.deleteTotalHint, current.settledIds, current.models, current.folderOf)
+        val generation = refreshCounter.get()
+        viewModelScope.launch {
+            val page = try {
+                withContext(Dispatchers.IO) {
+                    AppGlobals.getClipManager().listItems_xiodHJ4(filter, ItemSort.SIZE_DESC, cursor, 50L)
+                }
+            } catch (e: Exception) {
+                Logger2.logError("loadMore error: ", e, TAG, null)
+                errors.postValue(e.message)
+                null
+            }
+            if (generation != refreshCounter.get()) return@launch
+            val latest = items.value ?: StorageBucketDrillState(8)
+            items.value = if (page == null) {
+                StorageBucketDrillState(latest.rows, latest.nextCursor, latest.hasMore, false, latest.deleting, latest.deleteScanned, latest.deleteTotalHint, latest.settledIds, latest.models, latest.folderOf)
+            } else {
+                StorageBucketDrillState(latest.rows + page.rows, page.next, page.next != null, false, latest.deleting, latest.deleteScanned, latest.deleteTotalHint, latest.settledIds, latest.models, latest.folderOf)
+            }
+        }
+    }
+
     private companion object {
         const val TAG = "StorageBucketDrillViewModel"
 

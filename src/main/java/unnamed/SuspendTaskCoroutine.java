@@ -169,11 +169,6 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 return new SuspendTaskCoroutine((MainActivity) this.receiver, (MainActivity) captured, continuation, (byte) 14);
             case 15:
                 return new SuspendTaskCoroutine((String) captured, (ViewActionCallback) this.receiver, continuation);
-            case 16: {
-                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((MeasurementClient) captured, continuation, (byte) 16);
-                coroutine.receiver = value;
-                return coroutine;
-            }
             case 17:
                 return new SuspendTaskCoroutine((Context) this.receiver, (Intent) captured, continuation, (byte) 17);
             case 18: {
@@ -276,9 +271,6 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             case 15:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 16:
-                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-                throw null;
             case 17:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -605,11 +597,6 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     }
                     return Unit.INSTANCE;
                 }
-                case 16: {
-                    ResultKt.throwOnFailure(outcome);
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    throw null;
-                }
                 case 17: {
                     ResultKt.throwOnFailure(outcome);
                     Context context = (Context) this.receiver;
@@ -837,10 +824,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                                 ManagementRow managementRow = (ManagementRow) element;
                                 View rowView = proActivity.getLayoutInflater()
                                         .inflate(R.layout.item_license_info_row, proActivity.getBinding().licenseRows, false);
-                                ((TextView) rowView.findViewById(R.id.tvRowKey)).setText(managementRow.key);
+                                ((TextView) rowView.findViewById(R.id.tvRowKey)).setText(managementRow.label);
                                 TextView valueView = (TextView) rowView.findViewById(R.id.tvRowValue);
                                 valueView.setText(managementRow.value);
-                                valueView.setTextColor(proActivity.getColor(managementRow.valueColor));
+                                valueView.setTextColor(proActivity.getColor(managementRow.valueColorRes));
                                 proActivity.getBinding().licenseRows.addView(rowView);
                             }
                             if (licenseDetailsUiState.showRenewButton) {

@@ -61,10 +61,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Variant 12 of SuspendTaskCoroutine (its create, invoke and invokeSuspend branches), moved here
- * line for line. Only SuspendTaskCoroutine's own create builds that variant, and it names
- * LogcatClipboardMonitor, a monitor of another version that nothing constructs; kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * Variants 12 and 16 of SuspendTaskCoroutine (their create, invoke and invokeSuspend branches),
+ * moved here line for line. Only SuspendTaskCoroutine's own create builds variant 12, and it names
+ * LogcatClipboardMonitor, a monitor of another version that nothing constructs; variant 16 is built
+ * only by its own create and by MeasurementClient (the privacy-sandbox MeasurementManager copy,
+ * pruned: nothing extends or constructs it). Kept out of the build (listed in
+ * /work/tools/uncalled.txt).
  */
 final class SuspendTaskCoroutineUncalledKinds {
     Object receiver;
@@ -101,6 +103,36 @@ final class SuspendTaskCoroutineUncalledKinds {
                     ResultKt.throwOnFailure(outcome);
                     ((LogcatClipboardMonitor) this.captured).latestText.set(state);
                     return Unit.INSTANCE;
+                }
+            }
+    }
+
+    Continuation create16(Object value, Continuation continuation) {
+        Object captured = this.captured;
+        switch (16) {
+            case 16: {
+                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((MeasurementClient) captured, continuation, (byte) 16);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+        }
+    }
+
+    Object invoke16(Object value, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (16) {
+            case 16:
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                throw null;
+        }
+    }
+
+    Object invokeSuspend16(Object outcome) {
+            switch (16) {
+                case 16: {
+                    ResultKt.throwOnFailure(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    throw null;
                 }
             }
     }

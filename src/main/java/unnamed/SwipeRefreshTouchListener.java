@@ -28,26 +28,26 @@ public final class SwipeRefreshTouchListener extends RecyclerTouchListenerBase {
             if (pageSwipeLayout != null) {
                 pageSwipeLayout.setEnabled(true);
             }
-            QuickInputContentManager.requestDisallowParentIntercept(this.swipeRefresh, target, true);
+            QuickInputContentManager.requestDisallowIntercept(this.swipeRefresh, target, true);
         } else if (actionMasked == 1 || actionMasked == 3) {
             PageSwipeLayout pageSwipeLayout2 = this.swipeRefresh;
             if (pageSwipeLayout2 != null) {
                 pageSwipeLayout2.setEnabled(true);
             }
-            QuickInputContentManager.requestDisallowParentIntercept(this.swipeRefresh, target, false);
+            QuickInputContentManager.requestDisallowIntercept(this.swipeRefresh, target, false);
         } else if (actionMasked == 2) {
             TouchMode mode = null;
             PendingTask pendingTask = this.state;
             if (pendingTask != null) {
-                mode = pendingTask.mode;
+                mode = pendingTask.state;
             }
             // A null state or mode maps to -1, so a move event changes nothing.
             int i = mode == null ? -1 : TouchModeSwitchMap.$SwitchMap$unnamed$TouchMode[mode.ordinal()];
             if (i == 1) {
                 this.swipeRefresh.setEnabled(false);
-                QuickInputContentManager.requestDisallowParentIntercept(this.swipeRefresh, target, false);
+                QuickInputContentManager.requestDisallowIntercept(this.swipeRefresh, target, false);
             } else if (i == 2) {
-                QuickInputContentManager.requestDisallowParentIntercept(this.swipeRefresh, target, true);
+                QuickInputContentManager.requestDisallowIntercept(this.swipeRefresh, target, true);
             }
         }
         // Always false: the RecyclerView never claims the gesture; this only toggles refresh and

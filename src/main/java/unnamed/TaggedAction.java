@@ -30,6 +30,7 @@ import app.welrizo.v1.ui.settings.PluginDataActivity;
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
 import app.welrizo.v1.ui.settings.PluginSettingsActivity;
 import app.welrizo.v1.ui.settings.ServicesActivity;
+import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
 import app.welrizo.v1.ui.window.quick_input.view.QuickInputWindowRootLayout;
 
 import java.util.HashSet;
@@ -48,9 +49,6 @@ public final class TaggedAction implements Action {
     public final Object arg;
     public TaggedAction(Object p, Object a, byte t) {
         tag = t; payload = p; arg = a;
-    }
-    public TaggedAction(SettingsLinkHolder h, PluginSettingsState state, PluginSettingsActivity a) {
-        tag = 7; payload = h; arg = a;
     }
 
     @Override
@@ -87,81 +85,16 @@ public final class TaggedAction implements Action {
             kotlin.ResultKt.throwOnFailure(outcome);
             return unit;
         }
-        if (t == 7) {
-            SettingsLinkHolder holder = (SettingsLinkHolder) payload;
-            Context ctx = (PluginSettingsActivity) arg;
-            SettingsLink link = (SettingsLink) holder.link;
-            if (link != null) {
-                try {
-                    ctx.startActivity(IntentFactory.forLink(ctx, link));
-                } catch (Throwable ignored) {}
-            }
-            return Unit.INSTANCE;
-        }
-        if (t == 10) {
-            QuickInputController controller = (QuickInputController) payload;
-            Bounds bounds = QuickInputController.rootBounds((QuickInputWindowRootLayout) arg);
-            Object offset = null;
-            if (bounds != null) {
-                int start = bounds.start;
-                int size = bounds.size;
-                AnchorInfo anchor = controller.anchor;
-                float position;
-                // The anchor is only followed while the window is expanded
-                if (anchor != null && controller.windowState.expanded) {
-                    Bounds anchorBounds = anchor.bounds;
-                    float halfWidth = anchor.width;
-                    float available = size >= 0 ? size : 0;
-                    float half = halfWidth / 2.0F;
-                    float max = available - half;
-                    if (anchorBounds != null && !(half > max)) {
-                        float anchorStart = anchorBounds.start;
-                        position = MathUtils.clamp(anchorBounds.size / 2.0F + anchorStart - start, half, max);
-                    } else {
-                        position = available / 2.0F;
-                    }
-                } else {
-                    Context context = controller.context;
-                    Bounds screen = ScreenInfo.currentBounds();
-                    float width = Dimens.panelWidth(context);
-                    float available = size >= 0 ? size : 0;
-                    float half = width / 2.0F;
-                    float max = available - half;
-                    if (screen != null && !(half > max)) {
-                        float screenStart = screen.start;
-                        position = MathUtils.clamp(screen.size / 2.0F + screenStart - start, half, max);
-                    } else {
-                        position = available / 2.0F;
-                    }
-                }
-                offset = position;
-            }
-            return offset;
-        }
         if (t == 11) {
-            HistoryPanel panel = (HistoryPanel) payload;
+            QuickInputContentManager panel = (QuickInputContentManager) payload;
             UnifiedHistoryItem item = (UnifiedHistoryItem) arg;
             CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new ItemCoroutine(panel, item, null, (byte) 21), 3);
             return Unit.INSTANCE;
         }
         if (t == 12) {
-            HistoryPanel panel = (HistoryPanel) payload;
+            QuickInputContentManager panel = (QuickInputContentManager) payload;
             TextSegment segment = (TextSegment) arg;
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new PairedCoroutine(panel, segment, null, (byte) 20), 3);
-            return Unit.INSTANCE;
-        }
-        if (t == 20) {
-            ShareMenuDialog dialog = (ShareMenuDialog) payload;
-            ShareTarget target = (ShareTarget) arg;
-            LogUtil.info("User selected share target: " + target.getLabel(), "ShareMenuDialog");
-            CoroutineLauncher.launch(dialog.scope, BackgroundDispatcher.INSTANCE, null, new ShareCoroutine(dialog, target, null, (byte) 8), 2);
-            return Unit.INSTANCE;
-        }
-        if (t == 21) {
-            ShareMenuDialog dialog = (ShareMenuDialog) payload;
-            PasteTarget target = (PasteTarget) arg;
-            LogUtil.info("User selected direct paste target: " + target.label, "ShareMenuDialog");
-            CoroutineLauncher.launch(dialog.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RefreshStorePurchaseRef(panel, segment, null, (byte) 20), 3);
             return Unit.INSTANCE;
         }
         if (t == 23) {
@@ -172,6 +105,13 @@ public final class TaggedAction implements Action {
             OptionListAdapter adapter = (OptionListAdapter) payload;
             ListItem item = (ListItem) arg;
             ((kotlin.jvm.functions.Function1) adapter.state).invoke(item.id);
+            return Unit.INSTANCE;
+        }
+        if (t == 28) {
+            // The word picker window's drag end: the drag state is dropped and the window leaves
+            // its touching state, which runs a reposition deferred during the drag.
+            ((ObjectHolder) payload).value = null;
+            ((WordPickerWindow) arg).setTouching(false);
             return Unit.INSTANCE;
         }
         ((ObjectHolder) payload).value = null;

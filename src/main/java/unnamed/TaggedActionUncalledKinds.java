@@ -301,4 +301,92 @@ final class TaggedActionUncalledKinds {
         }
         return null;
     }
+
+    // Kind 7 (constructor lines 48-50; nothing calls this constructor)
+    public TaggedAction(SettingsLinkHolder h, PluginSettingsState state, PluginSettingsActivity a) {
+        tag = 7; payload = h; arg = a;
+    }
+    Object kind7(byte t, Object payload, Object arg) {
+        if (t == 7) {
+            SettingsLinkHolder holder = (SettingsLinkHolder) payload;
+            Context ctx = (PluginSettingsActivity) arg;
+            SettingsLink link = (SettingsLink) holder.link;
+            if (link != null) {
+                try {
+                    ctx.startActivity(IntentFactory.forLink(ctx, link));
+                } catch (Throwable ignored) {}
+            }
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    // Kind 20
+    Object kind20(byte t, Object payload, Object arg) {
+        if (t == 20) {
+            ShareMenuDialog dialog = (ShareMenuDialog) payload;
+            ShareTarget target = (ShareTarget) arg;
+            LogUtil.info("User selected share target: " + target.getLabel(), "ShareMenuDialog");
+            CoroutineLauncher.launch(dialog.scope, BackgroundDispatcher.INSTANCE, null, new ShareCoroutine(dialog, target, null, (byte) 8), 2);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    // Kind 21
+    Object kind21(byte t, Object payload, Object arg) {
+        if (t == 21) {
+            ShareMenuDialog dialog = (ShareMenuDialog) payload;
+            PasteTarget target = (PasteTarget) arg;
+            LogUtil.info("User selected direct paste target: " + target.label, "ShareMenuDialog");
+            CoroutineLauncher.launch(dialog.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    // Kind 10 (built only from QuickInputFloatAction kind 7, which nothing outside QuickInputFloatAction builds)
+    Object kind10(byte t, Object payload, Object arg) {
+        if (t == 10) {
+            QuickInputController controller = (QuickInputController) payload;
+            Bounds bounds = QuickInputController.rootBounds((QuickInputWindowRootLayout) arg);
+            Object offset = null;
+            if (bounds != null) {
+                int start = bounds.start;
+                int size = bounds.size;
+                AnchorInfo anchor = controller.anchor;
+                float position;
+                // The anchor is only followed while the window is expanded
+                if (anchor != null && controller.windowState.expanded) {
+                    Bounds anchorBounds = anchor.bounds;
+                    float halfWidth = anchor.width;
+                    float available = size >= 0 ? size : 0;
+                    float half = halfWidth / 2.0F;
+                    float max = available - half;
+                    if (anchorBounds != null && !(half > max)) {
+                        float anchorStart = anchorBounds.start;
+                        position = MathUtils.clamp(anchorBounds.size / 2.0F + anchorStart - start, half, max);
+                    } else {
+                        position = available / 2.0F;
+                    }
+                } else {
+                    Context context = controller.context;
+                    Bounds screen = ScreenInfo.currentBounds();
+                    float width = Dimens.panelWidth(context);
+                    float available = size >= 0 ? size : 0;
+                    float half = width / 2.0F;
+                    float max = available - half;
+                    if (screen != null && !(half > max)) {
+                        float screenStart = screen.start;
+                        position = MathUtils.clamp(screen.size / 2.0F + screenStart - start, half, max);
+                    } else {
+                        position = available / 2.0F;
+                    }
+                }
+                offset = position;
+            }
+            return offset;
+        }
+        return null;
+    }
 }

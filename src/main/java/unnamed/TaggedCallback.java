@@ -40,7 +40,6 @@ import app.welrizo.v1.ui.widget.BannerStripView;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewInfo;
@@ -78,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code $tag} selects which behaviour each interface method runs.
  */
-public final class TaggedCallback implements ViewDragState.Host, OnViewActionListener, CompleterResolver, ComponentFactory, Continuation, SuccessContinuation, EventDispatcher, Sink, SwipeRefreshLayout.OnRefreshListener, AccessibilityViewCommand, OnCompleteListener, PopupMenu.OnMenuItemClickListener {
+public final class TaggedCallback implements ViewDragState.Host, OnViewActionListener, CompleterResolver, ComponentFactory, Continuation, EventDispatcher, Sink, SwipeRefreshLayout.OnRefreshListener, AccessibilityViewCommand, OnCompleteListener, PopupMenu.OnMenuItemClickListener {
     public final byte $tag;
     public final Object p0;
     public final Object p1;
@@ -182,73 +181,6 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 colorAdapter.notifyDataSetChanged();
                 return;
         }
-    }
-
-    public final Object apply(Object obj) {
-        EventQueryCoordinator eventQueryCoordinator = (EventQueryCoordinator) this.p0;
-        TransportContext transformKey = (TransportContext) this.p1;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        EventStoreConfig config = eventQueryCoordinator.config;
-        ArrayList queryEvents = eventQueryCoordinator.queryEvents(sQLiteDatabase, transformKey, config.loadBatchSize);
-        // The primary priority is queried first with the full batch size. Every other priority
-        // only fills the capacity that is left, so the combined list never exceeds loadBatchSize.
-        for (Priority priority : Priority.values()) {
-            if (priority != transformKey.getPriority()) {
-                // This is the remaining capacity. For example, with loadBatchSize 200 and 150
-                // primary events, the next priority may add at most 50. Once the batch is full,
-                // the loop stops and later priorities are not queried.
-                int size = config.loadBatchSize - queryEvents.size();
-                if (size <= 0) {
-                    break;
-                }
-                queryEvents.addAll(eventQueryCoordinator.queryEvents(sQLiteDatabase, transformKey.withPriority(priority), size));
-            }
-        }
-        HashMap hashMap = new HashMap();
-        // All metadata rows for the batch are fetched in one query with an IN list of event ids,
-        // for example "event_id IN (4,7,9)", rather than one query per event.
-        StringBuilder sb = new StringBuilder("event_id IN (");
-        for (int i2 = 0; i2 < queryEvents.size(); i2++) {
-            sb.append(((PersistedEvent) queryEvents.get(i2)).eventId);
-            if (i2 < queryEvents.size() - 1) {
-                sb.append(',');
-            }
-        }
-        sb.append(')');
-        String[] strArr = {"event_id", "name", "value"};
-        Cursor cursor = sQLiteDatabase.query("event_metadata", strArr, sb.toString(), null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                long j2 = cursor.getLong(0);
-                // Metadata is grouped per event id. Several name/value rows for the same event end
-                // up in one set.
-                Set set = (Set) hashMap.get(Long.valueOf(j2));
-                if (set == null) {
-                    set = new HashSet();
-                    hashMap.put(Long.valueOf(j2), set);
-                }
-                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
-            }
-        } finally {
-            cursor.close();
-        }
-        // Each event is replaced in place, so the original batch order is kept. Events with no
-        // metadata rows are left unchanged.
-        ListIterator listIterator = queryEvents.listIterator();
-        while (listIterator.hasNext()) {
-            PersistedEvent persistedEvent = (PersistedEvent) listIterator.next();
-            long j3 = persistedEvent.eventId;
-            if (hashMap.containsKey(Long.valueOf(j3))) {
-                EventInternal.Builder eventBuilder = persistedEvent.event.toBuilder();
-                for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(j3))) {
-                    eventBuilder.addMetadata(metadataEntry.name, metadataEntry.value);
-                }
-                TransportContext transportContext = persistedEvent.transportContext;
-                EventInternal build = eventBuilder.build();
-                listIterator.set(new PersistedEvent(j3, transportContext, build));
-            }
-        }
-        return queryEvents;
     }
 
     @Override
@@ -465,28 +397,6 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         }
     }
 
-    public final void updateOutputFormat(OutputFormatHolder outputFormatHolder) {
-        PreviewScale previewScale;
-        ClipHolder clipHolder = (ClipHolder) this.p0;
-        // YUV is used only when the source supports it and the holder requested it. Every other
-        // combination falls back to DEFAULT.
-        if (((ImageSource) this.p1).capabilities.supportsYuvRange() && outputFormatHolder.yuvRequested) {
-            previewScale = PreviewScale.YUV;
-        } else {
-            previewScale = PreviewScale.DEFAULT;
-        }
-        Settings settings = clipHolder.settings;
-        // Both checks must pass before the scale is touched.
-        Config.assertState(settings.surfaceState, true);
-        Config.assertPresent(settings.outputState);
-        // Reconfiguration runs only when the scale actually changes, so repeated identical updates
-        // do nothing.
-        if (settings.previewScale != previewScale) {
-            settings.previewScale = previewScale;
-            settings.reconfigure(settings.pendingConfig);
-        }
-    }
-
     @Override
     public final boolean onItemLongClick(View view, ViewDragState viewDragState) {
         byte $tag = this.$tag;
@@ -494,19 +404,6 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         Object obj2 = this.p0;
         boolean z = false;
         switch ($tag) {
-            case 4:
-                ItemHolder baseViewHolder = (BaseViewHolder) obj2;
-                ClipHistoryAdapter clipHistoryAdapter = (ClipHistoryAdapter) obj;
-                int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
-                // -1 means the holder has no adapter position. Such a long press, or one with no
-                // listener set, returns false and is not consumed.
-                if (bindingAdapterPosition != -1) {
-                    BinaryFunction onItemLongClick = clipHistoryAdapter.onItemLongClick;
-                    if (onItemLongClick != null) {
-                        z = (Boolean) onItemLongClick.invoke(view, bindingAdapterPosition);
-                    }
-                }
-                return z;
             default:
                 ItemHolder itemHolder = (ItemHolder) obj2;
                 ClipPreviewAdapter clipPreviewAdapter = (ClipPreviewAdapter) obj;
@@ -533,7 +430,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
             case 3:
                 ClipPreviewWindow previewWindow = (ClipPreviewWindow) obj2;
                 Pair2 dimensionPair = (Pair2) obj;
-                previewWindow.paneFader.stop();
+                previewWindow.pause();
                 Bounds bounds = previewWindow.currentBounds();
                 int x = bounds.x;
                 // The drag offset is added to the current origin. For example, x=100, y=40 with
@@ -546,7 +443,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 PluginResultWindow pluginResultWindow = (PluginResultWindow) obj2;
                 Pair2 dimensionPair2 = (Pair2) obj;
                 // The fade is stopped before the window is moved by the drag offset.
-                pluginResultWindow.fader.stop();
+                pluginResultWindow.pause();
                 Bounds bounds2 = pluginResultWindow.currentBounds();
                 int x2 = bounds2.x;
                 int i5 = ((Number) dimensionPair2.first).intValue() + x2;
@@ -607,27 +504,11 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         Object obj = this.p1;
         Object obj2 = this.p0;
         switch ($tag) {
-            case 20:
-                DelegateHolder delegateHolder = (DelegateHolder) obj2;
-                ((Sink) obj).delegateEvent(delegateHolder);
-                return;
             default:
                 QueuedEntry queuedEntry = (QueuedEntry) obj2;
                 ((Sink) obj).delegateEvent(queuedEntry);
                 return;
         }
-    }
-
-    @Override
-    public final Task then(Object obj) {
-        WorkHolder workHolder = (WorkHolder) this.p0;
-        AwaitingTaskHolder awaitingTaskHolder = (AwaitingTaskHolder) this.p1;
-        synchronized (workHolder) {
-            // The completed task is stored under the holder's lock. A separate completed task with
-            // the same value is returned.
-            workHolder.pendingTask = Tasks.forResult(awaitingTaskHolder);
-        }
-        return Tasks.forResult(awaitingTaskHolder);
     }
 
     @Override
@@ -682,7 +563,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
                 ProActivity proActivity = (ProActivity) obj;
-                ProFactory factory = ProActivity.DEFAULT_FACTORY;
+                AppHelper factory = ProActivity.DEFAULT_FACTORY;
                 ProMenuAction proMenuAction = (ProMenuAction) linkedHashMap.get(menuItem);
                 // A menu item with no mapped action still reports handled, because handled starts
                 // true.
@@ -692,7 +573,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                             proActivity.onActivateClicked();
                             break;
                         case 2:
-                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProActivityCoroutine(proActivity, null, (byte) 2), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProLicenseCoroutine2(proActivity, null, (byte) 2), 3);
                             break;
                         case 3:
                             proActivity.showLicenseDialog();

@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicReference
 open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCollector, BinderCall,
     ChildBoundsCallback, ViewCommand, OverlayListener, WindowCallback, ValueListener, Releasable {
     val kind: Byte
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     constructor(ev: CompositeDelegate, ty: SingleCharState) {
         this.kind = 27

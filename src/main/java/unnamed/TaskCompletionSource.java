@@ -8,13 +8,6 @@ public final class TaskCompletionSource {
         this.taskSource = new Event3();
     }
 
-    public TaskCompletionSource(CompositeDelegate cancellationToken) {
-        this.taskSource = new Event3();
-        final SingleCharState onCanceledCallback = new SingleCharState(this, (byte) 9);
-        final TaggedDelegate cancellationTokenRegistration = new TaggedDelegate(cancellationToken, onCanceledCallback);
-        ((Event3) cancellationToken.task).addListener(ImmediateExecutor.INSTANCE, cancellationTokenRegistration);
-    }
-
     public final void setException(Exception exception) {
         this.taskSource.setException(exception);
     }

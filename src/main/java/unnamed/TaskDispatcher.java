@@ -75,13 +75,6 @@ public final class TaskDispatcher implements Action {
                     return ((AppComponent) EntryPointAccessors.fromApplication(applicationContext, CloudComponent.class)).getScheduler();
                 case 16:
                     return ((PanelBackdropBlur) obj).card.getRadius();
-                case 22:
-                    PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) obj;
-                    int i3 = PluginSettingsActivity.DEFAULT_MODE;
-                    Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginSetupViewModel) pluginSettingsActivity.getViewModel()).pluginId, false);
-                    intent.putExtra("advanced", true);
-                    pluginSettingsActivity.startActivity(intent);
-                    return Unit.INSTANCE;
                 case 25:
                     QuickActionActivity quickActionActivity = (QuickActionActivity) obj;
                     int i4 = QuickActionActivity.DEFAULT_FLAGS;

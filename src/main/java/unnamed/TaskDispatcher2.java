@@ -168,7 +168,7 @@ public final class TaskDispatcher2 implements Action {
                 }
                 case 10: {
                     TextView view = (TextView) this.target;
-                    SheetEditor.bindNote(view, (InputConfig) this.payload, (SheetHost) this.extra);
+                    SheetEditor.bindNote(view, (InputConfig) this.payload, (ContextHolder) this.extra);
                     view.setTag("sheet-note");
                     return Unit.INSTANCE;
                 }
@@ -231,56 +231,11 @@ public final class TaskDispatcher2 implements Action {
                     Bounds handle = new Bounds(handleX, height - handleMargin - handleSize, handleSize, handleSize);
                     return new GripArea(QuickInputAreas.edgeArea(width, height, currentAlignment, 0, outerInset), QuickInputAreas.edgeArea(width, height, currentAlignment, headerInset, listInset), handle);
                 }
-                case 15: {
-                    QuickInputContentManager quickInputContentManager = (QuickInputContentManager) this.target;
-                    String groupName = (String) this.payload;
-                    Rect anchorArea = (Rect) this.extra;
-                    SharedHolder.sharedHost = quickInputContentManager.windowFocusCallback;
-                    quickInputContentManager.windowController.setVisible(true);
-                    Context ctx = quickInputContentManager.context;
-                    CoroutineScope coroutineScope = quickInputContentManager.scope;
-                    GroupId groupId = new GroupId(groupName);
-                    PanelType panelType = PanelType.QUICK_INPUT;
-                    JobSelectorCallback onDismiss = new JobSelectorCallback(quickInputContentManager, (byte) 0);
-                    SearchFilterChipHandler onResultClick = new SearchFilterChipHandler(quickInputContentManager, (byte) 2);
-                    HostContext themedContext = new HostContext(ctx.getApplicationContext(), R.style.Theme_Welrizo);
-                    Context applicationContext = ctx.getApplicationContext();
-                    applicationContext.getClass();
-                    AppContainer2 container = (AppContainer2) (ContainerEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, ContainerEntryPoint.class);
-                    PluginSessionManager pluginRepository = container.getRepository();
-                    CoroutineLauncher.launch(coroutineScope, null, null, new PluginMenuLoader(container, themedContext, pluginRepository, groupId, onResultClick, anchorArea, coroutineScope, onDismiss, panelType, null), 3);
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    ClipPreviewItem previewItem = (ClipPreviewItem) this.target;
-                    QuickInputContentManager quickInputContentManager3 = (QuickInputContentManager) this.payload;
-                    Rect anchorArea2 = (Rect) this.extra;
-                    ClipPreviewItem.PlainText plainText = previewItem instanceof ClipPreviewItem.PlainText ? (ClipPreviewItem.PlainText) previewItem : null;
-                    ClipPlainTextPreviewItem inner;
-                    List<TextSegment> segmentedText = plainText != null && (inner = plainText.getInner()) != null ? inner.getSegments() : null;
-                    if (segmentedText == null) {
-                        segmentedText = EmptyList.INSTANCE;
-                    }
-                    ArrayList quickInputPreviewItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(segmentedText, 10));
-                    for (TextSegment textSegment : segmentedText) {
-                        quickInputPreviewItems.add(new PopupMenuItem(textSegment.getDescription(), null, false, new TaggedAction(quickInputContentManager3, textSegment, (byte) 12)));
-                    }
-                    quickInputContentManager3.showClipPreview(quickInputPreviewItems, anchorArea2);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    QuickInputContentManager quickInputContentManager4 = (QuickInputContentManager) this.target;
-                    String clipId = (String) this.payload;
-                    ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.extra;
-                    SaveTarget saveTarget = SaveTarget.DOWNLOADS;
-                    quickInputContentManager4.onClipItemAction(clipId, clipPreviewItem, saveTarget);
-                    return Unit.INSTANCE;
-                }
                 case 18: {
                     QuickInputContentManager quickInputContentManager2 = (QuickInputContentManager) this.target;
                     ClipResult clipResult = (ClipResult) this.payload;
                     ClipSyncState clipSyncState2 = (ClipSyncState) this.extra;
-                    return quickInputContentManager2.isCurrentLoad(clipResult, clipSyncState2);
+                    return quickInputContentManager2.isCurrentRequest(clipResult, clipSyncState2);
                 }
                 case 19: {
                     AnimationController animationController = (AnimationController) this.target;
@@ -292,28 +247,7 @@ public final class TaskDispatcher2 implements Action {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ModeFlows input = (ModeFlows) this.target;
-                    ModeFactory factory = (ModeFactory) this.payload;
-                    CameraGraphHolder newOperatingCompleteListener = (CameraGraphHolder) this.extra;
-                    CaptureSessionState currentMode = ((ActivationState) input.activationFlow.getValue()).isActive() ? (CaptureSessionState) input.captureFlow.getValue() : null;
-                    int newOperatingMode;
-                    if (currentMode != null) {
-                        newOperatingMode = currentMode.flags;
-                        if (newOperatingMode == 1) {
-                            newOperatingMode = 1;
-                        } else if (newOperatingMode != 0) {
-                            if (newOperatingMode == 0 || newOperatingMode == 1) {
-                                Log.e("", "Custom operating mode " + newOperatingMode + " conflicts with standard modes");
-                                WindowHelper.throwIllegalArgument("kotlin.Unit");
-                                return null;
-                            }
-                        } else {
-                            newOperatingMode = 0;
-                        }
-                    } else {
-                        newOperatingMode = 0;
-                    }
-                    return factory.create(newOperatingMode, currentMode, false, newOperatingCompleteListener, null, (Map) input.settingsFlow.getValue(), (Map) input.flagsFlow.getValue());
+                    return null;
                 }
             }
         } catch (Throwable thrown) {

@@ -44,7 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Bodies of TaskDispatcher2 kinds that no code constructs (kinds 0, 3, 4, 8, 11, 13, 20), moved here line for
+ * Bodies of TaskDispatcher2 kinds that no code constructs (kinds 0, 3, 4, 8, 11, 13, 15, 16, 17, 20 and the default branch), moved here line for
  * line from the switch in TaskDispatcher2. They name classes or members that exist nowhere in this code;
  * kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -194,4 +194,80 @@ final class TaskDispatcher2UncalledKinds {
                 }
     }
 
+    // The default branch (kinds 23 and up)
+    Object kindDefault() throws Throwable {
+                    ModeFlows input = (ModeFlows) this.target;
+                    ModeFactory factory = (ModeFactory) this.payload;
+                    CameraGraphHolder newOperatingCompleteListener = (CameraGraphHolder) this.extra;
+                    CaptureSessionState currentMode = ((ActivationState) input.activationFlow.getValue()).isActive() ? (CaptureSessionState) input.captureFlow.getValue() : null;
+                    int newOperatingMode;
+                    if (currentMode != null) {
+                        newOperatingMode = currentMode.flags;
+                        if (newOperatingMode == 1) {
+                            newOperatingMode = 1;
+                        } else if (newOperatingMode != 0) {
+                            if (newOperatingMode == 0 || newOperatingMode == 1) {
+                                Log.e("", "Custom operating mode " + newOperatingMode + " conflicts with standard modes");
+                                WindowHelper.throwIllegalArgument("kotlin.Unit");
+                                return null;
+                            }
+                        } else {
+                            newOperatingMode = 0;
+                        }
+                    } else {
+                        newOperatingMode = 0;
+                    }
+                    return factory.create(newOperatingMode, currentMode, false, newOperatingCompleteListener, null, (Map) input.settingsFlow.getValue(), (Map) input.flagsFlow.getValue());
+    }
+
+    // Kind 15 (only from ClipPreviewActionHandler's uncalled kinds)
+    Object kind15() throws Throwable {
+                    QuickInputContentManager quickInputContentManager = (QuickInputContentManager) this.target;
+                    String groupName = (String) this.payload;
+                    Rect anchorArea = (Rect) this.extra;
+                    SharedHolder.sharedHost = quickInputContentManager.windowFocusCallback;
+                    quickInputContentManager.windowController.setVisible(true);
+                    Context ctx = quickInputContentManager.context;
+                    CoroutineScope coroutineScope = quickInputContentManager.scope;
+                    GroupId groupId = new GroupId(groupName);
+                    PanelType panelType = PanelType.QUICK_INPUT;
+                    JobSelectorCallback onDismiss = new JobSelectorCallback(quickInputContentManager, (byte) 0);
+                    SearchFilterChipHandler onResultClick = new SearchFilterChipHandler(quickInputContentManager, (byte) 2);
+                    HostContext themedContext = new HostContext(ctx.getApplicationContext(), R.style.Theme_Welrizo);
+                    Context applicationContext = ctx.getApplicationContext();
+                    applicationContext.getClass();
+                    AppContainer2 container = (AppContainer2) (ContainerEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, ContainerEntryPoint.class);
+                    PluginSessionManager pluginRepository = container.getRepository();
+                    CoroutineLauncher.launch(coroutineScope, null, null, new PluginMenuLoader(container, themedContext, pluginRepository, groupId, onResultClick, anchorArea, coroutineScope, onDismiss, panelType, null), 3);
+                    return Unit.INSTANCE;
+    }
+
+    // Kind 16 (only from ClipPreviewActionHandler's uncalled kinds)
+    Object kind16() throws Throwable {
+                    ClipPreviewItem previewItem = (ClipPreviewItem) this.target;
+                    QuickInputContentManager quickInputContentManager3 = (QuickInputContentManager) this.payload;
+                    Rect anchorArea2 = (Rect) this.extra;
+                    ClipPreviewItem.PlainText plainText = previewItem instanceof ClipPreviewItem.PlainText ? (ClipPreviewItem.PlainText) previewItem : null;
+                    ClipPlainTextPreviewItem inner;
+                    List<TextSegment> segmentedText = plainText != null && (inner = plainText.getInner()) != null ? inner.getSegments() : null;
+                    if (segmentedText == null) {
+                        segmentedText = EmptyList.INSTANCE;
+                    }
+                    ArrayList quickInputPreviewItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(segmentedText, 10));
+                    for (TextSegment textSegment : segmentedText) {
+                        quickInputPreviewItems.add(new PopupMenuItem(textSegment.getDescription(), null, false, new TaggedAction(quickInputContentManager3, textSegment, (byte) 12)));
+                    }
+                    quickInputContentManager3.showClipPreview(quickInputPreviewItems, anchorArea2);
+                    return Unit.INSTANCE;
+    }
+
+    // Kind 17 (only from ClipPreviewActionHandler's uncalled kinds)
+    Object kind17() throws Throwable {
+                    QuickInputContentManager quickInputContentManager4 = (QuickInputContentManager) this.target;
+                    String clipId = (String) this.payload;
+                    ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.extra;
+                    SaveTarget saveTarget = SaveTarget.DOWNLOADS;
+                    quickInputContentManager4.onClipItemAction(clipId, clipPreviewItem, saveTarget);
+                    return Unit.INSTANCE;
+    }
 }

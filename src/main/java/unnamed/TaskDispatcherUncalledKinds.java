@@ -234,4 +234,14 @@ final class TaskDispatcherUncalledKinds {
                     dialogController.dismissRequests.dispatch(dismissReason);
                     return Unit.INSTANCE;
     }
+
+    // Kind 22
+    Object kind22(Object obj) {
+                    PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) obj;
+                    int i3 = PluginSettingsActivity.DEFAULT_MODE;
+                    Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginSetupViewModel) pluginSettingsActivity.getViewModel()).pluginId, false);
+                    intent.putExtra("advanced", true);
+                    pluginSettingsActivity.startActivity(intent);
+                    return Unit.INSTANCE;
+    }
 }

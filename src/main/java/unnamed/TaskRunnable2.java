@@ -29,58 +29,7 @@ public final class TaskRunnable2 implements Runnable {
         Object input = this.input;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
-                ClipHelpers helpers = (ClipHelpers)receiver;
-                String label = (String)input;
-                Action block = (Action)callback;
-                LiveValue statusLiveData = (LiveValue)flag;
-                RequestState requestCallback = (RequestState)target;
-                boolean tracing = TraceHelper.isEnabled();
-
-                try {
-                    if (tracing) {
-                        Trace.beginSection(TraceHelper.traceName(label));
-                    }
-
-                    try {
-                        block.execute();
-                        SuccessState success = SuccessResultHolder.INSTANCE;
-                        statusLiveData.setValue(success);
-                        requestCallback.onSuccess(success);
-                    } catch (Throwable e) {
-                        ErrorResult error = new ErrorResult(e);
-                        statusLiveData.setValue(error);
-                        requestCallback.onError(e);
-                    }
-                } finally {
-                    if (tracing) {
-                        Trace.endSection();
-                    }
-
-                }
-
-                return;
             default:
-                BooleanHolder fadeInDone = (BooleanHolder)receiver;
-                ExitingWindow window = (ExitingWindow)input;
-                QuickInputFloatWindowController controller = (QuickInputFloatWindowController)callback;
-                Float alpha = (Float)flag;
-                View rootView = (View)target;
-                if (!fadeInDone.value) {
-                    fadeInDone.value = true;
-                    EdgeHandleView edgeHandle = window.edgeHandle;
-                    if (edgeHandle != null) {
-                        edgeHandle.setPillShown(false);
-                    }
-
-                    if (!window.closing) {
-                        Float dismissAlpha = alpha != null ? Float.valueOf(0.0F) : null;
-                        controller.dismissWindow(window, dismissAlpha);
-                    }
-
-                    rootView.post(new ExitEndTask(controller, window, rootView, (byte) 0));
-                }
-
                 return;
         }
     }

@@ -260,23 +260,8 @@ public final class TaskRunner2 implements Runnable {
                 } else {
                     return;
                 }
-            case 20:
-                ((CaptureRequestData) this.subject).execute();
-                return;
-            case 21:
-                AbstractMap paramMap = (ParamMap) ((ConfigBuilder2) this.subject).disposables;
-                if (paramMap != null) {
-                    for (Disposable disposable : (Collection<Disposable>) paramMap.values()) {
-                        disposable.dispose();
-                    }
-                    return;
-                }
-                return;
             case 22:
                 ((PendingFlush) this.subject).flush();
-                return;
-            case 23:
-                ((SwipeRefreshLayout) this.subject).l();
                 return;
             case 24:
                 SyncOverlayBannerView syncOverlayBannerView = (SyncOverlayBannerView) this.subject;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Body of TaskRunner2 kind 19, moved here line for line from the switch in TaskRunner2. No code
+ * Bodies of TaskRunner2 kinds 19, 20, 21 and 23 (20, 21 and 23 name classes or members that exist
+ * nowhere: CaptureRequestData, ParamMap, Disposable, SwipeRefreshLayout.l), moved here line for line from the switch in TaskRunner2. No code
  * constructs that kind, and it names only the CameraX surface copy SurfaceOutputConfig, which is
  * kept out (/work/tools/pruned.txt); kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -16,6 +17,30 @@ final class TaskRunner2UncalledKinds {
 
     void kind19() {
                 ((SurfaceOutputConfig) this.subject).apply();
+                return;
+    }
+
+    // Kind 20
+    void kind20() {
+                ((CaptureRequestData) this.subject).execute();
+                return;
+    }
+
+    // Kind 21
+    void kind21() {
+                AbstractMap paramMap = (ParamMap) ((ConfigBuilder2) this.subject).disposables;
+                if (paramMap != null) {
+                    for (Disposable disposable : (Collection<Disposable>) paramMap.values()) {
+                        disposable.dispose();
+                    }
+                    return;
+                }
+                return;
+    }
+
+    // Kind 23
+    void kind23() {
+                ((SwipeRefreshLayout) this.subject).l();
                 return;
     }
 }

@@ -40,7 +40,7 @@ public final class TextEditorClickHandler implements Function1 {
                String text = activity.getBinding().bodyInput.getText().toString();
                String initial = (String) activity.initialText$delegate.getValue();
                EditSource source = activity.originalState;
-               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ContinuationTask(initial, source, activity, title, text, null), 3);
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TextEditorSaveTask(initial, source, activity, title, text, null), 3);
             }
             return unit;
          }

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** SearchBarController's three collectors, chosen by kind (1, 2, 3: the order they are declared). */
 class ToggleCollector(
@@ -56,4 +61,31 @@ class ToggleCollector(
         }
         error("SharedFlow never completes, this call should never return.")
     }
+}
+
+/** The search bar page's enable switch. */
+private fun DataStore<Preferences>.searchBarEnabledFlow(): Flow<Boolean> =
+    QuickInputSettings.observeQuickBarEnabled(this)
+
+/** The stored cloud sync status text; empty while none is stored. */
+private fun DataStore<Preferences>.syncedTextFlow(): Flow<String> =
+    QuickInputSettings.observeCloudSyncStatus(this).map { it.orEmpty() }
+
+/** How many results the search shows, on each change of the search summary. */
+private val QuickInputContentManager.sizeFlow: Flow<Int>
+    get() = searchSummary.map { it.visibleCount }.distinctUntilChanged()
+
+/** The panel that sizes and places the search bar window. */
+private val SearchBarController.searchBarWindow: QuickInputPanel
+    get() = transitionController
+
+/** The panel measures its own rows, so a new result count only asks it to size its width again. */
+private fun QuickInputPanel.resize(@Suppress("UNUSED_PARAMETER") size: Int) {
+    updateWidth("resize")
+}
+
+/** A disabled panel neither resizes nor moves (updateWidth and updatePosition check the flag). */
+private fun QuickInputPanel.setEnabled(enabled: Boolean) {
+    stateHolder.state.value =
+        AnimationConfigs.copyWithDefaults(getState(), false, null, enabled, null, null, null, 0, false, 507)
 }

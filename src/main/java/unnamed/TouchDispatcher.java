@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,9 +11,9 @@ import app.welrizo.v1.ui.form.ListEditActivity;
 public final class TouchDispatcher implements View.OnTouchListener {
     public final byte mode;
     public final Object owner;
-    public final ItemHolder item;
+    public final RecyclerView.ViewHolder item;
 
-    public TouchDispatcher(Object obj, ItemHolder itemHolder, byte mode) {
+    public TouchDispatcher(Object obj, RecyclerView.ViewHolder itemHolder, byte mode) {
         this.mode = mode;
         this.owner = obj;
         this.item = itemHolder;
@@ -19,7 +22,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         byte mode = this.mode;
-        ItemHolder itemHolder = this.item;
+        RecyclerView.ViewHolder itemHolder = this.item;
         Object obj = this.owner;
         switch (mode) {
             case 0:
@@ -31,7 +34,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     if (itemTouchCallback != null) {
                         itemTouchCallback.handlePressed = true;
                     }
-                    EventChannel eventChannel = collectionsAdapter3.touchHelper;
+                    ItemTouchHelper eventChannel = collectionsAdapter3.touchHelper;
                     if (eventChannel != null) {
                         eventChannel.startDrag(dragItem);
                     }
@@ -45,18 +48,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                 }
                 return true;
-            case 1:
-                ReorderAdapter reorderAdapter = (ReorderAdapter) obj;
-                ClickEvent click = (ClickEvent) itemHolder;
-                if (event.getActionMasked() == 0) {
-                    ((ClickAction) reorderAdapter.list).invoke(click);
-                }
-                return false;
             default:
                 ListEditActivity listEditActivity = (ListEditActivity) obj;
                 TouchEvent touch = (TouchEvent) itemHolder;
                 if (event.getActionMasked() == 0) {
-                    EventChannel eventChannel2 = listEditActivity.touchHelper;
+                    ItemTouchHelper eventChannel2 = listEditActivity.touchHelper;
                     if (eventChannel2 != null) {
                         eventChannel2.startDrag(touch);
                     } else {

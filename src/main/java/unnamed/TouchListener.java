@@ -29,7 +29,7 @@ public final class TouchListener extends RecyclerTouchListenerBase {
         switch (i) {
             case 0:
                 ContextMenuPreviewHolder contextMenuPreviewHolder = (ContextMenuPreviewHolder) obj;
-                ClipsFragmentBridge bridge = contextMenuPreviewHolder.repository;
+                ClipsHost bridge = contextMenuPreviewHolder.repository;
                 RecyclerViewImplementsContextMenu recyclerViewImplementsContextMenu = contextMenuPreviewHolder.recyclerView3;
                 // Throws NullPointerException if e is null.
                 e.getClass();
@@ -62,11 +62,11 @@ public final class TouchListener extends RecyclerTouchListenerBase {
                                 ClipsFragment clipsFragment = bridge.fragment;
                                 // Set before showContextMenuForChild so the ids are in place while
                                 // the menu is built. Both are reset to null if no menu was shown.
-                                clipsFragment.contextClipId = str;
-                                clipsFragment.pendingPageId = str2;
+                                clipsFragment.setPendingContextClipId(str);
+                                clipsFragment.setPendingContextPageId(str2);
                                 if (!recyclerViewImplementsContextMenu.showContextMenuForChild(view)) {
-                                    clipsFragment.contextClipId = null;
-                                    clipsFragment.pendingPageId = null;
+                                    clipsFragment.setPendingContextClipId(null);
+                                    clipsFragment.setPendingContextPageId(null);
                                     break;
                                 }
                             }

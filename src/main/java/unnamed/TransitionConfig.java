@@ -47,6 +47,8 @@ public final class TransitionConfig {
   public Rect bounds;
   public String name;
   public String title;
+  /* The cloud sync status text, trimmed; SearchBarController's collector keeps it. */
+  public String syncedText = "";
   public boolean append;
   public boolean enabled;
   public boolean cancelable;
@@ -71,6 +73,14 @@ public final class TransitionConfig {
   public int savedSearchLandscapeX = -1;
   public int savedSearchLandscapeY = -1;
   public boolean restoreSearchPosition;
+  // Preview (peek) window positions and the search bar lock, loaded with the saved positions.
+  public int savedPreviewExpandedPortraitX = -1;
+  public int savedPreviewExpandedPortraitY = -1;
+  public int savedPreviewExpandedLandscapeX = -1;
+  public int savedPreviewExpandedLandscapeY = -1;
+  public int savedPreviewCollapsedLandscapeX = -1;
+  public int savedPreviewCollapsedLandscapeY = -1;
+  public boolean searchBarPositionLocked = true;
 
   public TransitionConfig() {
     this.defaultDurationMs = DensityUtil.dpToPx(185);

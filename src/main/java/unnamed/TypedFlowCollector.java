@@ -25,9 +25,6 @@ public final class TypedFlowCollector implements Flow {
         MutableStateFlow flow = this.flow;
 
         switch (type) {
-            case 0:
-                flow.collect(new QuickInputSettingsMapper(continuation, (byte) 2), callback);
-                break;
             default:
                 // Each tick of the state is mapped by SwitchContinuation's case 5 and passed on.
                 SwitchContinuation mapper = new SwitchContinuation((value, next) -> continuation.emit(value, next), (byte) 5);

@@ -127,9 +127,6 @@ public final class UiActionTask implements Action {
                 case 8:
                     ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.argument);
                     return Unit.INSTANCE;
-                case 10:
-                    ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
-                    return Unit.INSTANCE;
                 case 12:
                     {
                         ChooseServiceActivity chooseServiceActivity = (ChooseServiceActivity) this.target;

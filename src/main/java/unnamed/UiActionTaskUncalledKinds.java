@@ -47,7 +47,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Bodies of UiActionTask kinds that no code constructs (kinds 2, 6, 7, 9, 11, 13, 14, 15, 18, 24, 25, 27, 28), moved here line for
+ * Bodies of UiActionTask kinds that no code constructs (kinds 2, 6, 7, 9, 10, 11, 13, 14, 15, 18, 24, 25, 27, 28), moved here line for
  * line from the switch in UiActionTask. They name classes or members that exist nowhere in this code;
  * kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -492,4 +492,9 @@ final class UiActionTaskUncalledKinds {
                     }
     }
 
+    // Kind 10 (names only the pruned CameraAvailabilityListener)
+    Object kind10() throws Throwable {
+                    ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
+                    return Unit.INSTANCE;
+    }
 }

@@ -25,16 +25,6 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
         Object obj = this.extra;
         Object obj2 = this.target;
         switch (b) {
-            case 0:
-                LoadingIndicatorDrawable objectTree = (LoadingIndicatorDrawable) obj2;
-                StyledView styledView = (StyledView) obj;
-                // Invalidates only when the style is active, its mode is nonzero and the tree is
-                // visible, which avoids redraws nobody sees.
-                if (styledView.isVisible(true) && styledView.animationMode != 0 && objectTree.isVisible()) {
-                    objectTree.invalidateSelf();
-                    return;
-                }
-                return;
             default:
                 ByteArrayList byteArrayList = (ByteArrayList) obj2;
                 View view = (View) obj;

@@ -125,7 +125,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     // feedback.
                     AiModelChoice choice = AiModelChoices.parseChoice(choiceText);
                     if (choice != null) {
-                        ((AiTiersViewModel) activity.getViewModel()).launch(new DispatchFunction3(activity, tierIndex, choice, (byte) 0));
+                        ((AiTiersViewModel) activity.getViewModel()).launch((kotlin.jvm.functions.Function1) new DispatchFunction3(activity, tierIndex, choice, (byte) 0));
                     }
                     return done;
                 }
@@ -313,10 +313,10 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     // Empty text is delivered as EmptyValueSource rather than an empty
                     // PinSuccess. A requestId with no pending entry is dropped.
                     FetchResult input = text.length() > 0 ? new PinSuccess(text) : EmptyValueSource.INSTANCE;
-                    SyncRequestManager requests = dispatcher.getSessionHub();
-                    ResultEntry request = (ResultEntry) requests.getPending().get(requestId);
+                    SyncRequestManager requests = dispatcher.sessionHub;
+                    ResultEntry request = (ResultEntry) requests.pending.get(requestId);
                     if (request != null) {
-                        request.getDeferred().complete(input);
+                        request.deferred.complete(input);
                     }
                     return done;
                 }
@@ -357,60 +357,8 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     PluginFormViews.addBodyTextWithDefaults(layout, message, 4, 2);
                     return done;
                 }
-                default: {
-                    PluginRunPanel panel = (PluginRunPanel) this.receiver;
-                    PluginMenuModel model = (PluginMenuModel) this.payload;
-                    View anchor = (View) obj;
-                    Iterable actions = model.actions;
-                    PopupController popup = panel.popupController;
-                    // If the popup controller is available, an anchored menu is positioned on
-                    // screen. Otherwise the platform-style popup menu is used.
-                    if (popup != null && popup.isAvailable()) {
-                        int[] location = new int[2];
-                        anchor.getLocationOnScreen(location);
-                        Context context = panel.getContext();
-                        // Presized from the action count, or 10 when the size is unknown.
-                        ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(actions, 10));
-                        for (ClipAction action : (Iterable<ClipAction>) actions) {
-                            String label = panel.getContext().getString(panel.labelFor(action));
-                            PluginActionHandler handler = new PluginActionHandler(panel, action, (byte) 5);
-                            entries.add(new PopupMenuItem(label, null, false, handler));
-                        }
-                        // Screen rect of the anchor. For example, at (100, 200) with size 80x40 it
-                        // gives Rect(100, 200, 180, 240).
-                        int left = location[0];
-                        int top = location[1];
-                        int right = anchor.getWidth() + left;
-                        int bottom = anchor.getHeight() + location[1];
-                        Rect rect = new Rect(left, top, right, bottom);
-                        new PopupMenu2(context, entries, rect, null).show();
-                    } else {
-                        Context context = panel.getContext();
-                        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, anchor, 0);
-                        android.view.Menu menu = popupMenu.getMenu();
-                        if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
-                            ((androidx.appcompat.view.menu.MenuBuilder) menu).setOptionalIconsVisible(true);
-                        } else if (Build.VERSION.SDK_INT >= 28) {
-                            menu.setGroupDividerEnabled(true);
-                        }
-                        // Each item's id and order are both its index in actions, which lets the
-                        // click listener map a selected id back to its action.
-                        int index = 0;
-                        for (Object element : actions) {
-                            ClipAction action = (ClipAction) element;
-                            // Report goes into its own group and is disabled once reported
-                            MenuItem item = menu.add(action == ClipAction.REPORT ? 1 : 0, index, index, panel.labelFor(action));
-                            boolean enabled = action != ClipAction.REPORT || !panel.isReported();
-                            item.setEnabled(enabled);
-                            index++;
-                        }
-                        // Receives the same actions iterable so that item ids resolve to the
-                        // matching ClipAction.
-                        popupMenu.setOnMenuItemClickListener(new PanelCallback(panel, actions, (byte) 23));
-                        popupMenu.show();
-                    }
+                default:
                     return done;
-                }
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -20,15 +20,15 @@ public final class ViewActionHandler implements Function1 {
         Unit source = Unit.INSTANCE;
         FormPageActivity resource = this.owner;
         View view = (View)value;
-        // Mode 0 refreshes, 1 disposes the view model and 2 calls onLoaded. Any other mode resets
-        // the view model state.
+        // Mode 0 (the back button) goes back, 1 disposes the view model and 2 calls onLoaded. Any
+        // other mode resets the view model state.
         switch(mode) {
             case 0: 
                 SeekableDataInput[] properties = FormPageActivity.PROPERTIES;
                 // getClass() here only throws NullPointerException for a null view; its result is
                 // not used.
                 view.getClass();
-                resource.refresh();
+                resource.onBackNavigation();
                 return source;
             case 1: 
                 properties = FormPageActivity.PROPERTIES;

@@ -73,12 +73,6 @@ public final class ViewAnimationTask implements Runnable {
                 ((InputMethodManager)target.getContext().getSystemService("input_method")).showSoftInput(target, 0);
                 return;
             }
-            case 6: {
-                HapticFeedbackEvent event = new HapticFeedbackEvent(FeedbackLevel.MEDIUM);
-                target.getClass();
-                target.post(new ViewTask(target, event, (byte)11));
-                return;
-            }
             default: {
                 target.getContext().getSystemService(InputMethodManager.class).showSoftInput(target, 1);
                 return;

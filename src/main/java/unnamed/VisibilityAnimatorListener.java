@@ -35,16 +35,16 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 VisibilityState visibilityState = (VisibilityState) target;
                 animation.getClass();
                 QuickInputPanel host = (QuickInputPanel) owner;
-                AnimationState animationState = host.animState;
+                AnimState animationState = host.animState;
 
-                if (targetId == animationState.animationId) {
-                    host.getState().isBusy = false;
-                    animationState.activeAnimator = null;
+                if (targetId == animationState.generation) {
+                    host.getState().fullscreen = false;
+                    animationState.animator = null;
                     animationState.activeListener = null;
 
                     Objects.toString(visibilityState);
 
-                    VisibilityState pending = animationState.pendingTarget;
+                    VisibilityState pending = animationState.state;
                     if (pending != null && pending != visibilityState) {
                         host.syncAnimation();
                     }
@@ -61,42 +61,28 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         Object view = this.extra;
         Object target = this.target;
         switch (mode) {
-            case 0: {
-                        ScaledFrameLayout scaledFrameLayout = (ScaledFrameLayout) target;
-                        animation.getClass();
-                        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) owner;
-                        int animationId = alertDialogBuilder.animationId;
-                        if (targetId == animationId) {
-                            scaledFrameLayout.setTranslationX(0.0F);
-                            ((ScaledFrameLayout) scaledFrameLayout).setAlpha(1.0F);
-                            alertDialogBuilder.runningAnimator = null;
-                            ((PluginTaskRunner) view).run(); // callback
-                        }
-                        break;
-                    }
-
             default: {
                          VisibilityState visibilityState = (VisibilityState) target;
                          View view2 = (View) view;
                          animation.getClass();
                          QuickInputPanel host = (QuickInputPanel) owner;
                          PanelFlags flags = host.flags;
-                         AnimationState animationState = host.animState;
-                         if (targetId == animationState.animationId) {
+                         AnimState animationState = host.animState;
+                         if (targetId == animationState.generation) {
 
-                             host.getState().isBusy = false;
-                             animationState.activeAnimator = null;
+                             host.getState().fullscreen = false;
+                             animationState.animator = null;
                              animationState.activeListener = null;
 
                              visibilityState.getClass();
                              VisibilityState shown = VisibilityState.SHOWN;
 
-                             animationState.currentState = visibilityState;
+                             animationState.settledState = visibilityState;
                              if (visibilityState == shown) {
                                  view2.setAlpha(1.0F);
                                  view2.setTranslationX(0.0F);
                              }
-                             if (animationState.pendingTarget != visibilityState) {
+                             if (animationState.state != visibilityState) {
                                  host.syncAnimation();
                              } else {
                                  if (visibilityState == VisibilityState.HIDDEN) {

@@ -98,7 +98,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
                 System.currentTimeMillis();
 
                 try {
-                    for (RawEventListener filter : (List<RawEventListener>) accessibilityEventManager.eventFilters) {
+                    for (AccessibilityEventListener filter : (List<AccessibilityEventListener>) accessibilityEventManager.eventFilters) {
                         try {
                             filter.onAccessibilityEvent(event);
                         } catch (Exception e) {
@@ -151,12 +151,12 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
 
         AvatarHolder autoClickManager = (AvatarHolder) this.autoClickLazy.getValue();
         autoClickManager.stop();
-        autoClickManager.job.d(null);
+        autoClickManager.job.cancel(null);
 
-        SimpleDataStore configManager = (SimpleDataStore) this.configLazy.getValue();
+        CopyEventHandler configManager = (CopyEventHandler) this.configLazy.getValue();
         configManager.source.getClass();
         LogUtil.logVerbose("Config update listener removed", "ConfigManager");
-        configManager.ioDispatcher.d(null);
+        configManager.ioDispatcher.cancel(null);
 
         CopyEventDetector detector = configManager.state;
         CoroutineScopeKt.cancel((CoroutineScope) detector.job, null);
@@ -234,7 +234,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
                         serviceScope,
                         new ActionHandler(0, appContainer, AppContainer.class, "getQuickInputWindowManager", "getQuickInputWindowManager()Lapp/welrizo/v1/ui/window/quick_input/inter/QuickInputFloatWindowManager;", 0, (byte) 11),
                         (AvatarHolder) this.autoClickLazy.getValue(),
-                        (SimpleDataStore) this.configLazy.getValue(),
+                        (CopyEventHandler) this.configLazy.getValue(),
                         this.getOverlayState(),
                         (SystemUiFilter) this.dataStoreLazy.getValue()
                 );

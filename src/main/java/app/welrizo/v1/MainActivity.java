@@ -362,7 +362,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
         LifecycleOwnerKt.getLifecycleScope(this),
         null,
         null,
-        new CoroutineTask3(this, null, (byte) 16),
+        (kotlin.jvm.functions.Function2) new CoroutineTask3(this, null, (byte) 16),
         3);
     CoroutineLauncher.launch(
         LifecycleOwnerKt.getLifecycleScope(this),

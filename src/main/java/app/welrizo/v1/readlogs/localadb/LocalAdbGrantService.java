@@ -228,7 +228,7 @@ public final class LocalAdbGrantService extends Service {
                             boolean waitingForCode = animationWrapper.getState().stage == PairingPhase.WaitingForPairingCode;
                             if (pairingInfo != null && stringExtra2 != null && !StringUtils.isBlank(stringExtra2)
                                     && stringExtra2.equals(str) && intExtra == pairingInfo.port) {
-                                AtomicReference reference = (AtomicReference) this.pairingStore.secondary;
+                                AtomicReference reference = (AtomicReference) this.pairingStore._secondary;
                                 PairingInfo issued = (PairingInfo) reference.get();
                                 // A reply is accepted only while the issued prompt exists, the
                                 // phase is WaitingForPairingCode, and both port and nonce match. A
@@ -787,7 +787,7 @@ public final class LocalAdbGrantService extends Service {
      * so it can be reused.
      */
     public final void clearPairingState(boolean cancelPrompt) {
-        ((AtomicReference) this.pairingStore.secondary).set(null);
+        ((AtomicReference) this.pairingStore._secondary).set(null);
         this.pendingPairing = null;
         android.app.PendingIntent pendingIntent = this.pairingInputIntent;
         if (pendingIntent != null) {

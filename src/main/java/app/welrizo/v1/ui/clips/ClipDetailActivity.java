@@ -53,7 +53,7 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScopeUtils;
 import kotlin.collections.EmptyList;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.MaterialButtonUtils;
 import unnamed.MenuAction;
@@ -75,10 +75,11 @@ import unnamed.SyntheticJavaPropertyReference;
 import unnamed.EmptyState;
 import unnamed.ActivityClickHandler;
 import unnamed.MenuItemListener;
-import unnamed.PaywallLauncher;
-import unnamed.QuotaRequest;
+import unnamed.PaywallKt;
+import unnamed.PaywallRequest;
 import unnamed.ClipFeatureChecks;
 import unnamed.SearchRequest;
+import unnamed.ClipDetailCallback;
 
 /**
  * Detail screen for one history entry, looked up by id. The preview index and the id survive
@@ -119,7 +120,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         // Stays empty until loadClip runs. A blank id means "no clip".
         this.currentId = "";
         // Registered during construction, before the activity starts.
-        this.editLauncher = this.registerForResult(new SearchRequest(this, (byte) 9), new ResultParser((byte) 5));
+        this.editLauncher = this.registerForResult(new ClipDetailCallback(this, (byte) 2), new ResultParser((byte) 5));
         // The overflow list stays empty until buildActions fills it.
         this.actions = EmptyList.INSTANCE;
     }
@@ -199,7 +200,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
      * cast needs the layout root to be a MaterialButton. The button is added to the row explicitly
      * below.
      */
-    public final MaterialButton addActionButton(int titleRes, int iconRes, ActionCallback handler) {
+    public final MaterialButton addActionButton(int titleRes, int iconRes, Function1 handler) {
         LayoutInflater inflater = this.getLayoutInflater();
         ViewGroup row = this.getBinding2().actionsRow;
         boolean attachToRoot = false;
@@ -282,7 +283,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
             return;
         }
         if (item != null && item.isLocked()) {
-            PaywallLauncher.show(new QuotaRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this);
+            PaywallKt.showPaywall(new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this);
             return;
         }
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
@@ -467,7 +468,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         this.getBinding2().markdownView.setMarkdownMode(null);
         this.getBinding2().markdownView.setOnMarkdownModeSelected(new ActivityClickHandler(this, (byte) 2));
 
-        this.getRenderer().bind(state, preview);
+        this.getRenderer().render(state, preview);
 
         // Actions are built after bind, so they see the renderer state for this preview.
         this.buildActions(preview);

@@ -21,7 +21,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DialogActionHandler;
 import unnamed.DispatcherScopes;
 import kotlin.collections.EmptyList;
-import unnamed.EventChannel;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.FolderItemMove;
 import unnamed.FolderReorderBinding;
 import unnamed.FolderReorderCoroutine;
@@ -31,7 +31,7 @@ import unnamed.ReorderAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserverAdapter;
 import unnamed.PasswordSource;
-import unnamed.RecyclerViewSetup;
+import unnamed.Logger2;
 import unnamed.ReorderDragCallback;
 import unnamed.SeekableDataInput;
 import unnamed.StringUtils;
@@ -48,7 +48,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
     public static final SeekableDataInput[] properties;
     public static final ClipHelpers viewBindingFactory;
     public ReorderAdapter reorderAdapter;
-    public EventChannel touchHelper;
+    public ItemTouchHelper touchHelper;
     public boolean loadRequested;
     public final ViewResolver bindingDelegate;
 
@@ -79,9 +79,9 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
                 new ClickAction(this, (byte) 4),
                 new ClipPreviewActionHandler(2, this, FolderReorderActivity.class, "showMoveMenu", "showMoveMenu(Landroid/view/View;I)V", 0, (byte) 1));
 
-        touchHelper = new EventChannel(new ReorderDragCallback(this));
+        touchHelper = new ItemTouchHelper(new ReorderDragCallback(this));
 
-        RecyclerViewSetup.configure(getBinding().folderList);
+        Logger2.setupList(getBinding().folderList);
         getBinding().folderList.setAdapter(reorderAdapter);
         touchHelper.attachToRecyclerView(getBinding().folderList);
 

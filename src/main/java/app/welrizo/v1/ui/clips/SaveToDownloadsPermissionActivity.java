@@ -21,7 +21,7 @@ public final class SaveToDownloadsPermissionActivity extends unnamed.BindingHost
     public final ActivityResultLauncher permissionLauncher;
 
     public SaveToDownloadsPermissionActivity() {
-        ActivityResultContracts.RequestPermission parser = new ActivityResultContracts.RequestPermission();
+        unnamed.ResultParser parser = new unnamed.ResultParser((byte) 4);
         this.permissionLauncher = registerForResult(new MultiActionHandler(this, (byte) 18), parser);
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.DensityUtil;
 import kotlin.collections.EmptyList;
-import unnamed.EventChannel;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.Failure2;
 import unnamed.AnimationWrapper;
 import unnamed.ViewDragCallback;
@@ -50,7 +50,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
 
     public AnimationWrapper model;
     public PluginAdapter adapter;
-    public EventChannel touchHelper;
+    public ItemTouchHelper touchHelper;
 
     // Adds the trimmed input unless it is empty, already listed or the limit is reached.
     public static final void addItem(ListEditActivity activity, EditText editText) {
@@ -170,9 +170,9 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         PluginAdapter rowAdapter = new PluginAdapter(this, (byte) 2);
         this.adapter = rowAdapter;
         recyclerView.setAdapter(rowAdapter);
-        EventChannel eventChannel = new EventChannel(new ListDragCallback(this));
+        ItemTouchHelper eventChannel = new ItemTouchHelper(new ListDragCallback(this));
         this.touchHelper = eventChannel;
-        eventChannel.attach(recyclerView);
+        eventChannel.attachToRecyclerView(recyclerView);
         // Height 0 with weight 1 gives the list the remaining height, which keeps the input row at
         // the bottom.
         linearLayout.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1.0f));

@@ -141,7 +141,7 @@ public abstract class PluginFormViews {
         return dialogBuilder.build();
     }
 
-    public static final void addTechnicalDetails(LinearLayout form, Context context, unnamed.ClipboardState2 details) {
+    public static final void addTechnicalDetails(LinearLayout form, Context context, unnamed.PluginDetails details) {
         details.getClass();
         LinearLayout container = new LinearLayout(context);
         container.setOrientation(1);
@@ -150,12 +150,12 @@ public abstract class PluginFormViews {
         container.setVisibility(8);
         // Package id and digest are selectable so they can be copied, while the backend line is
         // not.
-        addLabeledLine(container, context, R.string.plugin_package_id, (String) details.packageId, true);
+        addLabeledLine(container, context, R.string.plugin_package_id, (String) details.id, true);
         addLabeledLine(container, context, R.string.plugin_backend, (String) details.backend, false);
         addLabeledLine(container, context, R.string.plugin_package_digest, (String) details.digest, true);
         // The capabilities line is left out entirely when the list is empty.
-        if (!((ArrayList) details.capabilities).isEmpty()) {
-            addLabeledLine(container, context, R.string.plugin_basic_capabilities, CollectionUtils.joinToString((ArrayList) details.capabilities, context.getString(R.string.plugin_list_separator), null, null, null, 62), false);
+        if (!((List) details.basicPermissions).isEmpty()) {
+            addLabeledLine(container, context, R.string.plugin_basic_capabilities, CollectionUtils.joinToString(itemLabels(context, (List) details.basicPermissions), context.getString(R.string.plugin_list_separator), null, null, null, 62), false);
         }
         LinearLayout header = new LinearLayout(context);
         header.setGravity(16);
@@ -173,6 +173,29 @@ public abstract class PluginFormViews {
         // with no extra gap.
         addViewWithTopMargin(form, header, 12);
         addViewWithTopMargin(form, container, 0);
+    }
+
+    /**
+     * The head of a package review: the package id and version, e.g. "com.example.tool 1.2.0",
+     * then the author and the names of its functions, each left out when there is none.
+     */
+    public static final void addIdentityHeader(LinearLayout parent, Context context, unnamed.PluginIdentity identity) {
+        addBodyText(parent, identity.id + " " + identity.version, false, 8);
+        if (identity.author != null) {
+            addBodyText(parent, identity.author, true, 2);
+        }
+        if (!identity.entries.isEmpty()) {
+            addBodyText(parent, CollectionUtils.joinToString(identity.entries, context.getString(R.string.plugin_list_separator), null, null, null, 62), true, 2);
+        }
+    }
+
+    /** The labels of a list of NamedItem rows, in order. */
+    public static final List itemLabels(Context context, List items) {
+        ArrayList labels = new ArrayList(items.size());
+        for (Object item : items) {
+            labels.add(((unnamed.NamedItem) item).label.resolve(context));
+        }
+        return labels;
     }
 
     public static final void addLabeledLine(LinearLayout parent, Context context, int label, String value, boolean copyable) {

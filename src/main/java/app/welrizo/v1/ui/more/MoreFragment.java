@@ -168,7 +168,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             AnalyticsTracker returnActivity = ((SettingsViewModel) getViewModel()).repository;
             // The repository refresh runs on every resume, on the repository's own scope rather
             // than the fragment's.
-            CoroutineLauncher.launch(returnActivity.scope, null, null, new CoroutineTask3(returnActivity, null, (byte) 15), 3);
+            CoroutineLauncher.launch(returnActivity.scope, null, null, (kotlin.jvm.functions.Function2) new CoroutineTask3(returnActivity, null, (byte) 15), 3);
             return;
         }
         ViewDragCallback.throwUninitialized("settingAdapter");

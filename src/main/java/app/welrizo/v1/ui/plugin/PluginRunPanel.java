@@ -47,6 +47,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionCallback;
 import unnamed.ActionCatalog;
 import unnamed.ActionClickListener;
@@ -83,7 +84,6 @@ import unnamed.EmptyState;
 import unnamed.Failure2;
 import unnamed.FieldLabel;
 import unnamed.FnIconDrawable;
-import unnamed.FunctionIcons;
 import unnamed.IntentTarget;
 import unnamed.MaterialButtonUtils;
 import unnamed.MathUtils;
@@ -117,8 +117,8 @@ import unnamed.LabelItem;
 import unnamed.RoundingUtils;
 import unnamed.RunFailureUi;
 import unnamed.SetUtils2;
-import unnamed.SetupStateMapper;
-import unnamed.StateStream;
+import unnamed.PluginSetupRouter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringUtils;
 import unnamed.SwipeClickListener;
 import unnamed.TaggedAction;
@@ -345,7 +345,7 @@ public final class PluginRunPanel extends LinearLayout {
         binding.btnRetry.setOnClickListener(new PluginPanelClickListener(this, (byte) 2));
         binding.btnSettings.setOnClickListener(new ActionClickListener(this, store, (byte) 28));
         CoroutineLauncher.launch(panelScope, null, null, new ActionSuspendLambda2(this, null, (byte) 20), 3);
-        StateStream sessionState;
+        MutableStateFlow sessionState;
         // Without a session for this ID, only the first collector starts and no session state is
         // observed.
         PluginConnection entry = sessions.findSession(sessionId);
@@ -416,7 +416,7 @@ public final class PluginRunPanel extends LinearLayout {
      * The button is inflated without attaching it to actionSecondary, which supplies only its
      * layout parameters, and is then added explicitly at the end.
      */
-    public final void addActionButton(int labelRes, int iconRes, String tag, boolean enabled, ActionCallback handler) {
+    public final void addActionButton(int labelRes, int iconRes, String tag, boolean enabled, Function1 handler) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         PluginRunBinding binding = this.binding;
         View view = inflater.inflate(R.layout.item_clip_detail_action, binding.actionSecondary, false);
@@ -720,7 +720,7 @@ public final class PluginRunPanel extends LinearLayout {
         if (pickScope == null) {
             return;
         }
-        OptionsContract contract = SetupStateMapper.toContract(fn);
+        OptionsContract contract = PluginSetupRouter.toContract(fn);
         if (!(contract instanceof IntentTarget)) {
             if (contract instanceof RequiredOptions) {
                 CoroutineLauncher.launch(pickScope, null, null, new ClipRunCoroutine(sessions, this, fn, (RequiredOptions) contract, null, (byte) 24), 3);
@@ -740,7 +740,7 @@ public final class PluginRunPanel extends LinearLayout {
             context2.getClass();
             // Starting the activity may throw; the throwable is kept as a Failure2 so a failed
             // launch still falls through to the store handling below.
-            context.startActivity(SetupStateMapper.toIntent(context2, ((IntentTarget) contract).value));
+            context.startActivity(PluginSetupRouter.toIntent(context2, ((IntentTarget) contract).value));
             invoke = Unit.INSTANCE;
         }
         catch (Throwable e) {
@@ -823,12 +823,12 @@ public final class PluginRunPanel extends LinearLayout {
         if (clipDetailRenderer != null) {
             CoroutineScopeUtils.cancelScope(clipDetailRenderer.scope);
             // The renderer's generation is bumped before its views are cleared.
-            clipDetailRenderer.generation++;
-            clipDetailRenderer.pendingJob = null;
-            clipDetailRenderer.running = false;
-            clipDetailRenderer.stopUpdates();
-            clipDetailRenderer.clearViews();
-            clipDetailRenderer.callback = null;
+            clipDetailRenderer.renderGeneration++;
+            clipDetailRenderer.aspectRatio = null;
+            clipDetailRenderer.released = false;
+            clipDetailRenderer.clearDetail();
+            clipDetailRenderer.clearPreview();
+            clipDetailRenderer.previewView = null;
         }
         this.renderer = null;
         this.currentState = null;
@@ -868,7 +868,7 @@ public final class PluginRunPanel extends LinearLayout {
             Context context = getContext().getApplicationContext();
             context.getClass();
             ReportSender reportSender = (ReportSender) ((AppComponent) (ReportEntryPoint) ApplicationLookup.resolveFromApplication(context, ReportEntryPoint.class)).reportSenderProvider.get();
-            if (((Set) reportSender.reportState.reported.getValue()).contains("result:" + this.sessionId + ":" + System.identityHashCode(clipState2))) {
+            if (((Set) reportSender.reported.getValue()).contains("result:" + this.sessionId + ":" + System.identityHashCode(clipState2))) {
                 return true;
             }
         }
@@ -901,7 +901,7 @@ public final class PluginRunPanel extends LinearLayout {
             PluginConnection entry = sessions.findSession(this.sessionId);
             // Chaining is offered only while fewer than 5 clips are queued: 4 queued allows it, 5
             // does not. With no session the count is 0.
-            boolean chainAllowed = (entry != null ? ((ClipQueue) entry.buffer.getDelegate()).size : 0) < 5;
+            boolean chainAllowed = (entry != null ? ((ClipQueue) entry.buffer.delegate).size : 0) < 5;
             boolean linkAvailable = this.input != null;
             state.getClass();
             ClipSucceeded success = state instanceof ClipSucceeded ? (ClipSucceeded) state : null;
@@ -1087,7 +1087,7 @@ public final class PluginRunPanel extends LinearLayout {
             int flags = FnIconDrawable.DEFAULT_FLAGS;
             Context context = getContext();
             context.getClass();
-            fnIcon.setImageDrawable(FunctionIcons.createIcon(context, fn, getSurface()));
+            fnIcon.setImageDrawable(new FnIconDrawable(context, fn.getIcon(), fn.getIconMask(), getSurface()));
         }
         View btnBack = binding.btnBack;
         int backVisibility = 0;
@@ -1101,7 +1101,7 @@ public final class PluginRunPanel extends LinearLayout {
                 buffered = 0;
             }
             else {
-                buffered = ((ClipQueue) entry.buffer.getDelegate()).size;
+                buffered = ((ClipQueue) entry.buffer.delegate).size;
             }
             if (buffered <= 0) {
                 backVisibility = 8;

@@ -3,7 +3,7 @@ package app.welrizo.v1.ui.settings;
 import unnamed.FormPageActivity;
 import unnamed.FormTreeUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.RemovalInfo;
+import unnamed.RemovalEntry;
 
 /**
  * One Function1 type serves two hosts. A classId of 0 means the host must be a KeyedEntryActivity,
@@ -24,14 +24,14 @@ public final class ActivityCallbackInvoker implements Function1 {
         switch (classId) {
             case 0:
                 KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) this.host;
-                RemovalInfo removalInfo = (RemovalInfo) obj;
-                int initial_state = KeyedEntryActivity.INITIAL_STATE;
+                RemovalEntry removalInfo = (RemovalEntry) obj;
+                int initial_state = KeyedEntryActivity.INITIAL_REQUEST;
                 // Both branches turn the removal into a label and resolve it against the host
                 // activity.
                 return FormTreeUtils.describeRemoval(removalInfo).resolve(keyedEntryActivity);
             default:
                 PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) this.host;
-                RemovalInfo removalInfo2 = (RemovalInfo) obj;
+                RemovalEntry removalInfo2 = (RemovalEntry) obj;
                 int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
                 return FormTreeUtils.describeRemoval(removalInfo2).resolve(pluginSettingsActivity);
         }

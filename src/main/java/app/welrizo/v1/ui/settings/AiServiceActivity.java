@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.settings;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.welrizo.v1.R;
@@ -32,7 +33,7 @@ public final class AiServiceActivity extends InjectableActivity<StateViewModel3>
     public AiServiceActivity() {
         ResultParser resultParser = new ResultParser((byte) 5);
         LauncherCallback callback = new LauncherCallback(this, (byte) 4);
-        ActivityResultLauncher launcher = registerForResult(callback, resultParser);
+        ActivityResultLauncher launcher = registerForResult((ActivityResultCallback) callback, resultParser);
 
         this.resultLauncher = launcher;
     }

@@ -18,6 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Action;
+import unnamed.AiSetupTextWatcher2;
+import unnamed.SettingViews;
+import unnamed.ServiceChoice;
+import unnamed.FieldLabel;
+import unnamed.GroupedOption;
+import unnamed.CredentialType;
+import unnamed.ChoiceRows;
 import unnamed.ActionClickListener;
 import unnamed.AiSetupCoroutine;
 import unnamed.AiSetupLoader;
@@ -396,6 +403,145 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
         note.setTextColor(getColor(dimmed ? R.color.orange : R.color.setting_message));
         note.setPadding(0, DensityUtil.dp(6), 0, 0);
         return note;
+    }
+
+    /**
+     * Draws the state: the service list (step 1), the address and key of the chosen service
+     * (step 2), or its models (step 3). The step's views are built again only when the step
+     * changes, so fields being typed in keep their focus; errors, hints and buttons follow every
+     * state. Loading and a load failure take the place of the content, and a done state closes
+     * the screen with RESULT_OK.
+     */
+    public final void render(AiSetupState state) {
+        StateScreenBinding binding = getBinding();
+        if (state.done) {
+            setResult(RESULT_OK);
+            finish();
+            return;
+        }
+        boolean blocked = state.loading || state.failure != null;
+        binding.metaRow.setVisibility(blocked ? View.VISIBLE : View.GONE);
+        binding.progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+        showMessage(binding.stateMessage, state.failure != null ? state.failure.resolve(this) : null);
+        // Only a load failure offers a retry.
+        binding.secondaryButton.setText(R.string.retry);
+        binding.secondaryButton.setVisibility(state.failure != null ? View.VISIBLE : View.GONE);
+        binding.scroll.setVisibility(blocked ? View.GONE : View.VISIBLE);
+        showMessage(binding.saveFailure, state.saveFailure != null ? state.saveFailure.resolve(this) : null);
+        if (blocked) {
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.manualButton.setVisibility(View.GONE);
+            stepIndex = 0;
+            binding.content.removeAllViews();
+            return;
+        }
+        if (stepIndex != state.step || (state.step == 3 && modelChoices != state.models)) {
+            stepIndex = state.step;
+            buildStep(binding.content, state);
+        }
+        switch (state.step) {
+            case 1:
+                binding.title.setText(R.string.ai_page_add_provider);
+                binding.primaryButton.setVisibility(View.GONE);
+                binding.manualButton.setVisibility(View.GONE);
+                break;
+            case 2: {
+                ProviderOption service = state.service;
+                binding.title.setText(service != null ? service.displayName : "");
+                binding.primaryButton.setVisibility(View.VISIBLE);
+                binding.primaryButton.setText(R.string.ai_test_connection);
+                binding.primaryButton.setEnabled(!state.connecting);
+                // The model can also be entered without testing the connection first.
+                binding.manualButton.setVisibility(View.VISIBLE);
+                ((TextView) binding.manualButton).setText(R.string.ai_setup_model_input);
+                // The error names the field it belongs to; the other field's error line is cleared.
+                Object field = state.error != null ? state.error.payload : null;
+                String message = state.error != null ? ((FieldLabel) state.error.extra).resolve(this) : null;
+                showMessage(addressErrorView, field == CredentialType.ADDRESS ? message : null);
+                showMessage(keyErrorView, field == CredentialType.KEY ? message : null);
+                break;
+            }
+            default:
+                binding.title.setText(R.string.ai_setup_model_title);
+                binding.primaryButton.setVisibility(View.VISIBLE);
+                binding.primaryButton.setText(R.string.save);
+                // A model must be chosen (or typed) before the provider can be saved.
+                binding.primaryButton.setEnabled(!state.saving && !StringUtils.isBlank(state.model));
+                binding.manualButton.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    /** Builds the views of the state's step into the content. */
+    public final void buildStep(LinearLayout content, AiSetupState state) {
+        content.removeAllViews();
+        addressField = null;
+        addressErrorView = null;
+        addressHintView = null;
+        keyErrorView = null;
+        keyHintView = null;
+        switch (state.step) {
+            case 1: {
+                // A section header is added whenever the group changes between consecutive
+                // services.
+                String previousGroup = null;
+                for (Object item : state.choices) {
+                    GroupedOption option = (GroupedOption) item;
+                    if (option.group != null && !option.group.equals(previousGroup)) {
+                        content.addView(SettingViews.createDescriptionView(this, option.group));
+                    }
+                    previousGroup = option.group;
+                    String id = option.value;
+                    View row = ChoiceRows.create(this, new ServiceChoice(id, option.title, option.secondary, 0), () -> {
+                        getViewModel().chooseService(id);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    row.setTag("ai-setup-service:" + id);
+                    content.addView(row);
+                }
+                break;
+            }
+            case 2: {
+                ProviderNeeds plan = state.plan;
+                if (plan != null && plan.needsAddress) {
+                    addAddressField(content, state, getString(R.string.ai_setup_address));
+                }
+                addKeyRows(content, state);
+                break;
+            }
+            default: {
+                modelChoices = state.models;
+                if (state.manual || state.models.isEmpty()) {
+                    // Without a model list the model is typed in.
+                    EditText modelInput = new EditText(this);
+                    modelInput.setTag("ai-setup-model-input");
+                    modelInput.setHint(R.string.ai_setup_model_input);
+                    modelInput.setSingleLine();
+                    ToneStyles.applyTextStyle(modelInput, TextStyle.LARGE);
+                    modelInput.setText(state.model);
+                    modelInput.addTextChangedListener(new AiSetupTextWatcher(this, (byte) 2));
+                    content.addView(modelInput, new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT));
+                    break;
+                }
+                // The search field filters the rows below it as it is typed in.
+                EditText search = new EditText(this);
+                search.setTag("ai-setup-model-search");
+                search.setHint(R.string.form_sheet_search);
+                search.setSingleLine();
+                content.addView(search, new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT));
+                LinearLayout list = new LinearLayout(this);
+                list.setOrientation(LinearLayout.VERTICAL);
+                content.addView(list);
+                ArrayList rows = new ArrayList();
+                addModelRows(list, rows, state, this, "");
+                search.addTextChangedListener(new AiSetupTextWatcher2(list, rows, state, this));
+                break;
+            }
+        }
     }
 
     @Override

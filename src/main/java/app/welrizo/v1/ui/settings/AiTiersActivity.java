@@ -69,7 +69,7 @@ public final class AiTiersActivity extends BaseModelActivity<AiTiersViewModel> {
      * Does nothing until the choices info has loaded. num is an index into this tier's choices.
      */
     public final void showModelPicker(AiTierState aiTierState, Integer num) {
-        AiChoicesInfo choicesInfo = aiTierState.choicesInfo;
+        AiChoicesInfo choicesInfo = aiTierState.getAi();
         if (choicesInfo == null) {
             return;
         }
@@ -91,7 +91,7 @@ public final class AiTiersActivity extends BaseModelActivity<AiTiersViewModel> {
 
         // Providers with no models are left out, so the sheet has no empty groups.
         ArrayList providersWithModels = new ArrayList<>();
-        for (Object provider : aiTierState.providers) {
+        for (Object provider : aiTierState.getChoices()) {
             if (!((ProviderRow) provider).models.isEmpty()) {
                 providersWithModels.add(provider);
             }

@@ -20,7 +20,7 @@ import unnamed.AppListAdapter;
 import unnamed.AppPickerClickHandler;
 import unnamed.AppPickerCoroutine;
 import unnamed.AppPickerViewModel;
-import unnamed.AppUtils;
+import unnamed.PlatformBridge;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
 import unnamed.CollectionUtils;
@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
  */
 public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel> {
     public static final SeekableDataInput[] viewBindingProperties;
-    public static final AppUtils companion;
+    public static final PlatformBridge companion;
     public AppListAdapter appAdapter;
     public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 6), (byte) 0);
 
@@ -52,7 +52,7 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
                 "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityAppWhitelistBinding;", 0);
         PrimitiveMapper.instance.getClass();
         viewBindingProperties = new SeekableDataInput[]{bindingProperty};
-        companion = new AppUtils((byte) 9);
+        companion = new PlatformBridge((byte) 9);
     }
 
     public AppPickerActivity() {

@@ -68,7 +68,7 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
         ActivityCloudSyncBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
-    private lateinit var settingAdapter: SettingsAdapter
+    lateinit var settingAdapter: SettingsAdapter
 
     private val configTransfer by lazy { ConfigTransferHelper(this) }
 

@@ -130,7 +130,11 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
             map = EmptyMapHolder.INSTANCE;
         }
         SettingsAdapter settingsAdapter = new SettingsAdapter();
-        settingsAdapter.onItemClick = new SearchRequest(this, (byte) 16);
+        settingsAdapter.onItemClick = item -> {
+            // A row click opens the row's value for editing.
+            showEditDialog((SettingItem) item);
+            return kotlin.Unit.INSTANCE;
+        };
         settingsAdapter.itemTypeAdapter = new ActionLambda(this, (byte) 5);
         this.mSettingAdapter = settingsAdapter;
         RecyclerView recyclerView = getMViewBinding().settingList;

@@ -74,9 +74,9 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
         ResultParser resultParser = new ResultParser((byte) 5);
         // The app picker launcher is created during initialize, so launchAppPicker must not run
         // before it.
-        this.appPickerLauncher = registerForResult(new SearchRequest(this, (byte) 17), resultParser);
+        this.appPickerLauncher = registerForResult(new CollectionRuleCallback(this, (byte) 7), resultParser);
         RuleAdapter adapter = new RuleAdapter(new ActionLambda(this, (byte) 6));
-        adapter.onClickListener = new TaggedCallback(adapter, this, (byte) 6);
+        adapter.onItemClick = new TaggedCallback(adapter, this, (byte) 6);
         this.ruleAdapter = adapter;
         RecyclerView recyclerView = getMViewBinding().rulesList;
         Logger2.initList(recyclerView);

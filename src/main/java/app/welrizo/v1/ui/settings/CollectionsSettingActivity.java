@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -197,7 +199,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
             throw null;
         }
         ItemTouchCallback touchCallback = new ItemTouchCallback(adapter3, new ActionLambda(this, (byte) 7));
-        EventChannel touchHelper = new EventChannel(touchCallback);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
         touchHelper.attachToRecyclerView(getBinding().recyclerView);
         CollectionsAdapter3 adapter4 = this.collectionsAdapter;
         if (adapter4 == null) {

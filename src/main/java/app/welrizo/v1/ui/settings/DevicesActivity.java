@@ -37,7 +37,6 @@ import unnamed.BaseListAdapter;
 import unnamed.BindingFactory;
 import unnamed.ClipFilterUpdater;
 import unnamed.CoroutineLauncher;
-import unnamed.DeleteConfirmListener;
 import unnamed.DeviceActionListener;
 import unnamed.DeviceConnectivityViewModel;
 import unnamed.DevicesActivityDelayedLaunch;
@@ -55,7 +54,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LogUtil;
 import unnamed.MultiTaskContinuation2;
 import unnamed.PairingAction;
-import unnamed.PairingDeviceAdapter;
+import unnamed.IpServiceAdapter;
 import unnamed.PairingFailedTask;
 import unnamed.ClipUtilsKt;
 import unnamed.PasswordSource;
@@ -81,7 +80,7 @@ import unnamed.ViewUtils;
  */
 public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityViewModel> implements PairingObserver {
     public static final SeekableDataInput[] VIEW_BINDING_PROPERTIES;
-    public PairingDeviceAdapter mPairingDeviceAdapter;
+    public IpServiceAdapter mPairingDeviceAdapter;
     public DevicesAdapter mDevicesAdapter;
     public Dialog mNearbyDialog;
     public Dialog mPairingDialog;
@@ -343,7 +342,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     builder.setMessage(R.string.delete_device_message);
                     ((AlertDialogParams) builder.params).cancelable = false;
                     // Deletion happens only through the confirm button; Cancel does nothing else.
-                    builder.setPositiveButton(R.string.delete, new DeleteConfirmListener(this, clipDevice, (byte) 3));
+                    builder.setPositiveButton(R.string.delete, new DialogClickListener(this, clipDevice, (byte) 3));
                     builder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 7));
                     builder.show();
                     return true;
@@ -381,16 +380,16 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         }
         recyclerView.setAdapter(devicesAdapter2);
         // The pairing adapter is created here; only its click listener is set below.
-        this.mPairingDeviceAdapter = new PairingDeviceAdapter(0);
+        this.mPairingDeviceAdapter = new IpServiceAdapter(0);
         getBinding().refreshLayout.setOnRefreshListener(new DevicesAdapterListener(this, (byte) 3));
         ViewUtils.setOnDebouncedClick(getBinding().headerView, 500L, new DevicesActivityHandler(this, (byte) 2));
         ViewUtils.setOnDebouncedClick(getBinding().btnAdd, 500L, new DevicesActivityHandler(this, (byte) 3));
-        BaseListAdapter pairingAdapter = this.mPairingDeviceAdapter;
+        IpServiceAdapter pairingAdapter = this.mPairingDeviceAdapter;
         if (pairingAdapter == null) {
             ViewDragCallback.throwUninitialized("mPairingDeviceAdapter");
             throw null;
         }
-        pairingAdapter.onItemClickListener = new DevicesAdapterListener(this, (byte) 4);
+        pairingAdapter.onItemClick = new DevicesAdapterListener(this, (byte) 4);
         PasswordSource devices = ((DeviceConnectivityViewModel) getViewModel()).deviceConnectivity;
         DevicesActivityHandler devicesHandler = new DevicesActivityHandler(this, (byte) 0);
         devices.observe(this, new LiveDataObserver(devicesHandler, (byte) 5));

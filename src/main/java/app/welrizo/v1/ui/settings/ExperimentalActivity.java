@@ -53,7 +53,7 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
         // types.
         if (Intrinsics.areEqual(item.type, SettingType.ExperimentalSetting.CloudRealtimeSync.INSTANCE)) {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    (scope, continuation) -> new SettingsSyncCoroutine((byte) 1, this, z).perform(continuation), 3);
+                    (scope, continuation) -> new SettingsSyncCoroutine((byte) 1, this, z).perform((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 

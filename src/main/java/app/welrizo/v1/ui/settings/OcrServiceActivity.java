@@ -14,7 +14,8 @@ import app.welrizo.v1.ui.form.ChooseServiceActivity;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.AccessibilityKind;
+import unnamed.ResolutionResult;
+import unnamed.ResolutionSuccess;
 import unnamed.BaseViewModelActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
@@ -27,7 +28,6 @@ import unnamed.OcrServiceViewModel;
 import unnamed.OcrStartCoroutine;
 import unnamed.OcrUiState;
 import unnamed.ResultParser;
-import unnamed.ServiceChoices;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
 
@@ -61,23 +61,23 @@ public final class OcrServiceActivity extends BaseViewModelActivity<OcrServiceVi
   }
 
   /**
-   * Does nothing when the schema field is absent or is not an AccessibilityKind.
+   * Does nothing when the schema field is absent or offers no vendor choices.
    */
   public final void launchAddAccount(boolean append) {
     FieldNode vsv = ((OcrUiState) ((OcrServiceViewModel) getViewModel()).state.getValue()).schemaField;
     if (vsv == null) return;
-    ItemConverter schema = FormTreeUtils.schemaOf(vsv);
-    if (!(schema instanceof AccessibilityKind)) return;
-    AccessibilityKind vendorField = (AccessibilityKind) schema;
+    ResolutionResult schema = FormTreeUtils.buildChoiceGroup(vsv);
+    if (!(schema instanceof ResolutionSuccess)) return;
+    ResolutionSuccess vendorField = (ResolutionSuccess) schema;
     // The current vendor selection and append flag are recorded before launching.
     selectedVendors = ((OcrServiceViewModel) getViewModel()).getAccountNames();
     appendMode = append;
     String string = getString(R.string.ocr_page_add_account);
-    ArrayList choices = ServiceChoices.toChoices(vendorField.options);
+    ArrayList choices = ItemConverter.convertItems(vendorField.choices);
     String string2 = getString(R.string.ocr_choose_vendor_prompt);
     Intent intent = new Intent(this, ChooseServiceActivity.class)
         .putExtra("title", string)
-        .putExtra("choices", ServiceChoices.SERIALIZER.encode(choices))
+        .putExtra("choices", ItemConverter.CONVERTER.toJson(choices))
         .putExtra("prompt", string2);
     chooseServiceLauncher.launch(intent, null);
   }

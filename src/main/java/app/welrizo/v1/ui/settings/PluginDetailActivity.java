@@ -43,7 +43,7 @@ import unnamed.ReportSender;
 import unnamed.SeekableDataInput;
 import unnamed.SettingsDialog;
 import unnamed.PluginEffect.SetupAction;
-import unnamed.SetupStateMapper;
+import unnamed.PluginSetupRouter;
 import unnamed.AppDialog;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ActionHandler;
@@ -134,7 +134,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
       try {
         // Any Throwable while starting the setup activity is swallowed, so a failed launch leaves
         // this screen unchanged.
-        startActivity(SetupStateMapper.intentFor(this, ((SetupAction) uz).link));
+        startActivity(PluginSetupRouter.toIntent(this, PluginSetupRouter.fromSetupAt(((SetupAction) uz).link, ((PluginViewModel) getViewModel()).pluginId)));
       } catch (Throwable ignored) {
         // Ignore failures to start the activity.
       }

@@ -19,7 +19,7 @@ import unnamed.PluginSettingsCoroutine;
 import unnamed.PluginSettingsRefs;
 import unnamed.PluginSettingsResultHandler;
 import unnamed.PluginSetupViewModel;
-import unnamed.RefreshCoroutine;
+import unnamed.RefreshStorePurchaseRef;
 import unnamed.ResultParser;
 
 public final class PluginSettingsActivity extends InjectableActivity3<PluginSetupViewModel> {
@@ -82,7 +82,7 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       super.onRestart();
       PluginSetupViewModel viewModel = (PluginSetupViewModel)this.getViewModel();
       // This runs in the view model's scope, so the refresh is not tied to this activity instance.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshCoroutine(viewModel, null, null, (byte)5), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshStorePurchaseRef(viewModel, null, null, (byte)5), 3);
    }
 
    static {

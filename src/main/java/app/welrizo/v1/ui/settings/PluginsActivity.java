@@ -35,6 +35,7 @@ import unnamed.PluginTaskRunner;
 import unnamed.PluginsActivityCollector;
 import unnamed.PluginsUiState;
 import unnamed.PluginImporter;
+import unnamed.PluginKitHolder;
 import unnamed.ReflectionSupport;
 import unnamed.ResultParser;
 import unnamed.SeekableDataInput;
@@ -145,7 +146,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
       intent.removeExtra("install_version");
       // An install needs an id or a slug. A version on its own is ignored.
       if (id != null || slug != null) {
-         ((PluginImporter)this.getViewModel()).startInstall(new InstallLink(id, slug, version), (String)null);
+         ((PluginImporter)this.getViewModel()).startInstall(new InstallLink(id, slug, version), (PluginKitHolder)null);
       }
 
    }

@@ -89,7 +89,7 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
         DrillAdapter drillAdapter2 = this.drillAdapter;
         if (drillAdapter2 != null) {
             recyclerView.setAdapter(drillAdapter2);
-            recyclerView.k(new ScrollListener(this, (byte) 3));
+            recyclerView.addOnScrollListener(new ScrollListener(this, (byte) 3));
             ViewUtils.setThrottledClickListener(getBinding().backButton, 500L, new DrillActionHandler(this, (byte) 1));
             ViewUtils.setThrottledClickListener(getBinding().selectButton, 500L, new DrillActionHandler(this, (byte) 2));
             ViewUtils.setThrottledClickListener(getBinding().deleteButton, 500L, new DrillActionHandler(this, (byte) 3));

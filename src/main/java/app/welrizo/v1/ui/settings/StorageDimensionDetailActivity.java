@@ -19,7 +19,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DataDimension;
 import unnamed.DimensionActionHandler;
 import unnamed.Logger2;
-import unnamed.MixDeleteHost;
+import unnamed.PlatformBridge;
 import unnamed.MixedRowAdapter;
 import unnamed.ObserverBridge;
 import unnamed.ReflectionSupport;
@@ -35,7 +35,7 @@ import unnamed.ViewUtils;
  */
 public final class StorageDimensionDetailActivity extends BaseAppActivity<StorageDimensionContext> {
     public static final SeekableDataInput[] DELEGATED_PROPERTIES;
-    public static final MixDeleteHost COMPANION;
+    public static final PlatformBridge COMPANION;
     public MixedRowAdapter bucketAdapter;
     public DataDimension dimension;
     public final ViewResolver viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 26), (byte) 0);
@@ -44,7 +44,7 @@ public final class StorageDimensionDetailActivity extends BaseAppActivity<Storag
         SyntheticJavaPropertyReference reference = new SyntheticJavaPropertyReference(StorageDimensionDetailActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityStorageDimensionDetailBinding;", 0);
         ReflectionSupport.factory.getClass();
         DELEGATED_PROPERTIES = new SeekableDataInput[]{reference};
-        COMPANION = new MixDeleteHost((byte) 26);
+        COMPANION = new PlatformBridge((byte) 26);
     }
 
     public StorageDimensionDetailActivity() {

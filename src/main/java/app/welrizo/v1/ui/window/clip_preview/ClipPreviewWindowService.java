@@ -26,7 +26,7 @@ import unnamed.CallbackRegistry;
 import unnamed.CameraQuirkTask;
 import unnamed.ClipPreviewWindow;
 import unnamed.CollectionUtils;
-import unnamed.ComponentProvider;
+import unnamed.PluginEntryPoint;
 import unnamed.ContextScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CoroutineScopes;
@@ -178,7 +178,7 @@ public final class ClipPreviewWindowService extends Service {
                 // The plugin session is released even though no window opens, so it is not left
                 // held.
                 Context appContext = getApplicationContext();
-                ((AppComponent) (ComponentProvider) ApplicationLookup.resolveFromApplication(appContext, ComponentProvider.class)).getRepository().release(sessionId);
+                ((AppComponent) (PluginEntryPoint) ApplicationLookup.resolveFromApplication(appContext, PluginEntryPoint.class)).getRepository().closeSession(sessionId);
             }
 
             if (windows.isEmpty())  {

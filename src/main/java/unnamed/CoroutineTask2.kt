@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import app.welrizo.v1.bean.enums.AnimationDirection
+import app.welrizo.v1.bean.enums.WindowScale
+import app.welrizo.v1.ui.settings.QuickActionActivity
+import androidx.fragment.app.Fragment
+import app.welrizo.sdk.UpdateStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * One suspend body is chosen by kind. The callers pass the body's inputs, then the continuation
+ * slot (always null), then the kind.
+ */
+class CoroutineTask2 private constructor(
+    private val kind: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : this(kind, first, second, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            16 -> {
+                // The more page's version row: a fresh update check on IO, then its answer in a
+                // dialog while the page is still attached. A failed check is only logged.
+                val context = first as Context
+                val fragment = second as Fragment
+                val status = try {
+                    withContext(Dispatchers.IO) {
+                        SettingsSyncCoroutine(5, UpdateRepository.getInstance(context), true).perform()
+                    } as UpdateStatus
+                } catch (e: Exception) {
+                    LogUtil.logException("update check failed: $e", "MoreFragment", null)
+                    return
+                }
+                if (!fragment.isAdded) {
+                    return
+                }
+                when (status) {
+                    is UpdateStatus.UpToDate -> UpdateDialogs.showUpToDateDialog(context)
+                    is UpdateStatus.UpdateAvailable -> UpdateDialogs.showUpdateDialog(context, status.release, false)
+                    is UpdateStatus.ForcedUpdate -> UpdateDialogs.showUpdateDialog(context, status.release, true)
+                    // Unsupported and ProtocolTooNew: this build can't update itself; the website can.
+                    else -> UpdateDialogs.showForcedUpdateDialog(context)
+                }
+            }
+            28 -> {
+                // The quick action screen's slide direction pick: stored by its name (under the
+                // key the quick panel reads it from), then shown in its row.
+                val activity = first as QuickActionActivity
+                val direction = second as AnimationDirection
+                val item = third as SettingItem
+                activity.appDataStore.edit { it[PluginKey<String>("cloudSyncState")] = direction.name }
+                item.subtitle = activity.getString(direction.stringResId)
+                activity.settingsAdapter.refreshItem(item)
+            }
+            29 -> {
+                // The quick action screen's window scale pick: stored as its factor, then shown
+                // in its row.
+                val activity = first as QuickActionActivity
+                val scale = second as WindowScale
+                val item = third as SettingItem
+                activity.appDataStore.edit { it[PluginKey<Float>("windowScale")] = scale.fl }
+                item.subtitle = activity.getString(scale.toSymbol())
+                activity.settingsAdapter.refreshItem(item)
+            }
+            // A kind whose body is not written yet: logged, so the caller's scope is not brought
+            // down by it.
+            else -> LogUtil.logException("CoroutineTask2 kind $kind has no body yet", "CoroutineTask2", null)
+        }
+    }
+}

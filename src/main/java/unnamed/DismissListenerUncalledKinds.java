@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+
+/**
+ * The default branch of DismissListener.onDismiss (kinds other than 0): built only by
+ * PluginDialogFactory (kind 3), which nothing calls, and DispatchingFunction kind 4 (itself
+ * uncalled). Kept line for line from the first commit; not compiled (listed in
+ * /work/tools/uncalled.txt).
+ */
+final class DismissListenerUncalledKinds {
+
+    public final void onDismissDefault() {
+        switch (mode) {
+            default: {
+                final SearchRequest searchRequest = (SearchRequest)((ClipboardState2)target).request;
+                if (searchRequest != null) {
+                    final Job deferred = (Job)searchRequest.callback;
+                    final CloudSyncActivity.Companion companion = CloudSyncActivity.Companion;
+                    deferred.cancel(null);
+                }
+                return;
+            }
+        }
+    }
+}

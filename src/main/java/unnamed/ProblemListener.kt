@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * What the AI provider editor (AiProviderViewModel) hands its form draft; kind 1 is the draft's
+ * transform. Before the provider form is validated, the address ("endpoint") of the provider
+ * kinds stops being required when the kit says the chosen kind needs no address of the user's
+ * own (AiProviderInfo.endpointRequired false: a preset brings its own, and the editor then leaves
+ * the field empty and disabled).
+ */
+class ProblemListener(private val owner: AiProviderViewModel, private val kind: Byte) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+        1 -> relaxEndpoint(p1 as IndexedEntry)
+        else -> throw IllegalStateException("ProblemListener kind $kind")
+    }
+
+    private fun relaxEndpoint(schema: IndexedEntry): IndexedEntry {
+        if (owner.providerInfo.endpointRequired) return schema
+        val root = schema.entry.kind as? ObjectType ?: return schema
+        val fields = root.fields.map { item ->
+            val field = item as FieldNode
+            val union = field.kind as? DiscriminatedType
+            if (field.name() != "kind" || union == null) {
+                field
+            } else {
+                val sections = union.variants.map { variant ->
+                    val section = variant as ProviderSection
+                    ProviderSection(section.name, section.label, section.help, section.fields.map { f -> optional(f as FieldNode) })
+                }
+                FieldNode.copy(field, null, false, false, DiscriminatedType(union.tag, union.content, ArrayList(sections)), 15)
+            }
+        }
+        return IndexedEntry(schema.index, FieldNode.copy(schema.entry, null, false, false, ObjectType(fields), 15))
+    }
+
+    /** The "endpoint" field made optional; any other field as it is. */
+    private fun optional(field: FieldNode): FieldNode =
+        if (field.name() != "endpoint") field
+        else FieldNode(field.path, field.label, field.help, false, field.defaultValue, field.advanced, field.follows, field.kind, field.hidden)
+}
