@@ -15,6 +15,7 @@ public final class ActionCallback implements ViewDragState.Host, Function1 {
     public final byte kind;
     public PluginSettingsRefs refs;
     public ClipRequest2 request;
+    public app.welrizo.v1.ui.settings.ClipboardAuthChoseActivity authScreen;
 
     public ActionCallback(PluginSettingsRefs refs, ClipRequest2 request) {
         this.controller = null;
@@ -29,6 +30,14 @@ public final class ActionCallback implements ViewDragState.Host, Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (authScreen != null) {
+            if (kind == 0) {
+                authScreen.settingAdapter.submitList((java.util.List) value);
+            } else {
+                authScreen.finish();
+            }
+            return Unit.INSTANCE;
+        }
         // The same source types as FormView.setFieldValue take the picked value.
         String picked = (String) value;
         FieldValue source = request.session.getSource();
@@ -44,6 +53,16 @@ public final class ActionCallback implements ViewDragState.Host, Function1 {
         }
         refs.primaryAction.invoke(request);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * ClipboardAuthChoseActivity's kinds: 0 shows the setting rows its view model publishes, 1 (the
+     * back button) closes the screen.
+     */
+    public ActionCallback(app.welrizo.v1.ui.settings.ClipboardAuthChoseActivity authScreen, byte kind) {
+        this.controller = null;
+        this.kind = kind;
+        this.authScreen = authScreen;
     }
 
     public ActionCallback(QuickPanelController controller, byte kind) {

@@ -33,7 +33,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Nothing happens unless there is a compatibility issue and a help URL.
-                ActivityState compatibilityIssue = activity.compatibilityIssue;
+                CompatibilityIssueId compatibilityIssue = activity.compatibilityIssue;
                 if (compatibilityIssue == null) {
                     return;
                 }

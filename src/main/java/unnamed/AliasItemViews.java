@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -49,5 +52,16 @@ public final class AliasItemViews {
         this.summaryText = infoText;
         this.aliasSection = aliasLayout;
         this.aliasesText = aliasText;
+    }
+
+    /**
+     * The item holders' form: the header and banner views of the item layout, with the lock mask
+     * (lockBackground) and lock icon (lockEffect) of the item's own binding.
+     */
+    public AliasItemViews(ImageView selectIcon, View timeText, TextView markerText, ImageView markerDot,
+            ImageView sourceIcon, View lockBackground, ImageView lockEffect, TextView titleText,
+            AppCompatTextView aliasText, View pinIcon, LinearLayout aliasLayout, TextView infoText) {
+        this(selectIcon, (TextView) timeText, markerText, markerDot, sourceIcon, pinIcon, lockEffect, lockBackground,
+                aliasLayout, aliasText, titleText, infoText);
     }
 }

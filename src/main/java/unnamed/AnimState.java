@@ -14,6 +14,8 @@ public final class AnimState {
     public ValueAnimator alphaAnimator;
     /** The window y before a show moved it; put back once the panel has settled hidden. */
     public Integer savedY;
+    /** The window width before a hide narrowed it; dropped once the panel has settled hidden. */
+    public Integer savedWidth;
     public VisibilityState state;
     public VisibilityState targetState;
     public VisibilityState settledState;

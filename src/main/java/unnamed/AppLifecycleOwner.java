@@ -2,17 +2,19 @@ package unnamed;
 
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Shared through INSTANCE. Counts resumed and started activities to derive one app-wide lifecycle.
  */
-public final class AppLifecycleOwner implements LifecycleProvider {
+public final class AppLifecycleOwner implements LifecycleOwner {
     public int resumedCount;
     public int startedCount;
     public boolean pendingResume;
     public boolean pendingStart;
     public Handler handler;
-    public final LifecycleDispatcher lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
     public final TaskRunner2 resumeDelayTask;
     public final TaggedDelegate pauseDelayTask;
 
@@ -22,7 +24,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
         // Both flags start true, so the first resumed activity dispatches ON_RESUME directly.
         this.pendingResume = true;
         this.pendingStart = true;
-        this.lifecycleRegistry = new LifecycleDispatcher(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.resumeDelayTask = new TaskRunner2(this, (byte) 7);
         this.pauseDelayTask = new TaggedDelegate(this, (byte) 8);
     }
@@ -33,7 +35,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
         ++resumedCount;
         if (resumedCount == 1) {
             if (this.pendingResume) {
-                lifecycleRegistry.handleEvent(Lifecycle.Event.ON_RESUME);
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
             } else {
                 // handler must already be set once pendingResume is false. The queued delayed task
@@ -45,7 +47,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
     }
 
     @Override
-    public LifecycleDispatcher lifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 }

@@ -8,6 +8,7 @@ import app.welrizo.v1.App;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,8 +67,6 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
 
                     try {
                         if (!DebugFlags.hapticInitialized) {
-                            // Reading the field makes sure its class is initialised first.
-                            js1 map = HapticManager.EMPTY_MAP;
                             CoroutineLauncher.launch(
                                     CoroutineScopeUtils.create(Dispatchers.getIO()),
                                     null,
@@ -118,13 +117,13 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                     }
 
                     try {
-                        SynchronizedLazy options = QuickInputCodeManager.DEFAULT_OPTIONS;
+                        Lazy options = QuickInputCodeManager.DEFAULT_OPTIONS;
                         QuickInputCodeManager quickInputCodeManager =
                                 SharedInstanceProvider.get();
 
                         quickInputCodeManager.attach(app);
 
-                        CoroutineScope scope = AppGlobals.getSyncHandler().appScope;
+                        CoroutineScope scope = AppGlobals.getSyncHandler().scope;
                         ClipRequest api =
                                 new ClipRequest(
                                         scope,

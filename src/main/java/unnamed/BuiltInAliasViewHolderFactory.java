@@ -41,7 +41,7 @@ public final class BuiltInAliasViewHolderFactory implements ViewHolderFactory {
                         missingId = R.id.vLockMask;
                         View lockMask = ViewFinder.findChildViewById(view, R.id.vLockMask);
                         if (lockMask != null) {
-                            AliasItemBinding binding = new AliasItemBinding((ConstraintLayout) view, lockIcon, content, lockMask, (byte) 0);
+                            ClipBuiltInAliasBinding binding = new ClipBuiltInAliasBinding((ConstraintLayout) view, lockIcon, content, lockMask, (byte) 0);
                             return new BuiltInAliasViewHolder(binding);
                         }
                     }
@@ -61,7 +61,7 @@ public final class BuiltInAliasViewHolderFactory implements ViewHolderFactory {
         BuiltInAlias alias = ((ClipPreviewContainer) flaggedValue.value).getBuiltInAlias();
         if (alias != null) {
             itemViews.titleText.setText(AliasMappings.getLabelRes(alias.getType()));
-            holder.header.subtitleText.setText(AliasMappings.getDescriptionRes(alias.getType()));
+            holder.binding.tvContent.setText(AliasMappings.getDescriptionRes(alias.getType()));
             maskView.setVisibility(View.VISIBLE);
             QuickInputPrefix storedPrefix = PrefixLoader.builtInPrefix;
             String prefixStr = AliasMappings.prefixToString(storedPrefix == null

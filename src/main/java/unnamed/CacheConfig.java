@@ -7,7 +7,7 @@ import kotlin.Unit;
  * input panel's width animation end), 27 (the secret input's show button, whose click listener is
  * set right after) and 28 (the secret input's default action).
  */
-public final class CacheConfig implements ActionTask {
+public final class CacheConfig implements ActionTask, Action {
     public final byte kind;
 
     public CacheConfig(byte kind) {
@@ -17,5 +17,11 @@ public final class CacheConfig implements ActionTask {
     @Override
     public final Object dispatch() {
         return Unit.INSTANCE;
+    }
+
+    // Handed on as an Action too (WindowAnimationListener's end action): invoke runs dispatch.
+    @Override
+    public final Object invoke() {
+        return dispatch();
     }
 }

@@ -177,8 +177,6 @@ public final class CameraQuirkTask implements Action {
                     // With direct access on, the clipboard is read without acquiring the hold.
                     return pluginPlatformImpl.readClipboard(clipboardManager);
                 }
-                case 4:
-                    return new StateMachineStep(((ClipDeviceOwner) this.source).stateHolder.flow, (byte) 9);
                 case 5: {
                     Intent intent = ((AppWhitelistActivity) this.source).getIntent();
                     intent.getClass();
@@ -302,7 +300,7 @@ public final class CameraQuirkTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    List clips = (List) ((ClipsViewModel) this.source).clips.getValue();
+                    List clips = (List) ((ClipsViewModel) this.source).getClips().getValue();
                     // A view model with no clips yet yields an empty list, never null.
                     return clips == null ? EmptyList.INSTANCE : clips;
                 }
@@ -364,16 +362,6 @@ public final class CameraQuirkTask implements Action {
                     ViewDragCallback.throwUninitialized("syncSizePolicy");
                     throw null;
                 }
-                case 23: {
-                    InboundSyncDispatcher inboundSyncDispatcher = CloudSyncController.syncHandler;
-                    if (inboundSyncDispatcher != null) {
-                        // Queues a cloud sync for the manager given as source, passing true.
-                        inboundSyncDispatcher.enqueueCloudSync((CloudSyncManager) this.source, true);
-                        return Unit.INSTANCE;
-                    }
-                    ViewDragCallback.throwUninitialized("syncHandler");
-                    throw null;
-                }
                 case 24:
                     // Returns an iterator over the list itself, not over a copy, so later changes
                     // to the list affect it.
@@ -398,8 +386,8 @@ public final class CameraQuirkTask implements Action {
                 default: {
                     // The credentials take the secret and the persistent flag from the same input
                     // object.
-                    String secret = ((CredentialsInput) this.source).secret;
-                    return new AuthCredentials(secret, ((CredentialsInput) this.source).persistent);
+                    String secret = ((SecretInputState) this.source).value;
+                    return new AuthCredentials(secret, ((SecretInputState) this.source).mode == SecretMode.CLEARED);
                 }
             }
         } catch (Throwable thrown) {

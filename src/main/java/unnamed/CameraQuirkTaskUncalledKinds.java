@@ -77,7 +77,9 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
- * Kinds 9, 10, 11 and 12 of CameraQuirkTask, moved here line for line. No code constructs kinds 9,
+ * Kinds 4, 9, 10, 11, 12 and 23 of CameraQuirkTask, moved here line for line (kinds 4 and 23: no
+ * caller, and they name ClipDeviceOwner.stateHolder and InboundSyncDispatcher.enqueueCloudSync,
+ * which exist nowhere). No code constructs kinds 9,
  * 11 and 12, and they name ModelSource, ProviderSource and ProviderHolder.provider, which exist
  * nowhere (Dagger provider plumbing of another version). Kind 10 (the camera2-pipe quirk list) is
  * built only by ServiceHolder, a CameraQuirks copy that nothing constructs, and names
@@ -459,5 +461,33 @@ final class CameraQuirkTaskUncalledKinds {
                     }
                     return new QuirkCollection(arrayList);
                 }
+    }
+
+    // Kind 4 (no caller; ClipDeviceOwner has no stateHolder)
+    Object kind4() {
+        switch (4) {
+                case 4:
+                    return new StateMachineStep(((ClipDeviceOwner) this.source).stateHolder.flow, (byte) 9);
+            default:
+                return null;
+        }
+    }
+
+    // Kind 23 (no caller; InboundSyncDispatcher has no enqueueCloudSync)
+    Object kind23() {
+        switch (23) {
+                case 23: {
+                    InboundSyncDispatcher inboundSyncDispatcher = CloudSyncController.syncHandler;
+                    if (inboundSyncDispatcher != null) {
+                        // Queues a cloud sync for the manager given as source, passing true.
+                        inboundSyncDispatcher.enqueueCloudSync((CloudSyncManager) this.source, true);
+                        return Unit.INSTANCE;
+                    }
+                    ViewDragCallback.throwUninitialized("syncHandler");
+                    throw null;
+                }
+            default:
+                return null;
+        }
     }
 }

@@ -68,8 +68,8 @@ public final class CleanupTask implements Runnable {
                WordPickerWindow window = (WordPickerWindow)target;
                // A transition starts only when the window is showing, not dismissed, laid out, not
                // dragged or animating, and has none running. Otherwise nothing happens.
-               if (window.showing && !window.dismissed && window.laidOut && !window.dragging && !window.animating && window.transition == null) {
-                  PreviewRootView root = window.root;
+               if (window.attached && !window.closed && window.repositionPending && !window.moving && !window.touching && window.autoHideTask == null) {
+                  TouchInterceptLayout root = window.rootView;
                   if (root == null) {
                      LateinitChecks.throwUninitialized("root");
                      throw null;
@@ -77,21 +77,21 @@ public final class CleanupTask implements Runnable {
 
                   WindowManager windowManager = window.windowManager;
                   WindowManager.LayoutParams layoutParams = window.layoutParams;
-                  CardView pane = window.pane;
+                  CardView pane = window.paneView;
                   if (pane == null) {
                      LateinitChecks.throwUninitialized("pane");
                      throw null;
                   }
 
                   float radius = pane.getRadius();
-                  CardView pane1 = window.pane;
+                  CardView pane1 = window.paneView;
                   if (pane1 == null) {
                      LateinitChecks.throwUninitialized("pane");
                      throw null;
                   }
 
                   pane1.getCardElevation();
-                  CardView pane2 = window.pane;
+                  CardView pane2 = window.paneView;
                   if (pane2 == null) {
                      LateinitChecks.throwUninitialized("pane");
                      throw null;
@@ -99,21 +99,17 @@ public final class CleanupTask implements Runnable {
 
                   // A default background color of 0 is fully transparent ARGB.
                   boolean transparent = pane2.getCardBackgroundColor().getDefaultColor() == 0;
-                  PaneTransition transition = new PaneTransition(root, windowManager, layoutParams, radius, transparent);
+                  ClipPreviewWindow2 transition = new ClipPreviewWindow2(root, windowManager, layoutParams, radius, transparent);
                   // Stored before start, so the guard above blocks a second transition while this
                   // one runs.
-                  window.transition = transition;
-                  transition.start(new TransitionCallback(window, transition, (byte)0), new TransitionCallback(window, transition, (byte)1));
+                  window.autoHideTask = transition;
+                  transition.capture(new PreviewDismissAction(window, transition, (byte)0), new PreviewDismissAction(window, transition, (byte)1));
                }
 
                return;
             }
-            // Any kind above 6 posts to the scheduler's queue rather than running inline.
-            default: {
-               TaskScheduler scheduler = (TaskScheduler)target;
-               ((TaskQueue)scheduler.queue).post(new DispatchRunnable(scheduler, (byte)29));
+            default:
                return;
-            }
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -8,7 +8,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** CleanupTask's kinds that nothing constructs (2, 3, 4, 5). Out of the build. */
+/**
+ * CleanupTask's kinds that nothing constructs (2, 3, 4, 5). Out of the build.
+ *
+ * Also kind 7 (any kind above 6), moved line for line from CleanupTask's default branch: only
+ * RuntimeHolder builds it, a library helper outside the tangle that nothing in it constructs, and
+ * the body names TaskScheduler.queue and a DispatchRunnable(TaskScheduler, byte) constructor, which
+ * exist nowhere.
+ */
 public final class CleanupTaskUncalledKinds {
    public static void run(Object target, byte kind) {
          switch (kind) {
@@ -81,5 +88,13 @@ public final class CleanupTaskUncalledKinds {
             default:
                return;
          }
+   }
+
+   // Kind 7 (any kind above 6)
+   public static void kind7(Object target) {
+               // Any kind above 6 posts to the scheduler's queue rather than running inline.
+               TaskScheduler scheduler = (TaskScheduler)target;
+               ((TaskQueue)scheduler.queue).post(new DispatchRunnable(scheduler, (byte)29));
+               return;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.welrizo.sdk.ClipHistoryItem
+import app.welrizo.sdk.ClipPreviewItem
 import app.welrizo.sdk.Collection
 import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
@@ -10,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
  * whose delete the user confirmed in CollectionOpenRuleActivity: removes it, then loads the rules
  * again. Kind 15, the
  * collection picked as CollectionOpenRuleActivity's default: stores it as the default collection
- * of the open rules, then loads the rules again.
+ * of the open rules, then loads the rules again. Kind 25, ClipPreviewPopup's single file, image
+ * or video: opens it in a viewer app.
  */
 class ClipAppCoroutine private constructor(
     private val first: Any?,
@@ -24,6 +30,9 @@ class ClipAppCoroutine private constructor(
 
     constructor(activity: CollectionOpenRuleActivity, rule: CollectionOpenRuleUi, unused: Any?, kind: Byte) :
         this(activity, rule, kind.toInt())
+
+    constructor(item: ClipHistoryItem, context: Context, unused: Any?, kind: Byte) :
+        this(item, context, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -43,6 +52,16 @@ class ClipAppCoroutine private constructor(
                 }
                 activity.loadRules()
             }
+            25 -> {
+                val context = second as Context
+                val uri = singleFileUri(context, first as ClipHistoryItem) ?: return
+                val intent = Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uri.first, uri.second)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+                runCatching { context.startActivity(intent) }.onFailure {
+                    "open file failed: ${it.message}".logException("ClipPreviewPopup", null)
+                }
+            }
             else -> {
                 LogUtil.logVerbose("Filter changed: $second", "ClipsViewModel")
                 (first as ClipsViewModel).reloadData()
@@ -50,3 +69,20 @@ class ClipAppCoroutine private constructor(
         }
     }
 }
+
+/** The uri and mime type of the one file, image or video an item holds (isSinglePreview). */
+private suspend fun singleFileUri(context: Context, item: ClipHistoryItem): Pair<Uri, String>? =
+    when (val preview = item.firstPreview()) {
+        is ClipPreviewItem.Image -> preview.inner.data.storage.getUri(context)?.let { uri ->
+            val descriptor = preview.inner.data.descriptor
+            val processed = ShareUtils.prepareShareUri(context, uri, descriptor)
+            processed to (if (processed != uri) "image/png" else descriptor.mimeType ?: "image/*")
+        }
+        is ClipPreviewItem.Video -> preview.inner.storage.getUri(context)?.let { uri ->
+            uri to (preview.inner.descriptor.mimeType ?: "video/*")
+        }
+        is ClipPreviewItem.Files -> preview.inner.singleOrNull()?.asset?.asFileRef()?.path?.let { path ->
+            getUriForPath(context, path.toProviderPath())?.let { uri -> uri to (context.contentResolver.getType(uri) ?: "*/*") }
+        }
+        else -> null
+    }

@@ -33,7 +33,7 @@ public final class ClipColorBinder implements ViewHolderFactory {
         TextView label = aliasViews.label;
         label.setText(ClipSettingsHelperKt.getPreviewLabel(adapter.getContext(), color));
 
-        TextView contentText = colorHolder.builtIn.contentText;
+        TextView contentText = colorHolder.builtIn.tvContent;
         contentText.setTextColor(Color.parseColor(color.getInner().getTitleHex()));
         contentText.setBackgroundColor(Color.parseColor(color.getInner().getContentHex()));
 

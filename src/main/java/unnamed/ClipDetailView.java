@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.clipboard.ClipDescriptor;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -167,7 +168,7 @@ public final class ClipDetailView extends FrameLayout {
                             mediaHost.addView(zoomableImg, new LayoutParams(-1, -1));
                             imageView = zoomableImg;
                             ClipboardRepository repo = ClipboardRepository.INSTANCE;
-                            Object desc = only.clip.getDescriptor();
+                            ClipDescriptor desc = only.clip.getDescriptor();
                             Object override2 = repo.resolveImageData(path, info.getUti(), desc);
                             // When the repository supplies no replacement image data, the file
                             // path itself is loaded.
@@ -373,7 +374,7 @@ public final class ClipDetailView extends FrameLayout {
         // before the views are removed.
         if (isSelected && tempPath != null) {
             ClipboardRepository.INSTANCE.getInstance(Objects.requireNonNull(getContext()))
-                    .processFile(typeInfo.getFileExt(), tempPath, false);
+                    .updateConsent(typeInfo.getFileExt(), tempPath, false);
         }
         removeAllViews();
         ClipOpenMode openMode = tempPath != null ? ClipOpenMode.EXTERNAL : ClipOpenMode.NONE;

@@ -32,7 +32,7 @@ public abstract class ClipDragHelper {
     /**
      * Whether ColorOS sidebar extras are attached to the drag description.
      */
-    public static final LazyValue sidebarTransferFlag = new LazyValue(
+    public static final SynchronizedLazy sidebarTransferFlag = new SynchronizedLazy(
             new ConfigSupplier((byte) 7)
     );
 
@@ -68,7 +68,7 @@ public abstract class ClipDragHelper {
             Checks.unreachable();
             return null;
         }
-        List exporterEntries = ClipDragMediaExporter.entries;
+        List exporterEntries = MediaKind.entries;
         // Only media up to 15 MiB is exported through the media store (API 29+).
         if (Build.VERSION.SDK_INT >= 29 && sizeBytes > 0L && sizeBytes <= 15728640L) {
             // The extension is taken from the app's preferred mapping first, then from the
@@ -80,7 +80,7 @@ public abstract class ClipDragHelper {
                     extension = "bin";
                 }
             }
-            return ClipDragMediaExporter.exportToDownloads(
+            return ClipDragMediaExporter.exportForDrag(
                     context,
                     "clip_" + System.currentTimeMillis() + "." + extension,
                     mimeType,
@@ -218,7 +218,7 @@ public abstract class ClipDragHelper {
             // A file is skipped when its asset has no reference or no URI can be obtained for it.
             // The other files are still dragged.
             for (ClipFile clipFile : ((ClipPreviewItem.Files) item).getInner()) {
-                ClipFileRef fileRef = ClipFileRefs.fromAsset(clipFile.getAsset());
+                ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(clipFile.getAsset());
                 if (fileRef == null) continue;
                 String pathStr = ClipFileRefs.toPathString(fileRef.getPath());
                 String mime2 = ClipUtils.mimeType(clipFile.getDescriptor());
@@ -234,13 +234,13 @@ public abstract class ClipDragHelper {
                 // name.
                 String displayName = (name != null) ? name : "clip_" + System.currentTimeMillis();
                 long size = fileRef.getSize_s_VKNKU();
-                WorkSpecQueryFunction writer = new WorkSpecQueryFunction(pathStr, (byte) 1);
-                List exporterEntries = ClipDragMediaExporter.entries;
+                Function1 writer = new WorkSpecQueryFunction(pathStr, (byte) 1);
+                List exporterEntries = MediaKind.entries;
                 Uri fileUri;
                 // The same size and API limits as createMediaUri, so only files up to 15 MiB are
                 // exported.
                 if (Build.VERSION.SDK_INT >= 29 && size > 0L && size <= 15728640L) {
-                    fileUri = ClipDragMediaExporter.exportToDownloads(
+                    fileUri = ClipDragMediaExporter.exportForDrag(
                             ctx,
                             displayName,
                             mime2,

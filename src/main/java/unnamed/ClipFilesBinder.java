@@ -130,7 +130,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             views.summaryText.setText(FileSummaryText.describe(adapter.getContext(), summary));
         }
 
-        ClipFilesContentView content = (ClipFilesContentView) holder.binding.content;
+        ClipFilesContentView content = (ClipFilesContentView) holder.binding.mainView;
         content.setOnPreviewUnavailable(new UiActionTask(holder, adapter, (byte) 23));
         ArrayList tileViews = content.tileViews;
         if (!content.isSetUp) {
@@ -160,7 +160,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             throw null;
         }
         preview3.setVisibility(single ? View.VISIBLE : 8);
-        View name2 = content.titleView;
+        View name2 = content.title;
         if (name2 == null) {
             LateinitChecks.throwUninitialized("singleName");
             throw null;
@@ -176,7 +176,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             }
             preview5.bindFileType(item10.typeInfo, item10.badge, 9.0f, 5.0f);
 
-            EllipsizingTextView name3 = content.titleView;
+            EllipsizingTextView name3 = content.title;
             if (name3 == null) {
                 LateinitChecks.throwUninitialized("singleName");
                 throw null;
@@ -255,7 +255,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             rowIndex = rowIdx;
         }
 
-        View moreLabel = content.footerView;
+        View moreLabel = content.caption;
         if (moreLabel == null) {
             LateinitChecks.throwUninitialized("moreLabel");
             throw null;
@@ -263,7 +263,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         int remainingCount = plan.remainingCount;
         moreLabel.setVisibility(remainingCount > 0 ? View.VISIBLE : 8);
         if (remainingCount > 0) {
-            TextView footer = content.footerView;
+            TextView footer = content.caption;
             if (footer == null) {
                 LateinitChecks.throwUninitialized("moreLabel");
                 throw null;
@@ -277,7 +277,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         while (nameIterator.hasNext()) {
             names.add(((ClipItem3) nameIterator.next()).name);
         }
-        TextView footer2 = content.footerView;
+        TextView footer2 = content.caption;
         if (footer2 == null) {
             LateinitChecks.throwUninitialized("moreLabel");
             throw null;
@@ -285,7 +285,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         // The "more" label only joins the description while it is shown.
         CharSequence footerText = footer2.getText();
         if (footerText != null) {
-            View footer3 = content.footerView;
+            View footer3 = content.caption;
             if (footer3 == null) {
                 LateinitChecks.throwUninitialized("moreLabel");
                 throw null;

@@ -12,21 +12,23 @@ import app.welrizo.v1.bean.SettingType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each filter rule into one SettingItem and appends it to summaryItems, in rule order.
  */
-public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFunction {
+public final class ClipFilterSummaryJob extends SuspendLambda implements BinaryFunction {
     public final List clipFilterRules;
     public final SmsSettingsFragment resourceProvider;
     public final List summaryItems;
 
     public ClipFilterSummaryJob(List list, SmsSettingsFragment fragment, List list2, Continuation completion) {
+        super(2, completion);
         this.clipFilterRules = list;
         this.resourceProvider = fragment;
         this.summaryItems = list2;
-        super(2, completion);
     }
 
     @Override
@@ -49,9 +51,9 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         String str;
         // Rethrows if the value it resumed with is a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<ClipFilterRule> list = this.clipFilterRules;
-        StringResourceHost host = this.resourceProvider;
+        SmsSettingsFragment host = this.resourceProvider;
         for (ClipFilterRule clipFilterRule : list) {
             Iterable<ClipFilterCondition> conds = clipFilterRule.getConds();
             ArrayList arrayList = new ArrayList();
@@ -67,7 +69,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
                     int i = SmsSettingsFragment.POSITION_FIRST;
                     switch (((ClipFilterCondition.Builtin) clipFilterCondition).getKind()) {
                         case CAPTCHA:
-                            str2 = host.resolveString(R.string.clip_filter_builtin_captcha);
+                            str2 = host.getString(R.string.clip_filter_builtin_captcha);
                             break;
                         default:
                             Unreachable.fail();
@@ -87,13 +89,13 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
             } else {
                 str = CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62);
             }
-            String actionLabel = host.resolveString(ClipFilterMapper.actionLabelRes(clipFilterRule.getAction()));
+            String actionLabel = host.getString(ClipFilterMapper.filterActionLabel(clipFilterRule.getAction()));
             SettingType item = SettingType.SourceSetting.SmsFilterRuleItem.INSTANCE;
             // A rule with no condition to show falls back to the regex description text.
             if (str.length() == 0) {
-                str = host.resolveString(R.string.clip_filter_regex_desc);
+                str = host.getString(R.string.clip_filter_regex_desc);
             }
-            String actionTitle = host.resolveString(R.string.clip_filter_rule_action);
+            String actionTitle = host.getString(R.string.clip_filter_rule_action);
             // disabled is compared with TRUE, so a null value counts as enabled.
             this.summaryItems.add(new SettingItem(item, 0, str, false, clipFilterRule.getId(), actionLabel, actionTitle, false, false, true, null, ViewDragCallback.areEqual(clipFilterRule.getDisabled(), Boolean.TRUE), 1418));
         }

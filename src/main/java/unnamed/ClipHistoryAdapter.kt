@@ -18,6 +18,7 @@ import app.welrizo.v1.bean.ClipLocalSource
 import app.welrizo.v1.bean.ClipPreviewContainer
 import app.welrizo.v1.bean.ClipPreviewType
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -26,8 +27,22 @@ import java.util.Objects
 class ClipHistoryAdapter(
     @JvmField val displayMode: ClipDisplayMode
 ) : BaseListAdapter() {
-    var objectHolder: ObjectHolder2? = null
+    /** Holds the page's ContextMenuPreviewHolder: a selection change drops the page's saved position. */
+    @JvmField
+    var clipSelection: ObjectHolder2? = null
     var listListener: ClipListListener? = null
+
+    /** A tap on a row: the row's view and position; the answer tells whether it was handled. */
+    @JvmField
+    var onItemClick: ((View, Int) -> Boolean)? = null
+
+    /** A long press on a row: the row's view and position; true consumes the press. */
+    @JvmField
+    var onItemLongClick: ((View, Int) -> Boolean)? = null
+
+    /** Tells whether a selected value and a refreshed one are the same clip, so its selection is kept. */
+    @JvmField
+    var itemMatcher: ((Any?, Any?) -> Boolean)? = null
     var primaryAction: ClipItemAction? = null
     var secondaryAction: ClipItemAction? = null
 
@@ -54,6 +69,19 @@ class ClipHistoryAdapter(
 
     init {
         itemListener = AdapterCallback(this, 9)
+        onItemClickListener = { _, view, position ->
+            onItemClick?.invoke(view!!, position!!)
+            Unit
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder = super.onCreateViewHolder(parent, viewType)
+        holder.itemView.setOnLongClickListener { view ->
+            val position = holder.bindingAdapterPosition
+            position != RecyclerView.NO_POSITION && onItemLongClick?.invoke(view, position) == true
+        }
+        return holder
     }
 
     private val appContext: Context = Objects.requireNonNull(TypefaceFileUtil.getApplication())
@@ -148,10 +176,11 @@ class ClipHistoryAdapter(
     fun submitData(data: List<Any>?, isBindData: Boolean) {
         val allEnabled = rows().filter { it.flagged }.map { it.value }
         // An incoming value stays selected only when an equal value was selected before, so
-        // selection survives a refresh by equality rather than by position. A null list clears the
-        // adapter.
+        // selection survives a refresh by equality rather than by position (or, with an item
+        // matcher, by what the matcher pairs). A null list clears the adapter.
+        val matcher = itemMatcher
         val newData2 = data?.map {
-            FlaggedValue(allEnabled.contains(it), isBindData, it)
+            FlaggedValue(if (matcher == null) allEnabled.contains(it) else allEnabled.any { old -> matcher(old, it) }, isBindData, it)
         } ?: mutableListOf()
         val diffStrategy = diffCallback
         if (diffStrategy == null) submitItems(

@@ -33,23 +33,23 @@ public abstract class ClipSettingsHelperKt {
             shizukuReady = permitted;
             if (shizukuReady) {
                 int ordinal = monitoringMethod.ordinal();
-                CameraUtils lock = ShizukuClipboardBridge.lock;
+                CameraUtils lock = CameraUtils.DEFAULT_INSTANCE;
                 boolean connected;
-                if (ordinal != 5) {
-                    if (ordinal != 6) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
                         String packageName = context.getPackageName();
                         packageName.getClass();
                         connected = ClipSync.codec.obtainClipboardClient(packageName).stateStore.getValue() instanceof ActiveState;
                     } else {
                         String packageName = context.getPackageName();
                         packageName.getClass();
-                        connected = lock.getClipboardClient(packageName).fullHolder.flow.getValue() instanceof SubscriptionReady;
+                        connected = lock.getClipboardClient(packageName).fullStatus.getValue() instanceof SubscriptionReady;
                     }
                 } else {
                     String packageName = context.getPackageName();
                     packageName.getClass();
-                    ServiceState state = (ServiceState) lock.getClipboardClient(packageName).serviceHolder.flow.getValue();
-                    connected = state instanceof ServiceConnected || state instanceof ServiceBound;
+                    DirectTextStatus state = (DirectTextStatus) lock.getClipboardClient(packageName).directStatus.getValue();
+                    connected = state instanceof DirectReady || state instanceof DirectUpdated;
                 }
 
                 shizukuReady = connected;

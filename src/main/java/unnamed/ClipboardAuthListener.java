@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import android.view.View;
 
 import app.welrizo.v1.bean.SettingType;
@@ -12,9 +14,10 @@ import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ClipboardAuthListener implements OnViewActionListener, ResultCallback3 {
+public final class ClipboardAuthListener implements OnViewActionListener, ResultCallback3, Function3<Object, View, Integer, Unit> {
     public final byte kind;
     public final ClipboardAuthChoseActivity activity;
 
@@ -23,18 +26,25 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         this.activity = clipboardAuthChoseActivity;
     }
 
+    /** Kind 0: a row click of the screen's list (its SettingsAdapter's onItemClickListener); the adapter itself is not read. */
+    @Override
+    public final Unit invoke(Object adapter, View view, Integer position) {
+        onAction(null, view, position.intValue());
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final void onAction(ItemListAdapter adapter, View view, int position) {
-        KProperty[] kPropertyArr = ClipboardAuthChoseActivity.$$delegatedProperties;
+        SeekableDataInput[] kPropertyArr = ClipboardAuthChoseActivity.delegatedProperties;
         ViewUtils.runWhenLaidOut(view);
         ClipboardAuthChoseActivity clipboardAuthChoseActivity = this.activity;
-        ItemListAdapter itemListAdapter = clipboardAuthChoseActivity.settingAdapter;
-        BackupClient backupClient = clipboardAuthChoseActivity.readLogsGrantLauncher;
+        SettingsAdapter itemListAdapter = clipboardAuthChoseActivity.settingAdapter;
+        ActivityResultLauncher backupClient = clipboardAuthChoseActivity.readLogsGrantLauncher;
         if (itemListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
             throw null;
         }
-        SettingItem settingItem = (SettingItem) itemListAdapter.getItem(position);
+        SettingItem settingItem = (SettingItem) itemListAdapter.getItemOrNull(position);
         if (settingItem == null) {
             return;
         }
@@ -42,7 +52,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizuku.INSTANCE)) {
             clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.LocalLogcat;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = PluginHost.Shizuku;
-            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
+            clipboardAuthChoseActivity.awaitingCaptureAction = OnboardingStep.GrantReadLogs;
             ReadLogsGrantActivity.companion.getClass();
             backupClient.launch(PlatformBridge.createReadLogsIntent(clipboardAuthChoseActivity, PluginHost.Shizuku), null);
             return;
@@ -50,7 +60,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAdb.INSTANCE)) {
             clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.LocalLogcat;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
-            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
+            clipboardAuthChoseActivity.awaitingCaptureAction = OnboardingStep.GrantReadLogs;
             ReadLogsGrantActivity.companion.getClass();
             Intent putExtra = new Intent(clipboardAuthChoseActivity, (Class<?>) ReadLogsGrantActivity.class).putExtra("read_logs_adb_only_chooser", true);
             putExtra.getClass();
@@ -61,12 +71,10 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
             clipboardAuthChoseActivity.rootRequestRevision = Long.valueOf(clipboardAuthChoseActivity.setupRevision += 1);
             clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.Root;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
-            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantRoot;
-            BackupClient rootAuthLauncher = clipboardAuthChoseActivity.rootAuthLauncher;
-            Codec codec = AuthRootActivity.companion;
+            clipboardAuthChoseActivity.awaitingCaptureAction = OnboardingStep.GrantRoot;
+            ActivityResultLauncher rootAuthLauncher = clipboardAuthChoseActivity.rootAuthLauncher;
             String name = SettingType.AuthSetting.AuthByRoot.INSTANCE.getName();
-            codec.getClass();
-            rootAuthLauncher.launch(Codec.authRootIntent(clipboardAuthChoseActivity, name), null);
+            rootAuthLauncher.launch(AuthRootActivity.navigate(clipboardAuthChoseActivity, name), null);
             return;
         }
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAccessibility.INSTANCE)) {
@@ -98,8 +106,8 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                 }
             }
             case 2: {
-                ActivityResultInfo activityResultInfo = (ActivityResultInfo) obj;
-                KProperty[] kPropertyArr = ClipboardAuthChoseActivity.$$delegatedProperties;
+                ActivityResult activityResultInfo = (ActivityResult) obj;
+                SeekableDataInput[] kPropertyArr = ClipboardAuthChoseActivity.delegatedProperties;
                 activityResultInfo.getClass();
                 CaptureBackend backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
                 clipboardAuthChoseActivity.awaitingCaptureAction = null;
@@ -109,7 +117,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                 if (data == null || (stringExtra = data.getStringExtra("read_logs_granted_route")) == null) {
                     pluginHost = null;
                 } else {
-                    Iterator<?> it = PluginHost.$ENTRIES.iterator();
+                    Iterator<?> it = java.util.Arrays.asList(PluginHost.values()).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             candidate = null;
@@ -135,8 +143,8 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
             }
             default: {
                 CaptureBackend backendKind;
-                ActivityResultInfo activityResultInfo2 = (ActivityResultInfo) obj;
-                KProperty[] kPropertyArr2 = ClipboardAuthChoseActivity.$$delegatedProperties;
+                ActivityResult activityResultInfo2 = (ActivityResult) obj;
+                SeekableDataInput[] kPropertyArr2 = ClipboardAuthChoseActivity.delegatedProperties;
                 activityResultInfo2.getClass();
                 ClipboardAuthChoseActivity clipboardAuthChoseActivity2 = this.activity;
                 Long revision = clipboardAuthChoseActivity2.rootRequestRevision;
@@ -145,7 +153,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                         Intent data2 = activityResultInfo2.getData();
                         if (data2 != null && data2.getBooleanExtra("root_setup_completed", false)) {
                             PluginHost pluginHost2 = clipboardAuthChoseActivity2.pendingReadLogsGrantRoute;
-                            KeyProcessor.launch$default(LifecycleOwnerKt.getLifecycleScope(clipboardAuthChoseActivity2), null, null,
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipboardAuthChoseActivity2), null, null,
                                     new ClipActionCoroutine2(clipboardAuthChoseActivity2, backendKind, pluginHost2, null, (byte) 22), 3);
                             return;
                         }

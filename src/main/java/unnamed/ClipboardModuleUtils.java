@@ -29,7 +29,7 @@ public abstract class ClipboardModuleUtils {
         for (int i = 0; i < 32; i++) {
             int i2 = i * 2;
             String substring = input.substring(i2, i2 + 2);
-            ye8.a(16);
+            kotlin.text.CharsKt.checkRadix(16);
             result[i] = (byte) Integer.parseInt(substring, 16);
         }
         expectedCertHash = result;
@@ -45,12 +45,12 @@ public abstract class ClipboardModuleUtils {
         Object result;
         // Any Throwable from the comparison yields false, the same as a mismatch.
         try {
-            result = SignatureChecker.hasMatchingCert(pm, expectedCertHash);
+            result = Boolean.valueOf(pm.hasSigningCertificate("app.welrizo.module.clipboard", expectedCertHash, PackageManager.CERT_INPUT_SHA256));
         } catch (Throwable t) {
-            result = new i45(t);
+            result = new Failure2(t);
         }
         Boolean defaultValue = Boolean.FALSE;
-        return (Boolean) (result instanceof i45 ? defaultValue : result);
+        return (Boolean) (result instanceof Failure2 ? defaultValue : result);
     }
 
     // Returns null when the status provider exists, belongs to the module package and its signer matches
@@ -71,12 +71,12 @@ public abstract class ClipboardModuleUtils {
         try {
             result = pm.resolveContentProvider("app.welrizo.module.clipboard.status", 0);
         } catch (Throwable t) {
-            result = new i45(t);
+            result = new Failure2(t);
         }
 
         // If resolving the provider threw, the verdict is an ErrorVerdict named after that
         // exception.
-        Throwable exception = l45.a(result);
+        Throwable exception = Result2.exceptionOrNull(result);
         if (exception != null) {
             return new ErrorVerdict(exception.getClass().getSimpleName());
         }

@@ -51,7 +51,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
     public final void onBindViewHolder(ItemHolder itemHolder, int i) {
         RecyclerPanel panel = (RecyclerPanel) itemHolder;
         SwipeRefreshLayout swipeRefreshLayout = panel.host;
-        RecyclerView recyclerView = panel.recyclerView2;
+        RecyclerView recyclerView = panel.recyclerView;
         // An out-of-range position or a null id returns without registering anything, so getters
         // for that id return null.
         CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(i, this.items);
@@ -73,10 +73,13 @@ public final class CollectionsAdapter extends ListAdapter2 {
         swipeRefreshLayout.setOnRefreshListener(new TaggedCallback(this, id, (byte) 25));
         clipHistoryAdapter.onSelectionChanged = new SelectionListener(this.callbacks, (byte) 0);
         QuickInputContentManager callbacks = this.callbacks;
-        callbacks.getClipViewHolder(recyclerView);
+        ClipTouchHandler touchHandler = callbacks.getTouchHandler(recyclerView);
+        // A rebound panel keeps one touch handler.
+        recyclerView.removeOnItemTouchListener(touchHandler);
+        recyclerView.addOnItemTouchListener(touchHandler);
         clipHistoryAdapter.onItemClick = new ItemClickListener(clipHistoryAdapter, callbacks, recyclerView);
-        clipHistoryAdapter.onItemLongClick = new ItemLongClickListener(this.callbacks, clipHistoryAdapter, (byte) 1);
-        recyclerView.addOnScrollListener(new ScrollListener(this.callbacks, (byte) 2));
+        clipHistoryAdapter.onItemLongClick = new ItemClickListener(this.callbacks, clipHistoryAdapter, (byte) 3);
+        recyclerView.addOnScrollListener(new ListScrollListener(this.callbacks, (byte) 2));
         recyclerView.addOnItemTouchListener(new TouchListener(this.callbacks, (byte) 1));
         // The recycler is added to a PageSwipeLayout in onCreateViewHolder, so the parent is
         // normally set. A null parent is still passed through.
@@ -85,9 +88,9 @@ public final class CollectionsAdapter extends ListAdapter2 {
         recyclerView.addOnItemTouchListener(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
         LogUtil.logVerbose("Page bound: pageId=".concat(id), "QuickInputContentManager");
         QuickInputContentManager callbacks2 = this.callbacks;
-        TaskScheduler taskScheduler = callbacks2.pageLoadRegistry;
-        QuickInputViewModel quickInputViewModel = callbacks2.pageState;
-        ClipSyncState syncStateOrNull = quickInputViewModel.getOrCreateAliasState(id);
+        TaskScheduler taskScheduler = callbacks2.getRequestTracker();
+        QuickInputViewModel quickInputViewModel = callbacks2.getClipsManager();
+        ClipSyncState syncStateOrNull = callbacks2.getPageState(id);
         ItemListAdapter adapterHelper = callbacks2.getSecondaryAdapter();
         // The locked flag comes from the first helper item with a matching id. It stays false when
         // there is no helper, no items or no match.
@@ -118,26 +121,26 @@ public final class CollectionsAdapter extends ListAdapter2 {
         syncStateOrNull.enabled = locked;
         // Cached items are shown only when the stored key (lastId, nextToken) equals the current
         // (loadGeneration, page key). A null nextToken always forces a query.
-        RevisionKey revisionKey = new RevisionKey(callbacks2.loadGeneration, callbacks2.buildPageKey(id));
+        RevisionKey revisionKey = new RevisionKey(callbacks2.getLoadGeneration(), callbacks2.buildPageKey(id));
         String nextToken = syncStateOrNull.nextToken;
         CacheStrategy cacheStrategy = ViewDragCallback.areEqual(nextToken != null ? new RevisionKey(syncStateOrNull.lastId, nextToken) : null, revisionKey) ? CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE : CacheStrategy.QUERY_BEFORE_SHOW;
         if (cacheStrategy == CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE) {
-            clipHistoryAdapter.updateItems(syncStateOrNull.items, false);
+            clipHistoryAdapter.submitData(syncStateOrNull.items, false);
         } else {
             // Clears the list and marks the state done before the query runs.
-            clipHistoryAdapter.updateItems(EmptyList.INSTANCE, false);
+            clipHistoryAdapter.submitData(EmptyList.INSTANCE, false);
             syncStateOrNull.done = true;
         }
-        callbacks2.updateLoadingIndicator(id, false);
-        CollectionNode nodeOrNull = taskScheduler.register(id, syncStateOrNull.enabled);
+        callbacks2.updateFooter(id, false);
+        TaskGrant nodeOrNull = taskScheduler.register(id, syncStateOrNull.enabled);
         // Loads pending work at once only for the current tab with cached data, and only after
         // page state is ready.
-        if (callbacks2.pageStateReady && id.equals(quickInputViewModel.tabId) && cacheStrategy == CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE) {
-            callbacks2.loadPages(taskScheduler.drainPending(taskScheduler.generation, id));
+        if (callbacks2.getSessionStarted() && id.equals(quickInputViewModel.getPageId()) && cacheStrategy == CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE) {
+            callbacks2.processRequests(taskScheduler.drainPending(taskScheduler.generation, id));
         }
         // register may return null. Preloading then happens only when it returns a node.
-        if (callbacks2.pageStateReady && nodeOrNull != null) {
-            callbacks2.preloadPage(nodeOrNull);
+        if (callbacks2.getSessionStarted() && nodeOrNull != null) {
+            callbacks2.processRequest(nodeOrNull);
         }
     }
 
@@ -156,7 +159,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         // Stable ids are enabled before the adapter is attached through the binder.
         clipHistoryAdapter.setHasStableIds(true);
         clipHistoryAdapter.multiSelect = false;
-        AdapterOptions adapterOptions = new AdapterOptions();
+        LayoutState adapterOptions = new LayoutState();
         adapterOptions.enabled = false;
         ViewModelBinder viewModelBinder = new ViewModelBinder(clipHistoryAdapter, adapterOptions);
         viewModelBinder.dispatch(NoneLoadState.NONE);
@@ -181,7 +184,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             recyclerPanel.tag = null;
             // Entries are removed only if they still point at this panel. Another holder may have
             // rebound the same id since.
-            if (this.recyclerViews.get(tag) == recyclerPanel.recyclerView2) {
+            if (this.recyclerViews.get(tag) == recyclerPanel.recyclerView) {
                 this.recyclerViews.remove(tag);
                 this.pageControllers.remove(tag);
                 this.pageSlots.remove(tag);
@@ -191,10 +194,10 @@ public final class CollectionsAdapter extends ListAdapter2 {
                 }
             }
             QuickInputContentManager callbacks = this.callbacks;
-            TaskScheduler taskScheduler = callbacks.pageLoadRegistry;
+            TaskScheduler taskScheduler = callbacks.getRequestTracker();
             LogUtil.logVerbose("Page recycled: pageId=".concat(tag), "QuickInputContentManager");
-            QuickInputViewModel pageState = callbacks.pageState;
-            ClipSyncState syncState = pageState.getOrCreateAliasState(tag);
+            QuickInputViewModel pageState = callbacks.getClipsManager();
+            ClipSyncState syncState = callbacks.getPageState(tag);
             Job pagingJob = syncState.status;
             // The active key is dropped only for a running job started in the scheduler's current
             // generation.
@@ -209,7 +212,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             taskScheduler.entries.remove(tag);
             // Any pending job on the stored state is cancelled, and the scheduler entry is removed
             // either way.
-            ClipSyncState cachedState = (ClipSyncState) pageState.syncStates.get(tag);
+            ClipSyncState cachedState = (ClipSyncState) pageState.getCursorStates$app().get(tag);
             if (cachedState != null) {
                 Job abstractDeferred = cachedState.status;
                 if (abstractDeferred != null) {

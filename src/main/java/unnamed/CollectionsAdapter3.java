@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -22,7 +28,12 @@ public final class CollectionsAdapter3 extends ItemListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemHolder holder, int position, Object value) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DragItem(LayoutInflater.from(context).inflate(R.layout.item_collections_setting, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object value) {
         DragItem viewHolder = (DragItem) holder;
         CollectionsItem item = (CollectionsItem) value;
         HeaderBinding b = viewHolder.binding;
@@ -65,7 +76,7 @@ public final class CollectionsAdapter3 extends ItemListAdapter {
                 textView.setVisibility(4);
             }
 
-            b.titleText.setText(item.getTitle());
+            ((TextView) b.titleText).setText(item.getTitle());
             ImageView badge = (ImageView) b.badgeIcon;
             badge.setVisibility(4);
             if (item.getCanDelete()) {

@@ -13,7 +13,7 @@ import app.welrizo.v1.bean.PasteListType
 class CollectionsSettingViewModel : EmptyDm6Subclass() {
 
     private val mutableItems = LiveValue<List<CollectionsItem>>()
-    val items: LiveValue<List<CollectionsItem>> = mutableItems
+    @JvmField val items: LiveValue<List<CollectionsItem>> = mutableItems
 
     suspend fun loadItems(context: Context){
         // 加载用户创建的收藏夹

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CompatibilityIssue {
-    public final ActivityState issueId;
+    public final CompatibilityIssueId issueId;
     public final VerificationStatus evidence;
 
-    public CompatibilityIssue(ActivityState activityState, VerificationStatus verificationStatus) {
+    public CompatibilityIssue(CompatibilityIssueId activityState, VerificationStatus verificationStatus) {
         this.issueId = activityState;
         this.evidence = verificationStatus;
     }

@@ -168,4 +168,52 @@ final class CompositeDelegateUncalledKinds {
     }
 
     }
+
+    // ImageInfo role: getCropRect, getFormatName, getFormat, getRotation, getPlanes (nothing constructs it over a BarcodeResult, nothing reads an ImageInfo; BarcodeResult's parts exist nowhere)
+    void imageInfoRole() {
+    @Override
+    public final Rect getCropRect() {
+        Point[] points = ((BarcodeResult) this.delegate).getPoints();
+        if (points != null) {
+            // Bounding box of the points. For example, (3,7) and (10,2) give Rect(3,2,10,7). A
+            // zero-length array keeps these sentinels, giving Rect(MAX_VALUE, MAX_VALUE,
+            // MIN_VALUE, MIN_VALUE).
+            int minX = Integer.MAX_VALUE;
+            int minY = Integer.MAX_VALUE;
+            int maxX = Integer.MIN_VALUE;
+            int maxY = Integer.MIN_VALUE;
+            for (int index = 0; index < points.length; index++) {
+                Point point = points[index];
+                minX = Math.min(minX, point.x);
+                maxX = Math.max(maxX, point.x);
+                minY = Math.min(minY, point.y);
+                maxY = Math.max(maxY, point.y);
+            }
+            return new Rect(minX, minY, maxX, maxY);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final String getFormatName() {
+        return ((BarcodeResult) this.delegate).getDisplayText();
+    }
+
+    @Override
+    public final int getFormat() {
+        return ((BarcodeResult) this.delegate).getFormat();
+    }
+
+    @Override
+    public final int getRotation() {
+        return ((BarcodeResult) this.delegate).getOrientation();
+    }
+
+    @Override
+    public final Point[] getPlanes() {
+        return ((BarcodeResult) this.delegate).getPoints();
+    }
+
+    }
 }

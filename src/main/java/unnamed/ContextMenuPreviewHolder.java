@@ -76,7 +76,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         }
 
         adapter.setEditMode(EditMode.NORMAL);
-        if (adapter.getObjectHolder() != null) {
+        if (adapter.clipSelection != null) {
             adapter.rows();
         }
 

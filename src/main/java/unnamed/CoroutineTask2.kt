@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import app.welrizo.clipboard.ClipDevice
+import app.welrizo.sdk.DeviceConnectivityStatus
+import app.welrizo.v1.ui.settings.DeviceSettingActivity
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.edit
 import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.bean.enums.WindowScale
@@ -30,6 +35,21 @@ class CoroutineTask2 private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            4 -> {
+                // The device settings screen's list: the device's quick copy and quick paste
+                // switches and its connectivity, rebuilt (DeviceSettingsLoader) whenever one of
+                // them changes.
+                val activity = first as DeviceSettingActivity
+                val device = second as ClipDevice
+                val store = third as SettingsStore
+                val dataStore = activity.appDataStore
+                combine(
+                    QuickInputSettings.observeQuickCopy(dataStore, device.id),
+                    QuickInputSettings.observeQuickPaste(dataStore, device.id),
+                    ClipFolderService.statusesState.map { (it as Map<*, *>)[device.id] as DeviceConnectivityStatus? },
+                ) { copy, paste, status -> Triple(copy, paste, Pair(status, device)) }
+                    .collect { DeviceSettingsLoader(activity, store, null).invoke(it, null) }
+            }
             16 -> {
                 // The more page's version row: a fresh update check on IO, then its answer in a
                 // dialog while the page is still attached. A failed check is only logged.

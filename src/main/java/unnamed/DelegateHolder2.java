@@ -43,7 +43,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, ChildBoundsCallback, ResultCallback9, Preview.SurfaceProvider, EntryProvider, PlayerControls, PageCommand, CorruptionRecovery, ModelLoaderFactory<Integer, AssetFileDescriptor> {
+public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, ChildBoundsCallback, ResultCallback9, Preview.SurfaceProvider, EntryProvider, PageCommand, CorruptionRecovery, ModelLoaderFactory<Integer, AssetFileDescriptor> {
     public final byte type;
     public Object delegate;
 
@@ -288,33 +288,6 @@ public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, 
     public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         // The listener is handed this reader, so the images it acquires are wrapped too.
         ((ImageReaderProxy) delegate).setOnImageAvailableListener(reader -> listener.onImageAvailable(this), executor);
-    }
-
-    @Override
-    public void setSpeed(float speed) {
-        ((QuickInputFloatWindowController) delegate).applySpeed(this, speed);
-    }
-
-    @Override
-    public void setVolume(float value) {
-        ((QuickInputFloatWindowController) delegate).applyVolume(this, value);
-    }
-
-    @Override
-    public boolean isPlaying() {
-        DragSession dragSession = ((QuickInputFloatWindowController) delegate).gestureState.dragSession;
-        if (dragSession == null) {
-            return false;
-        }
-        boolean draggingToClose = dragSession.closeTarget.dragging;
-        float boxAlpha = dragSession.box.alpha;
-        float progress = dragSession.progress;
-        return draggingToClose && (progress < 0.5f || boxAlpha < 0.97f);
-    }
-
-    @Override
-    public boolean isMuted() {
-        return ((QuickInputFloatWindowController) delegate).checkMuted(this, false);
     }
 
     public boolean isEmpty() {

@@ -17,4 +17,33 @@ final class DelegateHolder2UncalledKinds {
         DependencyProvider supplier = new DependencyProvider(this, (byte)12);
         new SynchronizedLazy(supplier);
     }
+
+    // The PlayerControls role (type 14, the float window's drag-gesture callback): built only by
+    // QuickInputFloatAction's kind now in QuickInputFloatActionUncalledKinds.
+    @Override
+    public void setSpeed(float speed) {
+        ((QuickInputFloatWindowController) delegate).applySpeed(this, speed);
+    }
+
+    @Override
+    public void setVolume(float value) {
+        ((QuickInputFloatWindowController) delegate).applyVolume(this, value);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        DragSession dragSession = ((QuickInputFloatWindowController) delegate).gestureState.dragSession;
+        if (dragSession == null) {
+            return false;
+        }
+        boolean draggingToClose = dragSession.closeTarget.dragging;
+        float boxAlpha = dragSession.box.alpha;
+        float progress = dragSession.progress;
+        return draggingToClose && (progress < 0.5f || boxAlpha < 0.97f);
+    }
+
+    @Override
+    public boolean isMuted() {
+        return ((QuickInputFloatWindowController) delegate).checkMuted(this, false);
+    }
 }

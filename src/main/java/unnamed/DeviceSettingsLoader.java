@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
@@ -42,7 +44,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        DeviceSettingsLoader deviceSettingsLoader = (DeviceSettingsLoader) create((ValueTriple) obj, (Continuation) obj2);
+        DeviceSettingsLoader deviceSettingsLoader = (DeviceSettingsLoader) create((Triple) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deviceSettingsLoader.invokeSuspend(unit);
         return unit;
@@ -50,26 +52,26 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
 
     @Override // unnamed.ArityContinuation
     public final Object invokeSuspend(Object obj) {
-        ValueTriple valueTriple = (ValueTriple) this.data;
+        Triple valueTriple = (Triple) this.data;
         ResultKt.throwOnFailure(obj);
-        Pair pair = (Pair) valueTriple.third;
-        DeviceConnectivityStatus deviceConnectivityStatus = (DeviceConnectivityStatus) pair.first;
-        ClipDevice clipDevice = (ClipDevice) pair.second;
+        Pair pair = (Pair) valueTriple.getThird();
+        DeviceConnectivityStatus deviceConnectivityStatus = (DeviceConnectivityStatus) pair.getFirst();
+        ClipDevice clipDevice = (ClipDevice) pair.getSecond();
         ArrayList arrayList2 = new ArrayList();
         SettingType.DeviceSetting.QuickCopy quickCopy = SettingType.DeviceSetting.QuickCopy.INSTANCE;
         String string = this.activity.getResources().getString(R.string.quick_copy);
         int i5 = R.drawable.icon_quick_paste;
         string.getClass();
-        boolean booleanValue = ((Boolean) valueTriple.first).booleanValue();
+        boolean booleanValue = ((Boolean) valueTriple.getFirst()).booleanValue();
         String string2 = this.activity.getResources().getString(R.string.quick_copy_message);
         string2.getClass();
-        Object[] strArr = {DeviceIdProvider.describe(clipDevice)};
+        Object[] strArr = {ClipboardKt.getClipDeviceDisplayName(clipDevice)};
         arrayList2.add(new SettingItem(quickCopy, i5, string, booleanValue, null, String.format(string2, Arrays.copyOf(strArr, 1)), null, false, false, false, null, false, 4048));
         SettingType.DeviceSetting.QuickPaste quickPaste = SettingType.DeviceSetting.QuickPaste.INSTANCE;
         String string3 = this.activity.getResources().getString(R.string.quick_paste);
         string3.getClass();
         int i6 = R.drawable.icon_quick_copy;
-        boolean booleanValue2 = ((Boolean) valueTriple.second).booleanValue();
+        boolean booleanValue2 = ((Boolean) valueTriple.getSecond()).booleanValue();
         String string4 = this.activity.getResources().getString(R.string.quick_paste_message);
         string4.getClass();
         Object[] strArr2 = {ClipboardKt.getClipDeviceDisplayName(clipDevice)};
@@ -77,7 +79,6 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
         SettingType.DeviceSetting.Connectivity connectivity = SettingType.DeviceSetting.Connectivity.INSTANCE;
         String string5 = this.activity.getString(R.string.nearby_sync);
         string5.getClass();
-        NearbySyncBadge nearbySyncBadge = NearbySyncBadge.INSTANCE;
         DeviceConnectivityState state = deviceConnectivityStatus != null ? deviceConnectivityStatus.getState() : null;
         SettingStatus syncIndicator = state == DeviceConnectivityState.REACHABLE ? SettingStatus.SUCCESS : SettingStatus.NONE;
         arrayList2.add(new SettingItem(connectivity, 0, string5, false, null, null, null, false, false, false, syncIndicator, false, 3066));
@@ -175,7 +176,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
                                                         allBytes.add(Byte.valueOf(b1));
                                                     }
                                                 } else {
-                                                    list3 = SingletonLists.of(g[0]);
+                                                    list3 = java.util.Collections.singletonList(g[0]);
                                                 }
                                                 tail = list3;
                                             }
@@ -187,16 +188,16 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
                                             tail = lastBytes;
                                         } else {
                                             total--;
-                                            list3 = SingletonLists.of(g[total]);
+                                            list3 = java.util.Collections.singletonList(g[total]);
                                             tail = list3;
                                         }
                                     } else {
                                         tail = emptyList;
                                     }
-                                    text = "".concat(CollectionsKt.D(tail, ".", null, null, new FieldValidator((byte) 1), 30));
+                                    text = "".concat(CollectionsKt.joinToString(tail, ".", "", "", -1, "...", new FieldValidator((byte) 1)));
                                     break formatted;
                                 }
-                                ArgumentErrors.fail(TextJoin.wrap(length, "Requested element count ", " is less than zero."));
+                                WindowHelper.throwIllegalArgument("Requested element count " + length + " is less than zero.");
                                 return null;
                             }
                         }
@@ -244,15 +245,15 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
                     address = text.concat(deviceConnectivityEndpoint.getEndpoint().getScopeId_pVg5ArA() == 0 ? ""
                             : Logger2.concat("%", UnsignedInt.toUnsignedString(deviceConnectivityEndpoint.getEndpoint().getScopeId_pVg5ArA())));
                 } else {
-                    address = ArrayStrings.joinToString(((IpAddress.V4) ip2).getAddr().getOctets(), ".", new FieldValidator((byte) 0), 30);
+                    address = kotlin.collections.ArraysKt.joinToString(((IpAddress.V4) ip2).getAddr().getOctets(), ".", "", "", -1, "...", new FieldValidator((byte) 0));
                 }
                 abstractCollection.add(address);
             }
         }
-        for (String str2 : (List<String>) CollectionsKt.X(abstractCollection)) {
+        for (String str2 : (List<String>) CollectionsKt.toList(abstractCollection)) {
             arrayList2.add(new SettingItem(SettingType.DeviceSetting.IP.INSTANCE, 0, "", false, null, str2, null, false, false, false, null, false, 4058));
         }
-        this.viewModel.items.publish(arrayList2);
+        this.viewModel.mutableState.postValue(arrayList2);
         return Unit.INSTANCE;
     }
 }

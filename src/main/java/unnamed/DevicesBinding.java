@@ -43,7 +43,8 @@ public final class DevicesBinding implements RootProvider {
         this.btnRenew = null;
         this.btnSecondaryAction = null;
         this.featureSection = null;
-        this.headerView = null;
+        // The back arrow (iv_back) is also the header the devices screen closes on.
+        this.headerView = view2;
         this.heroDivider = null;
         this.licenseRows = null;
         this.licenseSection = null;

@@ -10,11 +10,11 @@ import java.io.File;
 
 public final class ExportClickListener implements View.OnClickListener {
     public final CloudSyncActivity activity;
-    public final ConfirmDialog dialog;
+    public final AppDialog dialog;
     public final File file;
     public final byte type;
 
-    public ExportClickListener(CloudSyncActivity activity, File file, ConfirmDialog dialog) {
+    public ExportClickListener(CloudSyncActivity activity, File file, AppDialog dialog) {
         this.type = 1;
         this.activity = activity;
         this.file = file;
@@ -29,7 +29,7 @@ public final class ExportClickListener implements View.OnClickListener {
         this(null, activity, file);
     }
 
-    public ExportClickListener(ConfirmDialog dialog, CloudSyncActivity activity, File file) {
+    public ExportClickListener(AppDialog dialog, CloudSyncActivity activity, File file) {
         this.type = 0;
         this.dialog = dialog;
         this.activity = activity;
@@ -40,8 +40,7 @@ public final class ExportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                ConfirmDialog dialog = this.dialog;
-                TagKey logTag = CloudSyncActivity.defaultFilter;
+                AppDialog dialog = this.dialog;
                 CloudSyncActivity activity = this.activity;
                 File file = this.file;
 
@@ -52,25 +51,13 @@ public final class ExportClickListener implements View.OnClickListener {
                         LifecycleOwnerKt.getLifecycleScope(activity),
                         null,
                         null,
-                        new FileTaskSuspend(file, null, (byte) 0),
+                        new ExportCancelTask(file),
                         3
                 );
                 break;
             }
-            default: {
-                TagKey logTag = CloudSyncActivity.defaultFilter;
-                CloudSyncActivity activity = this.activity;
-                File file = this.file;
-
-                CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(activity),
-                        null,
-                        null,
-                        new ClipActionCoroutine2(activity, file, this.dialog, null, (byte) 27),
-                        3
-                );
+            default:
                 break;
-            }
         }
     }
 }

@@ -29,7 +29,7 @@ public final class FormRenderTask implements Action {
         this.fifth = fifth;
     }
 
-    public FormRenderTask(ArrayType f, HeaderModel m, TextView tv, LinearLayout root, FormView view) {
+    public FormRenderTask(ArrayType f, ArrayChild m, TextView tv, LinearLayout root, FormView view) {
         this.kind  = 1;
         this.first  = f;
         this.third  = m;
@@ -52,33 +52,19 @@ public final class FormRenderTask implements Action {
                 int size = entries.size();
                 int i = 0;
                 while (i < size) {
-                    PreviewEntry previewEntry = (PreviewEntry)entries.get(i);
+                    ChoiceOption previewEntry = (ChoiceOption)entries.get(i);
                     i++;
-                    choicesListItems.add(new ListItem(previewEntry.label, previewEntry.key, previewEntry.description, null, 24));
+                    choicesListItems.add(new ListItem(previewEntry.value, previewEntry.label, previewEntry.description, null, 24));
                 }
                 Context context = header.getContext();
-                BottomSheetFactory.createBottomSheet(context, currentViewState.session.title, new AiChoiceSet(choicesListItems, CollectionUtilsKt.singletonList(currentViewState.selection), false, null), new MultiServiceHolder(new ChoiceCallback(generatedSelectedChoice, currentViewState, (byte) 1), null, 6), CollectionUtils.joinToString$default(currentViewState.products, ".", null, null, null, 62), choiceSycDetails.flag);
+                BottomSheetFactory.createBottomSheet(context, currentViewState.session.title, new AiChoiceSet(choicesListItems, CollectionUtilsKt.singletonList(currentViewState.name), false, null), new MultiServiceHolder(new SelectionCallback(generatedSelectedChoice, currentViewState, (byte) 1), null, 6), CollectionUtils.joinToString$default(currentViewState.products, ".", null, null, null, 62), choiceSycDetails.flag);
                 break;
             }
             case 1:
-                FormView.updateHeader((ArrayType) this.first, (HeaderModel) this.third, (TextView) this.fourth, (LinearLayout) this.second, (FormView) this.fifth);
+                FormView.updateHeader((ArrayType) this.first, (ArrayChild) this.third, (TextView) this.fourth, (LinearLayout) this.second, (FormView) this.fifth);
                 break;
-            default: {
-                QuickInputContentManager manager = (QuickInputContentManager)this.first;
-                MenuModel s = (MenuModel)this.second;
-                Rect anchorRect = (Rect)this.third;
-                String contentType = (String)this.fourth;
-                ClipPreviewItem cp = (ClipPreviewItem)this.fifth;
-
-                Iterable items = s.items;
-                ArrayList popupItems = new ArrayList(CollectionUtils2.capacityFor(items, 10));
-                for (MenuEntry entry : (Iterable<MenuEntry>) items) {
-                    String label = manager.context.getString(MenuIds.resolveLabel(entry));
-                    popupItems.add(new PopupMenuItem(label, null, false, new DelegateTask(manager, contentType, cp, entry, (byte) 7)));
-                }
-                manager.showClipPreview(popupItems, anchorRect);
+            default:
                 break;
-            }
         }
         return Unit.INSTANCE;
     }

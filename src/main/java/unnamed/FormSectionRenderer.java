@@ -74,9 +74,9 @@ public final class FormSectionRenderer implements Callback2 {
             // Throws NullPointerException for a null card. Inside the try, that is caught below
             // and ends in dismissal instead of a transition.
             previewCard.getClass();
-            // Kept in this$0.transition. It is built from the card, the main handler and both
+            // Kept in this$0.captureTask. It is built from the card, the main handler and both
             // callbacks.
-            this$0.transition = new ViewReadyWaiter(
+            this$0.captureTask = new ViewReadyWaiter(
                 previewCard,
                 this$0.mainHandler,
                 new ClipPreviewFadeTransition(this$0, onDismissAnimated, onAppliedAfterDismiss, (byte) 1));
@@ -392,7 +392,7 @@ public final class FormSectionRenderer implements Callback2 {
         container3.addView(formView.createLabelRow(secretField, null, true));
 
         // The same state instance goes to both the view and the change callback.
-        SecretState secretState = new SecretState(value2.value, secretField.enabled, secretField.visible, value2.present);
+        SecretInputState secretState = new SecretInputState(value2.value, secretField.enabled, secretField.visible, value2.present);
 
         Context secretContext = container3.getContext();
 
@@ -606,19 +606,8 @@ public final class FormSectionRenderer implements Callback2 {
         return Unit.INSTANCE;
       }
       // Every kind other than 0 to 6 lands here.
-      default: {
-        ExitingWindow exitingWindow = (ExitingWindow) arg1;
-        FloatingWindowHandle windowHandle = (FloatingWindowHandle) arg2;
-        View contentView = (View) arg3;
-        Float animationRatio = (Float) arg4;
-        Boolean flag = (Boolean) groups;
-
-        // Only checks that the flag is non-null. Its value is not passed on.
-        flag.getClass();
-
-        FloatingWindowHandle.updateWindow(exitingWindow, windowHandle, contentView, animationRatio);
+      default:
         return Unit.INSTANCE;
-      }
     }
   }
 }

@@ -39,7 +39,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
     * Kind 0. Here text is the property name that is added to or removed from the form's expanded
     * set.
     */
-   public IntegrationClickHandler(LinearLayout group, FormView formView, String propertyName, ArrayType schema, FieldModel fieldModel, TextView tv) {
+   public IntegrationClickHandler(LinearLayout group, FormView formView, String propertyName, ArrayType schema, ArrayChild fieldModel, TextView tv) {
      this.kind = (byte)0;
      this.first = group;
      this.second = formView;
@@ -77,7 +77,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
             LinearLayout row = (LinearLayout)first;
             FormView formView = (FormView)second;
             ArrayType schema = (ArrayType)third;
-            FieldModel fieldModel = (FieldModel)fourth;
+            ArrayChild fieldModel = (ArrayChild)fourth;
                int UNSET = FormView.UNSET;
                // Only a visible row gets hidden. A row that is invisible or gone is shown.
                if (row.getVisibility() == View.VISIBLE) {
@@ -133,11 +133,11 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            int displayHeight = activity2.getWindow().getDecorView().getHeight();
                            Integer maxHeight = displayHeight > 0 ? displayHeight : null;
                            int sheetHeight = (int)((maxHeight != null ? maxHeight.intValue() : activity2.getResources().getDisplayMetrics().heightPixels) * 0.82F);
-                           SheetDialog dialog = BottomSheetDialogs.showBottomSheet(activity2, root, sheetHeight, 8);
+                           AppDialog dialog = BottomSheetDialogs.showBottomSheet(activity2, root, sheetHeight, 8);
                            ((TextView)header.title).setText(R.string.integration_select_clip);
                            ((TextView)header.subtitle).setVisibility(View.GONE);
                            final ClipHistoryAdapter pickerAdapter = new ClipHistoryAdapter(ClipDisplayMode.QuickInputCompact);
-                           pickerAdapter.setMultiSelect(true);
+                           pickerAdapter.multiSelect = true;
                            pickerAdapter.actionsEnabled = false;
                            pickerAdapter.swipeEnabled = false;
                            ClipPager pager = new ClipPager();

@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  */
 public final class LayoutState extends BindableViewModel {
     public int spanFlags;
+    /** Loads the page's next clips; run when the footer comes into view while more may follow. */
+    public Runnable callback;
+    /** Whether the footer coming into view runs callback; lists that load more on scroll turn it off. */
+    public boolean enabled = true;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,5 +37,9 @@ public final class LayoutState extends BindableViewModel {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Runnable loadMore = this.callback;
+        if (enabled && loadMore != null && loadState instanceof LoadingState && !loadState.endOfPaginationReached) {
+            holder.itemView.post(loadMore);
+        }
     }
 }

@@ -10,8 +10,71 @@ import app.welrizo.sdk.LicensePurchase
 import app.welrizo.sdk.LicenseSnapshot
 import app.welrizo.v1.manager.license.LicenseManagerException
 import kotlinx.coroutines.CancellationException
+import app.welrizo.sdk.ProgramDetailInfo
+import app.welrizo.v1.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
-internal class LicenseRenewalCoroutine {
+internal class LicenseRenewalCoroutine() : suspend (CoroutineScope) -> Unit {
+    // The plugin-data screen's clearing of one kind of a plugin's data (the form the Java callers
+    // use: view model, kind, plugin id, details, then the unused continuation slot).
+    private var dataViewModel: ProgramDetailViewModel? = null
+    private var resetType: ResetType? = null
+    private var pluginId: String? = null
+    private var details: ProgramDetailInfo? = null
+
+    constructor(
+        viewModel: ProgramDetailViewModel,
+        info: ResetType,
+        pluginId: String,
+        details: ProgramDetailInfo,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this() {
+        this.dataViewModel = viewModel
+        this.resetType = info
+        this.pluginId = pluginId
+        this.details = details
+    }
+
+    /**
+     * Clears the kind of data picked, tells the user, and loads the overview again; the running
+     * flag the dialog set is cleared either way, and a failure is told instead.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = dataViewModel ?: return
+        val id = pluginId ?: return
+        @Suppress("UNCHECKED_CAST")
+        val flow = viewModel.stateFlow as MutableStateFlow<PluginDataUiState>
+        @Suppress("UNCHECKED_CAST")
+        val messages = viewModel.channel as Channel<Any>
+        try {
+            val plugin = viewModel.nav.ensureKit()
+            when (resetType) {
+                ResetType.CLEAR_STORE -> plugin.clearStore_ZIaKswc(id)
+                ResetType.CLEAR_SECRETS -> plugin.clearSecrets_ZIaKswc(id)
+                ResetType.RESET_CONFIG -> plugin.resetConfig(id)
+                // Default options are cleared per program and function listed in the details.
+                ResetType.CLEAR_OPTIONS -> for (entry in details?.defaultOptionItems.orEmpty()) {
+                    plugin.clearDefaultOptions(entry.program, entry.function)
+                }
+                ResetType.CLEAR_ALIASES -> plugin.clearTemporaryAliases_ZIaKswc(id)
+                null -> {}
+            }
+            messages.send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
+            viewModel.load()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("PluginDataVM", "clearing plugin data failed", e)
+            messages.send(ErrorMapper.describeFailure(e, null).first)
+        } finally {
+            flow.update { PluginDataUiState.copy(it, null, null, null, false, 15) }
+        }
+    }
+
     suspend fun renewGooglePlayPurchase(
         productId: String,
         purchaseToken: String,

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The quick input window's list scroll listener (kind 1, the preview and search lists): each
+ * The quick input window's list scroll listener (kind 1, the preview and search lists; kind 2, a
+ * collection page): each
  * scroll checks whether the list nears its end and more clips should load.
  */
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
@@ -18,5 +19,9 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         this.manager.checkLoadMore(recyclerView);
+        // Kind 2: a collection page's list, whose position the folder scrollbar follows.
+        if (this.kind == 2) {
+            this.manager.updateScrollbar(recyclerView);
+        }
     }
 }

@@ -857,7 +857,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             final CollectionOpenRuleManager g0 = CollectionOpenRuleManager.DEFAULT;
             g0.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.extra = new CountDownLatch(1);
-            ((TaggedAdapter)this.payload).onRestoreState(bundle);
+            ((TaggedAdapter)this.payload).logEvent(bundle);
             g0.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch)this.extra).await(500L, TimeUnit.MILLISECONDS)) {

@@ -61,11 +61,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 ((CaptureCallbackHolder) this.target).callback.onCaptureSequenceAborted((CameraCaptureSession) this.argument, -1);
                 return;
-            case 6:
-                PluginSession2 pluginSession2 = (PluginSession2) this.target;
-                ResultCallback5 resultCallback5 = (ResultCallback5) this.argument;
-                pluginSession2.getSession().getController().addCallback(resultCallback5);
-                return;
             case 8:
                 ((androidx.core.util.Consumer) this.target).accept((OperationResult) this.argument);
                 return;

@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Bodies of MultiTaskRunnable kinds that no code constructs (kinds 0, 1, 4, 5, 7, 10, 18, 20, 22, 23, 25, 26, 27, 28 and the default branch), moved here line for
+ * Bodies of MultiTaskRunnable kinds that no code constructs (kinds 0, 1, 4, 5, 6, 7, 10, 18, 20, 22, 23, 25, 26, 27, 28 and the default branch), moved here line for
  * line from the switch in MultiTaskRunnable. They name classes or members that exist nowhere in this code;
  * kept out of the build (listed in /work/tools/uncalled.txt).
  */
@@ -99,6 +99,13 @@ final class MultiTaskRunnableUncalledKinds {
                         }
                     }
                 }
+                return;
+    }
+
+    void kind6() throws Throwable {
+                PluginSession2 pluginSession2 = (PluginSession2) this.target;
+                ResultCallback5 resultCallback5 = (ResultCallback5) this.argument;
+                pluginSession2.getSession().getController().addCallback(resultCallback5);
                 return;
     }
 

@@ -343,13 +343,8 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
     @Override
     public final Event3 fetch(Object data) {
         RateConfig appSettings = (RateConfig) data;
-        CrashContext crashlytics = ((CrashContext) value);
-        CrashController crashlytics2 = crashlytics.controller;
-        if (appSettings != null) {
-            PrefixFileFilter prefix = CrashController.SESSION_FILTER;
-            return Tasks.combineTasks(Arrays.asList(new Event3[]{crashlytics2.sendPendingEvents(),
-                    crashlytics2.reportSender.sendReports(null, (TaskExecutor) crashlytics2.workers.executor)}));
-        }
+        // The send-at-crash branch for non-null settings is in ObjectHolder2UncalledKinds.fetch
+        // (nothing builds a CrashContext, nothing calls JsonFetcher.fetch).
         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
         return Tasks.completedTask(null);
     }

@@ -15,16 +15,17 @@ public final class PluginInstallBinding implements RootProvider {
     public final View content;
     public final Button installButton;
     public final RecyclerView recyclerView;
-    public final ImageView refreshButton;
-    public final ImageView uninstallButton;
+    public final Button refreshButton;
+    public final TextView uninstallButton;
 
     public PluginInstallBinding(ConstraintLayout view, Button view1, Button view2, FrameLayout view3, ImageView view4, ImageView view5, LinearLayout view6, ProgressBar view7, RecyclerView view8, TextView view9, TextView view10, TextView view11, TextView view12, TextView view13) {
         this.root = view;
-        this.content = null;
+        // The back icon heads the screen; the state action retries and "browse all" opens the site.
+        this.content = view4;
         this.installButton = view1;
         this.recyclerView = view8;
-        this.refreshButton = view4;
-        this.uninstallButton = view5;
+        this.refreshButton = view2;
+        this.uninstallButton = view9;
     }
 
     @Override

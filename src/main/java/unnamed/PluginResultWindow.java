@@ -98,7 +98,7 @@ public final class PluginResultWindow implements SessionHandle {
 
 
         CoroutineLauncher.launch(coroutineScope, null, null,
-                new StartupFlagCoroutine(this, null, (byte) 1), 3);
+                (scope, continuation) -> StartupFlagCoroutineKt.startupFlagCoroutine(this, continuation), 3);
     }
 
     @Override

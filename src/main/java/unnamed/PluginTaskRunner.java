@@ -55,21 +55,7 @@ public final class PluginTaskRunner implements Action {
                     return Long.valueOf(System.nanoTime() / 1000000);
                 case 7:
                     return Unit.INSTANCE;
-                case 8:
-                    ArrayList arrayList = new ArrayList(0);
-                    ArrayList nonEmptyList = null;
-                    if (!arrayList.isEmpty()) {
-                        nonEmptyList = arrayList;
-                    }
-                    if (nonEmptyList != null) {
-                        Descriptor[] descriptors = (Descriptor[]) nonEmptyList.toArray(new Descriptor[0]);
-                        if (descriptors != null) {
-                            return descriptors;
-                        }
-                    }
-                    return EmptyArrays.DESCRIPTORS;
                 case 9:
-                    int cacheState = CapabilityCache.state;
                     CapabilityCatalog capabilityLookup;
                     try {
                         if (false) {
@@ -97,8 +83,6 @@ public final class PluginTaskRunner implements Action {
                 case 13:
                     TypedAdapter typedAdapter = PluginsActivity.listFactory;
                     return Unit.INSTANCE;
-                case 14:
-                    return new PanelStateHolder();
                 case 15:
                     Class<?> cls = Class.forName("android.content.IContentProvider");
                     if (cls.isInterface()) {
@@ -144,10 +128,6 @@ public final class PluginTaskRunner implements Action {
                     return Unit.INSTANCE;
                 case 23:
                     return Long.valueOf(System.nanoTime() / 1000000);
-                case 24:
-                    ContextScope contextScope = RetentionCoordinator.scope;
-                    RetentionCoordinator retentionCoordinator = RetentionCoordinator.INSTANCE;
-                    return new SyncRetryRunner(contextScope, new ExecuteRetentionReference(), new RetentionDiagnosticReference());
                 case 25:
                     ProcessTerminator processTerminator = NotificationStatusChecker.stateHolder;
                     PermissionCommands permissionCommands = PermissionCommands.INSTANCE;
@@ -192,9 +172,7 @@ public final class PluginTaskRunner implements Action {
                 case 28:
                     return Unit.INSTANCE;
                 default:
-                    ModuleRegistry moduleRegistry = ModuleRegistry.INSTANCE;
-                    DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
-                    return new HandlerHolder(defaultHandler);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -57,7 +57,7 @@ public final class PreviewDismissAction implements Action {
                         }
                         windowManager.addView(touchInterceptLayout2, wordPickerWindow.layoutParams);
                         wordPickerWindow.attached = true;
-                        wordPickerWindow.onCopy.run();
+                        wordPickerWindow.getOnCopy().run();
                         TouchInterceptLayout touchInterceptLayout3 = wordPickerWindow.rootView;
                         if (touchInterceptLayout3 == null) {
                             ViewDragCallback.throwUninitialized("root");
@@ -73,7 +73,7 @@ public final class PreviewDismissAction implements Action {
                     if (Result2.exceptionOrNull(e) != null) {
                         clipPreviewWindow2.dismiss();
                         wordPickerWindow.autoHideTask = null;
-                        wordPickerWindow.onInsert.run();
+                        wordPickerWindow.getOnInsert().run();
                     }
                 }
                 return unit;

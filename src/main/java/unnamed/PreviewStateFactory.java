@@ -47,12 +47,12 @@ public final class PreviewStateFactory {
         }
 
         boolean isMulti = item.getPreviews().size() > 1 && selectedPreview != null
-                && ClipPreviews.getClipPreviewDataAsUri(selectedPreview) != null;
+                && ClipPreviewExtKt.getClipData(selectedPreview) != null;
 
         boolean hasSource;
         boolean isColor;
         if (selectedPreview != null) {
-            LruCache cache = ClipPreviews.cache;
+            LruCache cache = ClipPreviewExtKt.sizeCache;
             if (selectedPreview instanceof ClipPreviewItem.Color) {
                 hasSource = false;
                 isColor = true;
@@ -71,14 +71,13 @@ public final class PreviewStateFactory {
                 || selectedPreview instanceof ClipPreviewItem.Code;
 
         int fallback;
-        if (HistoryItemLookup.find(item) != null) {
+        if (ClipPreviewUtilKt.selectPreview(item) != null) {
             fallback = 0;
             hasSource = true;
         } else {
             fallback = 0;
         }
 
-        ClipActionRegistry registry = ClipActionRegistry.INSTANCE;
         ClipSaver savers = ClipSaver.INSTANCE;
         int isMedia = !isImage && !(selectedPreview instanceof ClipPreviewItem.Video) ? 0 : 1;
         int isFile = isImage

@@ -47,7 +47,6 @@ public final class Provider {
     public Function2 layoutProvider;
     public ClipCaptureImporter secondaryAnimator;
     public ClipCaptureImporter primaryAnimator;
-    public DragSession overlayController;
     public View rootView;
     public ViewPager2 clipsPager;
     public RecyclerView searchResultsView;
@@ -94,15 +93,10 @@ public final class Provider {
     public CenterLayoutManager centerLayoutManager;
     public EdgeHandleView edgeHandle;
     /**
-     * Stays true from the start of an entry animation in showPanel until reset(), so a second
-     * showPanel call only fixes visibility.
+     * Set by the overlay controller's entry animation (ProviderUncalledKinds); reset() clears
+     * it.
      */
     public boolean entryAnimating;
-    /**
-     * Used by the next showPanel in place of asking layoutProvider, then cleared whether or not it
-     * was used.
-     */
-    public AnimationResult pendingAnimation;
     // Bound by QuickInputWindowInitializer when it inflates the window.
     public View dragHandleTouchArea;
     public View dragHandle;
@@ -128,7 +122,7 @@ public final class Provider {
 
     /**
      * Returns 0.92 only when the state is hidden and its mode is not active; otherwise fully
-     * opaque. Applied as root alpha when there is no overlayController.
+     * opaque. Applied as root alpha by showPanel and updatePinButton.
      */
     public final float getDimAlpha() {
         TransitionConfig currentState = this.state;
@@ -259,9 +253,8 @@ public final class Provider {
     }
 
     /**
-     * Clears highlight before dropping each animator and disposes the overlay controller. Card
-     * holders are released before being dropped. Clearing entryAnimating lets the next showPanel
-     * animate again.
+     * Clears highlight before dropping each animator. Card holders are released before being
+     * dropped.
      */
     public final void reset() {
         ClipCaptureImporter secondary = this.secondaryAnimator;
@@ -274,13 +267,7 @@ public final class Provider {
             primary.setHighlighted(false);
         }
         this.primaryAnimator = null;
-        DragSession controller = this.overlayController;
-        if (controller != null) {
-            controller.dispose();
-        }
-        this.overlayController = null;
         this.entryAnimating = false;
-        this.pendingAnimation = null;
         this.edgeHandle = null;
         this.cachedViews.clear();
         this.registeredViews.clear();
@@ -325,62 +312,12 @@ public final class Provider {
     }
 
     /**
-     * Does nothing without rootView. With an overlayController, the root becomes visible and the
-     * entry animation starts once per entryAnimating cycle. Without one, only visibility and dim
-     * alpha are applied.
+     * Does nothing without rootView; otherwise applies visibility and dim alpha. (The overlay
+     * controller's entry animation of another version is kept in ProviderUncalledKinds.)
      */
     public final void showPanel() {
         View root = this.rootView;
         if (root != null) {
-            DragSession controller = this.overlayController;
-            if (controller != null) {
-                FloatBox element = controller.progress;
-                if (root.getVisibility() != 0) {
-                    root.setVisibility(0);
-                }
-                if (this.entryAnimating) {
-                    return;
-                }
-                this.entryAnimating = true;
-                AnimationResult animateIn = this.pendingAnimation;
-                if (animateIn == null) {
-                    // No pendingAnimation: layoutProvider computes the start from the controller
-                    // placement and the root's current window bounds.
-                    Function2 layoutProvider2 = this.layoutProvider;
-                    if (layoutProvider2 == null) {
-                        animateIn = null;
-                    } else {
-                        WindowPlacement placement = controller.placement;
-                        ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-                        WindowManager.LayoutParams windowParams;
-                        if (layoutParams instanceof WindowManager.LayoutParams) {
-                            windowParams = (WindowManager.LayoutParams) layoutParams;
-                        } else {
-                            windowParams = null;
-                        }
-                        // Bounds is null when the root's params are not
-                        // WindowManager.LayoutParams.
-                        Bounds bounds = windowParams != null
-                                ? new Bounds(windowParams.x, windowParams.y, windowParams.width, windowParams.height)
-                                : null;
-                        animateIn = (AnimationResult) layoutProvider2.invoke(placement, bounds);
-                    }
-                }
-                this.pendingAnimation = null;
-                // With no result, the entry starts at progress 0 with no velocity.
-                float a = animateIn != null ? animateIn.progress : 0.0f;
-                // Cancel first so a running animation cannot overwrite the progress set below.
-                controller.cancelAnimation();
-                element.value = a;
-                controller.applyProgress(a);
-                float velocity = animateIn != null ? animateIn.velocity : 0.0f;
-                // Example: progress 1.0 with velocity 0 skips the animation. Progress 0.3, or any
-                // nonzero velocity, animates to 1.0.
-                if (element.value < 1.0f || velocity != 0.0f) {
-                    controller.animateTo(1.0f, velocity, null);
-                }
-                return;
-            }
             float dimAlpha = getDimAlpha();
             // Root is written only when visibility or alpha differ.
             if (root.getVisibility() != 0 || root.getAlpha() != dimAlpha) {
@@ -498,13 +435,6 @@ public final class Provider {
             appCompatImageView.setImageTintMode(PorterDuff.Mode.SRC_IN);
             appCompatImageView.setImageTintList(ColorStateList.valueOf(color2));
             appCompatImageView.setImageResource(isPinned ? R.drawable.ic_action_unpin : R.drawable.ic_action_pin);
-        }
-        DragSession controller = this.overlayController;
-        if (controller != null) {
-            // Re-applies the current progress unchanged. Without a controller, root alpha falls
-            // back to getDimAlpha.
-            controller.applyProgress(controller.progress.value);
-            return;
         }
         View view = this.rootView;
         if (view != null) {

@@ -17,7 +17,7 @@ import app.welrizo.v1.R
  */
 class QuickInputCodeManager {
     @JvmField
-    val appContext: Context = AppGlobals.appContext
+    var appContext: Context = AppGlobals.appContext
 
     @JvmField
     var state: Any? = null
@@ -33,6 +33,11 @@ class QuickInputCodeManager {
 
     @JvmField
     var shownAtMillis: Long = 0L
+
+    /** Binds the manager to the application, whose context adds its window. */
+    fun attach(context: Context) {
+        appContext = context.applicationContext
+    }
 
     /** A code of [item] was found: the window shows it. */
     fun onStateChanged(item: ClipHistoryItem, code: String, state: Any?) {

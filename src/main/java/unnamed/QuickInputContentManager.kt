@@ -94,6 +94,8 @@ class QuickInputContentManager(
     var secondaryAdapter: CollectionsAdapter2? = null
     var typeFilter: SearchFilterChipAdapter? = null
     var restartJob: Job? = null
+    /** The collection collector QuickInputWindowInitializer launches, once per manager. */
+    @JvmField var collectJob: Job? = null
     var ignoreCheckChanges = false
     var firstDataPending = false
     var isAttached = false
@@ -441,7 +443,7 @@ class QuickInputContentManager(
             )
         }
         typeFilter?.updateSelectedTypes(types)
-        val sortPanel = viewProvider.sortPanel
+        val sortPanel = viewProvider.filterPanelCard
         if (sortPanel != null) {
             val section = sortPanel.findViewById<LinearLayout>(R.id.sort_section)
             if (section != null) {
@@ -1256,6 +1258,16 @@ class QuickInputContentManager(
         return pager.scrollState != ViewPager2.SCROLL_STATE_IDLE
     }
 
+    /** The search results list is handed over before its adapter is set: the manager reads it from now on. */
+    fun attachSearchList(list: RecyclerView) {
+        viewProvider.searchResultsView = list
+    }
+
+    /** Logs a step of the window's setup, with whether a session has started. */
+    fun traceStep(step: String) {
+        Logger4.logInfo("Setup step: $step, sessionStarted=$sessionStarted", "QuickInputContentManager")
+    }
+
     fun updateScrollbar(view: RecyclerView) {
         val scrollbar = viewProvider.folderScrollbar ?: return
         val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
@@ -1508,8 +1520,8 @@ class QuickInputContentManager(
     }
 
     fun hideFilterPanels() {
-        viewProvider.filterPanelView?.visibility = View.GONE
-        viewProvider.sortPanel?.visibility = View.GONE
+        viewProvider.filterPanelScrim?.visibility = View.GONE
+        viewProvider.filterPanelCard?.visibility = View.GONE
     }
 
     fun hideErrorBanner() {

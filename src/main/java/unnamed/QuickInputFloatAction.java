@@ -58,8 +58,6 @@ public final class QuickInputFloatAction implements Action {
             case 2:
                 quickInputFloatWindowController.applySetting("contentFit");
                 return unit;
-            case 3:
-                return quickInputFloatWindowController.panel.shouldStayOpen();
             case 4:
                 QuickInputFloatWindowController.refreshLayout(quickInputFloatWindowController);
                 return unit;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Kinds of QuickInputFloatAction that no code constructs (1, 7, 8, 10, 13, 14, 16, 17): another version's bodies, naming classes and
+ * Kinds of QuickInputFloatAction that no code constructs (1, 3, 7, 8, 10, 13, 14, 16, 17): another version's bodies, naming classes and
  * members that exist nowhere, kept out of the build. Their lines stand here unchanged.
  */
 public final class QuickInputFloatActionUncalledKinds {
@@ -29,6 +29,14 @@ public final class QuickInputFloatActionUncalledKinds {
     public QuickInputFloatWindowController quickInputFloatWindowController;
     public int index;
     public Unit unit;
+
+    public final Object kind3() {
+        switch (this.kind) {
+            case 3:
+                return quickInputFloatWindowController.panel.shouldStayOpen();
+        }
+        return null;
+    }
 
     public final Object kind1() {
         switch (this.kind) {

@@ -110,9 +110,9 @@ public final class QuickInputPanel {
         panelFlags.emptyResults = false;
         this.flags = panelFlags;
         BindingSource store = new BindingSource((byte) 12, false);
-        store.value = new QueryState(0L, 32767);
+        store.value = new QueryState();
         this.queryStore = store;
-        this.layoutEngine = new Codec((byte) 21);
+        this.layoutEngine = new Codec();
         this.baseOffset = 120;
         // A size of -1 means no animated target width; resizeAndAnchor treats any size of 0 or
         // below as "use the window's own width".
@@ -249,7 +249,7 @@ public final class QuickInputPanel {
         QueryState queryState = (QueryState) queryStore.value;
         AnimationDirection direction = getState().direction;
         SystemClock.uptimeMillis();
-        LayoutResult result = Codec.computeInsets(queryState, metrics, direction, reason);
+        LayoutResult result = TypedAdapter.computePanelLayout(queryState, metrics, direction, reason);
         int width = result.width;
         byte b = result.state;
         LayoutResult last = this.lastLayout;
@@ -308,7 +308,7 @@ public final class QuickInputPanel {
         // animation and no placement tracking.
         if (getState().hardwareAccelerated) {
             LayoutMetrics targetMetrics = this.measureLayout();
-            this.resizeAndAnchor(view, params, screenWidth, (targetMetrics != null ? targetMetrics : metrics).maxWidth);
+            this.resizeAndAnchor(view, params, screenWidth, (targetMetrics != null ? targetMetrics : metrics).maxExtent);
             boolean isLandscape = this.context.getResources().getConfiguration().orientation == 2;
             int targetY = isLandscape ? boxState.focusIndex : boxState.hoverIndex;
             if (targetY != -1 && params.y != targetY) {
@@ -340,7 +340,7 @@ public final class QuickInputPanel {
         final Rect anchorBounds = getState().bounds;
         final int keyboardHeightPx = getState().duration;
         PlacementTracker placementTracker = this.placement;
-        LayoutResult computed = Codec.computeInsets(q, metrics, dir, reason);
+        LayoutResult computed = TypedAdapter.computePanelLayout(q, metrics, dir, reason);
         final String strategy = computed.text;
         final byte state = computed.state;
         LayoutResult resolvedResult;

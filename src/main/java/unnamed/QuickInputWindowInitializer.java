@@ -48,6 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * QuickInputWindowInitializer
@@ -77,7 +78,7 @@ public final class QuickInputWindowInitializer {
      * Must be set whenever state.host is set; without it showWindow returns false before
      * adding the window.
      */
-    public final PanelResizeAction panelFrameProvider;
+    public final Function1 panelFrameProvider;
 
     public QuickInputWindowInitializer(Context context,
                                        WindowManager windowManager,
@@ -93,7 +94,7 @@ public final class QuickInputWindowInitializer {
                                        Action callbackL,
                                        Action lifecycleM,
                                        Action lifecycleN,
-                                       PanelResizeAction panelFrameProvider) {
+                                       Function1 panelFrameProvider) {
         this.context = context;
         this.windowManager = windowManager;
         this.state = state;
@@ -196,7 +197,7 @@ public final class QuickInputWindowInitializer {
             boolean panelMode = uiState.isPanelMode();
             // Panel mode inflates the panel header and everything else the floating one; any
             // ordinal other than 0 or 1 returns false.
-            int modeOrdinal = (panelMode ? QuickInputMode.PANEL : QuickInputMode.FLOATING).ordinal();
+            int modeOrdinal = (panelMode ? OverlayMode.EDGE_PANEL : OverlayMode.FLOATING).ordinal();
             int layoutRes;
             if (modeOrdinal != 0) {
                 if (modeOrdinal != 1) {
@@ -471,13 +472,13 @@ public final class QuickInputWindowInitializer {
         }
         // Cleared first so the setup below runs in expanded form; the real collapsed mode is
         // applied after the content lists are set up.
-        views.setCollapsedMode(false);
+        views.switchStrategy(true);
         views.applyHeaderState(state.headerState);
 
         // Resolve the initial window position
         OverlayPosition windowPanel = state.host;
         if (windowPanel != null) {
-            PanelResizeAction panelFrameProvider = initializer.panelFrameProvider;
+            Function1 panelFrameProvider = initializer.panelFrameProvider;
             if (panelFrameProvider == null) {
                 LogUtil.logException("Edge panel asked for with no panel frame to place it by, skip showing window",
                         "QuickInputWindowInitializer", null);
@@ -506,7 +507,7 @@ public final class QuickInputWindowInitializer {
                     TransitionConfig calcState = (TransitionConfig) calculator.state;
                     // 2 is ORIENTATION_LANDSCAPE; it decides which saved coordinate pair is read.
                     boolean landscape = calcContext.getResources().getConfiguration().orientation == 2;
-                    if (calcState.mode.usesSavedPosition()) {
+                    if (calcState.source.isInactive()) {
                         int savedX = landscape ? calcState.savedLandscapeX : calcState.savedPortraitX;
                         int savedY = landscape ? calcState.savedLandscapeY : calcState.savedPortraitY;
                         // -1 marks an unsaved coordinate. Both X and Y must be saved, otherwise
@@ -548,7 +549,7 @@ public final class QuickInputWindowInitializer {
                                 break resolved;
                             }
                         } else {
-                            if (calcState.mode.isCompact()) {
+                            if (calcState.source.isPreviewEnabled()) {
                                 int collapsedHeight = calcContext.getResources()
                                         .getDimensionPixelSize(R.dimen.quick_input_collapsed_height);
                                 // The collapsed width passed on is 4/5 of the screen width, for
@@ -572,7 +573,7 @@ public final class QuickInputWindowInitializer {
                                 // When the mode is a CollapsedState, the constraint uses the
                                 // collapsed bar height instead of the saved window height.
                                 Pair2 constrained = WindowPositionUtils.constrain(calcContext, searchX, searchY, windowWidth,
-                                        calcState.mode instanceof CollapsedState
+                                        calcState.source instanceof CollapsedState
                                                 ? calcContext.getResources()
                                                 .getDimensionPixelSize(R.dimen.quick_input_collapsed_height)
                                                 : windowHeight);
@@ -601,7 +602,7 @@ public final class QuickInputWindowInitializer {
                         // or a missing anchor, always leads to the default position computed from
                         // the initial X and Y.
                         if (config.getBound() != null || anchor == null) {
-                            Pair2 computed = WindowPositionUtils.defaultPosition(calcContext, config.getBound(),
+                            Pair2 computed = PopupLinkUtils.getPositionBelowAnchor(calcContext, config.getBound(),
                                     config.getInitialX(), config.getInitialY(), windowWidth, windowHeight);
                             int computedX = ((Number) computed.first).intValue();
                             int computedY = ((Number) computed.second).intValue();
@@ -692,7 +693,7 @@ public final class QuickInputWindowInitializer {
             LogUtil.logVerbose("Folders RecyclerView setup completed", "QuickInputContentManager");
             RecyclerView searchResults = managerViews.searchResultsView;
             if (searchResults != null) {
-                ContentManagerAction spanProvider = new ContentManagerAction(contentManager, (byte) 2);
+                Function3 spanProvider = new ContentManagerAction(contentManager, (byte) 2);
                 searchResults.setLayoutManager(new WidthFittingStaggeredGridLayoutManager(spanProvider));
                 ClipDisplayMode layoutStyle = ClipDisplayMode.QuickInputCompact;
                 ClipHistoryAdapter searchAdapter = new ClipHistoryAdapter(layoutStyle);
@@ -815,9 +816,9 @@ public final class QuickInputWindowInitializer {
             }
             // A folder list the data source already holds is submitted right away; null submits
             // nothing.
-            List folderList = (List) contentManager.dataSource.folderList.current();
+            List folderList = (List) contentManager.getClipsManager().getFoldersLive().getValue();
             if (folderList != null) {
-                contentManager.folderState.submit(folderList);
+                QuickInputFolders.submit(contentManager, folderList);
             }
             // The collector is launched only once per content manager; repeated calls keep the
             // running job.
@@ -830,9 +831,10 @@ public final class QuickInputWindowInitializer {
         // lifecycleM runs after content setup and before the window is sized and added; lifecycleN
         // runs after the window is added and the edge handle is registered.
         initializer.lifecycleM.perform();
-        views.refreshVisibility();
-        views.setCollapsedMode(state.mode instanceof CollapsedState);
-        views.updateToggleIcon();
+        views.updateSearchVisibility();
+        views.updateFoldersVisibility();
+        views.switchStrategy(!(state.source instanceof CollapsedState));
+        views.updatePinButton(state.hidden);
 
         // Window size: panel frame, collapsed bar, requested bounds or saved size
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -843,14 +845,14 @@ public final class QuickInputWindowInitializer {
         }
         // The panel frame sizes the window only in panel mode and only when not collapsed; a
         // collapsed mode always takes the collapsed bar size, even in panel mode.
-        if (panelFrame != null && !(state.mode instanceof CollapsedState)) {
+        if (panelFrame != null && !(state.source instanceof CollapsedState)) {
             params.width = panelFrame.width;
             params.height = panelFrame.height;
             // On API 30 and later the panel window also gets its insets policy.
             if (Build.VERSION.SDK_INT >= 30) {
-                Api30Helper.applyInsetsPolicy(params);
+                InsetsTypesHelper.apply(params);
             }
-        } else if (state.mode instanceof CollapsedState) {
+        } else if (state.source instanceof CollapsedState) {
             // Collapsed bar width from its fixed parts, capped at 4/5 of the screen width
             int collapsedContentWidth = (DensityUtil.dpToPx(8) << 1)
                     + (DensityUtil.dpToPx(1) + (DensityUtil.dpToPx(4) << 1))
@@ -874,7 +876,7 @@ public final class QuickInputWindowInitializer {
         params.format = config.getFormat();
         // TOP | START, so x and y count from the top-start corner.
         params.gravity = 8388659;
-        WindowMode mode = state.mode;
+        DataSource2 mode = state.source;
         int windowX;
         // A collapsed bar ignores state.windowX and hugs a screen edge. For RIGHT_TO_LEFT, x is
         // the screen width minus the bar width, clamped at 0; for example, 1080 − 500 gives 580.
@@ -895,7 +897,7 @@ public final class QuickInputWindowInitializer {
         params.y = (int) state.windowY;
 
         // When collapsing, start fully off-screen on the animation side
-        if (mode.isCompact() && state.mode instanceof CollapsedState) {
+        if (mode.isPreviewEnabled() && state.source instanceof CollapsedState) {
             int offscreenWidth = params.width;
             rootView.setTranslationX(state.direction == AnimationDirection.RIGHT_TO_LEFT
                     ? offscreenWidth
@@ -909,7 +911,7 @@ public final class QuickInputWindowInitializer {
         initializer.windowManager.addView(rootView, params);
 
         // Register the edge handle controller for non-compact windows
-        if (!state.mode.isCompact()) {
+        if (!state.source.isPreviewEnabled()) {
             OverlayPosition handlePanel = state.host;
             EdgeHandleSpec handleSpec;
             if (handlePanel != null) {

@@ -370,7 +370,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 holder.recyclerView3.addOnItemTouchListener(new TouchListener(holder, (byte) 0));
 
                 ClipListListener listListener = new ClipListListener();
-                listListener.callback = new TaskRunnable(listListener, (byte) 6);
+                listListener.autoScrollTask = new TaskRunnable(listListener, (byte) 6);
                 // 56 dp in pixels from the system density, e.g. 168 px at density 3.0.
                 listListener.threshold = (int) (Resources.getSystem().getDisplayMetrics().density * 56f);
                 listListener.dragEnabled = true;
@@ -379,9 +379,9 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 listListener.attach();
                 ClipHistoryAdapter adapterState = holder.adapterState;
                 // The listener shares the page's config object rather than keeping its own.
-                listListener.config = adapterState.config;
+                listListener.config = adapterState.getSelectionState();
                 holder.recyclerView3.addOnItemTouchListener(listListener);
-                adapterState.clipListener = listListener;
+                adapterState.setListListener(listListener);
 
                 TaggedAdapter listener = new TaggedAdapter(holder, (byte) 12);
                 holder.layoutState.callback = listener;

@@ -46,7 +46,7 @@ public final class RowBinding implements RootProvider {
         this.label = textView3;
     }
 
-    public RowBinding(LinearLayout linearLayout, RecyclerView recyclerView, FooterBinding footerBinding, MaterialButton materialButton, TextInputEditText textInputEditText, TextView textView) {
+    public RowBinding(LinearLayout linearLayout, RecyclerView recyclerView, HeaderBinding headerBinding, MaterialButton materialButton, TextInputEditText textInputEditText, TextView textView) {
         this.kind = (byte) 5;
         this.root = linearLayout;
         this.label = recyclerView;

@@ -13,12 +13,21 @@ import app.welrizo.v1.ui.settings.S3ProvidersActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class S3ProviderListener implements OnViewActionListener, ResultCallback3 {
+public final class S3ProviderListener implements OnViewActionListener, ResultCallback3, Function3<Object, View, Integer, Unit> {
     public final S3ProvidersActivity activity;
 
     public S3ProviderListener(S3ProvidersActivity s3ProvidersActivity) {
         this.activity = s3ProvidersActivity;
+    }
+
+    /** A row click of the providers list (its SettingsAdapter's onItemClickListener); the adapter itself is not read. */
+    @Override
+    public final Unit invoke(Object adapter, View view, Integer position) {
+        onAction(null, view, position.intValue());
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.OnViewActionListener

@@ -49,24 +49,24 @@ public final class ScreenAnimationTask implements Runnable {
          QuickInputPanel panel = this.controller;
          Context context = panel.context;
          PanelFlags flags = panel.flags;
-         PanelStore store = panel.store;
-         AnimationState animation = panel.animation;
+         BindingSource store = panel.queryStore;
+         AnimState animation = panel.animState;
          int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-         PanelAnchor anchor = panel.anchor();
+         LayoutMetrics anchor = panel.measureLayout();
          VisibilityState hidden = VisibilityState.HIDDEN;
          VisibilityState target = this.targetState;
-         PanelLayout layout;
+         LayoutResult layout;
          if(anchor != null) {
-            PanelState state = (PanelState)store.state;
-            PanelState layoutState = target == hidden ? PanelState.copy(state, null, false, true, false, 0, 0, null, 0, null, 0, 0L, 0L, 0L, 32759) : state;
-            AnimationDirection direction = panel.settings().direction;
+            QueryState state = (QueryState)store.value;
+            QueryState layoutState = target == hidden ? state.copy(state.pendingQuery, state.getLoadState(), state.visible, false, state.layoutKey, state.savedRows, state.savedLayoutKey, state.preferredRows) : state;
+            AnimationDirection direction = panel.getState().direction;
             SystemClock.uptimeMillis();
-            layout = PanelLayoutCalculator.compute(layoutState, anchor, direction, "animate");
+            layout = TypedAdapter.computePanelLayout(layoutState, anchor, direction, "animate");
          } else {
             layout = null;
          }
          // Only a successfully computed layout replaces the last known one.
-         if(layout != null && layout.status == 0) {
+         if(layout != null && layout.state == 0) {
             panel.lastLayout = layout;
          } else {
             layout = panel.lastLayout;
@@ -120,8 +120,8 @@ public final class ScreenAnimationTask implements Runnable {
             if(target == shown && !resume) {
                view.setAlpha(0.0F);
             }
-            float offset = Dimens.toPx(56);
-            AnimationDirection direction = panel.settings().direction;
+            float offset = DensityUtil.toPx(56);
+            AnimationDirection direction = panel.getState().direction;
             switch(direction) {
                case LEFT_TO_RIGHT:
                   offset = -offset;
@@ -129,7 +129,7 @@ public final class ScreenAnimationTask implements Runnable {
                case RIGHT_TO_LEFT:
                   break;
                default:
-                  WhenErrors.noBranch();
+                  Assertions.noWhenBranchMatched();
                   return;
             }
             float fromTranslation = resume ? this.startTranslationX : target == shown ? offset : 0.0F;
@@ -139,15 +139,15 @@ public final class ScreenAnimationTask implements Runnable {
             this.translationTargetSetting.element = toTranslation;
             view.setTranslationX(translationSetting.element);
             if(alphaSetting.element == alphaTargetSetting.element) {
-               AnimationDirection finalDirection = panel.settings().direction;
+               AnimationDirection finalDirection = panel.getState().direction;
                Objects.toString(target);
                Objects.toString(finalDirection);
                view.setTranslationX(0.0F);
-               animation.current = target;
-               animation.pending = null;
-               panel.settings().animating = false;
-               if(animation.requested != target) {
-                  panel.syncState();
+               animation.settledState = target;
+               animation.targetState = null;
+               panel.getState().fullscreen = false;
+               if(animation.state != target) {
+                  panel.syncAnimation();
                   return;
                }
                if(target == hidden) {
@@ -155,7 +155,7 @@ public final class ScreenAnimationTask implements Runnable {
                   view.setTranslationX(0.0F);
                   view.setVisibility(View.GONE);
                   animation.savedWidth = null;
-                  store.dispatch(new PanelVisibilityEvent(panel.panelId, panel.settings().position, false));
+                  store.post(new PeekContextChangedEvent(panel.querySequence, panel.getState().enabled, false));
                   // Restore the vertical position saved before the panel was hidden.
                   Number savedY = animation.savedY;
                   if(savedY != null) {
@@ -172,16 +172,16 @@ public final class ScreenAnimationTask implements Runnable {
                         animation.savedY = null;
                      }
                   }
-                  flags.visible = false;
-                  panel.overlay.remove();
-                  panel.autoHide.cancel();
-                  panel.host.setIdle(true);
-                  int stable = PanelMetrics.stable;
+                  flags.suppressed = false;
+                  panel.screenInfo.onHostClosed();
+                  panel.cancelHideJob();
+                  panel.viewHolder.setAnimatorsActive(false);
+                  int stable = ConstantBaseView.ZERO;
                   return;
                }
-            } else if(flags.restartRequested) {
-               flags.restartRequested = false;
-               panel.restart("direct");
+            } else if(flags.pendingDirect) {
+               flags.pendingDirect = false;
+               panel.throttleUpdate("direct");
             }
          }
       }

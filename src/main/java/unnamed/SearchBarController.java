@@ -25,6 +25,7 @@ import android.view.WindowManager;
 import app.welrizo.v1.bean.WindowConfig;
 import app.welrizo.v1.bean.enums.AnimationDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchBarController implements WindowEventListener {
 
@@ -106,7 +107,7 @@ public final class SearchBarController implements WindowEventListener {
         SearchBarActionRunnable searchBarActionRunnable = new SearchBarActionRunnable(this, (byte) 0);
         TaggedDelegate taggedDelegate = new TaggedDelegate(this, (byte) 13);
         SearchBarActionRunnable searchBarActionRunnable2 = new SearchBarActionRunnable(this, (byte) 12);
-        this.resizer = new QuickInputContentManager(context3, stateHolder2, quickInputViewModel, cfg2, host2, taggedDelegate, layoutHelper, searchBarActionRunnable, searchBarActionRunnable2);
+        this.resizer = new QuickInputContentManager(context3, stateHolder2, quickInputViewModel, cfg2, host2, taggedDelegate, layoutHelper, (Function0) searchBarActionRunnable, (Function0) searchBarActionRunnable2);
         Context context4 = this.context;
         CoroutineScope stateHolder22 = this.scope;
         Provider host3 = this.windowHost;
@@ -364,7 +365,7 @@ public final class SearchBarController implements WindowEventListener {
         if (!state.animated && Settings.canDrawOverlays(context)) {
             CoroutineDispatcher contextRef = Dispatchers.getDefault();
             CoroutineDispatcher mainContext = DispatcherHolder.immediate;
-            QuickInputSuspendLambda showWindowAction = new QuickInputSuspendLambda(this, query, windowConfig, null, (byte) 8);
+            SearchBarShowTask showWindowAction = new SearchBarShowTask(this, query, windowConfig, null, (byte) 8);
             CoroutineLauncher.launch(this.scope, mainContext, null, showWindowAction, 2);
         }
     }

@@ -19,6 +19,23 @@ public final class SecretInputState {
         this.clearable = (defaults & 8) != 0 ? false : clearable;
     }
 
+    /**
+     * The state of a form's secret field: a stored secret shows as SAVED, a pending clear as
+     * CLEARED, and text typed since as INPUT (an edit of a stored secret may be cancelled).
+     */
+    public SecretInputState(String value, boolean stored, boolean clearable, boolean clearPending) {
+        this.value = value;
+        this.cancelable = stored;
+        this.clearable = clearable;
+        if (clearPending && value.length() == 0) {
+            this.mode = SecretMode.CLEARED;
+        } else if (stored && value.length() == 0) {
+            this.mode = SecretMode.SAVED;
+        } else {
+            this.mode = SecretMode.INPUT;
+        }
+    }
+
     public final SecretMode getMode() {
         return mode;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class SelectionState {
+public final class SelectionState implements DragSelectTarget {
     public Object target;
     public int mode;
     public Object selectedSet;
     public boolean inclusive;
 
+    @Override
     public final void applyRange(int start, final int end, boolean checked) {
         final DelegateHolder2 delegateHolder = (DelegateHolder2) this.target;
         switch (Logger2.ordinal(this.mode)) {

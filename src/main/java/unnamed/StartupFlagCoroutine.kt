@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun PluginResultWindow.startupFlagCoroutine() {
-    QuickInputSettings.observeQuickInputPanelBlur(context)
+    QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(context))
         .distinctUntilChanged()
-        .collectValue { blur ->
-            CardHolder.blurEnabled = blur
+        .collect { blur ->
+            PanelBackdropBlur.blurEnabled = blur
             cardShadow?.updateBlur()
         }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.content.res.AssetFileDescriptor;
 import android.telephony.SmsMessage;
 
 import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.TempClipManager;
 import app.welrizo.v1.receiver.SmsReceiver;
-import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -28,31 +26,6 @@ public final class StringTransform implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
-                case 0:
-                    SettingItem settingItem = (SettingItem) obj;
-                    ShizukuAuthCompanion companion = ShizukuAuthActivity.INSTANCE;
-                    settingItem.getClass();
-                    // Joins the two fields with a colon, so type "a" and value "b" give "a:b".
-                    return settingItem.type + ":" + settingItem.url;
-                case 1:
-                    ResourceHolder resourceHolder = (ResourceHolder) obj;
-                    resourceHolder.getClass();
-                    // Only asset holders own a descriptor to close; other holders are left alone
-                    // and the result is always Unit.
-                    if (resourceHolder instanceof AssetHolder) {
-                        try {
-                            OpenedSource2 opened = ((AssetHolder) resourceHolder).opened;
-                            if (opened != null) {
-                                AssetFileDescriptor assetDescriptor = opened.getAssetDescriptor();
-                                if (assetDescriptor != null) {
-                                    assetDescriptor.close();
-                                }
-                            }
-                        } catch (Throwable unused) {
-                            // Closing failures are ignored.
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 2:
                     SmsMessage smsMessage = (SmsMessage) obj;
                     int i = SmsReceiver.zeroValue;

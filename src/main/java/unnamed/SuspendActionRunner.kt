@@ -1,5 +1,8 @@
 package unnamed
 
+import app.welrizo.clipboard.ClipDevice
+import app.welrizo.v1.ui.settings.DevicesActivity
+
 import android.app.Activity
 import android.widget.Toast
 import app.welrizo.sdk.CloudServiceType
@@ -39,6 +42,24 @@ class SuspendActionRunner private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            7 -> {
+                // The devices screen's delete, once confirmed: the device leaves the store, the
+                // nearby manager reloads its devices, and on the main thread the list refreshes
+                // and the dialog closes (SuspendTaskCoroutine kind 9). A failure is logged.
+                val device = first as ClipDevice
+                val activity = second as DevicesActivity
+                try {
+                    DeviceManagerProvider.getDeviceManager().deleteDevice(device.id)
+                    AppGlobals.getNearbySyncManager().reloadDevices()
+                } catch (e: Exception) {
+                    LogUtil.log("Delete device failed: $e", "DevicesActivity")
+                }
+                @Suppress("UNCHECKED_CAST")
+                CoroutineLauncher.runOn(
+                    Dispatchers.Main,
+                    SuspendTaskCoroutine(activity, third, null, 9.toByte()) as suspend CoroutineScope.() -> Any?,
+                )
+            }
             10 -> {
                 // The maintenance screen's reclaim: the clean-up runs on IO and reports its
                 // progress to the given observer; its report (or its failure) ends the run.

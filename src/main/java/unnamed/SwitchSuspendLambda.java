@@ -151,7 +151,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(result);
-                ((ScreenShotSettingsFragment) this.firstArg).getAdapter().setItems((BackingArrayList) this.secondArg);
+                ((ScreenShotSettingsFragment) this.firstArg).getSettingAdapter().setItems((BackingArrayList) this.secondArg);
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(result);

@@ -50,7 +50,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, ModelLoaderFactory<Any?, Any?>,
     AssetUriLoader.AssetFetcherFactory<Any?>, OnApplyWindowInsetsListener, AnalyticsEventReceiver, ByteReader,
-    InstanceFactory, BreadcrumbSource, FutureCallback<Any?>, AnalyticsEventLogger, CallbackToFutureAdapter.Resolver<Any?> {
+    InstanceFactory, BreadcrumbSource, FutureCallback<Any?>, AnalyticsEventLogger, CallbackToFutureAdapter.Resolver<Any?>,
+    Runnable {
 
     @JvmField
     val kind: Byte
@@ -305,6 +306,14 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
     open fun createOutputEncoder(): TaggedAdapter = TaggedAdapter(this.delegate as OutputStream, 2.toByte())
 
     open fun createOutputWriter(): TaggedAdapter = TaggedAdapter(this.delegate as OutputStream, 2.toByte())
+
+    // Kind 12: the footer of a clips page's list came into view, so the page's next clips load
+    override fun run() {
+        val holder = this.delegate as ContextMenuPreviewHolder
+        val pageId = holder.pendingKey ?: return
+        val fragment = holder.repository.fragment
+        fragment.loadPage(fragment.pageLoader.generation, pageId, fragment.searchQuery, true, false)
+    }
 
     fun dispatch(event: ContentAction) {
         (this.delegate as EventDispatcher).dispatchEvent(event)

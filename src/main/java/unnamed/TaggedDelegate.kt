@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference
  * a ClassCastException.
  */
 open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCollector, BinderCall,
-    ChildBoundsCallback, ViewCommand, OverlayListener, WindowCallback, ValueListener, Releasable {
+    ChildBoundsCallback, ViewCommand, OverlayListener, WindowCallback, ValueListener, Releasable, WindowController {
     val kind: Byte
     @JvmField var delegate: Any? = null
 
@@ -440,4 +440,17 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         return (this.delegate as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
+    // Kind 13: the search bar (SearchBarController) as the window of its quick input content.
+    override fun hide() {
+        (delegate as SearchBarController).hide()
+    }
+
+    // The search bar shows no insert state, so there is nothing to update.
+    override fun setInsertAvailable(available: Boolean) {
+    }
+
+    // A locked search bar holds off its auto-hide, as setBusy does.
+    override fun setWindowLocked(locked: Boolean) {
+        (delegate as SearchBarController).setBusy(locked)
+    }
 }

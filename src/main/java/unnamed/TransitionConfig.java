@@ -82,6 +82,11 @@ public final class TransitionConfig {
   public int savedPreviewCollapsedLandscapeY = -1;
   public boolean searchBarPositionLocked = true;
 
+  /** The window shows as the edge panel: an edge position (host) was asked for. */
+  public final boolean isPanelMode() {
+    return this.host != null;
+  }
+
   public TransitionConfig() {
     this.defaultDurationMs = DensityUtil.dpToPx(185);
     // Of the boolean flags, only enabled starts as true.

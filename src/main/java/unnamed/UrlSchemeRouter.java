@@ -151,10 +151,10 @@ public final class UrlSchemeRouter {
                         if (content == null) {
                             LogUtil.logWarn("Invalid test SMS message content, skipping", "SmsManager");
                         } else {
-                            ClipSource source = ClipSourceUtils.forSenderApp(ClipSource.Companion, applicationContext, senderApp);
+                            ClipSource source = ClipUtilsKt.sourceForSms(ClipSource.Companion, applicationContext, senderApp);
                             Clip clip = new Clip(source, content);
-                            ConcurrentHashMap rules = FeatureRuleManager.rules;
-                            if (!FeatureRuleManager.isAllowed(clip)) {
+                            ConcurrentHashMap rules = FeatureRuleManager.managers;
+                            if (!FeatureRuleManager.shouldKeepClip(clip)) {
                                 LogUtil.logVerbose("Test SMS content filtered by FeatureRuleManager. Sender: "
                                         .concat(sender), "SmsManager");
                             } else {

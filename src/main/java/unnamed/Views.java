@@ -48,4 +48,9 @@ public final class Views {
     public static void clearThumbnail(ImageView imageView) {
         imageView.setImageDrawable(null);
     }
+
+    /** The same padding (px) on all four sides. */
+    public static void setPadding(View view, int padding) {
+        view.setPadding(padding, padding, padding, padding);
+    }
 }

@@ -33,11 +33,6 @@ public final class XmlTextFilter implements BinaryFunction {
         this.fourth = arrayList;
     }
 
-    /** Kind 1 as DocumentTextExtractor creates it for the shared strings of a sheet; the extractor is not kept. */
-    public XmlTextFilter(ObjectHolder objectHolder, IntHolder intHolder, IntHolder intHolder2, ArrayList arrayList, DocumentTextExtractor extractor) {
-        this(objectHolder, intHolder, intHolder2, arrayList, (DefaultConstructorMarker) null);
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = "";
@@ -46,62 +41,6 @@ public final class XmlTextFilter implements BinaryFunction {
         Object obj4 = this.second;
         Object obj5 = this.third;
         switch (this.kind) {
-            case 0:
-                ObjectHolder objectHolder = (ObjectHolder) obj3;
-                IntHolder intHolder = (IntHolder) obj4;
-                DocumentTextExtractor extractor = (DocumentTextExtractor) obj5;
-                BooleanHolder booleanHolder = (BooleanHolder) this.fourth;
-                XmlPullParser xmlPullParser = (XmlPullParser) obj;
-                int n = ((Integer) obj2).intValue();
-                xmlPullParser.getClass();
-                if (n != 2) {
-                    if (n != 3) {
-                        if (n == 4 && intHolder.value > 0) {
-                            StringBuilder sb = (StringBuilder) objectHolder.value;
-                            if (sb != null) {
-                                PatternHolder patternHolder = OfficeXmlUtils.slidePattern;
-                                String text = xmlPullParser.getText();
-                                text.getClass();
-                                OfficeXmlUtils.appendPadded(131072, text, sb);
-                            }
-                        }
-                    } else {
-                        PatternHolder patternHolder2 = OfficeXmlUtils.slidePattern;
-                        String stripNamespacePrefix = OfficeXmlUtils.stripNamespacePrefix(xmlPullParser.getName());
-                        if (stripNamespacePrefix.equals("")) {
-                            intHolder.value--;
-                        } else if (stripNamespacePrefix.equals("")) {
-                            StringBuilder sb2 = (StringBuilder) objectHolder.value;
-                            String sb3 = sb2 != null ? sb2.toString() : null;
-                            if (sb3 != null) {
-                                str = sb3;
-                            }
-                            if (!StringUtils.isBlank(str) && !extractor.contents.appendWithSpan(str, null)) {
-                                booleanHolder.value = true;
-                            }
-                            objectHolder.value = null;
-                        }
-                    }
-                } else {
-                    PatternHolder patternHolder3 = OfficeXmlUtils.slidePattern;
-                    String stripNamespacePrefix2 = OfficeXmlUtils.stripNamespacePrefix(xmlPullParser.getName());
-                    int tagHash = stripNamespacePrefix2.hashCode();
-                    if (tagHash != 112) {
-                        if (tagHash != 116) {
-                            if (tagHash == 3152 && stripNamespacePrefix2.equals("")) {
-                                StringBuilder sb7 = (StringBuilder) objectHolder.value;
-                                if (sb7 != null) {
-                                    sb7.append('\n');
-                                }
-                            }
-                        } else if (stripNamespacePrefix2.equals("")) {
-                            intHolder.value++;
-                        }
-                    } else if (stripNamespacePrefix2.equals("")) {
-                        objectHolder.value = new StringBuilder();
-                    }
-                }
-                return !booleanHolder.value;
             case 1:
                 ObjectHolder objectHolder2 = (ObjectHolder) obj3;
                 IntHolder intHolder2 = (IntHolder) obj4;

@@ -85,6 +85,18 @@ open class DeviceManager : Disposable, AutoCloseable {
         )
     }
 
+    // Removes a paired device from the store.
+    suspend fun deleteDevice(id: String) {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_devicemanager_delete_device(it, FfiConverterString.INSTANCE.lower(id)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future) },
+            { },
+            ClipException.ErrorHandler,
+        )
+    }
+
     suspend fun runMigrations() {
         return uniffiRustCallAsync(
             callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_devicemanager_run_migrations(it) },

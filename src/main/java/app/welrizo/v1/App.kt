@@ -35,6 +35,7 @@ import unnamed.AppScopeHolder
 import unnamed.AppSettings
 import unnamed.BinderWrapper
 import unnamed.ClipDragMediaExporter
+import unnamed.CoreEventHub
 import unnamed.CrashHandler
 import unnamed.DiagnosticsLog
 import unnamed.DialogController
@@ -307,6 +308,8 @@ class App : Application(), GeneratedComponentManager<Any> {
             coordinator.scope.launch { coordinator.observeRenewals() }
         }
 
+        // The transfer event bus that AppStartupTask and OutboundSyncDispatcher read.
+        CoreEventHub.init(appScope)
         AppInitializer.initialize(this)
 
         registerActivityLifecycleCallbacks(lifecycleCallbacks)

@@ -89,7 +89,7 @@ import unnamed.ActionHandler;
 import unnamed.MissingRecovery;
 import unnamed.CompatibilityIssue;
 import unnamed.BindingHost;
-import unnamed.ActivityState;
+import unnamed.CompatibilityIssueId;
 import unnamed.CompatibilityTrigger;
 
 /**
@@ -111,7 +111,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
     public View changeAdbRoute;
     public View changeMonitoringMethod;
     public ProgressBar progress;
-    public ActivityState compatibilityIssue;
+    public CompatibilityIssueId compatibilityIssue;
     public String lastLoggedIssue;
     /**
      * Empty until onCreate picks a value; onSaveInstanceState writes it back so a recreated
@@ -173,7 +173,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         Context applicationContext = getApplicationContext();
         App app = applicationContext instanceof App ? (App) applicationContext : null;
         // False when the application is not App, which routes the user to the local network step.
-        boolean localNetworkReady = app != null && !(app.getLocalNetworkAccessRepository().state.flow.getValue() instanceof MissingRecovery);
+        boolean localNetworkReady = app != null && !(app.getLocalNetworkAccessRepository().getPermissionState().getValue() instanceof MissingRecovery);
         NotificationStatus notificationReadiness = getNotificationReadiness();
         // Do Not Disturb and a channel below high importance still count as usable, so setup is
         // not blocked on them; continuePairing shows a warning dialog for those two cases instead.
@@ -788,7 +788,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         if (compatibilityIssue == null) {
             return;
         }
-        ActivityState activityState = compatibilityIssue.issueId;
+        CompatibilityIssueId activityState = compatibilityIssue.issueId;
         this.compatibilityIssue = activityState;
         int messageRes;
         switch (activityState.ordinal()) {
@@ -866,7 +866,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
     public final void continuePairing() {
         Context applicationContext = getApplicationContext();
         App app = applicationContext instanceof App ? (App) applicationContext : null;
-        if (app != null && !(app.getLocalNetworkAccessRepository().state.flow.getValue() instanceof MissingRecovery)) {
+        if (app != null && !(app.getLocalNetworkAccessRepository().getPermissionState().getValue() instanceof MissingRecovery)) {
             // Ordinal 0 starts the session right away; ordinals 1 and 2 first warn with a dialog;
             // ordinals 3 to 6 re-render and then request notification access.
             switch (getNotificationReadiness().ordinal()) {

@@ -396,7 +396,7 @@ public final class LocalAdbGrantService extends Service {
                             App app2 = applicationContext instanceof App ? (App) applicationContext : null;
                             // A repeat start still fails the running session if local network
                             // permission has gone missing.
-                            if (app2 == null || (app2.getServices().localNetworkPermission.state.getValue() instanceof MissingRecovery)) {
+                            if (app2 == null || (app2.getLocalNetworkAccessRepository().getPermissionState().getValue() instanceof MissingRecovery)) {
                                 failAndStop(PairingErrorCode.LocalNetworkPermissionMissing);
                                 return 2;
                             }
@@ -423,7 +423,7 @@ public final class LocalAdbGrantService extends Service {
                         }
                         Context applicationContext2 = getApplicationContext();
                         App app3 = applicationContext2 instanceof App ? (App) applicationContext2 : null;
-                        if (app3 == null || (app3.getServices().localNetworkPermission.state.getValue() instanceof MissingRecovery)) {
+                        if (app3 == null || (app3.getLocalNetworkAccessRepository().getPermissionState().getValue() instanceof MissingRecovery)) {
                             failAndStop(PairingErrorCode.LocalNetworkPermissionMissing);
                             return 2;
                         }

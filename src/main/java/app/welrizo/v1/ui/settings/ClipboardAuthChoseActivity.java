@@ -19,22 +19,21 @@ import unnamed.ClipboardAuthListener;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
-import unnamed.CaptureAction;
+import unnamed.OnboardingStep;
 import unnamed.CaptureBackend;
-import unnamed.CaptureBackendLookup;
+import unnamed.CollectionOpenRuleManager;
 import unnamed.ClipActionCoroutine2;
 import unnamed.ClipSettingsHelperKt;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
-import unnamed.EntryIterator;
 import unnamed.HeaderBinding2;
 import unnamed.BackingArrayList;
 import unnamed.Logger2;
 import unnamed.LogUtil;
 import unnamed.ObserverAdapter;
 import unnamed.PluginHost;
-import unnamed.ReadLogsGrantIntents;
+import unnamed.PlatformBridge;
 import unnamed.ResultParser;
 import unnamed.SectionDividerDecoration;
 import unnamed.SeekableDataInput;
@@ -42,8 +41,8 @@ import unnamed.SettingItem;
 import unnamed.SettingItemAdder;
 import unnamed.SettingsAdapter;
 import unnamed.ShizukuAuthNavigator;
-import unnamed.ShizukuLaunchResult;
-import unnamed.ShizukuServiceMode;
+import unnamed.LaunchResult;
+import unnamed.ShizukuSetupRoute;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TransitionAnimations;
 import unnamed.TypedAdapter;
@@ -57,7 +56,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
    public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 17), (byte) 0);
    public SettingsAdapter settingAdapter;
    public CaptureBackend pendingCaptureBackend;
-   public CaptureAction awaitingCaptureAction;
+   public OnboardingStep awaitingCaptureAction;
    public PluginHost pendingReadLogsGrantRoute;
    /**
     * Counts setup passes. Every reset and every root request increments it.
@@ -120,7 +119,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       CaptureBackend backend;
       if (bundle != null) {
          // A missing key reads as 0. Any code that resolves to Unknown leaves no pending backend.
-         backend = CaptureBackendLookup.byCode(bundle.getLong("pending_capture_backend", 0L));
+         backend = CollectionOpenRuleManager.fromCode(bundle.getLong("pending_capture_backend", 0L));
          if (backend == CaptureBackend.Unknown) {
             backend = null;
          }
@@ -130,14 +129,14 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       this.pendingCaptureBackend = backend;
 
       String actionName;
-      CaptureAction action = null;
+      OnboardingStep action = null;
       // The action is restored by name with a linear search rather than valueOf. A name that
       // matches no constant leaves the field null instead of throwing. Renaming a constant drops
       // the saved value.
       if (bundle != null && (actionName = bundle.getString("awaiting_capture_action")) != null) {
-         EntryIterator actionIterator = new EntryIterator(CaptureAction.entries, (byte) 0);
+         Iterator actionIterator = OnboardingStep.getEntries().iterator();
          while (actionIterator.hasNext()) {
-            CaptureAction candidate = (CaptureAction) actionIterator.next();
+            OnboardingStep candidate = (OnboardingStep) actionIterator.next();
             if (ViewDragCallback.areEqual(candidate.name(), actionName)) {
                action = candidate;
                break;
@@ -150,7 +149,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       PluginHost route = null;
       // The route uses the same lenient by-name lookup as the awaited action.
       if (bundle != null && (routeName = bundle.getString("pending_read_logs_grant_route")) != null) {
-         Iterator routeIterator = PluginHost.entries.iterator();
+         Iterator routeIterator = java.util.Arrays.asList(PluginHost.values()).iterator();
          while (routeIterator.hasNext()) {
             PluginHost candidate = (PluginHost) routeIterator.next();
             if (ViewDragCallback.areEqual(candidate.name(), routeName)) {
@@ -174,7 +173,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
 
       this.rootRequestRevision = requestRevision;
       SettingsAdapter adapter = new SettingsAdapter();
-      adapter.mClickListener = new ClipboardAuthListener(this, (byte) 0);
+      adapter.onItemClickListener = new ClipboardAuthListener(this, (byte) 0);
       this.settingAdapter = adapter;
       RecyclerView recyclerView = getBinding().recyclerView;
       Logger2.setup(recyclerView);
@@ -182,20 +181,20 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       recyclerView.addItemDecoration(new SectionDividerDecoration(this));
       // Taps on the back button closer together than 500 ms are ignored.
       ViewUtils.setOnThrottledClick(getBinding().backButton, 500L, new ActionCallback(this, (byte) 1));
-      ((SettingItemAdder) this.getViewModel()).settingsView.observe(this, new ObserverAdapter(new ActionCallback(this, (byte) 0), (byte) 4));
+      ((SettingItemAdder) this.getViewModel()).settingsData.observe(this, new ObserverAdapter(new ActionCallback(this, (byte) 0), (byte) 4));
       SettingItemAdder adder = (SettingItemAdder) this.getViewModel();
       BackingArrayList items = CollectionUtilsKt.newBuilder();
-      SettingItemAdder.addSetting$default(adder, items, SettingType.Title.INSTANCE, getString(R.string.choose_a_way_to_authorize), 0, null, 252);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizuku.INSTANCE, getString(R.string.authorize_via_shizuku), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE, getString(R.string.authorize_via_shizuku_enhanced), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_enhanced_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE, getString(R.string.authorize_via_shizuku_direct), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_direct_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE, getString(R.string.authorize_via_shizuku_direct_extended), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_direct_extended_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByAdb.INSTANCE, getString(R.string.authorize_via_adb), R.drawable.icon_auth_adb, getString(R.string.authorize_via_adb_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByAccessibility.INSTANCE, getString(R.string.authorize_via_accessibility), R.drawable.icon_authorize_via_accessibility, getString(R.string.authorize_via_accessibility_message), 232);
-      SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByRoot.INSTANCE, getString(R.string.authorize_via_root), R.drawable.icon_authorize_via_root_access, getString(R.string.authorize_via_root_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.Title.INSTANCE, getString(R.string.choose_a_way_to_authorize), 0, null, 252);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByShizuku.INSTANCE, getString(R.string.authorize_via_shizuku), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE, getString(R.string.authorize_via_shizuku_enhanced), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_enhanced_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE, getString(R.string.authorize_via_shizuku_direct), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_direct_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE, getString(R.string.authorize_via_shizuku_direct_extended), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_direct_extended_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByAdb.INSTANCE, getString(R.string.authorize_via_adb), R.drawable.icon_auth_adb, getString(R.string.authorize_via_adb_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByAccessibility.INSTANCE, getString(R.string.authorize_via_accessibility), R.drawable.icon_authorize_via_accessibility, getString(R.string.authorize_via_accessibility_message), 232);
+      SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByRoot.INSTANCE, getString(R.string.authorize_via_root), R.drawable.icon_authorize_via_root_access, getString(R.string.authorize_via_root_message), 232);
       BackingArrayList builtItems = CollectionUtilsKt.toImmutableOrEmpty(items);
       ((SettingItem) CollectionUtils.last(builtItems)).isLast = true;
-      adder.settingsStore.submit(builtItems);
+      adder._settingsData.setValue(builtItems);
       // 8 is View.GONE. The action button and the footer take no space on this screen.
       getBinding().actionButton.setVisibility(8);
       getBinding().footerView.setVisibility(8);
@@ -204,7 +203,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
    public final void runAuthAction(CaptureBackend backend) {
       // The next step depends only on the backend and its current permission state, so calling
       // this again after a grant moves setup forward.
-      CaptureAction action = TypedAdapter.nextOnboardingStep(backend, ClipSettingsHelperKt.computePermissionState(backend, this));
+      OnboardingStep action = TypedAdapter.nextOnboardingStep(backend, ClipSettingsHelperKt.computePermissionState(backend, this));
       switch (action) {
          case Complete: {
             PluginHost route = this.pendingReadLogsGrantRoute;
@@ -212,7 +211,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipActionCoroutine2(this, backend, route, null, (byte) 22), 3);
             return;
          }
-         case Abort:
+         case SelectBackend:
             resetSetupState(this);
             return;
          case GrantLocalNetwork:
@@ -223,11 +222,11 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
             return;
          case GrantReadLogs: {
             this.awaitingCaptureAction = action;
-            Intent intent = ReadLogsGrantIntents.createReadLogsIntent(this, this.pendingReadLogsGrantRoute);
+            Intent intent = PlatformBridge.createReadLogsIntent(this, this.pendingReadLogsGrantRoute);
             this.readLogsGrantLauncher.launch(intent, null);
             return;
          }
-         case GrantBackground:
+         case GrantAccessibility:
             this.awaitingCaptureAction = action;
             BackgroundAccessChecker.requestAccess(this);
             return;
@@ -239,25 +238,25 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
             this.awaitingCaptureAction = action;
             // The pending backend, not the backend argument, picks the Shizuku service mode.
             CaptureBackend currentBackend = this.pendingCaptureBackend;
-            ShizukuServiceMode mode = ShizukuServiceMode.UserService;
+            ShizukuSetupRoute mode = ShizukuSetupRoute.UserService;
             // Backends without a direct user-service mode, and a missing pending backend, all fall
             // back to the plain user-service mode.
             if (currentBackend != null) {
                switch (currentBackend) {
-                  case DirectUserService:
-                     mode = ShizukuServiceMode.DirectUserService;
+                  case ShizukuDirectUserService:
+                     mode = ShizukuSetupRoute.DirectUserService;
                      break;
-                  case DirectExtendedUserService:
-                     mode = ShizukuServiceMode.DirectExtendedUserService;
+                  case ShizukuDirectExtendedUserService:
+                     mode = ShizukuSetupRoute.DirectExtendedUserService;
                      break;
                   default:
-                     mode = ShizukuServiceMode.UserService;
+                     mode = ShizukuSetupRoute.UserService;
                }
             }
 
             // When Shizuku cannot be reached, this clears the same state as resetSetupState and
             // tells the user why nothing opened.
-            if (ShizukuAuthNavigator.launchAuthActivity(this, ShizukuAuthNavigator.getSetupRouteName(mode), mode) == ShizukuLaunchResult.Unavailable) {
+            if (ShizukuAuthNavigator.launchAuthActivity(this, ShizukuAuthNavigator.getSetupRouteName(mode), mode) == LaunchResult.Unavailable) {
                this.setupRevision += 1L;
                this.rootRequestRevision = null;
                this.pendingCaptureBackend = null;
@@ -289,10 +288,10 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       CaptureBackend backend = this.pendingCaptureBackend;
       // Null fields are left out of the bundle, so initView restores them as null.
       if (backend != null) {
-         outState.putLong("pending_capture_backend", backend.code);
+         outState.putLong("pending_capture_backend", backend.getCode());
       }
 
-      CaptureAction action = this.awaitingCaptureAction;
+      OnboardingStep action = this.awaitingCaptureAction;
       if (action != null) {
          // Enum values are saved by name and the backend by its code, and initView reads them back
          // the same way.
@@ -318,12 +317,12 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       super.onResume();
       CaptureBackend backend = this.pendingCaptureBackend;
       if (backend != null) {
-         CaptureAction expectedAction = this.awaitingCaptureAction;
+         OnboardingStep expectedAction = this.awaitingCaptureAction;
          if (expectedAction != null) {
             // Only these three steps are rechecked when the user returns. Other awaited actions
             // are left as they are here.
-            if (expectedAction == CaptureAction.GrantOverlay || expectedAction == CaptureAction.GrantLocalNetwork || expectedAction == CaptureAction.GrantShizukuUserService) {
-               CaptureAction next = TypedAdapter.nextOnboardingStep(backend, ClipSettingsHelperKt.computePermissionState(backend, this));
+            if (expectedAction == OnboardingStep.GrantOverlay || expectedAction == OnboardingStep.GrantLocalNetwork || expectedAction == OnboardingStep.GrantShizukuUserService) {
+               OnboardingStep next = TypedAdapter.nextOnboardingStep(backend, ClipSettingsHelperKt.computePermissionState(backend, this));
                // The awaited step is cleared before rechecking, so a second resume does not run
                // the same check again and runAuthAction can record a fresh step.
                this.awaitingCaptureAction = null;

@@ -31,7 +31,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppGlobals;
-import unnamed.AppServices;
 import unnamed.BaseAppActivity;
 import unnamed.BaseListAdapter;
 import unnamed.BindingFactory;

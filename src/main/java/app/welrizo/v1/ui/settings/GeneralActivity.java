@@ -61,7 +61,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         getBinding().recyclerView.addItemDecoration(new SectionDividerDecoration(this));
         SettingsAdapter settingsAdapter = new SettingsAdapter();
         // Row clicks and toggle changes go to separate handlers.
-        settingsAdapter.onItemClickListener = new SearchRequest(this, (byte) 28);
+        settingsAdapter.onItemClickListener = new GeneralActivityHandler(this, (byte) 2);
         settingsAdapter.itemTypeAdapter = new ActionLambda(this, (byte) 11)::invoke;
         this.settingAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -12,7 +12,7 @@ import app.welrizo.v1.R;
 import java.util.Map;
 
 import unnamed.ActionLambda;
-import unnamed.ActivityClickListener;
+import unnamed.MaintenanceClickListener;
 import unnamed.MaintenanceProgressBinding;
 import unnamed.BaseAppActivity;
 import unnamed.EmptyMapHolder;
@@ -52,11 +52,11 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
     list.setLayoutManager(new LinearLayoutManager(this));
     list.setAdapter(itemAdapter);
 
-    ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new ActivityClickListener(this, (byte) 1));
-    ViewUtils.setDebouncedClick(getBinding().secondaryButton, 500L, new ActivityClickListener(this, (byte) 2));
+    ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new MaintenanceClickListener(this, (byte) 1));
+    ViewUtils.setDebouncedClick(getBinding().secondaryButton, 500L, new MaintenanceClickListener(this, (byte) 2));
     ObservableData status = ((IntegrityViewModel) getViewModel()).state;
     // Observing with the activity as owner ties updates to its lifecycle.
-    status.observe(this, new ObserverWrapper(new ActivityClickListener(this, (byte) 0), (byte) 9));
+    status.observe(this, new ObserverWrapper(new MaintenanceClickListener(this, (byte) 0), (byte) 9));
   }
 
   /**

@@ -40,7 +40,7 @@ import unnamed.QuickActionViewModel;
 import unnamed.SettingsAdapter;
 import unnamed.ViewDragCallback;
 import unnamed.SettingItem;
-import unnamed.ClipsBulkDeleteContinuation;
+import unnamed.QuickActionYOffsetTask;
 import unnamed.PermissionSummary;
 import unnamed.PermissionStep;
 import unnamed.NotificationStep;
@@ -214,7 +214,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.WindowScale.INSTANCE)) {
             showOptionsMenu(settingItem, view);
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.WindowYOffset.INSTANCE)) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipsBulkDeleteContinuation(this, settingItem, null, (byte) 2), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionYOffsetTask(this, settingItem, null, (byte) 2), 3);
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.DisplayMode.INSTANCE)) {
             showOptionsMenu(settingItem, view);
         }

@@ -64,7 +64,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
     public final void initView(Bundle bundle) {
         super.initView(bundle);
         SettingsAdapter adapter = new SettingsAdapter();
-        adapter.listener = new S3ProviderListener(this);
+        adapter.onItemClickListener = new S3ProviderListener(this);
         settingAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         Logger2.setupList(recyclerView);

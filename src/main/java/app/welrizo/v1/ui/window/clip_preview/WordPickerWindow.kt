@@ -112,7 +112,7 @@ internal class WordPickerWindow(
 	}
 
 	lateinit var rootView: TouchInterceptLayout
-	private lateinit var paneView: CardView
+	lateinit var paneView: CardView
 	private var cardOutline: ClipCaptureImporter? = null
 	@JvmField var cardAnimator: PanelBackdropBlur? = null
 	private var dragController: ViewTouchTracker? = null

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** A clip row's holder: its binding and the header and banner views every row shares. */
+public final class FilesViewHolder extends BaseViewHolder {
+   public final FooterBinding binding;
+   public final AliasItemViews itemViews;
+
+   public FilesViewHolder(FooterBinding binding) {
+      super((ConstraintLayout)binding.root);
+      View root = (ConstraintLayout)binding.root;
+      this.binding = binding;
+      root.setLongClickable(true);
+      HeaderBinding header = HeaderBinding.bind(root);
+      BannerBinding banner = BannerBinding.bind(root);
+      this.itemViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.extraView, (ImageView)binding.image, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
+      Views.setPadding((AppCompatTextView)header.detailText, DensityUtil.dpToPx(4));
+   }
+}
