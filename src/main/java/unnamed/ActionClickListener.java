@@ -208,21 +208,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 18:
-                MonitoringMethodAdapter planAdapter = (MonitoringMethodAdapter) this.target;
-                String methodId = (String) this.payload;
-                ViewUtils.runWhenLaidOut(view);
-                planAdapter.detailHandler.invoke(methodId);
-                break;
-            case 19:
-                MonitoringMethodOption planItem = (MonitoringMethodOption) this.target;
-                MonitoringMethodAdapter planAdapter2 = (MonitoringMethodAdapter) this.payload;
-                if (planItem.enabled) {
-                    ViewUtils.runWhenLaidOut(view);
-                    planAdapter2.familyHandler.invoke(planItem.plan);
-                    break;
-                }
-                break;
             case 20:
                 Context routerActivity = (Context) this.target;
                 String url = (String) this.payload;

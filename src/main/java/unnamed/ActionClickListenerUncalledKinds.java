@@ -106,4 +106,25 @@ final class ActionClickListenerUncalledKinds {
                 }
         }
     }
+
+    // Kinds 18, 19 (only from MonitoringMethodAdapter, a helper nothing builds)
+    void kind18and19(View view) {
+        switch (kind) {
+            case 18:
+                MonitoringMethodAdapter planAdapter = (MonitoringMethodAdapter) this.target;
+                String methodId = (String) this.payload;
+                ViewUtils.runWhenLaidOut(view);
+                planAdapter.detailHandler.invoke(methodId);
+                break;
+            case 19:
+                MonitoringMethodOption planItem = (MonitoringMethodOption) this.target;
+                MonitoringMethodAdapter planAdapter2 = (MonitoringMethodAdapter) this.payload;
+                if (planItem.enabled) {
+                    ViewUtils.runWhenLaidOut(view);
+                    planAdapter2.familyHandler.invoke(planItem.plan);
+                    break;
+                }
+                break;
+        }
+    }
 }

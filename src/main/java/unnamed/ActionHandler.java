@@ -170,7 +170,7 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                 if (pin.length() != 0 && pin.length() == 4) {
                     final LifecycleCoroutineScope resolveSharedScope = LifecycleOwnerKt.getLifecycleScope(contextProvider3);
                     // The coroutine that receives the PIN runs on the IO dispatcher.
-                    CoroutineLauncher.launch(resolveSharedScope, Dispatchers.getIO(), null, new ContinuationTask(contextProvider3, pin, null), 2);
+                    CoroutineLauncher.launch(resolveSharedScope, Dispatchers.getIO(), null, new PinPairingTask(contextProvider3, pin, null), 2);
                 }
                 return unit;
             }

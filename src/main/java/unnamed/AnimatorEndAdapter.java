@@ -52,7 +52,7 @@ public final class AnimatorEndAdapter extends AnimatorListenerAdapter {
             }
             default: {
                 animator.getClass();
-                int state = QuickInputState.current;
+                int state = DebugFlags.level;
                 return;
             }
         }
@@ -63,7 +63,7 @@ public final class AnimatorEndAdapter extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 2: {
                 animator.getClass();
-                int state = QuickInputState.current;
+                int state = DebugFlags.level;
                 return;
             }
             default: {

@@ -97,12 +97,6 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 11:
                 ((TaggedAction) obj).run();
                 break;
-            case 12:
-                MonitoringMethodAdapter monitoringMethodAdapter = (MonitoringMethodAdapter) obj;
-                view.getClass();
-                ViewUtils.performClickFeedback(view);
-                monitoringMethodAdapter.optionHandler.run();
-                break;
             case 13:
                 MoreFragment moreFragment = (MoreFragment) obj;
                 SeekableDataInput[] seekableDataInputArr = MoreFragment.delegatedProperties;

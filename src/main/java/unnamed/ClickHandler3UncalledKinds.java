@@ -73,4 +73,16 @@ final class ClickHandler3UncalledKinds {
                 }
         }
     }
+
+    // Kind 12 of onClick (only from MonitoringMethodAdapter, a helper nothing builds)
+    void onClickKind12() {
+        switch (kind) {
+            case 12:
+                MonitoringMethodAdapter monitoringMethodAdapter = (MonitoringMethodAdapter) obj;
+                view.getClass();
+                ViewUtils.performClickFeedback(view);
+                monitoringMethodAdapter.optionHandler.run();
+                break;
+        }
+    }
 }

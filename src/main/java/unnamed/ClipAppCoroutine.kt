@@ -9,6 +9,10 @@ import app.welrizo.sdk.Collection
 import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import android.widget.EditText
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity
 
 /**
  * Kind 4, after a filter change: logs the new filter and reloads the list with it. Kind 14, a rule
@@ -16,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope
  * again. Kind 15, the
  * collection picked as CollectionOpenRuleActivity's default: stores it as the default collection
  * of the open rules, then loads the rules again. Kind 25, ClipPreviewPopup's single file, image
- * or video: opens it in a viewer app.
+ * or video: opens it in a viewer app. Kind 16, CollectionsSettingActivity's collection dialog once
+ * shown: opens the keyboard on its title field.
  */
 class ClipAppCoroutine private constructor(
     private val first: Any?,
@@ -33,6 +38,9 @@ class ClipAppCoroutine private constructor(
 
     constructor(item: ClipHistoryItem, context: Context, unused: Any?, kind: Byte) :
         this(item, context, kind.toInt())
+
+    constructor(dialog: AppDialog, activity: CollectionsSettingActivity, unused: Any?, kind: Byte) :
+        this(dialog, activity, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -51,6 +59,15 @@ class ClipAppCoroutine private constructor(
                     CollectionOpenRuleManager.manager!!.setDefaultCollection(collection)
                 }
                 activity.loadRules()
+            }
+            16 -> {
+                // The wait lets the dialog window take focus first; showSoftInput has no effect
+                // on an unfocused window.
+                delay(200L)
+                val title = (first as AppDialog).viewHolder?.findCachedView(R.id.et_title) as? EditText
+                if (title != null) {
+                    InputHelper.requestInput(title)
+                }
             }
             25 -> {
                 val context = second as Context

@@ -6,14 +6,46 @@ import app.welrizo.v1.R
 import app.welrizo.v1.ui.clips.ClipDetailActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
-class ClipDetailCoroutine(
-    private val activity: ClipDetailActivity,
+class ClipDetailCoroutine private constructor(
+    private val host: Any,
     private val case: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ClipDetailActivity, case: Byte) : this(activity as Any, case)
+
     // The form the Java callers use; the continuation slot is unused.
-    constructor(activity: ClipDetailActivity, completion: Continuation<*>?, case: Byte) : this(activity, case)
+    constructor(activity: ClipDetailActivity, completion: Continuation<*>?, case: Byte) : this(activity as Any, case)
+
+    // Case 28: PairingOnboardingFragment's resume job.
+    constructor(fragment: PairingOnboardingFragment, completion: Continuation<*>?, case: Byte) : this(fragment as Any, case)
+
+    // Case 27: PairingOnboardingFragment's enterPairingMode; the second slot names the same fragment.
+    constructor(fragment: PairingOnboardingFragment, source: PairingOnboardingFragment, completion: Continuation<*>?, case: Byte) : this(fragment as Any, case)
+
+    private val activity: ClipDetailActivity
+        get() = host as ClipDetailActivity
+
+    // Reloads the discovered services the fragment lists for pairing, as the devices screen
+    // reloads its list on resume.
+    private suspend fun reloadIpServices() {
+        withContext(Dispatchers.IO) {
+            ((host as PairingOnboardingFragment).viewModel as DeviceConnectivityViewModel).loadIpServices()
+        }
+    }
+
+    // Shows the pairing-mode panel, starts pairing off the main thread and shows this device's
+    // name, PIN and IPv4 addresses.
+    private suspend fun enterPairingMode(scope: CoroutineScope) {
+        val fragment = host as PairingOnboardingFragment
+        fragment.switchState(PairingStep.PAIRING_MODE)
+        val loaded = withContext(Dispatchers.IO) { PairingInfoLoader(fragment).invoke(scope) }
+        val info = loaded.first as app.welrizo.sdk.PairingServiceInfo
+        @Suppress("UNCHECKED_CAST")
+        fragment.showPairingCode(info.service.name, info.pin, loaded.second as List<Any?>)
+    }
 
     private suspend fun setReloadTrue() {
         QuickInputSettings.setReloadData(activity.dataStore, true)
@@ -53,6 +85,12 @@ class ClipDetailCoroutine(
             }
             3.toByte() -> {
                 repeatOnLifecycleStarted()
+            }
+            27.toByte() -> {
+                enterPairingMode(scope)
+            }
+            28.toByte() -> {
+                reloadIpServices()
             }
             else -> {
                 showCopyButton()

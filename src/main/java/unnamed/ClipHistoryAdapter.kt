@@ -51,6 +51,14 @@ class ClipHistoryAdapter(
     var listeners: java.util.ArrayList<Any?>? = null
 
     var restricted: Boolean = false
+
+    /** Whether rows offer their clip actions; the integration clip picker turns them off. */
+    @JvmField
+    var actionsEnabled: Boolean = true
+
+    /** Whether rows can be swiped; the integration clip picker turns it off. */
+    @JvmField
+    var swipeEnabled: Boolean = true
     var active: Boolean = true
 
     /** Multi-select mode: the page sets it with its selection mode (ContextMenuPreviewHolder.setSelectionMode). */

@@ -194,7 +194,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                         alertDialogBuilder.setMessage(R.string.pin_expired_message);
                         ((AlertDialogParams) alertDialogBuilder.params).cancelable = false;
                         alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 22));
-                        alertDialogBuilder.setPositiveButton(R.string.regenerate, new FragmentClickHandler(pairingOnboardingFragment, (byte) 11));
+                        alertDialogBuilder.setPositiveButton(R.string.regenerate, new DialogClickDispatcher(pairingOnboardingFragment, (byte) 11));
                         alertDialogBuilder.show();
                     }
                     return Unit.INSTANCE;

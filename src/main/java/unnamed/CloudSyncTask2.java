@@ -7,8 +7,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 /**
- * mode fixes the payload type. 0 is ClipTextValue, 1 is CloudSyncCoordinator, 2 is
- * CloudSyncActionHandler. The constructor chosen sets both.
+ * mode fixes the payload type. 0 is ClipTextValue, 1 is CloudSyncCoordinator. The constructor
+ * chosen sets both.
  */
 public final class CloudSyncTask2 implements Action {
     public final byte mode;
@@ -28,12 +28,6 @@ public final class CloudSyncTask2 implements Action {
         this.mode = (byte) 1;
         this.flag = z;
         this.payload = cloudSyncCoordinator;
-    }
-
-    public CloudSyncTask2(CloudSyncActionHandler cloudSyncActionHandler, boolean z) {
-        this.mode = (byte) 2;
-        this.payload = cloudSyncActionHandler;
-        this.flag = z;
     }
 
     @Override // unnamed.Action
@@ -62,9 +56,8 @@ public final class CloudSyncTask2 implements Action {
                     cloudSyncCoordinator.clearTransferMonitor();
                 }
                 return Unit.INSTANCE;
-            // Covers mode 2 and any other value.
+            // Mode 2 (CloudSyncActionHandler, built nowhere) is in CloudSyncTask2UncalledKinds.
             default:
-                ((CloudSyncActionHandler) this.payload).invoke(this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         this.pageSlots.put(id, panel.layoutState);
         this.refreshLayouts.put(id, swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new TaggedCallback(this, id, (byte) 25));
-        clipHistoryAdapter.onSelectionChanged = new SelectionListener(this.callbacks, (byte) 0);
+        clipHistoryAdapter.onItemClickListener = new ContentManagerItemAction(this.callbacks, (byte) 0);
         QuickInputContentManager callbacks = this.callbacks;
         ClipTouchHandler touchHandler = callbacks.getTouchHandler(recyclerView);
         // A rebound panel keeps one touch handler.

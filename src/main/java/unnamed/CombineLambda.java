@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * One class serves two four-argument combiners. Variant 0 belongs to a ClipDeviceOwner and any
- * other value to a MonitorStatusViewModel. Arity 5 counts the continuation.
+ * Variant 0 combines four values for a ClipDeviceOwner. The other variant (a MonitorStatusViewModel's
+ * row lists, built nowhere) is in CombineLambdaUncalledKinds. Arity 5 counts the continuation.
  */
 public final class CombineLambda extends ArityContinuation implements BiCombiner {
    public Object L$0;
@@ -41,18 +41,8 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             lambda.L$3 = sourceType;
             return lambda.invokeSuspend(unit);
          }
-         default: {
-            List firstList = (List) first;
-            List secondList = (List) second;
-            List thirdList = (List) third;
-            List fourthList = (List) fourth;
-            CombineLambda lambda = new CombineLambda((MonitorStatusViewModel) owner, (Continuation) continuation, (byte) 1);
-            lambda.L$0 = firstList;
-            lambda.L$1 = secondList;
-            lambda.L$2 = thirdList;
-            lambda.L$3 = fourthList;
-            return lambda.invokeSuspend(unit);
-         }
+         default:
+            return null;
       }
    }
 
@@ -89,16 +79,8 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
 
             return shouldShow;
          }
-         default: {
-            List firstList = (List) this.L$0;
-            List secondList = (List) this.L$1;
-            List thirdList = (List) this.L$2;
-            List fourthList = (List) this.L$3;
-            // The first three lists are joined and deduplicated, and the fourth is appended
-            // without deduplication, so its items may repeat earlier ones.
-            ResultKt.throwOnFailure(result);
-            return MonitorStatusViewModel.withSectionHeaders(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(firstList, secondList), thirdList)), fourthList));
-         }
+         default:
+            return null;
       }
    }
 }

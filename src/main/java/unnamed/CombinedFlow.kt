@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.takeWhile
 
 /**
  * A single Flow<Any?> whose behaviour is picked by kind. The types of subject and argument must match
- * that branch, or its cast throws ClassCastException. Any kind above 13 takes the else branch.
+ * that branch, or its cast throws ClassCastException. Any kind above 13 does nothing.
  */
 class CombinedFlow(
     private val subject: Any?,
@@ -102,12 +102,9 @@ class CombinedFlow(
                     SwitchCollector(collector, argument as PromptType, 20),
                 )
             }
-            else -> {
-                // The status rows of the service status screen: each value is mapped by
-                // SwitchContinuation and handed on to the collector.
-                val mapper = SwitchContinuation(collector, argument as MonitorStatusViewModel)
-                (subject as StateFlow<Any?>).collect(mapper)
-            }
+            // Kinds above 13 (the service status rows over a MonitorStatusViewModel, built nowhere)
+            // are in CombinedFlowUncalledKinds.kt.
+            else -> {}
         }
     }
 }

@@ -216,4 +216,20 @@ final class CompositeDelegateUncalledKinds {
     }
 
     }
+
+    // ValueProvider4 role: provide (built only by the pruned BarcodeLookup over a ListenerRegistry; nothing calls provide)
+    void valueProviderRole() {
+    @Override
+    public final SharedStateHolder provide() {
+        ConfigState2 configState2 = new ConfigState2();
+        // The mode is chosen on every call, so it follows module availability at that moment.
+        ModeType modeType = BarcodeLookup.isModuleAvailable() ? ModeType.TYPE_THICK : ModeType.TYPE_THIN;
+        ListenerRegistry listenerRegistry = (ListenerRegistry) this.delegate;
+        configState2.mode = modeType;
+        SingleCharState singleCharState = new SingleCharState();
+        singleCharState.target = listenerRegistry;
+        configState2.listenerHolder = new ListenerHolder(singleCharState);
+        return new SharedStateHolder(configState2, 0, (byte) 0);
+    }
+    }
 }

@@ -114,6 +114,13 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 activity.finish();
                 return;
             }
+            case 11: {
+                PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
+                dialog.dismiss();
+                SetupSupport bindingFactory = PairingOnboardingFragment.setupSupport;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
+                return;
+            }
             case 12: {
                 BaseAppActivity activity = (PluginReportActivity) target;
                 PreferencesSerializer tagKey = PluginReportActivity.SERIALIZER;

@@ -64,16 +64,6 @@ final class DialogClickDispatcherUncalledKinds {
                 return;
     }
 
-    // Kind 11
-    void kind11(DialogInterface dialog, int which) {
-        Object target = this.target;
-                PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
-                dialog.dismiss();
-                SetupSupport bindingFactory = PairingOnboardingFragment.setupSupport;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
-                return;
-    }
-
     // Kind 13
     void kind13(DialogInterface dialog, int which) {
         Object target = this.target;

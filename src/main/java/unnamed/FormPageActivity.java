@@ -26,7 +26,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
     static {
         // Identifies the views property by getter name and JVM signature of getViews().
         SyntheticJavaPropertyReference viewsProperty = new SyntheticJavaPropertyReference(FormPageActivity.class, "views", "getViews()Lapp/welrizo/v1/databinding/StateDetailBinding;", 0);
-        PropertyReflection.factory.getClass();
+        ReflectionSupport.factory.getClass();
         PROPERTIES = new SeekableDataInput[]{viewsProperty};
     }
 

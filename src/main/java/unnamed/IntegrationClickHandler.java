@@ -174,8 +174,8 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            callbacks.selectedClips = selectedClips;
                            callbacks.dialog = dialog;
                            pager.loader = callbacks;
-                           pickerAdapter.clickListener = new PickerCallback(pickerAdapter, dialog, callback, (byte)4);
-                           ((TextView)header.closeButton).setOnClickListener(new CloseClickListener(dialog, (byte)0));
+                           pickerAdapter.onItemClick = new PickerCallback(pickerAdapter, dialog, callback, (byte)4);
+                           ((TextView)header.closeButton).setOnClickListener(new ClickHandler3(dialog, (byte)15));
                            retry.setOnClickListener(
                               new ClickActionListener(
                                  isRefreshing, isLoadingMore, pendingClip, currentClip, lastSelectedTime, query, b, pickerAdapter, pickerBinder, activity2, selectedClips
@@ -194,8 +194,8 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            // The back callback and the layout listener are both passed to the
                            // dismiss listener, which therefore sees everything that was attached
                            // for this sheet.
-                           final BackPressedCallback backCallback = new BackPressedCallback(dialog, (byte)0);
-                           activity2.backDispatcher.addCallback(backCallback);
+                           final LifecycleCallback backCallback = new LifecycleCallback(dialog, (byte)0);
+                           activity2.getBackDispatcher().addCallback(backCallback);
                            final Rect outRect = new Rect();
                            SheetLayoutListener layoutListener = new SheetLayoutListener(b, outRect, sheetHeight, dialog);
                            root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);

@@ -39,35 +39,3 @@ internal suspend fun cancelTransfers(
         )
     }
 }
-suspend fun pullNearbyFiles(
-    receiveOnly: NearbyInboundProcessor,
-    onPushFiles: NearbySyncFilesNotification,
-    reason: PendingInfo,
-    target: Boolean
-): ClipBundle? {
-    // The NEARBY counter rises only when target is false; the finally block lowers it on the same
-    // condition, so it stays balanced when pull throws.
-    if (!target) {
-        ClipCounters.counters
-            .getOrPut(ChannelType.NEARBY) { AtomicInteger(0) }
-            .incrementAndGet()
-    }
-    return try {
-        val bundle = receiveOnly.nearbySyncManager.pull(
-            onPushFiles,
-            SyncProgressForwarder(target, receiveOnly, onPushFiles, reason)
-        )
-        bundle
-    } catch (e: Exception) {
-        LogUtil.logException(
-            "Nearby onPushFiles: failed to pull - $e",
-            "NearbyInboundProcessor",
-            null
-        )
-        null
-    } finally {
-        if (!target) {
-            ClipCounters.decrementNearby()
-        }
-    }
-}

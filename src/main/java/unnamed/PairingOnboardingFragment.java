@@ -51,6 +51,8 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public PairingStep state;
     public OnboardingStepAction pendingRequest;
     public OnboardingStepAction pendingRetry;
+    /** Set while the expired-PIN dialog is up (ClipPreviewData kind 9). */
+    public boolean busy;
 
     static {
         SyntheticJavaPropertyReference viewBindingReference = new SyntheticJavaPropertyReference(PairingOnboardingFragment.class, "viewBinding", "getViewBinding()Lapp/welrizo/v1/databinding/FragmentPairingOnboardingBinding;", 0);
@@ -535,5 +537,9 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public final void onResume() {
         super.onResume();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipDetailCoroutine(this, null, (byte) 28), 3);
+    }
+
+    public final void setBusy(boolean busy) {
+        this.busy = busy;
     }
 }

@@ -44,7 +44,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemCount() {
         switch (viewType) {
             case 0: return ((ClipMediaViewerActivity) host).items.size();
-            case 1: return ((ImageStrip) host).aspectRatios.size();
+            case 1: return ((PrefetchRecyclerView) host).aspectRatios.size();
             case 2: {
                 var model = ((ListEditActivity) host).model;
                 if (model == null) {
@@ -139,8 +139,8 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             }
             case 1: {
-                final ImageRowHolder vh = (ImageRowHolder) holder;
-                var strip = (ImageStrip) host;
+                final ThumbnailHolder vh = (ThumbnailHolder) holder;
+                var strip = (PrefetchRecyclerView) host;
                 var imageView = vh.imageView;
                 // A rebind to the same position keeps its failure count. A new position starts
                 // from no recorded failures.
@@ -160,7 +160,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 Integer key = Integer.valueOf(position);
                 var cache = strip.bitmapCache;
-                Bitmap cached = (Bitmap) ((LinkedHashMap) cache.map).get(key);
+                Bitmap cached = (Bitmap) ((LinkedHashMap) cache.store).get(key);
 
                 // A same-position rebind with no cached bitmap keeps what is shown. Otherwise the
                 // cached bitmap is set, and null clears a stale image.
@@ -208,12 +208,12 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             case 1: {
                 var imageView = new ImageView(parent.getContext());
-                var activity = (ImageStrip) host;
+                var activity = (PrefetchRecyclerView) host;
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setBackgroundColor(activity.selectedColor);
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
                 imageView.setImportantForAccessibility(2);
-                var holder = new ImageRowHolder(imageView);
+                var holder = new ThumbnailHolder(imageView);
                 // Every created holder is recorded in the host's activeSet.
                 activity.activeSet.add(holder);
                 return holder;
@@ -290,7 +290,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             }
             case 1: {
-                final ImageRowHolder vh = (ImageRowHolder) holder;
+                final ThumbnailHolder vh = (ThumbnailHolder) holder;
                 // -1 matches no position, so the next bind counts as new: failures are reset and
                 // the cached bitmap is always applied.
                 vh.boundPosition = -1;

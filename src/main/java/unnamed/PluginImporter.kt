@@ -210,5 +210,16 @@ class PluginImporter(
             if (s != null) DispatcherScopes.ioScope.launch {
             }
         }
+
+        /**
+         * Drops an imported package that is no longer wanted: a file copied in by [copyToCache]
+         * goes with its own cache directory. Any other payload holds nothing to release.
+         */
+        @JvmStatic
+        fun releasePayload(payload: Any?) {
+            val file = payload as? File ?: return
+            val dir = file.parentFile
+            if (dir != null && dir.parentFile?.name == "plugin-import") dir.deleteRecursively() else file.delete()
+        }
     }
 }

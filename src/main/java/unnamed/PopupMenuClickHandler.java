@@ -274,7 +274,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                             int i3 = PluginSettingsActivity.DEFAULT_MODE;
                             pluginsActivity.getClass();
                             str5.getClass();
-                            Intent pluginSettingsIntent = SetupSupport.pluginSettingsIntent(pluginsActivity, str5, false);
+                            Intent pluginSettingsIntent = PluginSettingsActivity.pluginSettingsIntent(pluginsActivity, str5, false);
                             TransitionAnimations.startActivityWithTransition(pluginsActivity, pluginSettingsIntent);
                         }
                     } else {

@@ -1118,7 +1118,12 @@ class QuickInputContentManager(
         if (view != null && !container.isLocked) {
             val item = container.unified.preview()
             if (item != null) {
-                return ClipDragHelper.startClipDrag(view, item, null, DragEndListener(this, 1))
+                val started = ClipDragHelper.startClipDrag(view, item, null, DragEndListener(this, 1))
+                // The drag source hears only the end of the drag, so the lock is taken once it starts.
+                if (started) {
+                    updateWindowLock(true)
+                }
+                return started
             }
         }
         return false
@@ -1967,17 +1972,15 @@ class BannerClickListener(
     }
 }
 
-/** Kind 1: a drag out of the window keeps it locked while the drag runs, and unlocks it at the end. */
+/** Kind 1: a drag out of the window keeps it locked while the drag runs; this unlocks it at the end. */
 class DragEndListener(
     private val manager: QuickInputContentManager,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
-        val dragEvent = event as? DragEvent ?: return false
-        when (dragEvent.action) {
-            DragEvent.ACTION_DRAG_STARTED -> manager.updateWindowLock(true)
-            DragEvent.ACTION_DRAG_ENDED -> manager.updateWindowLock(false)
-        }
+        // ClipDragListener passes whether the drop landed once the drag has ended.
+        if (event !is Boolean) return false
+        manager.updateWindowLock(false)
         return true
     }
 }

@@ -71,7 +71,6 @@ public final class QuickInputPanel {
     public Job retryJob;
     public final CoroutineScope scope;
     public final BindingSource queryStore;
-    public final Codec layoutEngine;
     public final ByteArrayList widthAnimHelper;
     public ValueAnimator offsetAnimator;
     public final PlacementTracker placement;
@@ -112,7 +111,6 @@ public final class QuickInputPanel {
         BindingSource store = new BindingSource((byte) 12, false);
         store.value = new QueryState();
         this.queryStore = store;
-        this.layoutEngine = new Codec();
         this.baseOffset = 120;
         // A size of -1 means no animated target width; resizeAndAnchor treats any size of 0 or
         // below as "use the window's own width".
@@ -939,7 +937,7 @@ public final class QuickInputPanel {
             this.widthAction.run();
             this.hideAction.run();
         }
-        this.resultsView.loadSearchPage();
+        this.resultsView.checkLoadMoreOnShortList();
     }
 
     /**
@@ -947,7 +945,7 @@ public final class QuickInputPanel {
      * adopted as the current one. Results for a query other than the current title are dropped
      * after that adoption.
      */
-    public final void onResultsChanged(SearchResult searchResult) {
+    public final void onResultsChanged(SearchResultsUpdate searchResult) {
         String query = searchResult.query;
         String normalize = this.getState().title;
         if (normalize == null || normalize.length() == 0) {
@@ -1011,7 +1009,7 @@ public final class QuickInputPanel {
             this.updateWidth("widthImmediate");
         }
         this.updateWidth("widthUpdate");
-        this.resultsView.loadSearchPage();
+        this.resultsView.checkLoadMoreOnShortList();
     }
 
     /**

@@ -392,10 +392,8 @@ public final class QuickInputWindowInitializer {
         views.collapsedDivider = rootView.findViewById(R.id.vCollapsedDivider);
         views.collapsedSpacer = rootView.findViewById(R.id.dragHandleCollapsed);
         views.collapsedCloseButton = (ImageView) rootView.findViewById(R.id.btnCollapsedClose);
-        // This call uses the header state of views.state. The later call with state.headerState
-        // runs after the listeners are wired and collapsed mode is cleared, so that state is the
-        // one left applied.
-        views.applyHeaderState(uiState.headerState);
+        // The header-state calls (a header state that nothing here defines) are in
+        // QuickInputWindowInitializerUncalledKinds.applyHeaderStates.
 
         // Apply 40% accent tint to QuickInput icons
         AppCompatImageView closeButton = views.closeIcon;
@@ -473,7 +471,6 @@ public final class QuickInputWindowInitializer {
         // Cleared first so the setup below runs in expanded form; the real collapsed mode is
         // applied after the content lists are set up.
         views.switchStrategy(true);
-        views.applyHeaderState(state.headerState);
 
         // Resolve the initial window position
         OverlayPosition windowPanel = state.host;
@@ -698,8 +695,8 @@ public final class QuickInputWindowInitializer {
                 ClipDisplayMode layoutStyle = ClipDisplayMode.QuickInputCompact;
                 ClipHistoryAdapter searchAdapter = new ClipHistoryAdapter(layoutStyle);
                 searchAdapter.onItemClickListener = new ContentManagerItemAction(contentManager, (byte) 2);
-                searchAdapter.itemBinder = new SearchResultsBinder(contentManager, searchResults, searchAdapter);
-                searchAdapter.itemAction = new SearchResultsAction(contentManager, searchAdapter, (byte) 0);
+                searchAdapter.onItemClick = new ItemClickListener(searchAdapter, contentManager, searchResults);
+                searchAdapter.onItemLongClick = new ItemClickListener(contentManager, searchAdapter, (byte) 3);
                 contentManager.setSearchResultsAdapter(searchAdapter);
                 // The search list is handed to the content manager before its adapter is set.
                 contentManager.attachSearchList(searchResults);
@@ -907,59 +904,11 @@ public final class QuickInputWindowInitializer {
         // Every false return above happens before this call, so a false result means nothing was
         // added to the WindowManager. The root was inflated with no parent, so only from here on
         // are its layout params the WindowManager.LayoutParams that the edge handle registration
-        // below reads back.
+        // (kept in QuickInputWindowInitializerUncalledKinds) reads back.
         initializer.windowManager.addView(rootView, params);
 
-        // Register the edge handle controller for non-compact windows
-        if (!state.source.isPreviewEnabled()) {
-            OverlayPosition handlePanel = state.host;
-            EdgeHandleSpec handleSpec;
-            if (handlePanel != null) {
-                // The panel handle inset is 11 dp rounded to pixels, for example 30 px at density
-                // 2.75.
-                int handleInset = MathUtils.roundToInt(11.0F * context.getResources().getDisplayMetrics().density);
-                AlignmentKey handleAlignment = handlePanel.side;
-                handleSpec = new PanelEdgeHandleSpec(handleAlignment, handleInset);
-            } else {
-                // Without a panel, the handle spec is built from the window bounds exactly as just
-                // placed.
-                handleSpec = EdgeHandleSpecs.forWindowBounds(new Bounds(params.x, params.y, params.width, params.height));
-            }
-            View windowRoot = views.rootView;
-            if (windowRoot != null) {
-                // Any earlier controller is detached first, so only one controller stays attached
-                // to the root.
-                EdgeHandleController previousController = views.edgeHandleController;
-                if (previousController != null) {
-                    previousController.detach();
-                }
-                EdgeHandleCallback handleCallback = new EdgeHandleCallback(views, (byte) 28);
-                EdgeHandleController controller = new EdgeHandleController(windowRoot, handleSpec, handleCallback);
-                controller.attach();
-                // The new handle starts with progress 0 and is marked as not dismissed.
-                controller.animation.value = 0.0F;
-                controller.setProgress(0.0F);
-                views.edgeHandleController = controller;
-                views.edgeHandleDismissed = false;
-                EdgeHandleRegistrar registrar = views.edgeHandleRegistrar;
-                EdgeHandleRegistration registration;
-                if (registrar != null) {
-                    ViewGroup.LayoutParams rootParams = windowRoot.getLayoutParams();
-                    WindowManager.LayoutParams windowParams = rootParams instanceof WindowManager.LayoutParams
-                            ? (WindowManager.LayoutParams) rootParams
-                            : null;
-                    // The bounds are null when the root's params are not
-                    // WindowManager.LayoutParams; the registrar is only called when one is set.
-                    Bounds windowBounds = windowParams != null
-                            ? new Bounds(windowParams.x, windowParams.y, windowParams.width, windowParams.height)
-                            : null;
-                    registration = (EdgeHandleRegistration) registrar.invoke(handleSpec, windowBounds);
-                } else {
-                    registration = null;
-                }
-                views.edgeHandleRegistration = registration;
-            }
-        }
+        // The edge handle registration of another version (its controller, spec, callback and
+        // registrar exist nowhere) is kept in QuickInputWindowInitializerUncalledKinds.
         initializer.lifecycleN.perform();
         // The layout-ready callback sees the root only after it is added and lifecycleN has run.
         layoutReadyCallback.invoke(rootView);

@@ -27,9 +27,9 @@ public final class RangeChangeListener implements BinaryFunction {
                 floatValue = ((Float) obj).floatValue();
                 floatValue2 = ((Float) obj2).floatValue();
                 SearchBarController searchBarController = this.target;
-                searchBarController.windowHost.setActive(true);
+                searchBarController.windowHost.setAnimatorsActive(true);
                 searchBarController.setBusy(true);
-                searchBarController.autoHideTimer.reset();
+                searchBarController.autoHideTimer.cancelAutoClose();
                 searchBarController.sizeTracker.applyDelta(floatValue, floatValue2);
                 QuickInputPanel quickInputPanel = searchBarController.transitionController;
                 Job abstractDeferred = quickInputPanel.throttleJob;

@@ -24,14 +24,14 @@ public final class RectCallback implements UnaryCallback {
                 visibleRect.height();
                 // Refresh only when the panel is attached, its window is visible and it is not
                 // detached.
-                if (quickInputPanel.state().attached && quickInputPanel.state().windowVisible && !quickInputPanel.isDetached()) {
+                if (quickInputPanel.getState().enabled && quickInputPanel.getState().visible && !quickInputPanel.isDismissed()) {
                     // The string tags which path asked for the refresh: "tracker" here, "poller"
                     // below.
-                    quickInputPanel.refresh("tracker");
+                    quickInputPanel.throttleUpdate("tracker");
                 } else {
-                    boolean attached = quickInputPanel.state().attached;
-                    boolean windowVisible = quickInputPanel.state().windowVisible;
-                    quickInputPanel.isDetached();
+                    boolean attached = quickInputPanel.getState().enabled;
+                    boolean windowVisible = quickInputPanel.getState().visible;
+                    quickInputPanel.isDismissed();
                 }
                 return done;
             default:
@@ -39,9 +39,9 @@ public final class RectCallback implements UnaryCallback {
                 visibleRect2.height();
                 // Stores a copy, so later changes to the caller's Rect do not alter the panel
                 // state.
-                quickInputPanel.state().visibleRect = new Rect(visibleRect2);
-                if (quickInputPanel.state().attached && quickInputPanel.state().windowVisible && !quickInputPanel.isDetached()) {
-                    quickInputPanel.refresh("poller");
+                quickInputPanel.getState().bounds = new Rect(visibleRect2);
+                if (quickInputPanel.getState().enabled && quickInputPanel.getState().visible && !quickInputPanel.isDismissed()) {
+                    quickInputPanel.throttleUpdate("poller");
                 }
                 return done;
         }

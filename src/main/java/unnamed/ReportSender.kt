@@ -22,4 +22,9 @@ class ReportSender internal constructor(@JvmField val context: Context) {
         return client.send(report)
     }
 
+    /** Records a sent report under its key, so the screens show it as reported. */
+    fun markReported(key: String) {
+        reporter.value = reporter.value + key
+    }
+
 }

@@ -8,6 +8,8 @@ public final class SavedState {
     public final String key;
     public final Bundle bundle;
     public final HashSet keys;
+    /** The hint shown in the input field. */
+    public CharSequence label;
 
     public SavedState(String str, Bundle bundle, HashSet hashSet) {
         this.key = str;

@@ -22,11 +22,27 @@ public final class SearchTextWatcher extends BaseTextWatcher {
         this.kind = kind;
     }
 
+    /** Kind 3: the integration clip picker's search box; its shared state is kept as target. */
+    public SearchTextWatcher(BooleanHolder isRefreshing, BooleanHolder isLoadingMore, ObjectHolder pendingClip, ObjectHolder currentClip,
+            LongValueHolder lastSelectedTime, ObjectHolder query, RowBinding binding, ClipHistoryAdapter adapter, ViewModelBinder binder,
+            BindingHost activity, ObjectHolder selectedClips) {
+        this.presenter = null;
+        this.target = ClipPickerSetup.state(isRefreshing, isLoadingMore, pendingClip, currentClip, lastSelectedTime, query, binding, adapter, binder, activity, selectedClips);
+        this.kind = 3;
+    }
+
     @Override // unnamed.BaseTextWatcher, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         if (this.kind == 2) {
             // The clips page searches the typed text once typing pauses.
             ClipsSearchInput.onTextChanged((ClipsFragment) this.target, editable == null ? "" : editable.toString());
+            return;
+        }
+        if (this.kind == 3) {
+            // The picker searches the typed text from its first page once typing pauses.
+            ShapeAnimationState state = (ShapeAnimationState) this.target;
+            ((ObjectHolder) state.query).value = editable == null ? "" : editable.toString();
+            ClipPickerSetup.reload(state, true, true);
             return;
         }
         this.presenter.getDelegate().afterChange();

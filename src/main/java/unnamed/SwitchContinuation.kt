@@ -11,14 +11,6 @@ class SwitchContinuation(
     val next: FlowCollector<Any?>,
     val caseIndex: Byte,
 ) : SuspendFunction, FlowCollector<Any?> {
-    /**
-     * This form ignores viewModel and always selects case 3, the local network status row.
-     */
-    constructor(next: FlowCollector<Any?>, viewModel: MonitorStatusViewModel) : this(
-        next,
-        3,
-    )
-
     override suspend fun emit(value: Any?) {
         perform(value)
     }

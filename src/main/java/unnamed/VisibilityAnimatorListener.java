@@ -40,7 +40,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 if (targetId == animationState.generation) {
                     host.getState().fullscreen = false;
                     animationState.animator = null;
-                    animationState.activeListener = null;
+                    animationState.targetState = null;
 
                     Objects.toString(visibilityState);
 
@@ -72,7 +72,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
                              host.getState().fullscreen = false;
                              animationState.animator = null;
-                             animationState.activeListener = null;
+                             animationState.targetState = null;
 
                              visibilityState.getClass();
                              VisibilityState shown = VisibilityState.SHOWN;
@@ -86,13 +86,13 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                                  host.syncAnimation();
                              } else {
                                  if (visibilityState == VisibilityState.HIDDEN) {
-                                     animationState.savedParams = null;
+                                     animationState.savedWidth = null;
 
                                      view2.setAlpha(0.0F);
                                      view2.setTranslationX(0.0F);
 
                                      view2.setVisibility(8);
-                                     host.queryStore.dispatch(new PeekContextChangedEvent(host.querySequence, host.getState().isCollapsed, false));
+                                     host.queryStore.post(new PeekContextChangedEvent(host.querySequence, host.getState().enabled, false));
 
                                      Number savedY = animationState.savedY;
                                      if (savedY != null) {
@@ -113,10 +113,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                                      }
 
                                      flags.suppressed = false;
-                                     host.screenInfo.reset();
-                                     host.keyboardEvents.emit();
+                                     host.screenInfo.onHostClosed();
+                                     host.cancelHideJob();
 
-                                     host.viewHolder.setHidden(true);
+                                     host.viewHolder.setAnimatorsActive(false);
                                      int zero = ConstantBaseView.ZERO;
                                  } else {
                                      if (flags.pendingDirect) {
@@ -126,7 +126,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                                  }
 
                                  if (visibilityState == shown) {
-                                     host.anchorEvents.emit();
+                                     host.showAction.run();
                                  }
                              }
                         }

@@ -143,6 +143,10 @@ class ClipboardMonitorService(private val context: Context?) : IClipboardMonitor
     override fun releaseSource(token: SourceToken?) {
     }
 
+    /** No full capture is ever started here (startFullCapture refuses), so none is left to close. */
+    override fun finishCapture(clientSessionId: String?, captureId: Long, status: Int) {
+    }
+
     override fun startControlledSelfTest(
         packageName: String?,
         target: String?,

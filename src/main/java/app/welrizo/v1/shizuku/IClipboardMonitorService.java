@@ -49,6 +49,9 @@ public interface IClipboardMonitorService extends IInterface {
 
     void releaseSource(SourceToken token);
 
+    /** Closes a full capture: status 1 when its clip was committed, 2 otherwise. */
+    void finishCapture(String clientSessionId, long captureId, int status);
+
     SelfTestStartResult startControlledSelfTest(String packageName, String target, IControlledSelfTestCallback callback);
 
     int stopControlledSelfTest(IControlledSelfTestCallback callback);
@@ -70,6 +73,7 @@ public interface IClipboardMonitorService extends IInterface {
         static final int TRANSACTION_releaseSource = 14;
         static final int TRANSACTION_startControlledSelfTest = 15;
         static final int TRANSACTION_stopControlledSelfTest = 16;
+        static final int TRANSACTION_finishCapture = 17;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -208,6 +212,14 @@ public interface IClipboardMonitorService extends IInterface {
                 case TRANSACTION_releaseSource: {
                     SourceToken token = data.readInt() != 0 ? (SourceToken) SourceToken.CREATOR.createFromParcel(data) : null;
                     releaseSource(token);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_finishCapture: {
+                    String clientSessionId = data.readString();
+                    long captureId = data.readLong();
+                    int status = data.readInt();
+                    finishCapture(clientSessionId, captureId, status);
                     reply.writeNoException();
                     return true;
                 }
@@ -475,6 +487,25 @@ public interface IClipboardMonitorService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     mRemote.transact(TRANSACTION_stopFullCapture, _data, _reply, 0);
+                    _reply.readException();
+                } catch (RemoteException e) {
+                    throw rethrow(e);
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void finishCapture(String clientSessionId, long captureId, int status) {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeString(clientSessionId);
+                    _data.writeLong(captureId);
+                    _data.writeInt(status);
+                    mRemote.transact(TRANSACTION_finishCapture, _data, _reply, 0);
                     _reply.readException();
                 } catch (RemoteException e) {
                     throw rethrow(e);

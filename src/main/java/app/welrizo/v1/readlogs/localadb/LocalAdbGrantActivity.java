@@ -821,7 +821,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         // Logging is limited to the failure trigger, and the last message is remembered so that
         // repeated renders of the same failure write one log line.
         if (pluginConfig2 == CompatibilityTrigger.GrantOrVerificationFailure) {
-            String message = ErrorLogger.stringBuilderOf("Android compatibility: issue=", activityState.id, " trigger=", pluginConfig2.id, " evidence=").append(compatibilityIssue.evidence.id).toString();
+            String message = ErrorLogger.stringBuilderOf("Android compatibility: issue=", activityState.id, " trigger=", pluginConfig2.id, " evidence=").append(compatibilityIssue.evidence.label).toString();
             // Log each distinct diagnosis only once.
             if (!message.equals(this.lastLoggedIssue)) {
                 this.lastLoggedIssue = message;

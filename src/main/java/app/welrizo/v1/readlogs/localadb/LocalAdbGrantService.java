@@ -471,14 +471,15 @@ public final class LocalAdbGrantService extends Service {
 
     public final Notification buildPairingInputNotification(PairingInfo pairingInfo) {
         HashSet set = new HashSet<>();
-        SavedState savedState = new SavedState(getString(R.string.local_adb_pairing_code_hint), new Bundle(), set);
+        SavedState savedState = new SavedState("pairing_code", new Bundle(), set);
+        savedState.label = getString(R.string.local_adb_pairing_code_hint);
         CharSequence text = getString(R.string.local_adb_enter_pairing_code);
         // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. The reply intent must be mutable so the
         // system can attach the RemoteInput text. Port, nonce and session id come back as extras
         // and are checked in onStartCommand.
         android.app.PendingIntent foregroundService = android.app.PendingIntent.getForegroundService(this, 815106, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.PAIRING_CODE").putExtra("pairing_port", pairingInfo.port).putExtra("pairing_nonce", pairingInfo.nonce).putExtra("session_id", this.sessionId), 167772160);
         this.pairingInputIntent = foregroundService;
-        IconCompat icon = IconCompat.a(android.R.drawable.ic_menu_send);
+        IconCompat icon = IconCompat.createWithResource(this, android.R.drawable.ic_menu_send);
         Bundle actionExtras = new Bundle();
         CharSequence actionTitle = NotificationBuilder.limitLength(text);
         ArrayList<SavedState> remoteInputs = new ArrayList<>();
@@ -505,7 +506,7 @@ public final class LocalAdbGrantService extends Service {
         builder.setFlag(8, false);
         // The code prompt is dismissed after 120000 ms, which is two minutes.
         builder.timeoutAfter = 120000L;
-        builder.actions.add(inputAction);
+        builder.actions.add(inputAction.build(this));
         builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, getString(android.R.string.cancel), createCancelIntent());
         return builder.build();
     }

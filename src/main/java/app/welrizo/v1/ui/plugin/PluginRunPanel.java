@@ -73,7 +73,7 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtilsKt;
 import unnamed.ContextScope;
-import unnamed.ContinuationTask;
+import unnamed.ResultReportTask;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeUtils;
 import unnamed.CoroutineScopes;
@@ -556,7 +556,7 @@ public final class PluginRunPanel extends LinearLayout {
             String str4 = (String) split3.second;
             ContextScope reportScope = this.scope;
             if (reportScope != null) {
-                CoroutineLauncher.launch(reportScope, null, null, new ContinuationTask(this, succeeded, str3, str4, null), 3);
+                CoroutineLauncher.launch(reportScope, null, null, new ResultReportTask(this, succeeded, str3, str4, null), 3);
             }
             return;
         }

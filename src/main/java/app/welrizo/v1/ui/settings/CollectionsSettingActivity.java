@@ -69,7 +69,7 @@ import unnamed.ObserverWrapper;
 import unnamed.OnClickAdapter;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ProfileHelper;
-import unnamed.RecyclerScrollListener;
+import unnamed.SectionDividerDecoration;
 import unnamed.SearchRequest;
 import unnamed.SeekableDataInput;
 import unnamed.StringUtils2;
@@ -180,11 +180,10 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         // dragging and the context menu.
         adapter.editable = true;
         adapter.onItemClick = new TaggedCallback(adapter, this, (byte) 7);
-        adapter.itemListener = new Unreachable((byte) 15);
         this.collectionsAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.i(new RecyclerScrollListener(this));
+        recyclerView.addItemDecoration(new SectionDividerDecoration(this));
         CollectionsAdapter3 adapter2 = this.collectionsAdapter;
         if (adapter2 == null) {
             ViewDragCallback.throwUninitialized("mCollectionsAdapter");

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
+import android.content.Context;
+import android.content.Intent;
 
 import app.welrizo.v1.R;
 
@@ -83,6 +85,14 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       PluginSetupViewModel viewModel = (PluginSetupViewModel)this.getViewModel();
       // This runs in the view model's scope, so the refresh is not tied to this activity instance.
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshStorePurchaseRef(viewModel, null, null, (byte)5), 3);
+   }
+
+   /** Opens the settings of one plugin; advanced opens its optional settings page instead. */
+   public static Intent pluginSettingsIntent(Context context, String pluginId, boolean advanced) {
+      Intent intent = new Intent(context, PluginSettingsActivity.class);
+      intent.putExtra("plugin_id", pluginId);
+      intent.putExtra("advanced", advanced);
+      return intent;
    }
 
    static {

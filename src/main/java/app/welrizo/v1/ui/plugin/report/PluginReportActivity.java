@@ -16,13 +16,14 @@ import unnamed.PluginReportBase;
 import unnamed.PluginReportLaunchCoroutine;
 import unnamed.PreferencesSerializer;
 import unnamed.PrimitiveMapper;
+import unnamed.ReportBackCallback;
 import unnamed.ReportCheckedListener;
 import unnamed.ReportClickListener;
+import unnamed.ReportFormBinder;
 import unnamed.ReportTextWatcher;
 import unnamed.ReportView;
 import unnamed.RequestRegistry;
 import unnamed.SeekableDataInput;
-import unnamed.SelectionState;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
@@ -38,7 +39,7 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
     public List items;
     public boolean selectedIndex;
     public final ViewResolver bindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 15), (byte) 0);
-    public final SelectionState selectionState = new SelectionState(false);
+    public final ReportBackCallback selectionState = new ReportBackCallback(false);
 
     static {
         // This reference is the key passed to bindingDelegate, so getBinding depends on it staying
@@ -85,13 +86,14 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
         } else {
             binding.titleText.setText(R.string.report_plugin_title);
         }
+        ReportFormBinder.bind(this, binding);
         // A 500 ms throttle drops repeated taps on back and send.
         ViewUtils.setThrottledClickListener(binding.backButton, 500L, new ReportClickListener(this, (byte) 0));
         // Back presses are routed through selectionState rather than straight to finish.
-        getOnBackPressedRegistry().register(this.selectionState, this);
+        getOnBackPressedRegistry().addCallback(this, this.selectionState);
         ViewUtils.setThrottledClickListener(binding.sendButton, 500L, new ReportClickListener(this, (byte) 1));
         binding.messageInput.addTextChangedListener(new ReportTextWatcher(this, (byte) 4));
-        binding.includeCheckbox.setOnCheckedChangeListener(new ReportCheckedListener(this, (byte) 5));
+        binding.includeSwitch.setOnCheckedChangeListener(new ReportCheckedListener(this, (byte) 5));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginReportLaunchCoroutine(this, null, (byte) 1), 3);
     }
 
