@@ -10,6 +10,7 @@ import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import android.widget.EditText
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity
@@ -21,7 +22,8 @@ import app.welrizo.v1.ui.settings.CollectionsSettingActivity
  * collection picked as CollectionOpenRuleActivity's default: stores it as the default collection
  * of the open rules, then loads the rules again. Kind 25, ClipPreviewPopup's single file, image
  * or video: opens it in a viewer app. Kind 16, CollectionsSettingActivity's collection dialog once
- * shown: opens the keyboard on its title field.
+ * shown: opens the keyboard on its title field. Kind 20, CopyEventHandler's start: keeps its active
+ * flag on the clipboard background-monitoring setting.
  */
 class ClipAppCoroutine private constructor(
     private val first: Any?,
@@ -41,6 +43,9 @@ class ClipAppCoroutine private constructor(
 
     constructor(dialog: AppDialog, activity: CollectionsSettingActivity, unused: Any?, kind: Byte) :
         this(dialog, activity, kind.toInt())
+
+    constructor(context: Context, handler: CopyEventHandler, unused: Any?, kind: Byte) :
+        this(context, handler, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -68,6 +73,12 @@ class ClipAppCoroutine private constructor(
                 if (title != null) {
                     InputHelper.requestInput(title)
                 }
+            }
+            20 -> {
+                // Each value of the background-monitoring setting goes to the handler's active flag.
+                val handler = second as CopyEventHandler
+                QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.dataStore(first as Context))
+                    .collect { enabled -> ActionSuspendLambda(20, enabled, handler).perform() }
             }
             25 -> {
                 val context = second as Context

@@ -27,12 +27,12 @@ suspend fun IntegrationViewModel.runClipCommand(context: Context) {
                 if (command.format == ClipboardFormat.PLAIN_TEXT) {
                     val entry = withContext(Dispatchers.IO) { launchClipTextCoroutine(clip) }
                         ?: error(context.getString(R.string.integration_plain_text_unavailable))
-                    copyClipEntry(clipboard!!, context, entry).getOrThrow()
+                    clipboard!!.copyClipEntry(context, entry).getOrThrow()
                 } else {
                     withContext(Dispatchers.IO) { verifyClipAvailabilityCoroutine(clip, context) }
                     val item = withContext(Dispatchers.IO) { launchClipItemCoroutine(command) }
                         ?: error(context.getString(R.string.integration_clip_unavailable))
-                    copyHistoryItem(clipboard!!, context, item.item, clip, false).getOrThrow()
+                    clipboard!!.copyHistoryItem(context, item.item, clip, false).getOrThrow()
                 }
                 stateFlow.postValue(
                     ActionRunState(

@@ -15,6 +15,9 @@ class ClipsHost(@JvmField val fragment: ClipsFragment) {
     /** The scroll position kept for a page. */
     fun get(pageId: String): SearchState = fragment.scrollStateStore.get(pageId)
 
+    /** Drops the scroll position kept for a page. */
+    fun remove(pageId: String) = fragment.scrollStateStore.remove(pageId)
+
     /** As many 120dp columns with 6dp gaps as fit, at least one. */
     fun spanCountFor(width: Int, paddingStart: Int, paddingEnd: Int): Int {
         val usable = width - paddingStart - paddingEnd

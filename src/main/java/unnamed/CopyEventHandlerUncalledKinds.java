@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The last line of CopyEventHandler's constructor, moved here unchanged. CopyEventHandler is
- * constructed nowhere, and the line starts ClipboardSourceCheck, another version's source-settings
- * body (pruned: its SourceEvent, SourceItem and ShowItemType exist nowhere). Kept out of the build
+ * built by ServiceComponentProvider, but the line starts ClipboardSourceCheck, another version's
+ * source-settings body (pruned: its SourceEvent, SourceItem and ShowItemType exist nowhere). Kept out of the build
  * (listed in /work/tools/uncalled.txt).
  */
 final class CopyEventHandlerUncalledKinds {

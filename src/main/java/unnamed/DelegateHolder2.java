@@ -351,7 +351,7 @@ public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, 
                 }
             }
         }
-        ma.refreshUpTo(safeEnd);
+        ma.notifyItemRangeChanged(safeStart, safeEnd - safeStart + 1);
     }
 
     public void focusView() {

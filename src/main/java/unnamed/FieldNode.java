@@ -82,6 +82,15 @@ public final class FieldNode {
                 (mask & 8) != 0 ? node.hidden : hidden);
     }
 
+    /**
+     * The node with another help text, required and advanced flag and default value; path, label,
+     * follows, kind and hidden stay. The last argument is the default-arguments marker of the
+     * callers.
+     */
+    public static final FieldNode copyWithDefaults(FieldNode node, String help, boolean required, boolean advanced, Object defaultValue, int mask) {
+        return new FieldNode(node.path, node.label, help, required, defaultValue, advanced, node.follows, node.kind, node.hidden);
+    }
+
     public static final FieldNode copy$default(FieldNode node, List path, boolean advanced, boolean hidden, FieldKind kind, int mask) {
         return copy(node, path, advanced, hidden, kind, mask);
     }

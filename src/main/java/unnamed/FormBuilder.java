@@ -83,7 +83,7 @@ public abstract class FormBuilder {
                 if (parsed instanceof Failure2) parsed = null;
                 selectedIdx = (String) parsed;
             }
-            ArrayList opts = FormTreeUtils.buildOptions(row.node, array, byRequestId, row.context, selectedIdx, provider != null);
+            ArrayList opts = FormTreeUtils.buildOptions(row.node, array, byRequestId, row.path, selectedIdx, provider != null);
             FieldLabel selectedLabel = null;
             if (provider != null && opts.size() >= 2) {
                 ConfigOption selected = null;
@@ -104,7 +104,7 @@ public abstract class FormBuilder {
                     selectedLabel = new LabelItem(R.string.form_not_set, ArrayUtils.listOfValues(new Object[0]));
                 }
             }
-            rowNodes.put(item, new ConfigEntry(row, row.node.label, opts, row.hidden, provider, selectedLabel));
+            rowNodes.put(item, new ConfigEntry(row, row.node.label, opts, row.node.hidden, provider, selectedLabel));
         }
         Iterable values2 = rowNodes.values();
         ArrayList providers = new ArrayList();

@@ -18,7 +18,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
      * order must stay as built below.
      */
     public static final SeekableDataInput[] PROPERTIES;
-    public FormData formData;
+    public FormDraft formData;
     public final int saveLabelRes = R.string.save;
     public final ViewResolver bindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 1), (byte) 0);
     public int selectedId = -1;

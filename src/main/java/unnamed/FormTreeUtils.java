@@ -405,6 +405,20 @@ public abstract class FormTreeUtils {
     }
 
     /**
+     * The list's entries as the choices of an option row: each entry's id and title, selected when
+     * it is the entry chosen now.
+     */
+    public static final ArrayList buildOptions(FieldNode list, ArrayValue entryList, LinkedHashMap issues, List path, String selectedId, boolean canSetDefault) {
+        ArrayList rows = buildEntryRows(list, entryList, issues, path, selectedId, canSetDefault);
+        ArrayList options = new ArrayList<>(rows.size());
+        for (Object item : rows) {
+            ListEntryRow row = (ListEntryRow) item;
+            options.add(new ConfigOption(row.key, row.label, row.isDefault));
+        }
+        return options;
+    }
+
+    /**
      * Cuts the text before the first sentence end: an ideographic or full-width mark,
      * '!' or '?', or a '.' that ends the text or is followed by whitespace.
      */
@@ -576,7 +590,7 @@ public abstract class FormTreeUtils {
         }
     }
 
-    public static final TaggedHolder buildEntryDeletion(FormSnapshot snapshot, FieldNode list, JsonElement options, String entryId) {
+    public static final TaggedHolder buildEntryDeletion(IndexedEntry snapshot, FieldNode list, JsonElement options, String entryId) {
         FieldKind kind = list.kind;
         ArrayType arrayType = (ArrayType) kind;
         Pair pair = ensureListPath(options, list.path);
@@ -622,7 +636,7 @@ public abstract class FormTreeUtils {
         }
         elements.remove(index);
         FormContext formContext = new FormContext(existingIds, entryId);
-        formContext.apply(snapshot.fields, copy);
+        formContext.apply(snapshot.entry, copy);
         ArrayList removals = new ArrayList<>(formContext.entries);
         // The trailing dot keeps id a1 from matching keys under a10. With path [providers] and id
         // a1 the prefix is providers.a1.

@@ -30,7 +30,7 @@ public final class LanguageFieldAction implements Function1 {
         String str = (String) obj;
         str.getClass();
         Context context = this.context;
-        SheetEditor.showEditSheet(context, new InputConfig(InputKind2.TEXT, FieldNode.copyWithDefaults(this.fieldConfig, context.getString(R.string.form_language_code_help), true, false, null, 121), null, context.getString(R.string.form_language_placeholder), null, false, new DefaultCallback((byte) 19), 52), new LanguageCodeCallback(this.flag, this.secondaryCallback, this.items, this.primaryCallback));
+        SheetEditor.showEditSheet(context, new InputConfig(InputKind2.TEXT, FieldNode.copyWithDefaults(this.fieldConfig, context.getString(R.string.form_language_code_help), true, false, null, 121), null, context.getString(R.string.form_language_placeholder), null, false, new IndexedLambda((byte) 19), 52), new LanguageCodeCallback(this.flag, this.secondaryCallback, this.items, this.primaryCallback));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
+import app.welrizo.v1.ui.settings.AiProviderActivity
 import app.welrizo.v1.ui.settings.AiServiceActivity
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,33 @@ class LauncherCallback(
         this.screen = screen
     }
 
+    private var providerScreen: AiProviderActivity? = null
+
+    /**
+     * Kind 3: the service chooser opened from [providerScreen] has closed; the chosen "key" becomes
+     * the provider's kind and the form is checked again. No key changes nothing.
+     */
+    constructor(providerScreen: AiProviderActivity, kind: Byte) : this(null, kind.toInt()) {
+        this.providerScreen = providerScreen
+    }
+
     override fun onActivityResult(result: ActivityResult) {
+        val providerScreen = providerScreen
+        if (providerScreen != null) {
+            val key = result.data?.getStringExtra("key") ?: return
+            val viewModel = providerScreen.viewModel() as AiProviderViewModel
+            val draft = viewModel.currentState().draft ?: return
+            val root = draft.schema.entry.kind as? ObjectType ?: return
+            val index = (root.fields as List<*>).indexOfFirst { (it as FieldNode).name() == "kind" }
+            val selected = (draft.value as? FormFields)?.values?.getOrNull(index) as? DiscriminatedValue ?: return
+            selected.discriminator = key
+            selected.present = true
+            while (true) {
+                val value = viewModel.stateFlow.value
+                if (viewModel.stateFlow.compareAndSet(value, value.copy(validationRound = value.validationRound + 1))) break
+            }
+            return
+        }
         val screen = screen
         if (screen != null) {
             if (result.resultCode == Activity.RESULT_OK) {

@@ -2,12 +2,14 @@ package unnamed
 
 import app.welrizo.v1.R
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LocalAdbGrantService.pairAndConnectTask(
     attemptId: Long,
-    generation: PairingGeneration,
+    generation: SocketCanceller,
     port: Int,
     pairingCode: CharArray,
 ) {
@@ -16,11 +18,11 @@ suspend fun LocalAdbGrantService.pairAndConnectTask(
     when (val outcome = withContext(Dispatchers.IO) {
         pairWithCode(port, pairingCode, generation)
     }) {
-        SocketCanceller.ServiceNotFound -> {
+        PairingOutcome.ServiceNotFound -> {
             // Stale attempts are dropped without touching the current state
             if (!releaseAttempt(attemptId, generation)) return
             clearPairingState(true)
-            stateStore.setPhase(PairingPhase.SearchingForConnectService)
+            stateStore.update(PairingPhase.SearchingForConnectService)
             showNotification(buildProgressNotification(R.string.local_adb_status_searching_connect))
             // Looks for the connect service for up to 60 s and fails with ConnectServiceNotFound
             // if none appears. Each endpoint found goes to connectWithRetries.
@@ -29,15 +31,63 @@ suspend fun LocalAdbGrantService.pairAndConnectTask(
                 60_000L,
                 PairingErrorCode.ConnectServiceNotFound,
                 0,
-                { },
-                { endpoint -> connectWithRetries(endpoint) },
+                Action { Unit },
+                DiscoveryHandler { endpoint -> connectWithRetries(endpoint) },
             )
         }
-        SocketCanceller.InvalidCode -> {
+        PairingOutcome.InvalidCode -> {
             if (releaseAttempt(attemptId, generation)) failAndStop(PairingErrorCode.InvalidPairingCode)
         }
-        is SocketCanceller.PairingFailure -> {
+        is PairingOutcome.PairingFailure -> {
             if (releaseAttempt(attemptId, generation)) failAndStop(PairingErrorCode.PairingFailed)
         }
+    }
+}
+
+/**
+ * The pairing outcomes that pairAndConnectTask acts on. ServiceNotFound goes on to the connect
+ * service search; the other two fail the session.
+ */
+sealed class PairingOutcome {
+    object ServiceNotFound : PairingOutcome()
+    object InvalidCode : PairingOutcome()
+    class PairingFailure(val cause: Throwable?) : PairingOutcome()
+}
+
+/**
+ * Pairs with the wireless-debugging pairing service on [port] using [pairingCode]. The app holds
+ * no ADB pairing client (the TLS pairing handshake lives nowhere in it), so every attempt ends as
+ * a PairingFailure; the code buffer is wiped either way.
+ */
+internal fun LocalAdbGrantService.pairWithCode(
+    port: Int,
+    pairingCode: CharArray,
+    generation: SocketCanceller,
+): PairingOutcome {
+    pairingCode.fill('\u0000')
+    return PairingOutcome.PairingFailure(UnsupportedOperationException("No ADB pairing client for port $port"))
+}
+
+/**
+ * Connects to the connect service found at [endpoint] (its port). With no ADB connection client
+ * in the app, the connection fails.
+ */
+internal fun LocalAdbGrantService.connectWithRetries(endpoint: Any?): Any {
+    failAndStop(PairingErrorCode.ConnectionFailed)
+    return Unit
+}
+
+/** The coroutine body that onStartCommand launches for an accepted pairing code. */
+class PairAndConnectTask(
+    private val service: LocalAdbGrantService,
+    private val attemptId: Long,
+    private val generation: SocketCanceller,
+    private val port: Int,
+    private val pairingCode: CharArray,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        service.pairAndConnectTask(attemptId, generation, port, pairingCode)
     }
 }

@@ -6,4 +6,8 @@ class ScrollStateStore(private val initialPosition: Int) {
 
     fun get(pageId: String): SearchState =
         states.getOrPut(pageId) { SearchState().also { it.position = initialPosition } }
+
+    fun remove(pageId: String) {
+        states.remove(pageId)
+    }
 }

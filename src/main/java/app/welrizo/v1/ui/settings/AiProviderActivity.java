@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -89,7 +90,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         ResultParser resultParser = new ResultParser((byte) 5);
         LauncherCallback callback = new LauncherCallback(this, (byte) 3);
         this.keyUrlHints = new ArrayList();
-        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForResult(callback, resultParser);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForResult((ActivityResultCallback) callback, resultParser);
 
         this.resultLauncher = launcher;
     }
