@@ -35,7 +35,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
     public final PluginHost2 callbacks;
     public final Context context;
     public String endpoint;
-    public final AutoCloseController helpField;
+    public final EndpointHelpShaper helpField;
     public final String providerId;
     public PluginKit pluginKit;
     public final String resolvedProviderId;
@@ -52,7 +52,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         providerId = (String) savedState.get("provider_id");
         baseUrl = "";
         String string = context.getString(R.string.ai_endpoint_generic_help);
-        helpField = new AutoCloseController(new ProblemListener(this, (byte) 0), string, ConstraintFormatter.format(R.string.ai_endpoint_official_help, context, string), (byte) 23, false);
+        helpField = new EndpointHelpShaper(new ProblemListener(this, (byte) 0), string, ConstraintFormatter.format(R.string.ai_endpoint_official_help, context, string));
         options = EmptyList.INSTANCE;
         // Without a "provider_id" in saved state a fresh temporary id is used, so a new provider
         // has an id before its first save.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Rect
+import app.welrizo.v1.bean.WindowConfig
 
 /**
  * The quick input window manager: the floating quick input panel ([overlay]), the search bar
@@ -53,9 +54,24 @@ class AppContainer private constructor() {
         LogUtil.logVerbose("Quick input opened from ${source ?: "edge handle"}", "QuickInputManager")
     }
 
-    /** The quick input opened by an app command (AppCommand.OpenQuickInput). */
-    fun quickInput(context: Context, source: String?, openSettings: Boolean, initialText: Any?, command: Any?) {
-        showQuickInput(context, source, openSettings, initialText, null, command)
+    /**
+     * The quick input opened by an app command (AppCommand.OpenQuickInput): the search bar window
+     * for [DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW] (built on first use, opened with
+     * [initialText]), the floating quick input window otherwise.
+     */
+    fun quickInput(context: Context, source: String?, openSettings: Boolean, initialText: Any?, command: Any?, displayMode: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW) {
+        if (displayMode != DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW) {
+            showQuickInput(context, source, openSettings, initialText, null, command)
+            return
+        }
+        val windowContext = appContext ?: context.applicationContext
+        val window = quickInputWindow
+            ?: QuickInputFloatWindowController(windowContext, DispatcherScopes.uiScope, TransitionConfig(), null)
+                .also { quickInputWindow = it }
+        val searchBar = dragSession
+            ?: SearchBarController(windowContext, QuickInputViewModel(), window).also { dragSession = it }
+        searchBar.showOverlay(windowContext, initialText as? String ?: "", WindowConfig())
+        LogUtil.logVerbose("Search bar opened from $source", "QuickInputManager")
     }
 
     companion object {

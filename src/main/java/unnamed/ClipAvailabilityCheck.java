@@ -24,9 +24,9 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
     public final Context context;
 
     public ClipAvailabilityCheck(Clip clip, Context context, Continuation continuation) {
+        super(2, continuation);
         this.clip = clip;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
                 }
             }
             if (asset != null) {
-                ClipFileRef ref = ClipFileRefs.refOf(asset);
+                ClipFileRef ref = ClipFileRefs.resolveExistingFile(asset);
                 String availabilityPath = null;
                 if (ref != null) {
                     OsPath path = ref.getPath();
                     if (path != null) {
-                        availabilityPath = ClipFileRefs.pathString(path);
+                        availabilityPath = ClipFileRefs.toPathString(path);
                     }
                 }
                 if (availabilityPath != null && new File(availabilityPath).canRead()) {
@@ -90,7 +90,7 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
                 }
                 String message = this.context.getString(R.string.integration_clip_unavailable);
                 message.getClass();
-                ToastHelper.show(message);
+                Failures.show(message);
                 return null;
             }
         }

@@ -13,5 +13,5 @@ internal class ClipByIdQuery(
      * Any other command type makes the cast throw ClassCastException.
      */
     suspend fun perform() =
-        AppGlobals.clipManager().queryClipById((command as AppCommand.CopyToClipboard).clipId)
+        AppGlobals.getClipManager().queryClipById((command as AppCommand.CopyToClipboard).clipId)
 }

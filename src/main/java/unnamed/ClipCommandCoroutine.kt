@@ -5,7 +5,9 @@ import android.content.Context
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.AppCommand
 import app.welrizo.sdk.ClipboardFormat
+import app.welrizo.clipboard.ClipEntry
 import app.welrizo.v1.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,17 +22,17 @@ suspend fun IntegrationViewModel.runClipCommand(context: Context) {
         // The local copy lets the is-checks smart-cast the property.
         when (val command = command) {
             is AppCommand.CopyToClipboard -> {
-                val clip: Clip = withContext(Dispatchers.IO) { launchClipLookupCoroutine(command) }
+                val clip: Clip = withContext(Dispatchers.IO) { ClipByIdQuery(command).perform() }
                 val clipboard = context.getSystemService(ClipboardManager::class.java)
                 // Plain text copies only the clip's text entry; other formats first check
                 // availability, then copy the history item.
                 if (command.format == ClipboardFormat.PLAIN_TEXT) {
-                    val entry = withContext(Dispatchers.IO) { launchClipTextCoroutine(clip) }
+                    val entry = withContext(Dispatchers.IO, SuspendTaskRunner(clip, null, 0) as suspend CoroutineScope.() -> ClipEntry?)
                         ?: error(context.getString(R.string.integration_plain_text_unavailable))
                     clipboard!!.copyClipEntry(context, entry).getOrThrow()
                 } else {
-                    withContext(Dispatchers.IO) { verifyClipAvailabilityCoroutine(clip, context) }
-                    val item = withContext(Dispatchers.IO) { launchClipItemCoroutine(command) }
+                    withContext(Dispatchers.IO, ClipAvailabilityCheck(clip, context, null) as suspend CoroutineScope.() -> Any?)
+                    val item = withContext(Dispatchers.IO) { CopyCommandHistoryCoroutine(command).load() }
                         ?: error(context.getString(R.string.integration_clip_unavailable))
                     clipboard!!.copyHistoryItem(context, item.item, clip, false).getOrThrow()
                 }
@@ -45,14 +47,16 @@ suspend fun IntegrationViewModel.runClipCommand(context: Context) {
             }
 
             is AppCommand.QuickCopy -> {
-                val message: String = withContext(Dispatchers.IO) { runQuickCopy(context) }
+                val message: String = withContext(Dispatchers.IO) { workState.send(context).joinToString(separator = "\n\n") }
                 stateFlow.postValue(ActionRunState(3, message, false, true))
             }
 
             is AppCommand.CleanupHistory -> {
                 // The unsigned count is passed as raw Long bits; notifyCleanupCoroutine prints it
                 // unsigned, so 2^63 bytes shows as 9223372036854775808, not a negative number.
-                val freed: ULong = withContext(Dispatchers.IO) { runCleanupCoroutine() }
+                val freed: ULong = withContext(Dispatchers.IO) {
+                    (ActionSuspendLambda(this@runClipCommand, null, 1).perform() as UnsignedLong).value.toULong()
+                }
                 notifyCleanupCoroutine(context, freed.toLong())
             }
 
@@ -66,7 +70,7 @@ suspend fun IntegrationViewModel.runClipCommand(context: Context) {
 }
 
 private suspend fun IntegrationViewModel.notifyCleanupCoroutine(context: Context, freedBytes: Long) {
-    QuickCopyOverlayService.captionFlow.send(true)
+    ClipsEvents.refreshRequests.emit(true)
     stateFlow.postValue(
         ActionRunState(
             3,

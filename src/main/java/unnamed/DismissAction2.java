@@ -8,19 +8,25 @@ import app.welrizo.v1.ui.settings.ProActivity;
 
 public final class DismissAction2 implements DialogInterface.OnDismissListener {
     public final byte action;
+    public final ProActivity activity;
 
     public DismissAction2(byte action) {
+        this(null, action);
+    }
+
+    public DismissAction2(ProActivity activity, byte action) {
         this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // The action byte selects the dismissal effect: 0 releases the encoding screen, 1 also
-        // cancels its active scope if one exists, and any other value clears the pending config.
+        // The action byte selects the dismissal effect: 0 releases the activity's progress dialog,
+        // and any other value clears the pending config.
         switch (action) {
             case 0:
                 AppHelper factory = ProActivity.DEFAULT_FACTORY;
-                EncodingScreen.release();
+                activity.dismissProgress();
                 break;
             default:
                 SharedConfigDialogManager.pendingConfig = null;

@@ -635,7 +635,7 @@ public abstract class FormTreeUtils {
             return new TaggedHolder(copy, EmptyList.INSTANCE);
         }
         elements.remove(index);
-        FormContext formContext = new FormContext(existingIds, entryId);
+        EntryReferenceSweep formContext = new EntryReferenceSweep(existingIds, entryId);
         formContext.apply(snapshot.entry, copy);
         ArrayList removals = new ArrayList<>(formContext.entries);
         // The trailing dot keeps id a1 from matching keys under a10. With path [providers] and id

@@ -6,6 +6,7 @@ import app.welrizo.v1.ui.settings.OcrServiceActivity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class OcrEngineTask implements Action {
     public final byte kind;
@@ -59,12 +60,12 @@ public final class OcrEngineTask implements Action {
                     BackingArrayList immutableOrEmpty = CollectionUtilsKt.toImmutableOrEmpty(newBuilder);
                     ProviderState providerState = (ProviderState) ocrState.target;
                     String selected;
-                    if (providerState.equals(OffState.INSTANCE)) {
+                    if (providerState.equals(OffProviderState.INSTANCE)) {
                         selected = "off";
-                    } else if (providerState.equals(SystemState.INSTANCE)) {
+                    } else if (providerState.equals(SystemProviderState.INSTANCE)) {
                         selected = "system";
-                    } else if (providerState instanceof AccountState) {
-                        selected = StringJoins.concat("account:", ((AccountState) providerState).accountId);
+                    } else if (providerState instanceof Account2) {
+                        selected = Logger2.tagFor("account:", ((Account2) providerState).accountId);
                     } else {
                         Assertions.fail();
                         return null;
@@ -83,10 +84,10 @@ public final class OcrEngineTask implements Action {
                     List singletonList = CollectionUtilsKt.singletonList("languages");
                     OcrServiceActivity ocrServiceActivity3 = this.activity;
                     String string2 = ocrServiceActivity3.getString(R.string.ocr_page_languages);
-                    ObjectType objectType = new ObjectType(EmptyItems.INSTANCE);
+                    ObjectType objectType = new ObjectType(EmptyList.INSTANCE);
                     FieldNode fieldNode = new FieldNode(singletonList, string2, null, false, null, false, null, objectType, false);
                     List list4 = (List) ocrState2.extra;
-                    BaseViewModel viewModel = ocrServiceActivity3.getComponentManager();
+                    BaseViewModel viewModel = ocrServiceActivity3.getViewModel();
                     ClipHelpers.showLanguagePicker(ocrServiceActivity3, fieldNode, list4, null, new ActionDispatcher(1, viewModel, OcrServiceViewModel.class, "setLanguages", "setLanguages(Ljava/util/List;)V", 0, (byte) 11), 136);
                 }
                 return unit;

@@ -63,18 +63,18 @@ public final class OcrSettingsHandler implements Function1 {
                 str.getClass();
                 Object engine;
                 if (str.equals("off")) {
-                    engine = OcrEngineOff.INSTANCE;
+                    engine = OffProviderState.INSTANCE;
                 } else if (str.equals("system")) {
-                    engine = OcrEngineSystem.INSTANCE;
+                    engine = SystemProviderState.INSTANCE;
                 } else if (StringReplacer.startsWithOptionalCase(str, "account:", false)) {
-                    engine = new OcrEngineAccount(StringPrefixes.stripPrefix(str, "account:"));
+                    engine = new Account2(StringUtils2.removePrefix(str, "account:"));
                 } else {
                     engine = null;
                 }
                 if (engine != null) {
                     OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
                     String json = ((OcrUiState) viewModel.state.getValue()).values;
-                    JsonConfigAction action = new JsonConfigAction(engine, (byte) 16);
+                    DelegateFunction action = new DelegateFunction(engine, (byte) 16);
                     JsonObject parsed = OcrEngineConfigs.parseJsonObject(json);
                     JsonObject config;
                     if (parsed != null) {

@@ -47,8 +47,12 @@ public final class PlainStatement extends SqlStatement {
     }
 
     @Override
-    public final void close() throws Exception {
-        delegate.close();
+    public final void close() {
+        try {
+            delegate.close();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
         closed = true;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * What the AI provider editor (AiProviderViewModel) hands its form draft; kind 1 is the draft's
+ * What the AI provider editor (AiProviderViewModel) hands its form draft and its endpoint help
+ * (EndpointHelpShaper): kind 0 gives the chosen provider kind's info, kind 1 is the draft's
  * transform. Before the provider form is validated, the address ("endpoint") of the provider
  * kinds stops being required when the kit says the chosen kind needs no address of the user's
  * own (AiProviderInfo.endpointRequired false: a preset brings its own, and the editor then leaves
@@ -10,6 +11,7 @@ package unnamed
 class ProblemListener(private val owner: AiProviderViewModel, private val kind: Byte) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+        0 -> owner.providerInfo
         1 -> relaxEndpoint(p1 as IndexedEntry)
         else -> throw IllegalStateException("ProblemListener kind $kind")
     }

@@ -31,9 +31,9 @@ import java.util.UUID
  * tried.
  */
 internal class QuickCopyDispatcher(
-    private val command: AppCommand.QuickCopy,
-    private val targets: List<String>,
-    private val cloudSync: CloudSyncManager?,
+    val command: AppCommand.QuickCopy,
+    val targets: List<String>,
+    val cloudSync: CloudSyncManager?,
     private val peerName: String?,
 ) {
     suspend fun send(applicationContext: Context): List<String> {

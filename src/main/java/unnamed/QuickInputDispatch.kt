@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import app.welrizo.sdk.AppCommand
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -11,6 +13,7 @@ internal suspend fun AppCommand.OpenQuickInput.dispatch(
     source: String,
     openSettings: Boolean,
     initialText: String?,
+    displayMode: DisplayMode,
 ) {
     AppInitializer.initialize(context)
     EdgeHandleController.initialize(context)
@@ -40,5 +43,22 @@ internal suspend fun AppCommand.OpenQuickInput.dispatch(
         openSettings,
         initialText,
         command = this,
+        displayMode = displayMode,
     )
+}
+
+/**
+ * The quick input an "open quick input" link asks for (UrlSchemeRouter): the [filter] is the text
+ * it opens with, and [displayMode] picks the quick input window or the search bar window.
+ */
+class QuickInputDispatch(
+    private val context: Context,
+    private val filter: String?,
+    private val isQuickSearch: Boolean,
+    private val displayMode: DisplayMode,
+    private val command: AppCommand.OpenQuickInput,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        command.dispatch(context, "deeplink", isQuickSearch, filter, displayMode)
 }

@@ -12,7 +12,6 @@ import android.util.Size;
 import android.view.View;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.plugin.report.PluginReportActivity;

@@ -35,6 +35,9 @@ public abstract class SqlStatement implements AutoCloseable {
 
     public abstract boolean step();
 
+    @Override
+    public abstract void close();
+
     public boolean isNull(int col) {
         checkNotClosed();
         SqlHelper.throwSqlError(21, "no row");

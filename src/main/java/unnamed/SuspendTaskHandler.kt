@@ -45,7 +45,6 @@ import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import androidx.camera.camera2.pipe.internal.CameraStatusMonitor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -67,7 +67,13 @@ public final class UrlSchemeRouter {
 
         if (enableRateLimiting) {
             LinksFlagCoroutine flagCoroutine = new LinksFlagCoroutine(activity, null, (byte) 1);
-            boolean linksEnabled = (boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, flagCoroutine);
+            boolean linksEnabled;
+            try {
+                linksEnabled = (boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, flagCoroutine);
+            } catch (InterruptedException e) {
+                // Java needs the checked exception handled; it still ends the routing.
+                throw new RuntimeException(e);
+            }
             DelegateHolder2 limiter = rateLimiter;
             RateLimitState state;
             if (!linksEnabled) {

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
 import app.welrizo.v1.ui.more.MoreFragment;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,25 +35,13 @@ public class MainActivityTest {
         assertNotNull(clips.getView());
 
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_more);
-        ShadowLooper.idleMainLooper();
+        // the pager scrolls to the page over a few frames
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         MoreFragment more = state.moreFragment;
         assertTrue(more.isAdded());
-        RecyclerView settings = findList(more.getView());
-        assertNotNull(settings);
+        RecyclerView settings = more.getViewBinding3().recyclerView;
         assertTrue(settings.getAdapter().getItemCount() > 0);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -174,6 +174,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             // children keep the order built above.
                             binding().form.setBeforeAdvanced(CollectionUtilsKt.listOf(linearLayout));
                             binding().form.setUnderSecret(new AiProviderCallback(this, (byte) 3));
+                            binding().form.setShaper(((AiProviderViewModel) viewModel()).helpField);
                             binding().form.setOnUnionChange(new MultiCallback(this, (byte) 0));
                             binding().changeButton.setVisibility(0);
                             binding().removeButton.setText(R.string.ai_provider_remove);

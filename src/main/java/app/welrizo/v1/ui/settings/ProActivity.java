@@ -594,7 +594,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
 
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.setView(R.layout.dialog_sync_progress);
-        dialogBuilder.onDismissListener = new DismissAction2((byte) 0);
+        dialogBuilder.onDismissListener = new DismissAction2(this, (byte) 0);
         AppDialog dialog = dialogBuilder.build();
 
         TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptionText);
