@@ -711,8 +711,6 @@ RustBuffer uniffi_welrizo_kit_fn_func_detect_content(RustBuffer a0, RustCallStat
 void uniffi_welrizo_kit_fn_func_flush_logs(RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_get_clip_data_type_info(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ClipFileTypeInfo;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_get_clip_file_type_info(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ClipFileTypeInfo;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_current_device(RustCallStatus *st) { return dflt("?@Device;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_history_item_from_clip(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@HistoryItem;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_lang_from_locale(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("?@Lang;"); }
@@ -791,7 +789,6 @@ int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_sync(int64_t a0, Ru
 RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_snapshot(int64_t a0, RustCallStatus *st) { return dflt("@ClipFilterSettings;"); }
 void uniffi_welrizo_kit_fn_method_clipfiltermanager_update_rule(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
 int64_t uniffi_welrizo_kit_fn_method_clipinjector_inject_clip(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipInjectResult;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_append_text_snapshot(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipDocSnapshot;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@RetentionReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_preview_type(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_storage_sizes(int64_t a0) { return fut_new(dflt("*@ClipFolderItemCount;"), 0, NULL); }
@@ -803,7 +800,6 @@ void uniffi_welrizo_kit_fn_method_clipmanager_cancel_integrity(int64_t a0, RustC
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_prepare(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_retention(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_check_integrity_local(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@IntegrityReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_doc(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_folder_with_marker(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@CollectionFolder;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_daily_counts(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDailyCount;"), 0, NULL); }
@@ -849,7 +845,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_snapshots(int64_t a0,
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_tag(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_time(int64_t a0, int64_t a1, int64_t a2) { return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summary_by_id(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("?@ClipDocSummary;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_histories_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@HistoryItem;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_apps_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipApp;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_devices_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDevice;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_sites_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipSite;"), 0, NULL); }
@@ -1181,11 +1176,6 @@ int64_t uniffi_welrizo_kit_fn_method_transferruntime_create_cloud_sync_manager_w
 int64_t uniffi_welrizo_kit_fn_method_transferruntime_create_nearby_sync_manager(int64_t a0, RustBuffer a1, RustBuffer a2, int64_t a3, int64_t a4, RustBuffer a5, int64_t a6, RustCallStatus *st) { rb_free(a1); rb_free(a2); rb_free(a5); return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_updatemanager_check(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, int8_t a4) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@UpdateStatus;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_updatemanager_fetch_notes(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ReleaseNotesInfo;"), 0, NULL); }
-RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_included_segments(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("*i"); }
-RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_join(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_segments(int64_t a0, RustCallStatus *st) { return dflt("*@WordSegment;"); }
-int8_t uniffi_welrizo_kit_fn_method_wordsegmentation_truncated(int64_t a0, RustCallStatus *st) { return 0; }
-int64_t uniffi_welrizo_kit_fn_method_wordsegmenter_segment(int64_t a0, RustBuffer a1, int32_t a2, RustCallStatus *st) { rb_free(a1); return obj_new(0, NULL); }
 
 const NamedType uniffi_types[] = {
   {"AppCommand", "<e?s?@CollectionRef;|?s?@CollectionRef;|se|ses|?e?l?l*s?sb?l?l?l?l>"},

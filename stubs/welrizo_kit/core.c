@@ -22,6 +22,7 @@ typedef struct Item {
     uint8_t *summary; int64_t sum_len; /* its ClipSummary */
     char *text;                        /* searchable text, lower case */
     char *plain;                       /* first plain text, for the preview */
+    uint8_t *files; int64_t files_len; int32_t nfiles; /* its ClipFiles as written, for the preview */
     char *folder;
     int64_t created, updated, pinned;
     struct Item *next;                 /* newest first */
@@ -58,7 +59,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
     for (int i = 0; i < ni && r.pos < n; i++) {
         int32_t ne = r_i32(&r); w_i32(&s, ne);
         for (int j = 0; j < ne && r.pos < n; j++) {
-            int32_t kind = r_i32(&r);
+            int32_t kind = r_i32(&r); int64_t entry_start = r.pos;
             char *mime = r_str(&r);
             if (kind == 1) { /* Data: descriptor, storage */
                 int32_t st = r_i32(&r); int64_t size = 0; char id[17];
@@ -71,6 +72,8 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
             } else { /* File: descriptor, asset {ref {id, path, type, size}, actual?} */
                 char *fid = r_str(&r); r_i32(&r); char *path = r_str(&r); r_i32(&r); int64_t size = r_i64(&r);
                 sch_skip(&r, "?@ClipFileRef;");
+                it->files = realloc(it->files, it->files_len + (r.pos - entry_start));
+                memcpy(it->files + it->files_len, p + entry_start, r.pos - entry_start); it->files_len += r.pos - entry_start; it->nfiles++;
                 cat(&it->text, path, strlen(path));
                 const char *name = strrchr(path, '/'); name = name ? name + 1 : path;
                 w_i32(&s, 2); w_str(&s, fid); w_str(&s, mime); w_i64(&s, size); w_optstr(&s, name);
@@ -93,7 +96,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
     lower(it->text);
     return 1;
 }
-static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->folder); free(it); }
+static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->files); free(it->folder); free(it); }
 
 static Store *store_alloc(char *root) {
     Store *s = calloc(1, sizeof(Store)); pthread_mutex_init(&s->mu, NULL); s->root = root;
@@ -169,6 +172,8 @@ static void w_history(W *w, Item *it) {
         w_i32(w, 1); w_i32(w, 2);
         w_str(w, "text/plain"); w_i32(w, 1); w_str(w, it->plain);
         w_str(w, it->plain); w_i32(w, 0); w_i64(w, k); w_i64(w, k); w_i64(w, lines); w_i64(w, k);
+    } else if (it->nfiles) { /* one ClipPreviewItem::Files of the clip's files */
+        w_i32(w, 1); w_i32(w, 5); w_i32(w, it->nfiles); w_raw(w, it->files, it->files_len);
     } else w_i32(w, 0);
     w_i64(w, it->created); w_i64(w, it->updated);
     if (it->pinned) { w_i8(w, 1); w_i64(w, it->pinned); } else w_i8(w, 0);
@@ -184,11 +189,23 @@ static void w_decorated(W *w, Store *s, Item *it) {
 
 /* What a query asks for: the clips of a folder (or of any folder), matching a text, from a
  * position, at most limit of them (0: all), newest first unless asc. */
-typedef struct { char *folder; int any_folder, none, asc; char *text, *after; int64_t offset, limit; } Q;
+typedef struct { char *folder; int any_folder, none, asc, pin; char *text, *after; int64_t offset, limit; } Q;
 static void q_free(Q *q) { free(q->folder); free(q->text); free(q->after); }
 static void q_keyset(Q *q, R *r) { /* KeysetPage {after?, limit, desc} */
     if (r_i8(r)) { r_i64(r); q->after = r_str(r); }
     q->limit = r_i64(r); q->asc = !r_i8(r);
+}
+/* ClipFilterExpr {mode, groups: [{mode, conds}]}: of its conditions only Pinned {negate} (tag 3)
+ * is kept: pin 1 asks for pinned clips only, 2 for unpinned only. */
+static void q_filter(Q *q, R *r) {
+    r_i32(r);
+    for (int32_t g = r_i32(r); g > 0 && r->pos < r->n; g--) {
+        r_i32(r);
+        for (int32_t c = r_i32(r); c > 0 && r->pos < r->n; c--) {
+            if (r_i32(r) == 3) q->pin = r_i8(r) ? 2 : 1;
+            else { r->pos -= 4; sch_skip(r, "@FacetCond;"); }
+        }
+    }
 }
 static void q_offset(Q *q, R *r) { q->offset = r_i64(r); q->limit = r_i64(r); } /* OffsetPage */
 static void q_folders(Q *q, R *r) { /* folderIds?: the first one, or any folder */
@@ -205,6 +222,7 @@ static int64_t run_query(Store *s, Q *q) {
         if (q->folder && (!it->folder || strcmp(it->folder, q->folder))) continue;
         if (q->any_folder && !it->folder) continue;
         if (q->text && !strstr(it->text, q->text)) continue;
+        if ((q->pin == 1 && !it->pinned) || (q->pin == 2 && it->pinned)) continue;
         all[m++] = it;
     }
     if (q->asc) for (int i = 0; i < m / 2; i++) { Item *t = all[i]; all[i] = all[m - 1 - i]; all[m - 1 - i] = t; }
@@ -214,7 +232,7 @@ static int64_t run_query(Store *s, Q *q) {
     for (int i = 0; i < m; i++) {
         Item *it = all[i];
         total++;
-        if (it->pinned) { if (!q->after && !q->offset) { w_decorated(&pinned, s, it); np++; } continue; }
+        if (it->pinned && q->pin != 1) { if (!q->after && !q->offset) { w_decorated(&pinned, s, it); np++; } continue; }
         if (i < start || skipped++ < q->offset) continue;
         if (q->limit && ni >= q->limit) { more = 1; continue; }
         w_decorated(&items, s, it); ni++; last = it;
@@ -239,7 +257,7 @@ static int64_t query(int64_t h, RustBuffer req) {
         if (r_i32(&r) == 1) q.text = r_str(&r);
         else { q.text = r_optstr(&r); r_i8(&r); }
     }
-    sch_skip(&r, "@ClipFilterExpr;");
+    q_filter(&q, &r);
     if (r_i32(&r) == 1) q_offset(&q, &r);
     else { q.asc = !r_i8(&r); if (r_i8(&r)) { r_i64(&r); q.after = r_str(&r); } q.limit = r_i64(&r); }
     rb_free(req);
@@ -254,10 +272,10 @@ static int64_t query_intent(int64_t h, RustBuffer in) {
     Q q = {0}; R r = r_of(in);
     if (r_i32(&r) == 1) {
         switch (r_i32(&r)) {
-        case 1: sch_skip(&r, "@ClipFilterExpr;"); q_keyset(&q, &r); break;                      /* BrowseHistory */
-        case 2: q_folders(&q, &r); sch_skip(&r, "@ClipFilterExpr;"); q_keyset(&q, &r); break;   /* BrowseFolders */
-        case 4: q.text = r_str(&r); sch_skip(&r, "@ClipFilterExpr;"); q_offset(&q, &r); break;  /* SearchHistory */
-        case 5: q_folders(&q, &r); q.text = r_str(&r); sch_skip(&r, "@ClipFilterExpr;"); q_offset(&q, &r); break; /* SearchFolders */
+        case 1: q_filter(&q, &r); q_keyset(&q, &r); break;                      /* BrowseHistory */
+        case 2: q_folders(&q, &r); q_filter(&q, &r); q_keyset(&q, &r); break;   /* BrowseFolders */
+        case 4: q.text = r_str(&r); q_filter(&q, &r); q_offset(&q, &r); break;  /* SearchHistory */
+        case 5: q_folders(&q, &r); q.text = r_str(&r); q_filter(&q, &r); q_offset(&q, &r); break; /* SearchFolders */
         default: q.none = 1;                                                                   /* aliases */
         }
     } else if (r_i32(&r) == 1) { /* QuickInput Search {scopes, keyword, filter, page} */
@@ -477,13 +495,180 @@ static int64_t history_by_summary(int64_t h, RustBuffer summary) {
     Store *s = store_of(h); pthread_mutex_lock(&s->mu); return history_of(s, find_by_summary(s, summary));
 }
 static int64_t history_by_clip(int64_t h, RustBuffer clip) {
-    Store *s = store_of(h); Item probe = {0}; int ok = parse_clip(&probe, clip.data, clip.len); rb_free(clip);
-    free(probe.summary); free(probe.text); free(probe.plain);
+    Store *s = store_of(h); Item probe = {0}; int ok = parse_clip(&probe, clip.data, clip.len);
+    free(probe.summary); free(probe.text); free(probe.plain); free(probe.files);
     pthread_mutex_lock(&s->mu);
     Item **pp = ok ? find(s, probe.id) : NULL;
-    return history_of(s, pp ? *pp : NULL);
+    /* a document keeps its id when its text changes: found by its stored clip instead */
+    Item *it = pp ? *pp : NULL;
+    for (Item *o = s->items; !it && o; o = o->next)
+        if (o->clip_len == clip.len && !memcmp(o->clip, clip.data, clip.len)) it = o;
+    rb_free(clip);
+    return history_of(s, it);
+}
+/* The history items of the ids given (a list of strings), in that order; ids not stored are left out. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_histories_by_ids(int64_t h, RustBuffer ids) {
+    Store *s = store_of(h); R r = r_of(ids); int32_t k = r_i32(&r); W w = {0}, items = {0}; int32_t n = 0;
+    pthread_mutex_lock(&s->mu);
+    for (int i = 0; i < k && r.pos < r.n; i++) {
+        char *id = r_str(&r); Item **pp = find(s, id); free(id);
+        if (pp) { w_history(&items, *pp); n++; }
+    }
+    pthread_mutex_unlock(&s->mu); rb_free(ids);
+    w_i32(&w, n); RustBuffer body = w_buf(&items); if (body.len) w_raw(&w, body.data, body.len); rb_free(body);
+    return fut_new(w_buf(&w), 0, NULL);
 }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_history_by_summary(int64_t h, RustBuffer summary) { return history_by_summary(h, summary); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_history_by_summary(int64_t h, RustBuffer summary) { return history_by_summary(h, summary); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_history_by_clip(int64_t h, RustBuffer clip) { return history_by_clip(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_history_by_clip(int64_t h, RustBuffer clip) { return history_by_clip(h, clip); }
+
+/* Documents: a clip made into a document (create_doc(clipId, title?, tags, metadata?)) keeps its
+ * id, and the stand-in goes on listing it as that clip; a text snapshot of it
+ * (append_text_snapshot(docId, text)) becomes its content, dated now. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_doc(int64_t h, RustBuffer idb, RustBuffer titleb, RustBuffer tags, RustBuffer meta) {
+    Store *s = store_of(h); char *id = arg_str(idb); R r = r_of(titleb); char *title = r_optstr(&r); int64_t f;
+    rb_free(titleb); rb_free(tags); rb_free(meta);
+    pthread_mutex_lock(&s->mu);
+    Item **pp = find(s, id);
+    if (pp) { /* ClipDocSummary {id, title?, tags, currentSnapshotId?, createdAt, updatedAt, revision, snapshotCount, latestSnapshotId?, latestSnapshotCreatedAt?} */
+        W w = {0}; Item *it = *pp;
+        w_str(&w, it->id); w_optstr(&w, title); w_i32(&w, 0); w_i8(&w, 0);
+        w_i64(&w, it->created); w_i64(&w, it->updated); w_i64(&w, 1); w_i64(&w, 0); w_i8(&w, 0); w_i8(&w, 0);
+        f = fut_new(w_buf(&w), 0, NULL);
+    } else f = fut_err(E_QUERY, "clip not found");
+    pthread_mutex_unlock(&s->mu); free(id); free(title);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_append_text_snapshot(int64_t h, RustBuffer idb, RustBuffer textb) {
+    Store *s = store_of(h); char *id = arg_str(idb); char *text = arg_str(textb); int64_t f;
+    pthread_mutex_lock(&s->mu);
+    Item **pp = find(s, id);
+    if (pp) {
+        Item *o = *pp, *it = calloc(1, sizeof(Item));
+        R r = { o->clip, o->clip_len, 0 }; sch_skip(&r, "@ClipSource;");
+        W c = {0}; int64_t t = now_ms(); /* the clip's source, then one plain text entry */
+        w_raw(&c, o->clip, r.pos);
+        w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_str(&c, text);
+        w_i64(&c, t); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+        parse_clip(it, c.p, c.n);
+        it->clip = c.p; it->clip_len = c.n;
+        memcpy(it->id, o->id, sizeof it->id); memcpy(it->summary + 4, o->id, 16); /* the document keeps its id */
+        it->created = o->created; it->updated = t; it->pinned = o->pinned; it->folder = o->folder; o->folder = NULL;
+        *pp = o->next; item_free(o);
+        it->next = s->items; s->items = it;
+        f = fut_new(dflt("@ClipDocSnapshot;"), 0, NULL);
+    } else f = fut_err(E_QUERY, "document not found");
+    pthread_mutex_unlock(&s->mu); free(id); free(text);
+    return f;
+}
+
+/* ---- word segmenter: a text cut into runs of words, numbers, spaces, newlines and single punctuation
+ * marks (WordSegmentKind ordinals 0 WORD, 1 NUMBER, 7 PUNCTUATION, 8 WHITESPACE, 9 NEWLINE), with
+ * UTF-16 offsets; at most `limit` segments are kept (limit <= 0: all), and truncated tells if some were cut. ---- */
+typedef struct { int kind; uint32_t u16s, u16e; int64_t bs, be; } Seg;
+typedef struct { char *text; Seg *segs; int n; int truncated; } Segmentation;
+static int seg_class(uint32_t cp) {
+    if (cp == '\n') return 9;
+    if (cp == ' ' || cp == '\t' || cp == '\r' || cp == 0xA0 || cp == 0x3000) return 8;
+    if (cp >= '0' && cp <= '9') return 1;
+    if ((cp >= 'a' && cp <= 'z') || (cp >= 'A' && cp <= 'Z') || cp == '_' || cp >= 0x80) return 0;
+    return 7;
+}
+int64_t uniffi_welrizo_kit_fn_method_wordsegmenter_segment(int64_t h, RustBuffer tb, int32_t limit, RustCallStatus *st) {
+    (void)h; (void)st;
+    Segmentation *g = calloc(1, sizeof(Segmentation)); g->text = arg_str(tb);
+    const unsigned char *p = (const unsigned char *)g->text; int64_t len = strlen(g->text), i = 0; uint32_t u16 = 0; int cap = 0;
+    while (i < len) {
+        int64_t start = i; uint32_t ustart = u16; int kind = -1;
+        while (i < len) {
+            uint32_t cp = p[i]; int k = 1;
+            if (cp >= 0xF0) { k = 4; cp &= 0x07; } else if (cp >= 0xE0) { k = 3; cp &= 0x0F; } else if (cp >= 0xC0) { k = 2; cp &= 0x1F; }
+            for (int j = 1; j < k && i + j < len; j++) cp = (cp << 6) | (p[i + j] & 0x3F);
+            int c = seg_class(cp);
+            if (kind == 1 && c == 0) kind = 0; /* letters after digits make a word */
+            else if (kind == 0 && c == 1) c = 0;
+            if (kind >= 0 && (c != kind || c == 7 || c == 9)) break;
+            kind = c; i += k; u16 += cp >= 0x10000 ? 2 : 1;
+        }
+        if (limit > 0 && g->n >= limit) { g->truncated = 1; break; }
+        if (g->n == cap) { cap = cap ? cap * 2 : 16; g->segs = realloc(g->segs, cap * sizeof(Seg)); }
+        Seg s = { kind, ustart, u16, start, i }; g->segs[g->n++] = s;
+    }
+    return obj_new(2, g);
+}
+static Segmentation *seg_of(int64_t h) { return (Segmentation *)obj_of(h)->data; }
+RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_segments(int64_t h, RustCallStatus *st) {
+    (void)st; Segmentation *g = seg_of(h); W w = {0}; w_i32(&w, g->n);
+    for (int i = 0; i < g->n; i++) { w_i32(&w, g->segs[i].kind + 1); w_i32(&w, (int32_t)g->segs[i].u16s); w_i32(&w, (int32_t)g->segs[i].u16e); }
+    return w_buf(&w);
+}
+int8_t uniffi_welrizo_kit_fn_method_wordsegmentation_truncated(int64_t h, RustCallStatus *st) { (void)st; return (int8_t)seg_of(h)->truncated; }
+/* The chosen segments (a list of indices) in text order, with the spaces lying between two chosen ones. */
+static char *seg_pick(Segmentation *g, RustBuffer atoms) {
+    char *on = calloc(g->n + 1, 1); R r = r_of(atoms); int32_t k = r_i32(&r);
+    for (int i = 0; i < k; i++) { int32_t a = r_i32(&r); if (a >= 0 && a < g->n) on[a] = 1; }
+    rb_free(atoms);
+    int last = -1;
+    for (int i = 0; i < g->n; i++) {
+        if (!on[i]) continue;
+        if (last >= 0) { int gap = 1; for (int j = last + 1; j < i; j++) gap &= g->segs[j].kind == 8; if (gap) for (int j = last + 1; j < i; j++) on[j] = 1; }
+        last = i;
+    }
+    return on;
+}
+RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_included_segments(int64_t h, RustBuffer atoms, RustCallStatus *st) {
+    (void)st; Segmentation *g = seg_of(h); char *on = seg_pick(g, atoms); W w = {0}; int32_t n = 0;
+    for (int i = 0; i < g->n; i++) n += on[i];
+    w_i32(&w, n); for (int i = 0; i < g->n; i++) if (on[i]) w_i32(&w, i);
+    free(on); return w_buf(&w);
+}
+RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_join(int64_t h, RustBuffer atoms, RustCallStatus *st) {
+    (void)st; Segmentation *g = seg_of(h); char *on = seg_pick(g, atoms); W body = {0};
+    for (int i = 0; i < g->n; i++) if (on[i]) w_raw(&body, g->text + g->segs[i].bs, g->segs[i].be - g->segs[i].bs);
+    free(on); return w_buf(&body);
+}
+
+/* ---- file type info: the family, extension, colours and text kind a clip file or data has, from its
+ * MIME type (the descriptor) and its name's extension. ClipFileFamily and ClipTextKind are written 1-based. ---- */
+static int ends_with(const char *s, const char *e) { size_t a = strlen(s), b = strlen(e); return a >= b && !strcmp(s + a - b, e); }
+static RustBuffer type_info(const char *mime, const char *ext) {
+    static const struct { int family; const char *color, *title, *content; } fam[] = {
+        {1, "gray", "#616161", "#F5F5F5"}, {9, "green", "#2E7D32", "#E8F5E9"}, {10, "purple", "#6A1B9A", "#F3E5F5"},
+        {11, "orange", "#EF6C00", "#FFF3E0"}, {7, "red", "#C62828", "#FFEBEE"}, {8, "brown", "#4E342E", "#EFEBE9"},
+        {4, "blue", "#1565C0", "#E3F2FD"}, {12, "teal", "#00695C", "#E0F2F1"}};
+    int f = 0, text = 0;
+    if (!strncmp(mime, "image/", 6)) f = 1;
+    else if (!strncmp(mime, "video/", 6)) f = 2;
+    else if (!strncmp(mime, "audio/", 6)) f = 3;
+    else if (!strcmp(mime, "application/pdf")) f = 4;
+    else if (strstr(mime, "zip") || strstr(mime, "tar") || strstr(mime, "compressed")) f = 5;
+    else if (!strcmp(mime, "text/markdown") || (ext && !strcmp(ext, "md"))) { f = 6; text = 2; }
+    else if (!strncmp(mime, "text/x-", 7) || !strcmp(mime, "application/json") || !strcmp(mime, "application/javascript")) { f = 7; text = 3; }
+    else if (!strncmp(mime, "text/", 5)) { f = 6; text = 1; }
+    W w = {0};
+    w_i32(&w, fam[f].family);
+    if (ext && *ext) { w_i8(&w, 1); w_str(&w, ext); } else w_i8(&w, 0);
+    w_str(&w, fam[f].color); w_str(&w, fam[f].title); w_str(&w, fam[f].content);
+    w_i8(&w, f == 1 || f == 2 || f == 4 || text);
+    w_i8(&w, 0);
+    if (text) { w_i8(&w, 1); w_i32(&w, text); } else w_i8(&w, 0);
+    return w_buf(&w);
+}
+RustBuffer uniffi_welrizo_kit_fn_func_get_clip_file_type_info(RustBuffer file, RustCallStatus *st) {
+    (void)st; R r = r_of(file);
+    char *mime = r_str(&r), *id = r_str(&r); r_i32(&r); char *path = r_str(&r);
+    const char *name = strrchr(path, '/'); name = name ? name + 1 : path;
+    const char *dot = strrchr(name, '.'); char *ext = dot && dot[1] ? dupn(dot + 1, strlen(dot + 1)) : NULL;
+    for (char *c = ext; c && *c; c++) if (*c >= 'A' && *c <= 'Z') *c += 32;
+    RustBuffer b = type_info(ends_with(path, "/") ? "inode/directory" : mime, ext);
+    free(mime); free(id); free(path); free(ext); rb_free(file);
+    return b;
+}
+RustBuffer uniffi_welrizo_kit_fn_func_get_clip_data_type_info(RustBuffer data, RustCallStatus *st) {
+    (void)st; R r = r_of(data); char *mime = r_str(&r);
+    const char *slash = strchr(mime, '/'); char *ext = slash && slash[1] && !strchr(slash + 1, '+') ? dupn(slash + 1, strlen(slash + 1)) : NULL;
+    RustBuffer b = type_info(mime, ext);
+    free(mime); free(ext); rb_free(data);
+    return b;
+}

@@ -127,7 +127,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 return;
             }
             case 11: {
-                BaseBindingActivity activity = (PluginDataActivity) target;
+                PluginDataBaseActivity activity = (PluginDataActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
                     ((PluginDataActivityInjector) activity.get()).getClass();

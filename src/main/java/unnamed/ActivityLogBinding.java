@@ -15,7 +15,7 @@ public final class ActivityLogBinding implements RootProvider {
 
     public ActivityLogBinding(ConstraintLayout view, ImageView view1, RecyclerView view2, TextView view3) {
         this.root = view;
-        this.headerView = null;
+        this.headerView = view1;
         this.recyclerView = view2;
         this.toolbar = view1;
         this.emptyView = view3;

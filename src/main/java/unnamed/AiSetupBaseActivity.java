@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.welrizo.v1.ui.settings.AiSetupActivity;
 
 /**
- * Base of the AI setup screen: the screen sets its own content, and its activity component
- * injects it once the context is available.
+ * Base of the AI setup screen: it shows activity_ai_setup (the views the screen binds), and its
+ * activity component injects it once the context is available.
  */
 public abstract class AiSetupBaseActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> implements ValueSupplier2 {
     /** Set once the activity component has injected the screen. */
@@ -14,7 +15,7 @@ public abstract class AiSetupBaseActivity<VM extends BaseViewModel> extends Base
     public final ComponentManager componentManager = new ComponentManager(this);
 
     public AiSetupBaseActivity() {
-        super(0);
+        super(app.welrizo.v1.R.layout.activity_ai_setup);
         addContextListener(new ActivityInjector((AiSetupActivity) this, (byte) 5));
     }
 
@@ -22,6 +23,11 @@ public abstract class AiSetupBaseActivity<VM extends BaseViewModel> extends Base
     @Override
     public final Object get() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,9 +11,6 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel> extends Base
 
     public BaseBindingActivity() {
         super();
-        if (this instanceof app.welrizo.v1.ui.settings.PluginDataActivity) {
-            addContextListener(new ActivityInjector(this, (byte) 11));
-        }
     }
 
     public final SettingListBinding getBinding9() {

@@ -21,6 +21,11 @@ public abstract class BaseFormActivity<VM extends BaseViewModel> extends BaseSet
     }
 
     @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         componentManager.onActivityCreated();

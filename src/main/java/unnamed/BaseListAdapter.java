@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,6 +23,8 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SparseArray<AdapterDelegate> delegates = new SparseArray<>();
+    /** Each holder's own view type: inside a ConcatAdapter, holder.getItemViewType() is the concat's type. */
+    private final Map<RecyclerView.ViewHolder, Integer> holderTypes = new WeakHashMap<>();
     public DiffUtil.ItemCallback itemCallback;
     public Function3<Object, View, Integer, Unit> onItemClickListener;
     private List items = new ArrayList();
@@ -127,6 +131,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         return items.size();
     }
 
+    private int typeOf(RecyclerView.ViewHolder holder) {
+        Integer type = holderTypes.get(holder);
+        return type != null ? type : holder.getItemViewType();
+    }
+
     private AdapterDelegate delegateFor(int viewType) {
         AdapterDelegate delegate = delegates.get(viewType);
         if (delegate == null) {
@@ -138,6 +147,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = delegateFor(viewType).createViewHolder(parent.getContext(), parent);
+        holderTypes.put(holder, viewType);
         holder.itemView.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
@@ -149,7 +159,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegateFor(holder.getItemViewType()).bind(holder, getItemOrNull(position));
+        delegateFor(typeOf(holder)).bind(holder, getItemOrNull(position));
     }
 
     @Override
@@ -157,28 +167,28 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            delegateFor(holder.getItemViewType()).bindWithPayloads(holder, position, getItemOrNull(position), payloads);
+            delegateFor(typeOf(holder)).bindWithPayloads(holder, position, getItemOrNull(position), payloads);
         }
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        delegateFor(holder.getItemViewType()).onAttach(holder);
+        delegateFor(typeOf(holder)).onAttach(holder);
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        delegateFor(holder.getItemViewType()).onViewDetached(holder);
+        delegateFor(typeOf(holder)).onViewDetached(holder);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        delegateFor(holder.getItemViewType()).onViewRecycled(holder);
+        delegateFor(typeOf(holder)).onViewRecycled(holder);
     }
 
     @Override
     public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-        delegateFor(holder.getItemViewType()).onRecycle(holder);
+        delegateFor(typeOf(holder)).onRecycle(holder);
         return false;
     }
 }

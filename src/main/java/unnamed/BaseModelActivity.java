@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * The settings list base ({@link BaseSettingsActivity}) under the name some screens use.
  */
@@ -18,6 +20,11 @@ public abstract class BaseModelActivity<VM extends BaseViewModel> extends BaseSe
     @Override
     public final Object get() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,7 +10,8 @@ public abstract class BaseStateActivity<VM extends BaseViewModel> extends BaseAp
     public final ComponentManager componentManager = new ComponentManager(this);
 
     public BaseStateActivity() {
-        super(0);
+        // The one screen on this base shows this layout.
+        super(app.welrizo.v1.R.layout.activity_plugin_detail);
         // Registered in the constructor, so injection runs once the context is available.
         addContextListener(new ActivityInjector(this, (byte) 12));
     }
@@ -19,6 +20,11 @@ public abstract class BaseStateActivity<VM extends BaseViewModel> extends BaseAp
     @Override
     public final Object get() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ClipDetailFieldsBinding implements RootProvider {
     public ClipDetailFieldsBinding(ConstraintLayout view, LinearLayout view1, ImageView view2, ImageView view3, TextView view4, TextView view5) {
         this.root = view;
         this.fieldsContainer = view1;
-        this.headerView = null;
+        this.headerView = view2;
         this.icon = view3;
         this.timeText = view4;
         this.titleText = view5;

@@ -6,8 +6,10 @@ import app.welrizo.v1.service.SyncService
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs one clipboard source. Normal mode listens to the system clipboard; the logcat,
- * accessibility and Shizuku sources need a privileged helper, which fails to start when absent.
+ * Runs one clipboard source. Normal mode listens to the system clipboard; so does the
+ * accessibility source (the a11y monitor's system listener), while the app's accessibility service
+ * is connected. The logcat and Shizuku sources need a privileged helper, which fails to start when
+ * absent.
  */
 class ClipboardEngine(
     val context: Context,
@@ -20,7 +22,8 @@ class ClipboardEngine(
 
     fun start(mode: ClipboardMonitorMode, handler: ClipboardChangeHandler) {
         stop()
-        if (mode != ClipboardMonitorMode.Normal) {
+        val accessibilityReady = mode == ClipboardMonitorMode.Accessibility && WelrizoAccessibilityService.connected
+        if (mode != ClipboardMonitorMode.Normal && !accessibilityReady) {
             throw IllegalStateException("$mode source not available")
         }
         val manager = clipboardAccess.clipboardManager

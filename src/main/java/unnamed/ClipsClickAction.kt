@@ -52,8 +52,11 @@ class ClipsClickAction(private val fragment: ClipsFragment, private val kind: In
                 @Suppress("UNCHECKED_CAST")
                 val pages = (arg as List<CollectionsItem>?) ?: emptyList()
                 fragment.homeCollectionsTabAdapter.submitList(pages)
-                fragment.clipsPagerAdapter.list = pages
-                fragment.clipsPagerAdapter.notifyDataSetChanged()
+                // Unchanged pages keep their holders, so a page's running load is not dropped.
+                if (fragment.clipsPagerAdapter.list != pages) {
+                    fragment.clipsPagerAdapter.list = pages
+                    fragment.clipsPagerAdapter.notifyDataSetChanged()
+                }
                 // The page shown before (or restored) stays selected when it still exists.
                 val index = pages.indexOfFirst { it.id == fragment.currentPageId }.coerceAtLeast(0)
                 if (pages.isNotEmpty() && fragment.binding.viewPager.currentItem != index) {

@@ -37,13 +37,14 @@ public final class DeviceConfigBinding implements RootProvider {
 
     public DeviceConfigBinding(ConstraintLayout view, ImageView view1, ImageView view2, RecyclerView view3, TextView view4) {
         this.root = view;
-        this.btnAction = null;
+        // iv_delete removes the device, iv_back closes the page, tvTitle shows the device's name.
+        this.btnAction = view2;
         this.btnManageSeats = null;
         this.btnPrimaryAction = null;
         this.btnRenew = null;
         this.btnSecondaryAction = view2;
         this.featureSection = null;
-        this.headerView = null;
+        this.headerView = view1;
         this.heroDivider = null;
         this.licenseRows = null;
         this.licenseSection = null;
@@ -54,7 +55,7 @@ public final class DeviceConfigBinding implements RootProvider {
         this.recyclerView = view3;
         this.toolbar = view1;
         this.tvAccessBadge = null;
-        this.tvDeviceName = null;
+        this.tvDeviceName = view4;
         this.tvFooterLink = null;
         this.tvHeroDescription = null;
         this.tvHeroSubtitle = null;

@@ -74,7 +74,7 @@ public final class FeatureRuleManager {
         }
     }
 
-    public static Object initialize(Context context, ContinuationImpl continuationImpl) {
+    public static Object initialize(Context context, Continuation continuationImpl) {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context), continuationImpl);
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

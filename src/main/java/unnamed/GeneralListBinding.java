@@ -13,7 +13,7 @@ public final class GeneralListBinding implements RootProvider {
 
     public GeneralListBinding(ConstraintLayout view, ImageView view1, RecyclerView view2) {
         this.root = view;
-        this.headerView = null;
+        this.headerView = view1;
         this.recyclerView = view2;
         this.toolbar = view1;
     }

@@ -9,6 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * The views of activity_pro under the names ProActivity and its state collector read: the action
+ * buttons by the click each gets (purchase = primary action, restore purchase = manage seats,
+ * licence = deactivate, promo = renew), the plan rows = the highlight rows, the secondary action
+ * = the expired callout, the hero divider = the activated icon, the feature section = the
+ * feature list.
+ */
 public final class LicenseBinding implements RootProvider {
     public final ConstraintLayout root;
     public final View btnLicense;
@@ -17,8 +24,8 @@ public final class LicenseBinding implements RootProvider {
     public final View btnPromo;
     public final View btnPurchase;
     public final Button btnRenew;
-    public final ImageView btnRestorePurchase;
-    public final TextView btnSecondaryAction;
+    public final View btnRestorePurchase;
+    public final View btnSecondaryAction;
     public final View defaultOption;
     public final View featureSection;
     public final View heroDivider;
@@ -43,35 +50,35 @@ public final class LicenseBinding implements RootProvider {
 
     public LicenseBinding(ConstraintLayout view, TextView view1, TextView view2, Button view3, Button view4, CardView view5, ImageView view6, ImageView view7, ImageView view8, LinearLayout view9, LinearLayout view10, LinearLayout view11, LinearLayout view12, LinearLayout view13, LinearLayout view14, RecyclerView view15, TextView view16, TextView view17, TextView view18, TextView view19, TextView view20, TextView view21, TextView view22, TextView view23, TextView view24) {
         this.root = view;
-        this.btnLicense = null;
+        this.btnLicense = view1;
         this.btnManageSeats = view2;
         this.btnPrimaryAction = view3;
-        this.btnPromo = null;
-        this.btnPurchase = null;
+        this.btnPromo = view4;
+        this.btnPurchase = view3;
         this.btnRenew = view4;
-        this.btnRestorePurchase = view8;
-        this.btnSecondaryAction = view1;
+        this.btnRestorePurchase = view2;
+        this.btnSecondaryAction = view5;
         this.defaultOption = null;
-        this.featureSection = null;
-        this.heroDivider = null;
+        this.featureSection = view15;
+        this.heroDivider = view6;
         this.ivBack = view7;
         this.licenseRows = view13;
         this.licenseSection = view14;
-        this.planRow1 = null;
-        this.planRow2 = null;
-        this.planRow3 = null;
-        this.planSection = null;
-        this.restoreButton = view6;
+        this.planRow1 = view9;
+        this.planRow2 = view10;
+        this.planRow3 = view11;
+        this.planSection = view12;
+        this.restoreButton = view8;
         this.rvFeatures = view15;
         this.tvAccessBadge = view24;
         this.tvFooterLink = view21;
-        this.tvHeroDescription = view18;
+        this.tvHeroDescription = view23;
         this.tvHeroSubtitle = view16;
         this.tvHeroTitle = view17;
         this.tvInfoLink = view22;
-        this.tvPlanRow1 = view19;
-        this.tvPlanRow2 = view20;
-        this.tvPlanRow3 = view23;
+        this.tvPlanRow1 = view18;
+        this.tvPlanRow2 = view19;
+        this.tvPlanRow3 = view20;
     }
 
     @Override

@@ -10,7 +10,8 @@ public abstract class ListBaseActivity<VM extends BaseViewModel> extends BaseApp
     public final ComponentManager componentManager = new ComponentManager(this);
 
     public ListBaseActivity() {
-        super(0);
+        // The one screen on this base shows this layout.
+        super(app.welrizo.v1.R.layout.activity_plugins);
         // Registered in the constructor, so injection runs once the context is available.
         addContextListener(new ActivityInjector(this, (byte) 16));
     }
@@ -19,6 +20,11 @@ public abstract class ListBaseActivity<VM extends BaseViewModel> extends BaseApp
     @Override
     public final Object get() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 
     @Override

@@ -48,7 +48,7 @@ class MainActivityCoroutine(
                 }
             }
             2 -> {
-                val showOnboarding = !(activity.mainTaskLazy.value as OnboardingState).hasSeenIntro()
+                val showOnboarding = !((activity.mainTaskLazy as Lazy<*>).value as OnboardingState).hasSeenIntro()
                 // Once deferIntro is set, running this body again launches nothing.
                 if (showOnboarding && !activity.deferIntro) {
                     val intent = Intent(activity, IntroOnboardingActivity::class.java)

@@ -21,7 +21,7 @@ public final class NoteEditBinding implements RootProvider {
         this.rootView = view;
         this.backButton = view3;
         this.bodyInput = view1;
-        this.loadingIndicator = null;
+        this.loadingIndicator = view4;
         this.menuButton = null;
         this.saveButton = view6;
         this.titleInput = view2;

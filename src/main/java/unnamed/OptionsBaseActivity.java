@@ -10,7 +10,8 @@ public abstract class OptionsBaseActivity<VM extends BaseViewModel> extends Base
     public final ComponentManager componentManager = new ComponentManager(this);
 
     public OptionsBaseActivity() {
-        super(0);
+        // The one screen on this base shows this layout.
+        super(app.welrizo.v1.R.layout.activity_plugin_options);
         // Registered in the constructor, so injection runs once the context is available.
         addContextListener(new ActivityInjector(this, (byte) 13));
     }
@@ -31,6 +32,11 @@ public abstract class OptionsBaseActivity<VM extends BaseViewModel> extends Base
     @Override
     public final Object get() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 
     @Override

@@ -155,10 +155,13 @@ class PageLoadTask(
         state.nextToken = key
         state.paused = page.hasMore
         state.done = false
-        // On the history page a refresh counts the rows that arrived above the old top row.
-        if (!isLoadMore && pageId == PasteListType.Default.id && query == null && previousTopId != null) {
+        // On the history page a refresh counts the rows that arrived above the old top row; a
+        // background refresh of a list that was empty counts all its rows.
+        if (!isLoadMore && pageId == PasteListType.Default.id && query == null &&
+            (previousTopId != null || background && previousCount == 0)
+        ) {
             val unpinned = page.items.filter { !it.unified.isPinned }
-            val index = unpinned.indexOfFirst { it.unified.id == previousTopId }
+            val index = if (previousTopId == null) unpinned.size else unpinned.indexOfFirst { it.unified.id == previousTopId }
             val arrived = if (index < 0) 0 else index
             state.errorCode = (if (hadNewContent) state.errorCode else 0) + arrived
         }

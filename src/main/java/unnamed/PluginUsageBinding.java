@@ -36,7 +36,8 @@ public final class PluginUsageBinding implements RootProvider {
 
     public PluginUsageBinding(ConstraintLayout view, ImageView view1, LinearLayout view2, LinearLayout view3, TextView view4, TextView view5, TextView view6, TextView view7) {
         this.root = view;
-        this.actionButton = null;
+        // ivBack: the screen closes on its click.
+        this.actionButton = view1;
         this.btnManageSeats = null;
         this.btnPrimaryAction = null;
         this.btnRenew = null;

@@ -9,6 +9,7 @@ import app.welrizo.v1.bean.QuickInputSearchScope
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.quickInputScopeLabelResOrNull
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.parseQuickInputSearchScope
 import java.lang.ref.WeakReference
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -148,9 +149,9 @@ class QuickInputSettingsPage : BaseViewModel() {
         )
         resetItem.isLast = true
         sections.add(resetItem)
-        // Only a missing value falls back to the defaults. A saved empty list stays empty and
-        // shows an empty summary.
-        val savedScopes = (QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(context()))).firstOrNull() as List<QuickInputSearchScope>?
+        // The stored names become scopes; none stored (or none known) falls back to the defaults.
+        val savedScopes = QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(context())).firstOrNull()
+            ?.mapNotNull { parseQuickInputSearchScope(it) }?.ifEmpty { null }
         val scopes = savedScopes ?: DEFAULT_QUICK_INPUT_SEARCH_SCOPES
         val scopeTitle = getStringResource(R.string.quick_input_search_scope_title)
         val scopeDesc = getStringResource(R.string.quick_input_search_scope_desc)

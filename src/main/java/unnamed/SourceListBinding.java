@@ -14,7 +14,7 @@ public final class SourceListBinding implements RootProvider {
 
     public SourceListBinding(ConstraintLayout view, ImageView view1, RecyclerView view2, TextView view3) {
         this.root = view;
-        this.actionButton = null;
+        this.actionButton = view1;
         this.backButton = view1;
         this.recyclerView = view2;
     }

@@ -16,9 +16,10 @@ public final class SourceSettingBinding2 implements RootProvider {
     public SourceSettingBinding2(ConstraintLayout view, ImageView view1, RecyclerView view2, TextView view3, TextView view4) {
         this.root = view;
         this.headerBar = view1;
-        this.saveButton = view3;
+        // The screen closes on the title bar's click and sends the form on tv_save's.
+        this.saveButton = view4;
         this.settingList = view2;
-        this.testButton = null;
+        this.testButton = view3;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import app.welrizo.v1.ui.clips.ClipDetailActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +24,9 @@ class SuspendTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            // The app's start (AppStartupTask): the app-list rule managers of every display mode
+            // are loaded, so the rule screens and filters find theirs.
+            2 -> suspendCoroutineUninterceptedOrReturn<Any?> { FeatureRuleManager.initialize(first as Context, it) }
             9 -> {
                 // The detail page's delete, once confirmed: the clip leaves the store on IO and
                 // the page closes. A failure is logged and the page stays.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,7 +14,8 @@ import java.util.Arrays;
 
 /**
  * The view model factory of an injected activity, in place of Hilt's generated one. A view model
- * whose constructor takes the plugin host gets the app's single PluginHost2 (AppComponent), the
+ * whose constructor takes only the plugin host, the plugin sessions, a context or the saved state
+ * gets the app's single PluginHost2 (AppComponent) or its plugin sessions (PluginSessionManager), the
  * application context and the saved-state handle where its constructor asks for them; the
  * activity's own factory creates all others.
  */
@@ -28,30 +29,48 @@ public final class ViewModelFactories {
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 for (Constructor<?> constructor : modelClass.getConstructors()) {
                     Class<?>[] types = constructor.getParameterTypes();
-                    if (!Arrays.asList(types).contains(PluginHost2.class)) {
+                    if (types.length == 0 || !Arrays.asList(SavedStateHandle.class, Context.class, PluginHost2.class,
+                            PluginSessionManager.class).containsAll(Arrays.asList(types))) {
                         continue;
                     }
-                    Context context = activity.getApplicationContext();
-                    Object[] args = new Object[types.length];
-                    for (int i = 0; i < types.length; i++) {
-                        if (types[i] == SavedStateHandle.class) {
-                            args[i] = SavedStateHandleSupport.createSavedStateHandle(extras);
-                        } else if (types[i] == Context.class) {
-                            args[i] = context;
-                        } else if (types[i] == PluginHost2.class) {
-                            AppComponent component = (AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class);
-                            args[i] = component.pluginSourceProvider.get();
+                    if (!Arrays.asList(types).contains(SavedStateHandle.class)) {
+                        return modelClass.cast(newInstance(activity, constructor, null));
+                    }
+                    // Activity 1.2 passes no saved-state owner in the extras: the handle comes from
+                    // the activity's registry, with the intent's extras as its defaults.
+                    return new AbstractSavedStateViewModelFactory(activity, activity.getIntent().getExtras()) {
+                        @Override
+                        protected <V extends ViewModel> V create(String key, Class<V> type, SavedStateHandle handle) {
+                            return type.cast(newInstance(activity, constructor, handle));
                         }
-                    }
-                    try {
-                        return modelClass.cast(constructor.newInstance(args));
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException("Cannot create " + modelClass.getName(), e);
-                    }
+                    }.create(modelClass, extras);
                 }
                 return delegate.create(modelClass, extras);
             }
         };
+    }
+
+    static Object newInstance(ComponentActivity activity, Constructor<?> constructor, SavedStateHandle handle) {
+        Class<?>[] types = constructor.getParameterTypes();
+        Context context = activity.getApplicationContext();
+        Object[] args = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == SavedStateHandle.class) {
+                args[i] = handle;
+            } else if (types[i] == Context.class) {
+                args[i] = context;
+            } else if (types[i] == PluginHost2.class) {
+                AppComponent component = (AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class);
+                args[i] = component.pluginSourceProvider.get();
+            } else if (types[i] == PluginSessionManager.class) {
+                args[i] = ((AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class)).getRepository();
+            }
+        }
+        try {
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create " + constructor.getDeclaringClass().getName(), e);
+        }
     }
 
     public static ViewModelProvider.Factory wrap(ComponentActivity activity, ViewModelProvider.Factory delegate) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
+import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import model.StreamModel;
 
@@ -39,7 +42,8 @@ public class MyAppGlideModuleTest {
         long deadline = System.currentTimeMillis() + 10_000L;
         while (!future.isDone() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(10L);
+            // Blocks until the main looper gets a message (Glide's result) or 10 ms pass.
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(10);
         }
         assertTrue(future.isDone());
         PictureDrawable drawable = future.get(1, TimeUnit.SECONDS);

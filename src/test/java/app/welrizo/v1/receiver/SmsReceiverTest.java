@@ -1,7 +1,9 @@
 package app.welrizo.v1.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.After;
@@ -12,7 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.welrizo.v1.ClipStore;
+import app.welrizo.v1.bean.SettingType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ContextProvider;
+import unnamed.QuickInputSettings;
 import unnamed.SmsClipHandler;
+import unnamed.SyncServiceBootstrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -38,7 +47,7 @@ public class SmsReceiverTest {
     }
 
     @Test
-    public void smsIsHandledOnlyWhileTheSmsSourceIsOn() {
+    public void smsBecomesOneClipOnlyWhileTheSmsSourceIsOn() throws Exception {
         SmsReceiver receiver = new SmsReceiver();
         SmsClipHandler.lastSmsTimestamp = 0L;
 
@@ -51,5 +60,24 @@ public class SmsReceiverTest {
         ShadowLooper.idleMainLooper();
         // The message was taken in: its timestamp is now the duplicate key.
         assertEquals(PDU_TIME, SmsClipHandler.lastSmsTimestamp);
+        assertEquals(1, ClipStore.awaitCount("How are you", 1));
+
+        // The same message delivered again is a duplicate: no second clip.
+        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ClipStore.countMatching("How are you"));
+    }
+
+    @Test
+    public void theSmsSourceSwitchInSettingsTurnsSmsCaptureOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SmsClipHandler.enabled = false;
+        String sms = SettingType.SourceFrom.Sms.INSTANCE.getName();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                QuickInputSettings.INSTANCE.setSourceEnabledByName(ContextProvider.dataStore(context), sms, true, continuation));
+        // The source page runs this when a source is switched on.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                SyncServiceBootstrapper.INSTANCE.ensureRunning(context, false, "source_fragment_toggled", continuation));
+        assertTrue(SmsClipHandler.enabled);
     }
 }

@@ -184,7 +184,7 @@ public final class LocalAdbGrantService extends Service {
             // This is a string switch: the hash picks a case and equals confirms it, since
             // different strings can share a hash.
             switch (action.hashCode()) {
-                case -1125230675:
+                case 384569308:
                     if (action.equals("app.welrizo.v1.localadb.PAIRING_CODE")) {
                         if (Build.VERSION.SDK_INT < 30) {
                             failAndStop(PairingErrorCode.ProtocolUnavailable);
@@ -327,7 +327,7 @@ public final class LocalAdbGrantService extends Service {
                         }
                     }
                     break;
-                case -932146442:
+                case -35807321:
                     // Below API 30 a resend is ignored, and the service is not stopped.
                     if (action.equals("app.welrizo.v1.localadb.RESEND_PAIRING_PROMPT") && Build.VERSION.SDK_INT >= 30) {
                         if (Intrinsics.areEqual(intent.getStringExtra("session_id"), this.sessionId)) {
@@ -355,7 +355,7 @@ public final class LocalAdbGrantService extends Service {
                         }
                     }
                     break;
-                case -853792829:
+                case -2062061774:
                     if (action.equals("app.welrizo.v1.localadb.CANCEL")) {
                         StateStore animationWrapper3 = this.stateStore;
                         if (animationWrapper3 == null) {
@@ -369,7 +369,7 @@ public final class LocalAdbGrantService extends Service {
                         return 2;
                     }
                     break;
-                case -427853351:
+                case -1990850422:
                     if (action.equals("app.welrizo.v1.localadb.START")) {
                         if (Build.VERSION.SDK_INT < 30) {
                             failAndStop(PairingErrorCode.ProtocolUnavailable);

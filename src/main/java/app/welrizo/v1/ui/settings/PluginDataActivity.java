@@ -11,7 +11,7 @@ import app.welrizo.v1.R;
 
 import unnamed.Action;
 import unnamed.AppUtils2;
-import unnamed.BaseBindingActivity;
+import unnamed.PluginDataBaseActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DelegateFunction;
 import unnamed.DetailLinesUi;
@@ -26,7 +26,7 @@ import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
 /** Screen for a plugin's stored data and usage. */
-public final class PluginDataActivity extends BaseBindingActivity<ProgramDetailViewModel> {
+public final class PluginDataActivity extends PluginDataBaseActivity<ProgramDetailViewModel> {
 
   public final ViewResolver viewBindingProperty = new ViewResolver(new ViewBindingFactory((byte) 12), (byte) 0);
   public DetailLinesUi dataRepository;

@@ -1,0 +1,62 @@
+package app.welrizo.v1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
+import app.welrizo.v1.root.RootActivationActivity;
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The root activation hand-off and the local-ADB read-logs grant, with no root and no ADB server here. */
+@RunWith(RobolectricTestRunner.class)
+public class GrantScreensTest {
+
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void rootActivationFromAnUntrustedCallerIsRefused() {
+        Intent intent = new Intent("app.welrizo.v1.action.ENABLE_ROOT_MONITORING")
+                .setClass(RuntimeEnvironment.getApplication(), RootActivationActivity.class)
+                .putExtra("app.welrizo.v1.extra.ROOT_SETUP_PROTOCOL", 1);
+        RootActivationActivity activity = Robolectric.buildActivity(RootActivationActivity.class, intent).setup().get();
+        idleUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(activity.getString(R.string.root_activation_untrusted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void localAdbGrantAsksForWirelessDebuggingAndOpensItsSettings() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalAdbGrantActivity.class)
+                .putExtra("local_network_recovery_intent", new Intent(RuntimeEnvironment.getApplication(), LocalNetworkPermissionActivity.class));
+        LocalAdbGrantActivity activity = Robolectric.buildActivity(LocalAdbGrantActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.local_adb_task_enable_wireless), activity.taskTitle.getText().toString());
+        assertEquals(activity.getString(R.string.local_adb_open_wireless_debugging), activity.primaryAction.getText().toString());
+
+        activity.primaryAction.performClick();
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(settings.getAction(), settings.getAction().startsWith("android.settings."));
+    }
+}

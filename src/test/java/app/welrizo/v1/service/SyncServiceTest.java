@@ -1,0 +1,87 @@
+package app.welrizo.v1.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.welrizo.v1.ClipStore;
+import unnamed.CaptureBackend;
+import unnamed.MonitorServiceState;
+import unnamed.NearbyServiceController;
+import unnamed.NearbyServiceState;
+import unnamed.Options2;
+import unnamed.ServiceStatus;
+import unnamed.SyncServiceLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SyncServiceTest {
+
+    private static ServiceStatus awaitState(Class<?> wanted) {
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        ServiceStatus status = SyncService.Companion.getServiceStatusFlow().getValue();
+        while ((status == null || !wanted.isInstance(status.state)) && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(50);
+            status = SyncService.Companion.getServiceStatusFlow().getValue();
+        }
+        return status;
+    }
+
+    @Test
+    public void startsInTheForegroundRunsWithNoPeerAndStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A connected Wi-Fi network, so nearby sync and cloud sync are started.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        SyncServiceLauncher.startSyncService(app, new Options2(true, true, false, CaptureBackend.Unknown));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+
+        ServiceController<SyncService> controller = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);
+        ServiceStatus status = awaitState(MonitorServiceState.Running.class);
+        assertTrue(status.state instanceof MonitorServiceState.Running);
+        assertTrue(status.foreground);
+        assertNotNull(shadowOf(controller.get()).getLastForegroundNotification());
+        assertTrue(status.networkConnected);
+        assertTrue(status.clipboardMonitorOn);
+        // Discovery ran, but no peer answers: nearby sync is not running.
+        assertFalse(status.nearbySyncOn);
+        assertEquals(NearbyServiceState.NotRunning.INSTANCE, NearbyServiceController.INSTANCE.getEvents().getValue());
+
+        // The clipboard monitor turns a copy into a clip.
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("note", "Monitor sees this copy"));
+        assertEquals(1, ClipStore.awaitCount("Monitor sees this copy", 1));
+
+        controller.destroy();
+        assertNull(SyncService.Companion.getInstance());
+        assertTrue(SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Stopped);
+    }
+}

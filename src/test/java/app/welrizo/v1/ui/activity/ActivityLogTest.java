@@ -1,0 +1,54 @@
+package app.welrizo.v1.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.welrizo.v1.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The activity log (opened as the quick-actions sheet opens it) and its detail screen (as SearchRequest opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLogTest {
+
+    @Test
+    public void logShowsItsEmptyStateWhenTheRecorderHoldsNoEvents() {
+        ActivityLogActivity activity = Robolectric.buildActivity(ActivityLogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityLogActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
+        activity.getBinding().headerView.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void detailShowsTitleAndEachField() {
+        ArrayList<String> fields = new ArrayList<>();
+        fields.add("Source\u0001Clipboard");
+        fields.add("Result\u0001Failed\u0001true");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "app.welrizo.v1.ui.activity.ActivityLogDetailActivity")
+                .putExtra("extra_title", "Copied text").putExtra("extra_time", 0L)
+                .putStringArrayListExtra("extra_fields", fields);
+        ActivityLogDetailActivity activity = Robolectric.buildActivity(ActivityLogDetailActivity.class, intent).setup().get();
+        assertEquals("Copied text", activity.getBinding().titleText.getText().toString());
+        assertEquals(2, activity.getBinding().fieldsContainer.getChildCount());
+        View second = activity.getBinding().fieldsContainer.getChildAt(1);
+        assertEquals("Result", ((TextView) second.findViewById(R.id.tvFieldLabel)).getText().toString());
+        TextView value = second.findViewById(R.id.tvFieldValue);
+        assertEquals("Failed", value.getText().toString());
+        assertEquals(activity.getColor(R.color.red), value.getCurrentTextColor());
+    }
+}

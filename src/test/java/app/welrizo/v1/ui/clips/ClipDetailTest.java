@@ -1,0 +1,161 @@
+package app.welrizo.v1.ui.clips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A clip row of the clips page opens ClipDetailActivity; its Edit action opens TextEditorActivity,
+ * whose save the detail and the list then show; the row's Delete removes the clip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipDetailTest {
+
+    @Test
+    public void tappedRowOpensItsDetail() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+
+        ClipDetailActivity detail = openDetail(main, page, "alpha note");
+        assertEquals("alpha note", detailText(detail));
+    }
+
+    @Test
+    public void editorSavesChangeThatDetailAndListShow() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        ClipDetailActivity detail = openDetail(main, page, "alpha note");
+
+        button(detail.getBinding2().actionsRow, "Edit").performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(TextEditorActivity.class.getName(), edit.intent.getComponent().getClassName());
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, edit.intent).setup().get();
+        ClipsPageTest.settle(() -> editor.getBinding().bodyInput.isEnabled());
+        assertEquals("alpha note", editor.getBinding().bodyInput.getText().toString());
+        // Nothing changed yet: the code's own answer is a save button that does nothing.
+        assertFalse(editor.getBinding().saveButton.isEnabled());
+        editor.getBinding().saveButton.performClick();
+        assertFalse(editor.isFinishing());
+
+        editor.getBinding().bodyInput.setText("alpha note, edited");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+        editor.getBinding().saveButton.performClick();
+        ClipsPageTest.settle(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+        shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        ClipsPageTest.settle(() -> "alpha note, edited".equals(detailText(detail)));
+        // The list is told to reload; the new-content banner then shows the change.
+        ClipsPageTest.settle(() -> page.overlayStack.getStates().get("new_content") instanceof unnamed.NewContent);
+        page.getBinding().newContentBanner.performClick();
+        ClipsPageTest.settle(() -> ClipsPageTest.shownTexts(page).contains("alpha note, edited"));
+        assertEquals(Arrays.asList("alpha note, edited", "beta memo"), ClipsPageTest.shownTexts(page));
+    }
+
+    @Test
+    public void deleteRemovesTheClip() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+
+        View row = row(page, "alpha note");
+        ((ViewGroup) row.getParent()).showContextMenuForChild(row);
+        ClipsPageTest.settle(() -> page.getContextMenuContainer() != null);
+        // the row's context menu, as the window shows it: its "Delete" entry
+        android.app.AlertDialog menu = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView entries = menu.getListView();
+        int delete = -1;
+        for (int i = 0; i < entries.getCount(); i++) {
+            if ("Delete".contentEquals(((android.view.MenuItem) entries.getItemAtPosition(i)).getTitle())) delete = i;
+        }
+        entries.performItemClick(null, delete, delete);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) page.getDeleteDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ClipsPageTest.settle(() -> !ClipsPageTest.shownTexts(page).contains("alpha note"));
+        assertEquals(List.of("beta memo"), ClipsPageTest.shownTexts(page));
+    }
+
+    static ActivityController<MainActivity> mainWithTwoClips() {
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        ClipsPageTest.copy(main, page, "alpha note");
+        ClipsPageTest.copy(main, page, "beta memo");
+        return main;
+    }
+
+    static ClipDetailActivity openDetail(ActivityController<MainActivity> main, ClipsFragment page, String text) {
+        row(page, text).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ClipDetailActivity.class.getName(), opened.getComponent().getClassName());
+        ClipDetailActivity detail = Robolectric.buildActivity(ClipDetailActivity.class, opened).setup().get();
+        ClipsPageTest.settle(() -> detailText(detail) != null);
+        return detail;
+    }
+
+    /** The clip text the detail screen shows, or null before it is shown. */
+    static String detailText(ClipDetailActivity detail) {
+        View content = detail.getBinding2().content;
+        return firstText(content, detail.getBinding2().titleText);
+    }
+
+    static String firstText(View view, View skip) {
+        if (view == skip || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && !(view instanceof android.widget.Button) && ((TextView) view).length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = firstText(group.getChildAt(i), skip);
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    static View row(ClipsFragment page, String text) {
+        ViewGroup list = page.currentPageView().recyclerView3;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView content = row.findViewById(app.welrizo.v1.R.id.tvContent);
+            if (content != null && text.contentEquals(content.getText())) return row;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static View button(ViewGroup row, String label) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (label.contentEquals(child.getContentDescription())) return child;
+        }
+        throw new AssertionError("no button " + label);
+    }
+}

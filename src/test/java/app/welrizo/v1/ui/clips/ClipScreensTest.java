@@ -1,0 +1,102 @@
+package app.welrizo.v1.ui.clips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.clipboard.Clip;
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.clipboard.ClipSource;
+import app.welrizo.sdk.CollectionFolder;
+import app.welrizo.sdk.UpsertClipResult;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppGlobals;
+
+/** Folder reorder and save-to-downloads, opened with the intents PopupMenuClickHandler and ClipRunCoroutine build. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipScreensTest {
+
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String addClip(ClipManager manager, String text) throws InterruptedException {
+        UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                manager.upsert(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText(text)), c));
+        return added.getBundle().getSummary().getId();
+    }
+
+    @Test
+    public void folderReorderListsTheFolderClips() throws InterruptedException {
+        ClipManager manager = AppGlobals.getClipManager();
+        CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> manager.createFolder("Work", null, c));
+        for (String text : new String[]{"first note", "second note"}) {
+            String id = addClip(manager, text);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
+        }
+        addClip(manager, "outside the folder");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class)
+                .putExtra("extra_folder_id", folder.getId());
+        FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
+        RecyclerView list = activity.getBinding().folderList;
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        Intent blank = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class).putExtra("extra_folder_id", " ");
+        assertTrue(Robolectric.buildActivity(FolderReorderActivity.class, blank).setup().get().isFinishing());
+    }
+
+    @Test
+    public void saveToDownloadsWritesTheClipFile() throws IOException, InterruptedException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("quarterly numbers");
+        }
+        ClipManager manager = AppGlobals.getClipManager();
+        UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                manager.upsert(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromFilePath(file.getPath())), c));
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), () -> written);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaveToDownloadsPermissionActivity.class)
+                .putExtra("extra_id", added.getBundle().getSummary().getId());
+        SaveToDownloadsPermissionActivity activity =
+                Robolectric.buildActivity(SaveToDownloadsPermissionActivity.class, intent).setup().get();
+        idleUntil(activity::isFinishing);
+        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.getUri());
+        assertEquals("report.txt", insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("quarterly numbers", written.toString());
+    }
+}

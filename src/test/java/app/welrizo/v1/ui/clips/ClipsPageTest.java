@@ -1,0 +1,140 @@
+package app.welrizo.v1.ui.clips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.welrizo.v1.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.ActivityState;
+import unnamed.AppGlobals;
+import unnamed.NewContent;
+
+/**
+ * The clips page (MainActivity's page 0): texts copied to the clipboard come in through the
+ * page's own capture path (the clipboard check when the app gets focus back), show behind the
+ * new-content banner, and the search box filters them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipsPageTest {
+
+    @Test
+    public void copiedTextsShowNewestFirst() {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        assertEquals(List.of(), shownTexts(page));
+
+        copy(controller, page, "alpha note");
+        assertEquals(List.of("alpha note"), shownTexts(page));
+        copy(controller, page, "beta memo");
+        assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
+    }
+
+    @Test
+    public void searchFiltersAndBlankSearchShowsAll() {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        copy(controller, page, "alpha note");
+        copy(controller, page, "beta memo");
+
+        page.getBinding().searchButton.performClick();
+        search(page, "ALP");
+        assertEquals(List.of("alpha note"), shownTexts(page));
+        // A blank keyword is the code's own "no search": every clip shows again.
+        search(page, "   ");
+        assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
+        search(page, "nothing like this");
+        assertEquals(List.of(), shownTexts(page));
+    }
+
+    /** Starts the app on an empty clip store (the store outlives a test in the same sandbox). */
+    static ActivityController<MainActivity> start() {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().clearAll(done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ClipsFragment page = clipsPage(controller);
+        settle(() -> page.currentPageView() != null && !page.loadingPageIds.contains("0"));
+        return controller;
+    }
+
+    static ClipsFragment clipsPage(ActivityController<MainActivity> controller) {
+        return ((ActivityState) controller.get().getState()).clipsFragment;
+    }
+
+    /** Copies a text elsewhere and comes back to the app; the banner then shows the new clip. */
+    static void copy(ActivityController<MainActivity> controller, ClipsFragment page, String text) {
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", text));
+        controller.windowFocusChanged(false).pause().resume().windowFocusChanged(true);
+        settle(() -> page.overlayStack.getStates().get("new_content") instanceof NewContent);
+        View banner = page.getBinding().newContentBanner;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        settle(() -> shownTexts(page).contains(text));
+    }
+
+    static void search(ClipsFragment page, String keyword) {
+        EditText input = (EditText) page.getBinding().searchBar.searchInput;
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> !page.loadingPageIds.contains("0") && page.currentPageState() != null
+                && page.currentPageState().status != null && page.currentPageState().status.isCompleted());
+    }
+
+    /** The texts of the clip rows the current page shows, top to bottom. */
+    static List<String> shownTexts(ClipsFragment page) {
+        List<String> texts = new ArrayList<>();
+        ViewGroup list = page.currentPageView().recyclerView3;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView content = row.findViewById(app.welrizo.v1.R.id.tvContent);
+            if (content != null && content.getVisibility() == View.VISIBLE) {
+                texts.add(content.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Runs the main looper until the work the app sent to its IO threads has come back. */
+    static void settle(BooleanSupplier done) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        do {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) {
+                // one more frame, so the lists lay out what they were given
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                return;
+            }
+            Thread.onSpinWait();
+        } while (System.nanoTime() < end);
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,115 @@
+package app.welrizo.v1.ui.clips.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.welrizo.sdk.ClipColor;
+import app.welrizo.sdk.ClipFileFamily;
+import app.welrizo.sdk.ClipFileTypeInfo;
+import app.welrizo.v1.R;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ClipDocumentPreview;
+import unnamed.ClipMediaItem;
+
+/** The clip viewers, opened with the extras ClipOpener.openClip puts on their intents. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipViewersTest {
+
+    private static File file(String name, String text) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(text);
+        }
+        return file;
+    }
+
+    /** Idles the main looper until the viewer's background load has posted its result. */
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent textIntent(Context context, String path, String kind) {
+        return new Intent(context, ClipTextViewerActivity.class).putExtra("extra_path", path)
+                .putExtra("extra_name", "note.txt").putExtra("extra_kind", kind)
+                .putExtra("extra_mime_type", "text/plain");
+    }
+
+    @Test
+    public void textViewerShowsTheFileText() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        String path = file("note.txt", "first line\nsecond line").getPath();
+        ClipTextViewerActivity activity = Robolectric.buildActivity(ClipTextViewerActivity.class,
+                textIntent(context, path, "text:PLAIN")).setup().get();
+        assertFalse(activity.isFinishing());
+        assertEquals("note.txt", activity.getBinding6().titleView.getText().toString());
+        android.view.ViewGroup container = activity.getBinding6().contentContainer;
+        ClipDocumentPreview preview = (ClipDocumentPreview) container.getChildAt(container.getChildCount() - 1);
+        idleUntil(() -> preview.adapter.getItemCount() > 0);
+        assertTrue(preview.adapter.list.toString().contains("second line"));
+    }
+
+    @Test
+    public void textViewerFinishesOnAKindItCannotParse() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        String path = file("note.txt", "x").getPath();
+        assertTrue(Robolectric.buildActivity(ClipTextViewerActivity.class,
+                textIntent(context, path, "text:plain")).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(ClipTextViewerActivity.class,
+                textIntent(context, path, "text:PLAIN:loose")).setup().get().isFinishing());
+    }
+
+    @Test
+    public void mediaViewerPagesThroughTheSessionItems() throws IOException {
+        ClipFileTypeInfo image = new ClipFileTypeInfo(ClipFileFamily.IMAGE, "png",
+                new ClipColor("blue", "#1565C0", "#E3F2FD"), true, "public.png", null);
+        ArrayList<ClipMediaItem> items = new ArrayList<>();
+        items.add(new ClipMediaItem(file("a.png", "a").getPath(), image, "png", "a.png", "a.png"));
+        items.add(new ClipMediaItem(file("b.png", "b").getPath(), image, "png", "b.png", "b.png"));
+        ClipMediaViewerActivity.sessions.put("s1", items);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipMediaViewerActivity.class)
+                .putExtra("extra_session", "s1").putExtra("extra_start", 1);
+        ClipMediaViewerActivity activity = Robolectric.buildActivity(ClipMediaViewerActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("b.png", activity.getBinding4().titleView.getText().toString());
+        assertEquals("2/2", activity.getBinding4().pageIndicator.getText().toString());
+        assertEquals(2, activity.getBinding4().pager.getAdapter().getItemCount());
+
+        Intent none = new Intent(RuntimeEnvironment.getApplication(), ClipMediaViewerActivity.class)
+                .putExtra("extra_session", "gone");
+        assertTrue(Robolectric.buildActivity(ClipMediaViewerActivity.class, none).setup().get().isFinishing());
+    }
+
+    @Test
+    public void pdfViewerReportsAFileThatIsNoPdf() throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipPdfViewerActivity.class)
+                .putExtra("extra_path", file("bad.pdf", "not a pdf").getPath()).putExtra("extra_name", "bad.pdf");
+        Activity activity = Robolectric.buildActivity(ClipPdfViewerActivity.class, intent).setup().get();
+        idleUntil(activity::isFinishing);
+        assertEquals(activity.getString(R.string.operation_failed), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,104 @@
+package app.welrizo.v1.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.SettingType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import unnamed.CaptureBackend;
+import unnamed.ContextProvider;
+import unnamed.MonitoringSetupMode;
+import unnamed.PlatformBridge;
+import unnamed.PluginHost;
+
+/**
+ * The capture authorisation screens. Neither root nor Shizuku runs here, so each shows the code's
+ * own "not installed / not running" answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthScreensTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void rootWayOpensRootSetupWhoseCheckFindsNoRootModule() {
+        ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
+        assertNotNull(ScreenViews.findText(chooser, context.getString(R.string.choose_a_way_to_authorize)));
+        ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_root));
+        Intent rootIntent = ScreenViews.nextStarted(chooser);
+        assertEquals(AuthRootActivity.class.getName(), rootIntent.getComponent().getClassName());
+        assertEquals(SettingType.AuthSetting.AuthByRoot.INSTANCE.getName(), rootIntent.getStringExtra("sourceType"));
+
+        AuthRootActivity root = ScreenViews.open(AuthRootActivity.class, rootIntent);
+        assertEquals(context.getString(R.string.root_module_optional_status_not_checked), root.getBinding().statusTitle.getText().toString());
+        root.getBinding().btnGrant.performClick();
+        String notInstalled = context.getString(R.string.root_module_status_not_installed);
+        ScreenViews.await(() -> notInstalled.contentEquals(root.getBinding().statusTitle.getText()));
+        assertEquals(notInstalled, root.getBinding().statusTitle.getText().toString());
+        assertEquals(context.getString(R.string.root_module_install_help), root.getBinding().actionButton.getText().toString());
+    }
+
+    @Test
+    public void grantedAccessibilityWayIsStoredAsTheMethod() throws Exception {
+        // The user has allowed the overlay and turned the app's accessibility service on.
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                context.getPackageName() + "/unnamed.WelrizoAccessibilityService");
+        ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
+        ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_accessibility));
+        ScreenViews.await(chooser::isFinishing);
+        assertTrue(chooser.isFinishing());
+        // Read back as the monitoring settings store it (the method key, not a detected default).
+        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(ContextProvider.dataStore(context).getData(), continuation));
+        assertEquals(CaptureBackend.Accessibility.name(), stored.get(PreferencesKeys.stringKey("monitoring_capture_backend")));
+    }
+
+    @Test
+    public void shizukuWayGoesThroughReadLogsToShizukuSetupWhichAsksToInstallShizuku() {
+        ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
+        ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_shizuku));
+        Intent readLogsIntent = ScreenViews.nextStarted(chooser);
+        assertEquals(ReadLogsGrantActivity.class.getName(), readLogsIntent.getComponent().getClassName());
+
+        ReadLogsGrantActivity readLogs = ScreenViews.open(ReadLogsGrantActivity.class, readLogsIntent);
+        Intent shizukuIntent = ScreenViews.nextStarted(readLogs);
+        assertEquals(ShizukuAuthActivity.class.getName(), shizukuIntent.getComponent().getClassName());
+
+        ShizukuAuthActivity shizuku = ScreenViews.open(ShizukuAuthActivity.class, shizukuIntent);
+        assertEquals(context.getString(R.string.authorize_via_shizuku), shizuku.getTitle().toString());
+        assertNotNull(ScreenViews.awaitText(shizuku, context.getString(R.string.authorize_via_shizuku_step1)));
+        assertNotNull(ScreenViews.awaitText(shizuku, context.getString(R.string.authorize_via_shizuku_step2)));
+    }
+
+    @Test
+    public void otherAuthScreensOpenWithTheirState() {
+        ReadLogsGrantActivity readLogs = ScreenViews.open(ReadLogsGrantActivity.class, PlatformBridge.createReadLogsIntent(context, null));
+        assertNotNull(ScreenViews.awaitText(readLogs, context.getString(R.string.read_logs_grant_title)));
+        SecuritySettingAuthChoseActivity security = ScreenViews.open(SecuritySettingAuthChoseActivity.class, new Intent(context, SecuritySettingAuthChoseActivity.class));
+        assertNotNull(ScreenViews.awaitText(security, context.getString(R.string.authorize_via_shizuku)));
+        AuthAccessibilityActivity accessibility = ScreenViews.open(AuthAccessibilityActivity.class, new Intent(context, AuthAccessibilityActivity.class));
+        assertNotNull(ScreenViews.awaitText(accessibility, context.getString(R.string.notification_permission_missing_message)));
+        MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class, MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.InitialSetup));
+        // The router reads the stored method from DataStore before it shows the methods.
+        assertNotNull(ScreenViews.awaitText(router, context.getString(R.string.monitoring_setup_all_methods_section)));
+    }
+}

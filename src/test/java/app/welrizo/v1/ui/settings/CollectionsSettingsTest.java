@@ -1,0 +1,63 @@
+package app.welrizo.v1.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import unnamed.ActivityState;
+
+/**
+ * The collections screen opens from the clips page's more menu and lists the collections; the
+ * quick-input window's auto-open row opens the open rules, which name the default collection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsSettingsTest {
+
+    @Test
+    public void collectionsOpenFromClipsMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ClipsFragment clips = ((ActivityState) main.getState()).clipsFragment;
+        clips.getBinding().moreButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.collections));
+        ShadowLooper.idleMainLooper();
+
+        CollectionsSettingActivity collections = Screens.next(main, CollectionsSettingActivity.class);
+        RecyclerView list = collections.getBinding().recyclerView;
+        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void openRulesShowDefaultCollection() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_window));
+        QuickInputWindowSettingActivity window = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        RecyclerView list = window.getBinding().recyclerView;
+        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Screens.clickRow(list, window.getString(R.string.quick_input_auto_open_collection));
+
+        CollectionOpenRuleActivity rules = Screens.next(window, CollectionOpenRuleActivity.class);
+        Screens.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
+        assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
+        assertTrue(rules.getMViewBinding().rulesList.getAdapter().getItemCount() == 0);
+    }
+}

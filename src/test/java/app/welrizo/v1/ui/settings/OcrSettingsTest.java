@@ -1,0 +1,45 @@
+package app.welrizo.v1.ui.settings;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.welrizo.v1.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.OcrSetup;
+import unnamed.SetupScreens;
+
+/**
+ * The OCR service screen, opened by the setup intent the plugins build. (The native stand-in keeps
+ * no service values, so a saved engine can't be read back here.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OcrSettingsTest {
+
+    @Test
+    public void engineSheetOffersTheEnginesAndTakesAChoice() {
+        Context context = RuntimeEnvironment.getApplication();
+        OcrServiceActivity screen = ScreenViews.open(OcrServiceActivity.class, SetupScreens.buildIntent(context, OcrSetup.INSTANCE));
+        String system = context.getString(R.string.ocr_engine_system);
+        assertNotNull(ScreenViews.awaitText(screen, context.getString(R.string.ocr_page_engine)));
+        assertNotNull(ScreenViews.findText(screen, system));
+
+        // The engine row opens the engine sheet: off, the system engine and adding an account.
+        ScreenViews.tapText(screen, system);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertNotNull(ScreenViews.findText(sheet.getWindow().getDecorView(), context.getString(R.string.ocr_engine_add)));
+        ScreenViews.tapText(sheet.getWindow().getDecorView(), context.getString(R.string.ocr_engine_off));
+        assertFalse(sheet.isShowing());
+    }
+}

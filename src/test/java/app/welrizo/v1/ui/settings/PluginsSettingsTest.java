@@ -1,0 +1,95 @@
+package app.welrizo.v1.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.view.View;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.SettingType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.HostStatus;
+import unnamed.PluginImporter;
+import unnamed.PluginsUiState;
+
+/** The more page's plugins row opens the plugins screen, which shows its plugin host's state. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginsSettingsTest {
+
+    @Test
+    public void pluginsRowOpensPluginsScreen() {
+        Intent intent = MoreRows.click(SettingType.Common.Plugins.INSTANCE);
+        assertEquals(PluginsActivity.class.getName(), intent.getComponent().getClassName());
+
+        PluginsActivity plugins = Robolectric.buildActivity(PluginsActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        PluginsUiState state = (PluginsUiState) ((PluginImporter) plugins.getViewModel()).uiState.getValue();
+        // the plugin host loaded; no plugin is installed here
+        assertEquals(HostStatus.READY, state.host);
+        assertEquals(Integer.valueOf(1), state.limit);
+        assertEquals(View.VISIBLE, plugins.getViews().recyclerView.getVisibility());
+        assertEquals(state.rows.size(), plugins.getViews().recyclerView.getAdapter().getItemCount());
+        assertTrue(state.rows.isEmpty());
+
+    }
+
+    /**
+     * The plugin screens open with the intents their callers build; the stand-in plugin host has
+     * no plugins, so each shows its own empty form for the absent plugin.
+     */
+    @Test
+    public void pluginScreensOpenForAPluginNotInstalled() {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity options = open(new Intent(context, PluginOptionsActivity.class).putExtra("key", "absent:run").putExtra("defaults_only", true));
+        assertTrue(shows(options.getWindow().getDecorView(), options.getString(R.string.plugin_options_defaults_title)));
+
+        Activity settings = open(PluginSettingsActivity.pluginSettingsIntent(context, "absent", false));
+        assertTrue(shows(settings.getWindow().getDecorView(), "absent"));
+
+        Activity entry = open(new Intent(context, KeyedEntryActivity.class).putExtra("plugin_id", "absent")
+                .putExtra("list", new String[]{"hosts"}).putExtra("kind", "hosts"));
+        assertTrue(shows(entry.getWindow().getDecorView(), entry.getString(R.string.form_entry_new)));
+
+        Activity data = open(new Intent(context, PluginDataActivity.class).putExtra("plugin_id", "absent"));
+        assertFalse(data.isFinishing());
+    }
+
+    private static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Class<? extends Activity> intentClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a shown TextView under the view reads the text. */
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

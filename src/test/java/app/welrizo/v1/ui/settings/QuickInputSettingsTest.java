@@ -1,0 +1,58 @@
+package app.welrizo.v1.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppDataStoreKt;
+import unnamed.ContextProvider;
+
+/** Quick input opens from the more page; its window row opens the window settings, whose switch is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickInputSettingsTest {
+
+    @Test
+    public void windowSwitchIsKeptOnReopening() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_window));
+        QuickInputWindowSettingActivity window = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+
+        String doubleTap = window.getString(R.string.quick_input_double_tap_to_open_title);
+        RecyclerView list = window.getBinding().recyclerView;
+        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        boolean before = Screens.switchOf(list, doubleTap).isChecked();
+        Screens.switchOf(list, doubleTap).performClick();
+        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(AppDataStoreKt.preferenceFlow(
+                ContextProvider.dataStore(window), PreferencesKeys.booleanKey("enableQuickInputDoubleTap"), true))));
+
+        QuickInputWindowSettingActivity again = Screens.reopen(window);
+        RecyclerView list2 = again.getBinding().recyclerView;
+        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        assertEquals(!before, Screens.switchOf(list2, doubleTap).isChecked());
+    }
+
+    @Test
+    public void appListOpensFromSearchBarSettings() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_search_bar));
+        QuickInputWindowSettingActivity searchBar = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        RecyclerView list = searchBar.getBinding().recyclerView;
+        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Screens.clickRow(list, searchBar.getString(R.string.quick_input_display_whitelist_apps));
+
+        AppWhitelistActivity apps = Screens.next(searchBar, AppWhitelistActivity.class);
+        // the installed apps are listed (here: this app)
+        Screens.until(() -> apps.getBinding().appList.getAdapter().getItemCount() > 0);
+    }
+}
