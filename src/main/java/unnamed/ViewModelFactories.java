@@ -53,6 +53,7 @@ public final class ViewModelFactories {
     static Object newInstance(ComponentActivity activity, Constructor<?> constructor, SavedStateHandle handle) {
         Class<?>[] types = constructor.getParameterTypes();
         Context context = activity.getApplicationContext();
+        AppComponent component = (AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class);
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             if (types[i] == SavedStateHandle.class) {
@@ -60,10 +61,9 @@ public final class ViewModelFactories {
             } else if (types[i] == Context.class) {
                 args[i] = context;
             } else if (types[i] == PluginHost2.class) {
-                AppComponent component = (AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class);
                 args[i] = component.pluginSourceProvider.get();
             } else if (types[i] == PluginSessionManager.class) {
-                args[i] = ((AppComponent) ApplicationLookup.resolveFromApplication(context, ComponentEntryPoint.class)).getRepository();
+                args[i] = component.getRepository();
             }
         }
         try {
