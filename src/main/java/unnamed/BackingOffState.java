@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackingOffState implements BackoffDelay {
+public final class BackingOffState implements SourceStatus {
     public final int attempt;
     public final long delayMs;
 

@@ -3,7 +3,6 @@ package unnamed
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BillingCoroutine(
@@ -33,7 +32,7 @@ class BillingCoroutine(
             val params = ConsumeParams.newBuilder().setPurchaseToken(token).build()
             client.billingClient.consumeAsync(params)
             { result: BillingResult, _: String ->
-                client.onConsumeResult(result, token, cont)
+                MultiServiceHolder(client, cont, token, 0.toByte()).onConsumeResult(result, token)
             }
         }
     }
@@ -46,7 +45,7 @@ class BillingCoroutine(
 
             client.billingClient.queryPurchasesAsync(productType).purchasesList
         } catch (e: Exception) {
-            logPrefixed("Query purchases error: ", e.message, "BillingManager", null)
+            Logger2.logFailure("Query purchases error: ", e.message, "BillingManager", null)
             emptyList()
         }
     }

@@ -6,6 +6,7 @@ import app.welrizo.sdk.CloudSyncManager
 import app.welrizo.sdk.CollectionRef
 import app.welrizo.sdk.QuickInputManager
 import app.welrizo.v1.R
+import app.welrizo.v1.bean.ClipPreviewContainer
 
 suspend fun ClipsViewModel.deleteClip(
     clipManager: ClipManager,
@@ -30,7 +31,7 @@ suspend fun ClipsViewModel.deleteClip(
         // Only decremented when a row was actually removed and the count is positive, so it never
         // goes negative.
         if (removed && paging.retryCount > 0) paging.retryCount--
-        val resolvedList = resolveClipLimit(updatedList, false)
+        val resolvedList = resolveClipLimit(updatedList, false) as List<ClipPreviewContainer>
         paging.items = resolvedList
         clips.value = resolvedList
 

@@ -17,14 +17,14 @@ class ClipFolderLoader(
             }
             1 -> {
                 return EntitlementChecker.loadEntitlements(
-                    app = context.app,
-                    forceRecheck = false,
+                    context = context.app,
+                    forceRefresh = false,
                 ).getOrNull()
             }
             2 -> {
                 return EntitlementChecker.loadEntitlements(
-                    app = context.app,
-                    forceRecheck = false,
+                    context = context.app,
+                    forceRefresh = false,
                 ).getOrNull()
             }
             3 -> {
@@ -34,8 +34,8 @@ class ClipFolderLoader(
             }
             else -> {
                 return EntitlementChecker.loadEntitlements(
-                    app = context.app,
-                    forceRecheck = false,
+                    context = context.app,
+                    forceRefresh = false,
                 ).getOrNull()
             }
         }

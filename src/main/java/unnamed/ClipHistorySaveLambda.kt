@@ -31,7 +31,7 @@ class ClipHistorySaveLambda : suspend () -> Any? {
         text: String?,
         enabled: Boolean,
         title: String?,
-        form: FormView?
+        form: TaskGrant?
     ) {
         variant = 0
         owner = manager
@@ -46,10 +46,10 @@ class ClipHistorySaveLambda : suspend () -> Any? {
             0 -> {
                 // These casts rely on variant 0 being set only by the manager constructor.
                 val manager = owner as QuickInputContentManager
-                val collection = payload as FormView?
-                // Without a form the registry's default is used.
-                val pageLoadDef = collection?.pager ?: manager.pageLoadRegistry.defaultValue
-                manager.loadPageAsync(subject as String?, false, flag, label as String?, pageLoadDef)
+                val collection = payload as TaskGrant?
+                // Without a grant the request tracker's current generation is used.
+                val pageLoadDef = collection?.generation ?: manager.requestTracker.generation
+                manager.loadPage(subject as String, false, flag, label as String?, pageLoadDef)
                 // Variant 0 always returns Unit.
                 return Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.Context
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipInjectResult
@@ -7,7 +9,7 @@ import app.welrizo.v1.service.SyncService
 import kotlinx.coroutines.flow.first
 
 class ClipInjectionCoroutine(
-    private val target: ClipboardTarget,
+    private val target: ClipboardInjector,
     private val clip: Clip?,
     private val item: ClipHistoryItem,
 ) {
@@ -15,15 +17,15 @@ class ClipInjectionCoroutine(
      * Any Exception becomes a failed result with its message instead of propagating.
      */
     suspend fun inject(): ClipInjectResult {
-        val context = target.request.context
+        val context = target.selection.context
         return try {
-            val copyAsPlainText = context.inputDataStore.observeCopyAsPlainText().first()
+            val copyAsPlainText = QuickInputSettings.observeCopyAsPlainText(ContextProvider.dataStore(context)).first()
             // A null setting counts as false.
             val plainText = copyAsPlainText == true
             // A clip passed in is used as is. Otherwise it is loaded by the item's summary.
-            val targetClip = clip ?: target.request.repository.loadClipBySummary(item.summary)
+            val targetClip = clip ?: target.selection.manager.loadClipBySummary(item.summary)
             // Without a manager nothing is copied, yet success is still returned.
-            target.manager?.let { manager ->
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?)?.let { manager ->
                 manager.copyHistoryItem(
                     context,
                     item,

@@ -5,6 +5,7 @@ import app.welrizo.clipboard.ClipSource
 import app.welrizo.clipboard.newClipContentFromPlainText
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipPreviewItem
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 解析 ClipHistoryItem 的可显示预览。
@@ -15,20 +16,20 @@ import app.welrizo.sdk.ClipPreviewItem
  *
  * 返回解析后的预览项（UriClip 或 ContentClip），或返回 null。
  */
-suspend fun resolveClipPreview(item: ClipHistoryItem): ClipListItem? {
+suspend fun resolveClipPreview(item: ClipHistoryItem): ClipSource2? {
     // The fallback inspects only the first preview. If it is not plain text, or its text yields no
     // content, the result is null.
     val clipId = item.summary.id
     // An empty id skips the IO lookup.
     return if (clipId.isNotEmpty() &&
-        CoroutineLauncher.withContext(DispatcherKeys.IO, ClipLookupCoroutine(clipId))
+        CoroutineLauncher.withContext(Dispatchers.IO, ClipLookupCoroutine(clipId)) as Boolean
     ) {
-        ClipListItem.UriClip(clipId)
+        UriClip(clipId)
     } else {
         (item.previews.firstOrNull() as? ClipPreviewItem.PlainText)?.inner?.value
             ?.let { text ->
                 newClipContentFromPlainText(text)?.let { content ->
-                    ClipListItem.ContentClip(Clip(ClipSource(null, null, null, null), content))
+                    ContentClip(Clip(ClipSource(null, null, null, null), content))
                 }
             }
     }

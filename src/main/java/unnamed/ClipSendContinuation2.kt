@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import app.welrizo.sdk.ClipBundle
 
-class ClipSendContinuation2(
-    private val sender: QuickCopySendService,
+internal class ClipSendContinuation2(
+    private val sender: QuickCopyDispatcher,
     private val context: Context,
     private val bundle: ClipBundle,
     private val variant: Byte
@@ -14,8 +14,8 @@ class ClipSendContinuation2(
      * Every variant makes the same send call with the same context and bundle.
      */
     override suspend fun invoke(): Any? = when (variant) {
-        0.toByte() -> sender.send(context, bundle)
-        1.toByte() -> sender.send(context, bundle)
-        else -> sender.send(context, bundle)
+        0.toByte() -> sender.sendToCloud(context, bundle)
+        1.toByte() -> sender.sendToCloud(context, bundle)
+        else -> sender.sendToCloud(context, bundle)
     }
 }

@@ -8,13 +8,13 @@ class ClipboardMonitorStopper(
     private val owner: ShizukuClipboardBridge,
 ) {
     suspend fun stop() {
-        // stopBlock runs on the main dispatcher before any owner fields are cleared.
-        withContext(DispatcherHolder.mainImmediate) { stopBlock(owner = owner) }
+        // stopClipboardMonitor runs on the main dispatcher before any owner fields are cleared.
+        withContext(DispatcherHolder.mainImmediate) { owner.stopClipboardMonitor() }
         owner.fullCaptureActive = false
         // Failures here and in the unbind below are swallowed so the field resets at the end
         // always run.
         runCatching {
-            owner.service?.let { it.stopControlledSelfTest(owner.controlledSelfTestCallback).checkStopResult() }
+            owner.service?.let { it.stopControlledSelfTest(owner.controlledSelfTestCallback) }
         }
         owner.closePendingFiles()
         // Listeners are removed only while active, and active is then cleared, so a second stop
@@ -32,7 +32,7 @@ class ClipboardMonitorStopper(
         owner.serviceBound = false
         owner.binding = false
         owner.service = null
-        owner.capabilities = null
+        owner.directCapabilities = null
         owner.uid = null
         owner.fullCaptureResult.value = null
     }

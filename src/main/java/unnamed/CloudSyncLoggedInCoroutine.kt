@@ -52,7 +52,7 @@ class CloudSyncLoggedInCoroutine(
                         } else {
                             "N/A"
                         }
-                        item.copy(valueText = usageText)
+                        item.copy(subtitle = usageText)
                     }
 
                     SettingType.CloudSync.LastSyncTime.INSTANCE -> {
@@ -64,11 +64,11 @@ class CloudSyncLoggedInCoroutine(
                                 Locale.getDefault()
                             ).format(Date(pageToken.timestamp.toLong()))
                         } ?: "N/A"
-                        item.copy(valueText = lastSyncTime)
+                        item.copy(subtitle = lastSyncTime)
                     }
 
                     SettingType.CloudSync.Account.INSTANCE -> {
-                        val accountText = usageInfo?.user?.maskEmail() ?: "N/A"
+                        val accountText = usageInfo?.user?.let { CloudChangeKt.maskEmail(it) } ?: "N/A"
                         // The highlight flag is set on the copy, so the input item is left
                         // unchanged.
                         item.copy(subtitle = accountText).apply { highlighted = true }
@@ -83,7 +83,7 @@ class CloudSyncLoggedInCoroutine(
 
             // The finished list is published on the main dispatcher.
             withContext(Dispatchers.Main) {
-                viewModel.updateSettingItems(finalItems)
+                viewModel.state.setValue(finalItems.toMutableList())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,5 +7,5 @@ import android.content.Context
  */
 internal suspend fun contextStorageCoroutine(
     context: Context,
-): EntitlementChecker.Snapshot? =
+): app.welrizo.sdk.Entitlements? =
     EntitlementChecker.loadEntitlements(context, false).getOrNull()

@@ -6,8 +6,8 @@ object CoroutineRetryUtil {
      * 则把 [e] 作为 suppressed 附加到新异常上，然后重新抛出新异常。
      */
     suspend fun runHandled(
-        envelope: FailureEnvelope,
-        overlayCheck: OverlayCheckCoroutine,
+        envelope: kotlinx.coroutines.flow.FlowCollector<*>,
+        overlayCheck: suspend (kotlinx.coroutines.flow.FlowCollector<*>, Throwable?) -> Unit,
         e: Throwable?,
     ) {
         try {

@@ -14,7 +14,7 @@ class DedupProcessor : UpdateProcessor {
     private val lastAccepted = LinkedHashMap<Pair<String, TaskStatus>, Long>()
     private val mutex = Mutex()
 
-    override suspend fun process(event: UpdateEvent): UpdateEvent? {
+    override suspend fun process(event: TransferEvent): TransferEvent? {
         // Only PENDING transfer updates are filtered; every other event passes through unchanged.
         if (event !is TransferUpdate) return event
         if (event.phase != TaskStatus.PENDING) return event
@@ -30,10 +30,10 @@ class DedupProcessor : UpdateProcessor {
             // With an accept at 1000 ms, a repeat at 1250 is rejected and one at 1300 is accepted.
             // Rejections do not refresh the stored time.
             if (last != null && now - last < 300) {
-                writeLog("DedupProcessor: REJECTED $key (diff=${now - last}ms < 300)", "DedupProcessor")
+                LogUtil.log("DedupProcessor: REJECTED $key (diff=${now - last}ms < 300)", "DedupProcessor")
                 null
             } else {
-                writeLog("DedupProcessor: ACCEPTED $key (diff=${last?.let { now - it }}ms)", "DedupProcessor")
+                LogUtil.log("DedupProcessor: ACCEPTED $key (diff=${last?.let { now - it }}ms)", "DedupProcessor")
                 lastAccepted[key] = now
                 // Pruning starts only above 50 keys and drops entries older than 300 ms.
                 if (lastAccepted.size > 50) {

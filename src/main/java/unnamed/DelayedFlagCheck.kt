@@ -11,7 +11,7 @@ class DelayedFlagCheck(
         return when (kind) {
             0.toByte() -> {
                 // A null worker counts as ready at once.
-                session.worker?.awaitFirst()
+                session.worker?.join()
                 true
             }
             else -> withTimeoutOrNull(2000L) {

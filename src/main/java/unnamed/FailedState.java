@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedState extends SessionState {
+public final class FailedState extends HealthState {
     public final String reason;
 
     public FailedState(String reason) {

@@ -11,7 +11,7 @@ class FeatureToggleRetry(
         // Only I/O failures are retried; false lets any other failure end the retry.
         if (failure !is IOException) return false
         val next = delayPolicy(delayMillis)
-        CoroutineUtils.delay(next)
+        kotlinx.coroutines.delay(next)
         return true
     }
 
@@ -24,7 +24,7 @@ class FeatureToggleRetry(
             "Failed to load Quick Input feature toggles; retrying in ${next}ms: ${failure.message}",
             "QuickInputFeatureToggle",
             failure)
-        CoroutineUtils.delay(next)
+        kotlinx.coroutines.delay(next)
         return true
     }
 }

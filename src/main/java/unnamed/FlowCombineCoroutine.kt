@@ -39,7 +39,7 @@ internal suspend fun <T> CoroutineScope.flowCombine(
           .onSuccess { item -> oldItem = item }
           .onFailure {
             newItems.cancel()
-            oldItem = Complete
+            oldItem = Defaults7.DONE
           }
       }
       newItems.onReceive {
@@ -50,5 +50,5 @@ internal suspend fun <T> CoroutineScope.flowCombine(
         collectWith.emit(item as T)
       }
     }
-  } while (oldItem !== Complete)
+  } while (oldItem !== Defaults7.DONE)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HealthyState extends SyncState {
+public final class HealthyState extends HealthState {
     public final long sinceMillis;
 
     public HealthyState(long j) {

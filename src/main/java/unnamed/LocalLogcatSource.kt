@@ -53,24 +53,24 @@ class LocalLogcatSource(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     private val events = eventChannel.asSharedFlow()
-    private val connectionState = MutableStateFlow<ClipboardEventSource.ConnectionState>(ClipboardEventSource.ConnectionState.Stopped)
+    private val connectionState = MutableStateFlow<ResultBase>(ConnectionStopped)
     private val connectionStateView = connectionState.asStateFlow()
     private val statusState = MutableStateFlow<SourceStatus>(SourceStatus.Unknown)
     private val statusView = statusState.asStateFlow()
-    private val healthState = MutableStateFlow<HealthState>(HealthState.Healthy)
+    private val healthState = MutableStateFlow<HealthState>(HealthyHealth)
     private val healthView = healthState.asStateFlow()
-    private val statsState = MutableStateFlow(ClipboardEventSource.SourceDiagnostics())
+    private val statsState = MutableStateFlow(SourceDiagnostics())
     private val statsView = statsState.asStateFlow()
     @Volatile
-    private var currentProcess: AnimationWrapper? = null
+    private var currentProcess: LogcatProcess? = null
     @Volatile
-    private var revokedProcess: AnimationWrapper? = null
+    private var revokedProcess: LogcatProcess? = null
 
     override fun getSideEffects(): SharedFlow<String> = events
-    override fun getState(): StateFlow<ClipboardEventSource.ConnectionState> = connectionStateView
+    override fun getState(): StateFlow<ResultBase> = connectionStateView
     override fun getSecond(): StateFlow<SourceStatus> = statusView
     override fun getThird(): StateFlow<HealthState> = healthView
-    override fun getOwner(): StateFlow<ClipboardEventSource.SourceDiagnostics> = statsView
+    override fun getFirst(): StateFlow<SourceDiagnostics> = statsView
 
     suspend fun start() {
         startMutex.withLock {
@@ -91,10 +91,10 @@ class LocalLogcatSource(
             // The reader is launched even without permission; superviseCapture then waits for the
             // permission to return.
             if (!permissionChecker.hasReadLogs()) {
-                updateState(ClipboardEventSource.ConnectionState.Failure("READ_LOGS permission missing", true), SourceStatus.BackoffDelay, HealthState.DegradedState("READ_LOGS permission missing"))
+                updateState(Failure("READ_LOGS permission missing", true), SourceStatus.BackoffDelay, DegradedState("READ_LOGS permission missing"))
                 statsState.value = statsState.value.copy(healthySince = null, lastFailureReason = "READ_LOGS permission missing", nextBackoffMs = WAITING_DELAY_MS)
                 LogUtil.logException("LocalLogcatSource waiting to start: READ_LOGS permission missing", "LocalLogcatSource", null)
-            } else updateState(ClipboardEventSource.ConnectionState.ConnectionStarting, SourceStatus.HealthStarting, HealthState.Starting)
+            } else updateState(ConnectionStarting, SourceStatus.HealthStarting, StartingHealth)
 
             readerJob = scope.launch { superviseCapture() }
             supervisorJob = scope.launch(dispatcher) { monitorPermission() }
@@ -126,7 +126,7 @@ class LocalLogcatSource(
                 revokedProcess = null
             }
             // The public state reads Stopped even when the reader has not finished stopping.
-            updateState(ClipboardEventSource.ConnectionState.Stopped, SourceStatus.Unknown, HealthState.Healthy)
+            updateState(ConnectionStopped, SourceStatus.Unknown, HealthyHealth)
             statsState.value = statsState.value.copy(healthySince = null, nextBackoffMs = null)
             LogUtil.logVerbose("LocalLogcatSource stopped", "LocalLogcatSource")
         }
@@ -151,12 +151,12 @@ class LocalLogcatSource(
                 val reason = "READ_LOGS permission missing"
                 System.currentTimeMillis()
                 statsState.value = statsState.value.copy(healthySince = null, lastFailureReason = reason, nextBackoffMs = WAITING_DELAY_MS)
-                updateState(ClipboardEventSource.ConnectionState.Failure(reason, true), SourceStatus.BackoffDelay, HealthState.DegradedState(reason))
+                updateState(Failure(reason, true), SourceStatus.BackoffDelay, DegradedState(reason))
                 waitForPermission()
                 backoffMs = INITIAL_BACKOFF_MS
                 continue
             } else {
-                updateState(ClipboardEventSource.ConnectionState.ConnectionStarting, SourceStatus.HealthStarting, HealthState.Starting)
+                updateState(ConnectionStarting, SourceStatus.HealthStarting, StartingHealth)
                 var outcome = runProbe()
                 currentProcess?.stop()
                 currentProcess = null
@@ -176,7 +176,7 @@ class LocalLogcatSource(
                         lastFailureReason = outcome.reason,
                         nextBackoffMs = WAITING_DELAY_MS,
                     )
-                    updateState(ClipboardEventSource.ConnectionState.Failure(outcome.reason, true), SourceStatus.BackoffDelay, HealthState.DegradedState(outcome.reason))
+                    updateState(Failure(outcome.reason, true), SourceStatus.BackoffDelay, DegradedState(outcome.reason))
                     waitForPermission()
                     backoffMs = INITIAL_BACKOFF_MS
                     continue
@@ -206,7 +206,7 @@ class LocalLogcatSource(
 
                 if (nextConsecutive >= MAX_CONSECUTIVE_RESTARTS) {
                     val reason = "restart loop after $nextConsecutive consecutive unstable exits"
-                    updateState(ClipboardEventSource.ConnectionState.Failure(reason, false), SourceStatus.Unknown, HealthState.FailedState(reason))
+                    updateState(Failure(reason, false), SourceStatus.Unknown, FailedState(reason))
                     statsState.value = statsState.value.copy(nextBackoffMs = null)
                     LogUtil.logException("LocalLogcatSource failed: $reason", "LocalLogcatSource", null)
                     // This returns instead of breaking, so the cleanup below is skipped and the
@@ -214,9 +214,9 @@ class LocalLogcatSource(
                     return
                 } else {
                     updateState(
-                        ClipboardEventSource.ConnectionState.ConnectionStarting,
-                        SourceStatus.BackingOffState(nextConsecutive, backoffMs),
-                        HealthState.DegradedState(outcome.reason),
+                        ConnectionStarting,
+                        BackingOffState(nextConsecutive, backoffMs),
+                        DegradedState(outcome.reason),
                     )
                     LogUtil.logException("lifetime=${statsState.value.lifetimeRestartCount}, backoffMs=$backoffMs", "LocalLogcatSource", null)
                     try {
@@ -231,18 +231,18 @@ class LocalLogcatSource(
         }
         currentProcess?.stop()
         currentProcess = null
-        updateState(ClipboardEventSource.ConnectionState.Stopped, SourceStatus.Unknown, HealthState.Healthy)
+        updateState(ConnectionStopped, SourceStatus.Unknown, HealthyHealth)
     }
 
     private suspend fun runProbe(): ProbeOutcome {
         var started = false
         var healthy = false
-        var process: AnimationWrapper? = null
+        var process: LogcatProcess? = null
         try {
             if (!permissionChecker.hasReadLogs()) {
                 return ProbeOutcome(false, false, null, "READ_LOGS permission missing", true)
             }
-            process = AppUtils2.startLogcat()
+            process = LogcatProcess.start()
             started = true
             currentProcess = process
             revokedProcess = null
@@ -295,9 +295,9 @@ class LocalLogcatSource(
      */
     private fun markHealthy() {
         val now = System.currentTimeMillis()
-        connectionState.value = ClipboardEventSource.ConnectionState.Connected
+        connectionState.value = ConnectionConnected
         statusState.value = SourceStatus.Running
-        healthState.value = HealthState.HealthyState(now)
+        healthState.value = HealthyState(now)
         statsState.value = statsState.value.copy(
             consecutiveRestartCount = 0,
             healthySince = now,
@@ -308,7 +308,7 @@ class LocalLogcatSource(
         LogUtil.logVerbose("LocalLogcatSource healthy after ${STABILITY_GRACE_MS}ms stability grace", "LocalLogcatSource");
     }
 
-    private fun consumeLogs(process: AnimationWrapper) {
+    private fun consumeLogs(process: LogcatProcess) {
         (process.reader as BufferedReader).let { reader ->
             var matchedCount = 0
             // readLine blocks, so these identity checks run only between lines. Stopping the
@@ -331,7 +331,7 @@ class LocalLogcatSource(
      * This loop ends only through cancellation, either here or in the throwing delay. Each process
      * is stopped at most once, because it is skipped once it is recorded as revoked.
      */
-    private suspend fun monitorPermission() {
+    internal suspend fun monitorPermission() {
         if (coroutineContext.isActive.not()) return
         delay(PERMISSION_POLL_MS)
         while (true) {
@@ -343,7 +343,7 @@ class LocalLogcatSource(
             ) {
                 val reason = "READ_LOGS permission revoked during capture"
                 revokedProcess = process
-                updateState(ClipboardEventSource.ConnectionState.Failure(reason, true), SourceStatus.BackoffDelay, HealthState.DegradedState(reason))
+                updateState(Failure(reason, true), SourceStatus.BackoffDelay, DegradedState(reason))
                 statsState.value = statsState.value.copy(healthySince = null, lastFailureReason = reason, nextBackoffMs = WAITING_DELAY_MS)
                 process.stop()
 
@@ -367,7 +367,7 @@ class LocalLogcatSource(
     }
 
     private fun updateState(
-        connectionState: ClipboardEventSource.ConnectionState,
+        connectionState: ResultBase,
         status: SourceStatus,
         healthState: HealthState,
     ) {

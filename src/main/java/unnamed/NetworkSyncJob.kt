@@ -7,11 +7,11 @@ internal suspend fun runNetworkSyncJob(
     runSync: Boolean,
     service: SyncService,
     network: NetworkState,
-    clipboardState: ClipboardState?,
+    clipboardState: ClipboardState,
 ) {
     // The nearby-sync manager hears of the change before the sync starts. Each flag acts alone.
     if (notifyChanged) {
-        getNearbySyncManager().networkChanged()
+        AppGlobals.getNearbySyncManager().networkChanged()
     }
     if (runSync) {
         service.runNetworkSync(

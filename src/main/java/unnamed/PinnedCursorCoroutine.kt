@@ -2,18 +2,19 @@ package unnamed
 
 import app.welrizo.sdk.ClipCursor
 import app.welrizo.sdk.ClipPinnedScope
+import app.welrizo.v1.bean.UnifiedHistoryItem
 
 class PinnedCursorCoroutine(
     val flag: Boolean,
-) : SixParamFunction {
-    suspend operator fun invoke(
-        text: String,
-        cursor: ClipCursor,
+) : FetchPinnedCursorPage {
+    override suspend operator fun invoke(
+        text: String?,
+        cursor: ClipCursor?,
         scope: ClipPinnedScope,
         amount: ULong,
-        entries: Set<ClipEntry>,
-    ): Any? {
+        entries: Set<*>,
+    ): Pair<List<UnifiedHistoryItem>, ClipCursor?> {
         // flag is passed inverted, so true here becomes false for the loader.
-        return ClipPageLoader.load(text, cursor, scope, amount, entries, !flag)
+        return ClipListMerger.fetchPinnedCursorPage(text, cursor, scope, amount, entries, !flag)
     }
 }

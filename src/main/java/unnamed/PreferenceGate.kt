@@ -6,8 +6,8 @@ class PreferenceGate(
     private val context: Context,
     private val prefsName: String,
     keys: Set<String>,
-    private val predicate: MigrationPredicate<Boolean>,
-    private val collector: MigrationStep
+    private val predicate: suspend (Any?) -> Boolean,
+    private val collector: suspend (androidx.datastore.migrations.SharedPreferencesView, Any?) -> Any?
 ) {
 
     private val prefs by lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }

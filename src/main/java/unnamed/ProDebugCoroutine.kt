@@ -15,26 +15,26 @@ class ProDebugCoroutine(private val activity: ProDebugActivity) {
 
     suspend fun consumeDebugPurchase() {
         activity.getViewModel()
-        ProPlan.FIVE_SEATS.productId()
+        SeatLayout.FIVE_SEATS.validate()
 
-        val purchase = activity.getBillingManager().findPurchaseByProductId("welrizo_bundle_perpetual_5_12")
+        val purchase = activity.billingManager.findPurchaseByProductId("welrizo_bundle_perpetual_5_12")
         // A missing purchase counts as a failed consume, so the dialog reports failure.
         val success = if (purchase != null) {
-            activity.getBillingManager().consumePurchase(purchase.token)
+            activity.billingManager.consumePurchase(purchase.purchaseToken)
         } else {
             false
         }
 
         val result = if (success) activity.getString(R.string.pro_gplay_debug_consumed) else activity.getString(R.string.pro_gplay_debug_consume_failed)
         DialogHelper.showDialog(
-            DialogConfig(
-                title = "Debug",
-                message = result
+            DialogInfo(
+                "Debug",
+                result, null, null, null, 0x1c
             ),
             activity
         )
         // Refreshes after the consume so the screen shows the new purchase state.
-        activity.refreshUi()
+        activity.refreshDebugReport()
     }
 
     suspend fun buildReport(): String {

@@ -17,13 +17,13 @@ suspend fun runQuickCopy(state: IntegrationViewModel, context: Context) {
         val copied = withContext(Dispatchers.IO) { quickCopyText(state, context) }
         var succeeded = true
         if (state.command is AppCommand.CleanupHistory) {
-            val plan: HistoryCleanupPlan = state.plan!!
+            val plan: HistoryCleanupPlan = state.cleanupPlan!!
             // a cleanup that touches nothing is not reported as a success
-            if (plan.count() <= 0uL) {
+            if (plan.count_s_VKNKU().toULong() <= 0uL) {
                 succeeded = false
             }
         }
-        state.results.post(ActionResult(2, copied, succeeded, !succeeded))
+        state.stateFlow.postValue(ActionRunState(2, copied, succeeded, !succeeded))
     } catch (error: CancellationException) {
         // Rethrown so cancellation is not reported as a failure by the generic handler below.
         throw error

@@ -13,7 +13,7 @@ internal class QuickInputBrightnessApplier(
     internal suspend fun run() {
         // Applies every received value until the channel is closed
         for (brightness in channel) {
-            val dataStore = activity.page.context.dataStore()
+            val dataStore = activity.viewModel.context().dataStore
             if (forceSync) {
                 // Zero removes the stored length instead of saving it. Other values below 24 are
                 // raised to 24.
@@ -22,8 +22,7 @@ internal class QuickInputBrightnessApplier(
                         preferences.remove(QuickInputSettings.edgeHandleLengthKey)
                     }
                 } else {
-                    PreferenceStore.put(
-                        dataStore,
+                    dataStore.set(
                         QuickInputSettings.edgeHandleLengthKey,
                         brightness.coerceAtLeast(24),
                     )
@@ -34,12 +33,11 @@ internal class QuickInputBrightnessApplier(
                     // branch, this value is not clamped.
                     val alpha = brightness / 100f
                     dataStore.edit { preferences ->
-                        preferences[QuickInputSettings.edgeHandleIdleOpacityKey] = alpha
+                        preferences[PluginKey<Float>("quickInputEdgeHandleIdleAlpha")] = alpha
                     }
                 } else {
                     // Kept within 15..100, so 5 is stored as 15.
-                    PreferenceStore.put(
-                        dataStore,
+                    dataStore.set(
                         QuickInputSettings.edgeHandleIdleOpacityKey,
                         brightness.coerceIn(15, 100),
                     )
@@ -48,6 +46,6 @@ internal class QuickInputBrightnessApplier(
         }
         // Reached only after the channel is closed, so settings reload once after the last value
         // is applied.
-        activity.page.loadSettings()
+        activity.viewModel.loadSettings()
     }
 }

@@ -16,7 +16,7 @@ fun updateRecentTaskVisibility(context: App, hide: Boolean) {
         tasks.firstOrNull()?.setExcludeFromRecents(hide)
         LogUtil.logVerbose("Recent task visibility updated: exclude=$hide", "Welrizo=")
     } catch (e: Exception) {
-        LogFormat.logFailure("updateRecentTaskVisibility failed: ", e, "Welrizo=", null)
+        LogHelper.logWithThrowable("updateRecentTaskVisibility failed: ", e, "Welrizo=", null)
     }
 }
 

@@ -10,32 +10,32 @@ class ShizukuAuthCoroutine(
     suspend fun run() {
         when (kind) {
             0.toByte() -> {
-                CameraUtils.getClipboardClient(activity.packageName).initialize()
+                ShizukuClipboardBridge.get(activity.packageName).initialize()
                 ClipSync.codec.obtainClipboardClient(activity.packageName)!!
                     .applyEnabledState(false)
-                // Only kind 0 can record ShizukuDirect, and only when the self-test passed.
-                activity.dataStore.clipboardPermissionAuthMethod(
-                    if (activity.selfTestPassed) AuthMode.ShizukuDirect
-                    else AuthMode.Default
+                // Only kind 0 can record Shizuku, and only when the self-test passed.
+                QuickInputSettings.setClipboardPermissionAuthMethod(activity.dataStore,
+                    if (activity.selfTestPassed) AuthMode.Shizuku
+                    else AuthMode.Accessibility
                 )
-                activity.dataStore.clipboardBackgroundMonitoring(false)
+                QuickInputSettings.setClipboardBackgroundMonitoring(activity.dataStore, false)
                 // finishAll runs after both settings writes complete, so activities close with
                 // them stored.
                 ShizukuAuthActivity.finishAll()
             }
             1.toByte() -> {
-                activity.resolvePackageStatus()
-                activity.dataStore.clipboardPermissionAuthMethod(AuthMode.Default)
-                activity.dataStore.clipboardBackgroundMonitoring(false)
+                activity.stopEnhancedServices()
+                QuickInputSettings.setClipboardPermissionAuthMethod(activity.dataStore, AuthMode.Accessibility)
+                QuickInputSettings.setClipboardBackgroundMonitoring(activity.dataStore, false)
                 ShizukuAuthActivity.finishAll()
             }
             else -> {
                 // Any kind besides 0 and 1 lands here: same as kind 0, but always Default.
-                CameraUtils.getClipboardClient(activity.packageName).initialize()
+                ShizukuClipboardBridge.get(activity.packageName).initialize()
                 ClipSync.codec.obtainClipboardClient(activity.packageName)!!
                     .applyEnabledState(false)
-                activity.dataStore.clipboardPermissionAuthMethod(AuthMode.Default)
-                activity.dataStore.clipboardBackgroundMonitoring(false)
+                QuickInputSettings.setClipboardPermissionAuthMethod(activity.dataStore, AuthMode.Accessibility)
+                QuickInputSettings.setClipboardBackgroundMonitoring(activity.dataStore, false)
                 ShizukuAuthActivity.finishAll()
             }
         }

@@ -9,7 +9,7 @@ internal class ShizukuAuthFinisher(
     internal suspend fun execute() {
         // Any label other than 4 reruns verification instead of closing the tracked screens.
         if (label == 4.toByte()) {
-            activity.resolvePackageStatus()
+            activity.stopEnhancedServices()
             // Close every tracked auth screen, then forget them
             ShizukuAuthActivity.activeInstances.forEach { running ->
                 running.finish()

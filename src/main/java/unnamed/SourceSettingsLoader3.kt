@@ -47,7 +47,7 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
             )
 
             val isReadExternalStoragePermissionGranted =
-                context.isExternalStoragePermissionGranted()
+                AccessChecker.isAllowed(context)
             addPermissionSetting(
                 this,
                 SettingType.Permission.ReadExternalStorage.INSTANCE,
@@ -64,7 +64,7 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
 
         // The list is built on the calling dispatcher. Only the UI update is switched to Main.
         withContext(Dispatchers.Main) {
-            vd.updateSettings(items)
+            vd.settingAdapter.setItems(items)
         }
     }
 }

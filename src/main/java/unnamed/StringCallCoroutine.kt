@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun StringCallCoroutine(owner: QuickInputViewModel, arg: String, mode: Byte) {
+suspend fun StringCallCoroutine(owner: QuickInputContentManager, arg: String, mode: Byte) {
     // Only mode 1 passes true; every other byte value passes false.
-    owner.loadPageDefault(arg, mode == 1.toByte())
+    owner.loadPage(arg, mode == 1.toByte())
 }

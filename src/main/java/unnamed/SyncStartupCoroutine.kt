@@ -8,7 +8,7 @@ suspend fun runSyncStartup(
     hasSyncedBefore: Boolean?,
     syncCoordinator: CloudSyncCoordinator,
     syncSettings: TaggedAdapter,
-    syncCallback: SyncCallback
+    syncCallback: UnsignedLong?
 ) {
     // A null flag counts as never synced, so only the full sync runs.
     if (hasSyncedBefore != true) {
@@ -16,7 +16,7 @@ suspend fun runSyncStartup(
             SyncTrigger.USER_INITIATED,
             10L,
             syncCallback,
-            syncSettings.delegate as SyncStatusListener
+            syncSettings.delegate as SyncErrorEvents
         )
         return
     }
@@ -25,10 +25,10 @@ suspend fun runSyncStartup(
     delay(3000L)
     syncCoordinator.startFavoritesSync_E0BElUM(
         10L,
-        syncSettings.delegate as SyncStatusListener
+        syncSettings.delegate as SyncErrorEvents
     )
 
     delay(1000L)
     val fileLifecycleManager = FlowDefaults.dragFlow
-    fileLifecycleManager.send(true)
+    fileLifecycleManager.emit(true)
 }
