@@ -1,3 +1,5 @@
 package unnamed;
 
-public abstract class AbstractEntry extends LiteBase {}
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class AbstractEntry extends GeneratedMessageLite {}

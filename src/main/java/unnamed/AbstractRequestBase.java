@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AbstractRequestBase extends LiteBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class AbstractRequestBase extends GeneratedMessageLite {
 }

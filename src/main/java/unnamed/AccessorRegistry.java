@@ -8,7 +8,7 @@ public final class AccessorRegistry implements Encoder {
         Class<ConfigKey> cls2 = ConfigKey.class;
         Class<ConfigKey> cls3 = ConfigKey.class;
         Class<ConfigKey> cls4 = ConfigKey.class;
-        JobQueue.register(JobQueue.entry(ConfigKey.class, JobQueue.withTag(JobQueue.entry(cls4, JobQueue.withTag(JobQueue.entry(cls3, JobQueue.withTag(JobQueue.entry(cls2, JobQueue.withTag(JobQueue.entry(cls, new ProtobufAnnotation(1)), 2)), 4)), 5)), 6)));
+        SchemaBuilder.register(SchemaBuilder.entry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.entry(cls4, SchemaBuilder.withTag(SchemaBuilder.entry(cls3, SchemaBuilder.withTag(SchemaBuilder.entry(cls2, SchemaBuilder.withTag(SchemaBuilder.entry(cls, new ProtobufAnnotation(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.util.Util;
+
 public final class AnimatedDrawableResource implements TypedHolder2 {
     public final AnimatedImageDrawable drawable;
 
@@ -22,7 +24,7 @@ public final class AnimatedDrawableResource implements TypedHolder2 {
         int i = this.drawable.getIntrinsicWidth();
         int j = this.drawable.getIntrinsicHeight();
         Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
-        int k = Bitmaps.getBytesPerPixel(bitmapConfig);
+        int k = Util.getBytesPerPixel(bitmapConfig);
         return ((i * j) *  k) << 1;
     }
 

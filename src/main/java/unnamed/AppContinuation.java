@@ -19,6 +19,6 @@ public final class AppContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         App instance = App.instance;
-        return this.app.logDeviceInfo(this);
+        return this.app.logStartupDiagnostics(this);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Rational;
 import android.util.Size;
 
+import androidx.camera.core.internal.utils.SizeUtil;
+
 public abstract class AspectRatios2 {
     public static final Rational RATIO_4_3;
     public static final Rational RATIO_3_4;
@@ -22,10 +24,10 @@ public abstract class AspectRatios2 {
      * dimension that is a multiple of 16.
      */
     public static boolean isAspectRatioCompatible(final Rational rational, final Size size) {
-        final Size threshold = SizeUtils.THRESHOLD_SIZE;
+        final Size threshold = SizeUtil.RESOLUTION_VGA;
         if (rational != null) {
             if (!rational.equals(new Rational(size.getWidth(), size.getHeight()))) {
-                if (size.getHeight() * size.getWidth() < SizeUtils.area(threshold)) {
+                if (size.getHeight() * size.getWidth() < SizeUtil.getArea(threshold)) {
                     return false;
                 }
                 final int width = size.getWidth();
@@ -60,7 +62,7 @@ public abstract class AspectRatios2 {
      * 16 (floored at 0) and n2 + 16.
      */
     public static boolean isWithinRatioTolerance(final int n, final int n2, final Rational rational) {
-        ArgumentChecks.check(n2 % 16 == 0);
+        androidx.core.util.Preconditions.checkArgument(n2 % 16 == 0);
         final double scaled = (double) (rational.getNumerator() * n) / rational.getDenominator();
         return scaled > Math.max(0, n2 - 16) && scaled < n2 + 16;
     }

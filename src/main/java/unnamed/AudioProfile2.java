@@ -17,7 +17,7 @@ public final class AudioProfile2 {
             this.channels = i4;
             this.profile = i5;
         } else {
-            TransportRegistrarFactory.throwNullArgument("Null mediaType");
+            ThrowHelper.throwNullPointer("Null mediaType");
             throw null;
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import java.util.concurrent.Executor;
 
-public interface BackgroundExecutorConfig extends ConfigBase {
-   OptionKey OPTION_BACKGROUND_EXECUTOR = new OptionKey("camerax.core.thread.backgroundExecutor", Executor.class, null);
+public interface BackgroundExecutorConfig extends ReadableConfig {
+   Config.Option OPTION_BACKGROUND_EXECUTOR = Config.Option.create("camerax.core.thread.backgroundExecutor", Executor.class, null);
 }

@@ -42,8 +42,8 @@ public final class BestSizesAndMaxFpsForConfigs {
     public final int hashCode() {
         int result = sizes.hashCode() * 31;
         result = (result + (sizesForStreamUseCase == null ? 0 : sizesForStreamUseCase.hashCode())) * 31;
-        result = CommonUtils.hashStep(maxFpsForBestSizes, result, 31);
-        result = CommonUtils.hashStep(maxFpsForStreamUseCase, result, 31);
+        result = SharedHelpers.hashCombineInt(maxFpsForBestSizes, result, 31);
+        result = SharedHelpers.hashCombineInt(maxFpsForStreamUseCase, result, 31);
         return Integer.hashCode(maxFpsForAllSizes) + result;
     }
 

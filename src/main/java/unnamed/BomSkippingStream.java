@@ -37,7 +37,7 @@ public final class BomSkippingStream extends StreamWrapper {
         if (this.isHeaderSkipped()) {
             return -1;
         }
-        int byteRead = this.stream.read();
+        int byteRead = this.source.read();
         if (byteRead < 0) {
             throw new EOFException();
         }
@@ -53,14 +53,14 @@ public final class BomSkippingStream extends StreamWrapper {
             if (this.headerSkipped) {
                 return -1;
             }
-            int bytesRead = this.stream.read(buffer, offset + 2, len - 2);
+            int bytesRead = this.source.read(buffer, offset + 2, len - 2);
             if (bytesRead < 0) {
                 throw new EOFException();
             }
             buffer[offset] = (byte) this.firstByte;
             buffer[offset + 1] = (byte) this.secondByte;
-            this.firstByte = this.stream.read();
-            this.secondByte = this.stream.read();
+            this.firstByte = this.source.read();
+            this.secondByte = this.source.read();
             if (this.secondByte < 0) {
                 throw new EOFException();
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -36,7 +39,7 @@ public final class BoundField {
                 value = getter.invoke(source, null);
             }
             catch(InvocationTargetException exception) {
-                throw new JsonIOException(SharedHelpers.concatThree("Accessor ", ReflectionHelper.describeAccessor(getter, false), " threw exception"), exception.getCause());
+                throw new JsonIOException(SharedHelpers.concatThree("Accessor ", ReflectionHelper.getAccessibleObjectDescription(getter, false), " threw exception"), exception.getCause());
             }
         }
         else {

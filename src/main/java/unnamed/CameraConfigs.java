@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 public abstract class CameraConfigs {
-    public static final OptionKey CAPTURE_REQUEST_CONFIGURATOR = new OptionKey("camerax.core.appConfig.captureRequestConfigurator", CaptureRequestConfigurator.class, null);
+    public static final Config.Option CAPTURE_REQUEST_CONFIGURATOR = Config.Option.create("camerax.core.appConfig.captureRequestConfigurator", CaptureRequestConfigurator.class, null);
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.DebugStringsKt;
+
 import java.util.concurrent.ScheduledFuture;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the reaction. 0 cancels a ScheduledFuture without interrupting it, 1 hands the error
- * to a supplied function, and any other value disposes a Disposable2.
+ * to a supplied function, and any other value disposes a DisposableHandle.
  */
 public final class CancelHandlerWrapper implements ErrorCallback {
     public final byte kind;
@@ -28,7 +31,7 @@ public final class CancelHandlerWrapper implements ErrorCallback {
                 ((Function1) obj).invoke(th);
                 break;
             default:
-                ((Disposable2) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 break;
         }
     }
@@ -46,11 +49,11 @@ public final class CancelHandlerWrapper implements ErrorCallback {
                 sb.append("@");
                 // This uses the identity of the wrapper, not of the function, so two wrappers
                 // around one function print differently.
-                sb.append(CoreUtils.identityHexString(this));
+                sb.append(DebugStringsKt.getHexAddress(this));
                 sb.append(']');
                 return sb.toString();
             default:
-                return "DisposeOnCancel[" + ((Disposable2) obj) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }
     }
 }

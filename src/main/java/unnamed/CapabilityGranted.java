@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CapabilityGranted implements CapabilityStatus {
+public final class CapabilityGranted implements CapabilityResult {
     public final AuthMode capability;
     public final boolean alreadyGranted;
 

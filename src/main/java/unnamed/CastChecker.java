@@ -6,7 +6,7 @@ public final class CastChecker implements Encoder {
     static {
         Class<ConfigKey> innerClass = ConfigKey.class;
         Class<ConfigKey> middleClass = ConfigKey.class;
-        TypeDescriptors.finish(TypeDescriptors.describe(ConfigKey.class, TypeDescriptors.withTag(TypeDescriptors.describe(middleClass, TypeDescriptors.withTag(TypeDescriptors.describe(innerClass, new TagAnnotation(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.describe(middleClass, SchemaBuilder.withTag(SchemaBuilder.describe(innerClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class CastingValidator implements Encoder {
     public static final CastingValidator INSTANCE = new CastingValidator();
 
     static {
-        ArgHolderB argHolder = new ArgHolderB(1);
-        TypeRegistry.register(TypeRegistry.entry(ModelB.class, argHolder));
+        ProtobufAnnotation argHolder = new ProtobufAnnotation(1);
+        SchemaBuilder.register(SchemaBuilder.entry(ConfigKey.class, argHolder));
     }
 
     @Override // unnamed.Encoder

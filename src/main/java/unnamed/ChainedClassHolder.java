@@ -10,7 +10,7 @@ public final class ChainedClassHolder implements Encoder {
       Class<ConfigKey> third = ConfigKey.class;
       // The registration nests one level deeper than a single tagged map, with tags 2, 3 and 4; it
       // runs once, at class initialization.
-      TypeRegistry.register(TypeRegistry.map(ConfigKey.class, TypeRegistry.tag(TypeRegistry.map(third, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)), 4)));
+      SchemaBuilder.register(SchemaBuilder.map(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.map(third, SchemaBuilder.tag(SchemaBuilder.map(second, SchemaBuilder.tag(SchemaBuilder.map(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
    }
 
    /**

@@ -4,17 +4,17 @@ public final class ClassCheckingAdapter implements Encoder {
     public static final ClassCheckingAdapter INSTANCE = new ClassCheckingAdapter();
 
     static {
-        DescriptorChain.register(
-                DescriptorChain.node(
+        SchemaBuilder.register(
+                SchemaBuilder.node(
                         ConfigKey.class,
-                        DescriptorChain.tagged(
-                                    DescriptorChain.node(
+                        SchemaBuilder.tagged(
+                                    SchemaBuilder.node(
                                             ConfigKey.class,
-                                            DescriptorChain.tagged(
-                                                        DescriptorChain.node(
+                                            SchemaBuilder.tagged(
+                                                        SchemaBuilder.node(
                                                                 ConfigKey.class,
-                                                                DescriptorChain.tagged(
-                                                                        DescriptorChain.node(
+                                                                SchemaBuilder.tagged(
+                                                                        SchemaBuilder.node(
                                                                                 ConfigKey.class,
                                                                                 new ProtobufAnnotation(1)),
                                                                         2)),

@@ -15,6 +15,6 @@ public final class ClassEncoder implements Encoder {
 
     static {
         INSTANCE = new ClassEncoder();
-        EncoderSupport.finish(EncoderSupport.describeField(ConfigKey.class, EncoderSupport.tagged(EncoderSupport.describeField(ConfigKey.class, EncoderSupport.tagged(EncoderSupport.describeField(ConfigKey.class, EncoderSupport.tagged(EncoderSupport.describeField(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.describeField(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 }

@@ -4,10 +4,10 @@ public final class ClassKeyRegistrar implements Encoder {
     public static final ClassKeyRegistrar INSTANCE = new ClassKeyRegistrar();
 
     static {
-        Class<ProtobufTag> first = ProtobufTag.class;
-        Class<ProtobufTag> second = ProtobufTag.class;
-        Class<ProtobufTag> third = ProtobufTag.class;
-        SchemaBuilder.build(SchemaBuilder.add(ProtobufTag.class, SchemaBuilder.withField(SchemaBuilder.add(third, SchemaBuilder.withField(SchemaBuilder.add(second, SchemaBuilder.withField(SchemaBuilder.add(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        Class<ConfigKey> third = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.withField(SchemaBuilder.add(third, SchemaBuilder.withField(SchemaBuilder.add(second, SchemaBuilder.withField(SchemaBuilder.add(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ClassLookupHelper implements Encoder {
         Class<ConfigKey> entityType1 = ConfigKey.class;
         Class<ConfigKey> entityType2 = ConfigKey.class;
         Class<ConfigKey> entityType3 = ConfigKey.class;
-        IntegerSchema.build(IntegerSchema.withAnnotation(ConfigKey.class,
-                IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType3, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType2, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType1, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.build(SchemaBuilder.withAnnotation(ConfigKey.class,
+                SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityType3, SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityType2, SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityType1, SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityType, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

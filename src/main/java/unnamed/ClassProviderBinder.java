@@ -7,7 +7,7 @@ public final class ClassProviderBinder implements Encoder
     static {
         SchemaBuilder.register(SchemaBuilder.annotateProperty(ConfigKey.class,
                 SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(ConfigKey.class,
-                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(ConfigKey.class, new ArgHolder(1)), 2)), 3)));
+                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
     
     @Override

@@ -4,8 +4,8 @@ public final class ClassRegistrar2 implements Encoder {
     public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        SchemaBuilder.register(SchemaBuilder.annotate(FieldTag.class, SchemaBuilder.withVersion(SchemaBuilder.annotate(tagClass, new FieldTagValue(1)), 2)));
+        Class<ConfigKey> tagClass = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withVersion(SchemaBuilder.annotate(tagClass, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

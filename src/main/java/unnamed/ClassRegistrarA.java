@@ -4,7 +4,7 @@ public final class ClassRegistrarA implements Encoder {
     public static final ClassRegistrarA INSTANCE = new ClassRegistrarA();
 
     static {
-        TypeRegistry.register(TypeRegistry.bind(ConfigKey.class, TypeRegistry.tag(TypeRegistry.bind(ConfigKey.class, TypeRegistry.tag(TypeRegistry.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ClassRegistrarB implements Encoder {
     public static final ClassRegistrarB INSTANCE = new ClassRegistrarB();
 
     static {
-        TypeRegistry.register(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.register(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.mark(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.mark(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.mark(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.mark(SchemaBuilder.link(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ClassSchemaRegistryA implements Encoder {
                 SchemaBuilder.withTag(
                         SchemaBuilder.addField(domainType,
                                 SchemaBuilder.withTag(
-                                        SchemaBuilder.addField(type, new IndexedMarker(1)),
+                                        SchemaBuilder.addField(type, new ProtobufAnnotation(1)),
                                         2
                                 )
                         ),

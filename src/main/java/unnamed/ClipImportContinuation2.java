@@ -26,6 +26,6 @@ public final class ClipImportContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ShareUtils.prepareShareUri(null, null, null, this);
+        return ShareUtils.INSTANCE.prepareShareUri(null, null, null, this);
     }
 }

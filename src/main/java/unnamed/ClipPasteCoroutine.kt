@@ -76,8 +76,8 @@ internal suspend fun monitoringSetupCoroutine(activity: MonitoringSetupRouterAct
 internal suspend fun syncClipsCoroutine(context: Context, result: UpsertClipResult, trigger: SyncTrigger, source: String, scope: CoroutineScope): Result<UpsertClipResult> {
     // Both syncs start before either is awaited, so they run concurrently. The result succeeds
     // only if both succeed.
-    val historyDeferred = scope.async { ClipboardExt.sync(context, result, trigger, source) }
-    val monitoringDeferred = scope.async { UnsyncedClipManager.sync(context, result, trigger) }
+    val historyDeferred = scope.async { OutboundSyncDispatcher.scheduler.syncToDevices(context, result, trigger, source) }
+    val monitoringDeferred = scope.async { OutboundSyncDispatcher.syncLock.syncToCloudStorage(context, result, trigger, false) }
     val history = historyDeferred.await()
     val monitoring = monitoringDeferred.await()
     if (history.isSuccess && monitoring.isSuccess) return Result.success(result)

@@ -7,6 +7,8 @@ import app.welrizo.clipboard.ClipSource
 import app.welrizo.v1.bean.UnifiedHistoryItem
 import app.welrizo.v1.bean.WindowConfig
 import app.welrizo.v1.ui.clips.ClipsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal object ClipPreviewSuspend {
     /** Pastes the item's previews through the fragment's clipboard and publishes the result. */
@@ -17,10 +19,10 @@ internal object ClipPreviewSuspend {
         clip: Clip,
         performParse: Boolean,
     ): Result<Any?> {
-        val clipboard = fragment.getClipboardManager()
-        val result = pastePreviews(clipboard, context, item.previews, clip, performParse)
+        val clipboard = fragment.clipboardManager()
+        val result = clipboard.copyPreviewedItems(context, item.previews, clip, performParse)
         // Published whether the paste succeeded or failed, since failures stay inside the Result.
-        publishResult(fragment.getPasteState().results, result)
+        withContext(Dispatchers.Main) { ClipSettingsHelperKt.showResultIndicator(fragment.binding.root, result) }
         return result
     }
 
@@ -28,18 +30,18 @@ internal object ClipPreviewSuspend {
      * Passes the arguments to the controller unchanged.
      */
     fun openWindow(
-        controller: FloatingWindowController,
+        controller: QuickInputFloatWindowController,
         context: Context,
         name: String,
         config: WindowConfig,
         show: Boolean,
         animate: Boolean,
     ) {
-        controller.open(context, name, config, show, animate)
+        controller.rebuildWindow(context, name, config, show, animate)
     }
 
     /**
-     * Passes the arguments to ClipStore unchanged.
+     * Passes the arguments to SmsClipHandler.insertTestSms unchanged.
      */
     suspend fun saveClip(
         context: Context,
@@ -48,6 +50,6 @@ internal object ClipPreviewSuspend {
         content: ClipContent,
         notify: Boolean,
     ) {
-        ClipStore.save(context, key, source, content, notify)
+        SmsClipHandler.insertTestSms(context, key, source, content, notify)
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class ClipProviders {
     public static final List providers;
 
@@ -20,6 +22,6 @@ public abstract class ClipProviders {
         // Throws on a null iterator.
         it.getClass();
         SourceIterable source = new SourceIterable(it, (byte) 2);
-        providers = SequenceUtils.toList(new SingleUseSequence(source));
+        providers = SequencesKt.toList(SequencesKt.constrainOnce(source));
     }
 }

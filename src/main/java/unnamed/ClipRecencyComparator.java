@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.bean.ClipPreviewContainer;
+import kotlin.ULong;
 
 public final class ClipRecencyComparator implements BinaryFunction {
     public final boolean ascending;
@@ -18,17 +19,17 @@ public final class ClipRecencyComparator implements BinaryFunction {
             return clipPreviewContainer.getUnified().isPinned() ? -1 : 1;
         }
         // Pinned clips order by pin time when known, others by update time
-        UnsignedLongValue pinnedAt;
+        ULong pinnedAt;
         long time;
         if (clipPreviewContainer.getUnified().isPinned() && (pinnedAt = clipPreviewContainer.getUnified().getPinnedAt_6VbMDqA()) != null) {
-            time = pinnedAt.value;
+            time = Long.parseUnsignedLong(pinnedAt.toString());
         } else {
             time = clipPreviewContainer.getUnified().getUpdatedAt_s_VKNKU();
         }
-        UnsignedLongValue pinnedAt2;
+        ULong pinnedAt2;
         long time2;
         if (clipPreviewContainer2.getUnified().isPinned() && (pinnedAt2 = clipPreviewContainer2.getUnified().getPinnedAt_6VbMDqA()) != null) {
-            time2 = pinnedAt2.value;
+            time2 = Long.parseUnsignedLong(pinnedAt2.toString());
         } else {
             time2 = clipPreviewContainer2.getUnified().getUpdatedAt_s_VKNKU();
         }

@@ -5,7 +5,7 @@ public final class ClipRuleSerializerRegistry implements Encoder {
 
     static {
         SchemaBuilder.build(
-            SchemaBuilder.messageWithEncoding(ek7.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ek7.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ek7.class, new ProtobufAnnotation(1)), 2)), 3)));
+            SchemaBuilder.messageWithEncoding(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -16,8 +16,8 @@ internal class ClipShareCoroutine(
     private val component: ComponentName,
 ) {
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        val content = ClipShareUtils.selectContentForPreview(item, clip, includeText, includeUris)
-        val attachments = ClipShareUtils.collectAttachments(context, content)
+        val content = selectContentForPreview(item, clip, includeText, includeUris)
+        val attachments = collectAttachments(context, content)
         // Nothing to share returns a failure before any intent is built.
         if (attachments.isEmpty()) {
             return Result.failure(IllegalArgumentException("No shareable items found"))

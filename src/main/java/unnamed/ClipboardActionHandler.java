@@ -57,11 +57,6 @@ public final class ClipboardActionHandler implements Function1 {
                     }
                 }
                 return Boolean.valueOf(conforms);
-            case 3:
-                String sender = (String) obj;
-                sender.getClass();
-                // Type 3 reports whether the sender package is in the ignored set.
-                return SmsRoleRules.IGNORED_PACKAGES.contains(sender);
             case 4:
                 ClipPreviewItem previewItem2 = (ClipPreviewItem) obj;
                 previewItem2.getClass();

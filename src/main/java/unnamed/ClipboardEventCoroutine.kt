@@ -43,11 +43,11 @@ suspend fun debounceClipboardUpdate(holder: CloudSyncCoordinator, delayMillis: L
 
 suspend fun sendTextInputEvent(text: String, delayMillis: Long) {
     try {
-        val manager = QuickInputProvider.manager()
+        val manager = QuickInputProvider.getQuickInputManager()
         val event = ClipTextInputEvent(delayMillis, text, null)
         manager.sendEvent(event)
     } catch (e: Exception) {
         val errorMessage = e.message
-        logError("Error sending input event: ", errorMessage, "QuickInputInteraction")
+        LogHelper.logConcat("Error sending input event: ", errorMessage, "QuickInputInteraction")
     }
 }

@@ -33,7 +33,7 @@ public final class ClipboardSyncContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so collectAttachments reuses this frame instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return ClipShareUtils.collectAttachments(null, null, this);
+        return ClipShareUtilsKt.collectAttachments(null, null, this);
     }
 
     public ClipboardSyncContinuation(Continuation continuation) {

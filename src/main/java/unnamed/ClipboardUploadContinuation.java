@@ -21,7 +21,7 @@ public final class ClipboardUploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws IOException {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
         return owner.buildClipFromData(null, null, null, this);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipsLoadContinuation extends SuspendContinuation {
+public final class ClipsLoadContinuation extends ContinuationImpl {
     public String savedFirst;
     public String savedSecond;
     public String savedThird;
@@ -10,7 +12,7 @@ public final class ClipsLoadContinuation extends SuspendContinuation {
     public int label;
     public final ClipsFragment fragment;
 
-    public ClipsLoadContinuation(ClipsFragment clipsFragment, SuspendContinuation completion) {
+    public ClipsLoadContinuation(ClipsFragment clipsFragment, Continuation completion) {
         super(completion);
         this.fragment = clipsFragment;
     }

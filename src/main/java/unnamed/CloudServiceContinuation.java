@@ -21,14 +21,14 @@ public final class CloudServiceContinuation extends ContinuationImpl {
     public final CloudSyncSettingsViewModel viewModel;
 
     public CloudServiceContinuation(CloudSyncSettingsViewModel viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
-        return viewModel.loadCloudServices(null, null, null, null, null, (CloudServiceContinuation) this);
+        return viewModel.buildSettingItems(null, null, null, null, null, (CloudServiceContinuation) this);
     }
 }

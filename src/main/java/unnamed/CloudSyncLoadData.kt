@@ -29,7 +29,7 @@ private class CloudSyncLoadData(
                 type = SettingType.Title.INSTANCE,
                 title = context.getString(R.string.cloud_sync)
             )
-        ).toMutableList()
+        ).toCollection(ArrayList())
 
         // Login state comes from a second read of currentServiceType, separate from the one that
         // chose the title.
@@ -57,20 +57,20 @@ private class CloudSyncLoadData(
 
             list.last().isLast = true
             viewModel.dismissLoading()
-            viewModel.stateFlow.value = list
+            viewModel.state.value = list
 
             return
         }
 
         viewModel.buildSettingItems(
             context = context,
-            list = list,
-            serviceType = serviceType,
-            title = title,
-            coroutineScope = viewModel.viewModelScope
+            items = list,
+            type = serviceType,
+            email = title,
+            scope = viewModel.viewModelScope
         )
         viewModel.dismissLoading()
         // The list is published only after buildSettingItems returns.
-        viewModel.stateFlow.value = list
+        viewModel.state.value = list
     }
 }

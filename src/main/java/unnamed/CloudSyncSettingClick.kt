@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
+import app.welrizo.clipboard.ClipDevice
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.PairedDeviceConnectivity
@@ -58,11 +59,11 @@ internal suspend fun CloudSyncActivity.handleItemClick(
         }
 
         SettingType.CloudSync.LastSyncTime.INSTANCE -> {
-            PopupMenu(this, view.findViewById(R.id.tv_desc), Gravity.CENTER_HORIZONTAL).run {
+            PopupMenu(this, view.findViewById<View>(R.id.tv_desc)!!, Gravity.CENTER_HORIZONTAL).run {
                 val menu = menu
                 // Every entry here has item id 0; each entry is told apart by its own listener,
                 // not by its id.
-                CloudSyncActivity.SYNC_LATEST_COUNTS.forEach { size ->
+                CloudSyncActivity.SYNC_COUNT_OPTIONS.forEach { size ->
                     menu.add(0, 0, 0, getString(R.string.sync_latest_clips, size))
                         .setOnMenuItemClickListener {
                             // A sync starts only when currentSyncStatus.consume(Unit) returns
@@ -118,10 +119,10 @@ internal suspend fun CloudSyncActivity.handleItemClick(
 
                 // The device list is captured when the menu opens. Devices added later appear only
                 // after the menu is reopened.
-                val devices = P2PService.deviceIdsState.value.map { device ->
+                val devices = (ClipFolderService.deviceIds.value as List<ClipDevice>).map { device ->
                     PairedDeviceConnectivity(
                         clipDevice = device,
-                        connectivity = P2PService.statusOf(device.id)
+                        connectivity = ClipFolderService.getStatus(device.id)
                     )
                 }
 
@@ -136,7 +137,7 @@ internal suspend fun CloudSyncActivity.handleItemClick(
                                 0,
                                 index,
                                 0,
-                                P2PService.statusLabel(connectivity.clipDevice.displayName(), connectivity.connectivity)
+                                ClipFolderService.markReachable(connectivity.clipDevice.displayName(), connectivity.connectivity)
                             )
                                 .setOnMenuItemClickListener {
                                     senderLauncher.mirrorCloudConfigSafely(
@@ -155,9 +156,9 @@ internal suspend fun CloudSyncActivity.handleItemClick(
                             while (true) {
                                 delay(1_000L)
                                 devices.forEachIndexed { index, connectivity ->
-                                    getItem(index).title = P2PService.statusLabel(
+                                    getItem(index).title = ClipFolderService.markReachable(
                                         connectivity.clipDevice.displayName(),
-                                        P2PService.statusOf(connectivity.clipDevice.id)
+                                        ClipFolderService.getStatus(connectivity.clipDevice.id)
                                     )
                                 }
                             }

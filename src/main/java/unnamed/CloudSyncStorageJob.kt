@@ -20,7 +20,7 @@ class CloudSyncStorageJob(
 
     // Callback invoked with the result
     val callback: CloudSyncCallback = activity.fileCallback
-    val serviceType: CloudServiceType = config.getServiceType()
+    val serviceType: CloudServiceType = config.serviceType
 
     // Validate the config
     val result = CloudAuthManager.validateConfig(serviceType, config)

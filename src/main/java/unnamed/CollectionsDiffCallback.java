@@ -2,9 +2,11 @@ package unnamed;
 
 import app.welrizo.v1.bean.CollectionsItem;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
-public final class CollectionsDiffCallback extends DiffCallbackBase {
+public final class CollectionsDiffCallback extends DiffUtil.Callback {
    public final byte mode;
    public final List oldList;
    public final List newList;

@@ -7,7 +7,7 @@ public final class ComparatorHolder implements Encoder {
    static {
       Class<ConfigKey> first = ConfigKey.class;
       Class<ConfigKey> second = ConfigKey.class;
-      TypeRegistry.register(TypeRegistry.map(ConfigKey.class, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)));
+      SchemaBuilder.register(SchemaBuilder.map(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.map(second, SchemaBuilder.tag(SchemaBuilder.map(first, new ProtobufAnnotation(1)), 2)), 3)));
    }
 
    /**

@@ -34,7 +34,7 @@ public abstract class ComponentToggler {
                 str = "disabled";
             }
             String message = new StringBuilder(cls.getName()).append("could not be ").append(str).toString();
-            if (logger.logLevel <= Log.DEBUG) {
+            if (logger.level <= Log.DEBUG) {
                 Log.d(tag, message, e);
             }
         }

@@ -16,7 +16,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite {
     }
 
     public static DescriptorBuilderImpl newBuilder() {
-        return (ConfigMessage8Builder) DEFAULT_INSTANCE.k();
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSource(ConfigMessage8 message8, ConfigSource source) {

@@ -4,11 +4,11 @@ public final class ConfigRegistry implements Encoder {
     public static final ConfigRegistry INSTANCE = new ConfigRegistry();
 
     static {
-        Class<FieldAnnotation> first = FieldAnnotation.class;
-        Class<FieldAnnotation> second = FieldAnnotation.class;
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
         // Runs once at class initialization, building one chain that carries the values 1, 2 and
         // 3.
-        AnnotationChain.complete(AnnotationChain.attach(FieldAnnotation.class, AnnotationChain.withIndex(AnnotationChain.attach(second, AnnotationChain.withIndex(AnnotationChain.attach(first, new AnnotationValue(1)), 2)), 3)));
+        SchemaBuilder.complete(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.attach(second, SchemaBuilder.withIndex(SchemaBuilder.attach(first, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     // Every input ends in an exception: there is no encodable type left.

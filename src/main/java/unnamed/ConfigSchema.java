@@ -4,7 +4,7 @@ public final class ConfigSchema implements Encoder {
     public static final ConfigSchema INSTANCE = new ConfigSchema();
 
     static {
-        FieldSchema.register(FieldSchema.singleProperty(ConfigKey.class, new ProtobufTag(1)));
+        SchemaBuilder.register(SchemaBuilder.singleProperty(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

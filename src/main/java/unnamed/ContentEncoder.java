@@ -5,11 +5,11 @@ import java.io.IOException;
 public final class ContentEncoder implements Encoder {
 
     public static final ContentEncoder INSTANCE;
-    public static final FieldDescriptor CONTENT_KEY;
+    public static final FieldDescriptor2 CONTENT_KEY;
 
     static {
         INSTANCE = new ContentEncoder();
-        CONTENT_KEY = FieldDescriptor.of("content");
+        CONTENT_KEY = FieldDescriptor2.of("content");
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ContextFunction implements Function1 {
                 LinearLayout linearLayout = (LinearLayout) obj;
                 linearLayout.getClass();
                 // The title is added before the body text, so it comes first in the layout.
-                PluginFormViews.addStatusTitle(linearLayout, context.getString(R.string.plugin_unreviewed_title), StateSystem.ERROR);
+                PluginFormViews.addStatusTitle(linearLayout, context.getString(R.string.plugin_unreviewed_title), BannerLevel.ERROR);
                 PluginFormViews.addBodyTextWithDefaults(linearLayout, context.getString(R.string.plugin_unreviewed_message), 4, 2);
                 return Unit.INSTANCE;
             case 3:

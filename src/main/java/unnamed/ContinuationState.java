@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public boolean savedFlag;
     public Object savedObject;
-    public ClipHolder savedHolder;
+    public ObjectHolder savedHolder;
     public Serializable savedValue;
     public int savedIndex;
     public int flags;

@@ -23,7 +23,6 @@ public final class ContinuationState8 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so buildSmsItems reuses this frame instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        int i = SmsSettingsFragment.$r8$clinit;
         return this.owner.buildSmsItems(null, false, null, this);
     }
 }

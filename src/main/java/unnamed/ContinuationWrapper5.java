@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for QuickInputSettingsMapper.perform; the sign bit in label marks a resume
+ * Resumption state for SwitchContinuation.perform; the sign bit in label marks a resume
  * rather than a fresh call.
  */
 public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper worker;
+    public final SwitchContinuation worker;
 
-    public ContinuationWrapper5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
-        this.worker = quickInputSettingsMapper;
+    public ContinuationWrapper5(SwitchContinuation quickInputSettingsMapper, Continuation continuation) {
         super(continuation);
+        this.worker = quickInputSettingsMapper;
     }
 
     @Override

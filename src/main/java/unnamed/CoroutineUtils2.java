@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.ThreadContextElement;
+
 public abstract class CoroutineUtils2 {
     public static final RustCallDispatcher INITIAL_STATE = new RustCallDispatcher((byte) 4);
     public static final RustCallDispatcher UNDECIDED_STATE = new RustCallDispatcher((byte) 5);
@@ -23,13 +25,13 @@ public abstract class CoroutineUtils2 {
                 // Starts from the last entry; with no entries there is nothing to restore.
                 i = slotPool.entries.length - 1;
                 if (i >= 0) {
-                    Suspension slot = slotPool.entries[i];
+                    ThreadContextElement slot = slotPool.entries[i];
                     Object element = slotPool.slots[i];
                     throw null;
                 }
                 return;
             }
-            Suspension element = (Suspension) context.fold(null, UNDECIDED_STATE);
+            ThreadContextElement element = (ThreadContextElement) context.fold(null, UNDECIDED_STATE);
             throw null;
         }
     }
@@ -58,7 +60,7 @@ public abstract class CoroutineUtils2 {
         if (obj instanceof Integer) {
             return coroutineContext.fold(new SlotPool(((Number) obj).intValue(), coroutineContext), REUSE_STATE);
         }
-        Suspension element = (Suspension) obj;
+        ThreadContextElement element = (ThreadContextElement) obj;
         throw null;
     }
 

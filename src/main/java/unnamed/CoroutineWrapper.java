@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CoroutineWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
 
-    public CoroutineWrapper(QuickInputSettingsMapper owner, Continuation continuation) {
+    public CoroutineWrapper(SwitchContinuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CursorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
 
-    public CursorContinuation(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+    public CursorContinuation(SwitchContinuation quickInputSettingsMapper, Continuation continuation) {
         super(continuation);
         this.owner = quickInputSettingsMapper;
     }

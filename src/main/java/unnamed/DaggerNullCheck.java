@@ -3,6 +3,6 @@ package unnamed;
 public abstract class DaggerNullCheck {
     public static void checkNotNull(Object obj) {
         if (obj != null) return;
-        TransportRegistrarFactory.throwNullArgument("Cannot return null from a non-@Nullable @Provides method");
+        ThrowHelper.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,6 +23,6 @@ public final class DatabaseSyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit of label marks a resumption, so runSyncBatch takes its state from these
         // fields.
-        return SyncBatchHelper.runSyncBatch(null, null, null, null, null, this);
+        return SyncBatchHelper.INSTANCE.runSyncBatch(null, null, null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class DeferrableSurfaceBatch {
      * All or nothing. If item 2 fails, items 1 and 0 get b() in that order and the exception is
      * rethrown. An empty list does nothing.
      */
-    public static void prepareAll(List list) throws DeferrableSurface$SurfaceClosedException {
+    public static void prepareAll(List list) throws DeferrableSurface.SurfaceClosedException {
         if (list.isEmpty()) {
             return;
         }
@@ -19,7 +19,7 @@ public abstract class DeferrableSurfaceBatch {
                 ((CaptureRequestData)list.get(i)).d();
                 i++;
             } while (i < list.size());
-        } catch (DeferrableSurface$SurfaceClosedException e) {
+        } catch (DeferrableSurface.SurfaceClosedException e) {
             // undo the items prepared before the failing one
             for (i--; i >= 0; i--) {
                 ((CaptureRequestData)list.get(i)).b();

@@ -4,7 +4,7 @@ public final class DescriptorRegistration implements Encoder {
     public static final DescriptorRegistration INSTANCE = new DescriptorRegistration();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, new FieldTagBuilder(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override  // unnamed.Encoder

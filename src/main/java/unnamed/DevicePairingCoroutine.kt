@@ -12,6 +12,7 @@ import app.welrizo.sdk.ClipQueryPage
 import app.welrizo.sdk.ClipQueryTotal
 import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.IpService
+import app.welrizo.sdk.PairingResult
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.DevicesActivity
 
@@ -22,6 +23,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 import java.util.concurrent.CancellationException
+
+import logging.AppLog
 
 import kotlin.jvm.internal.Ref
 
@@ -37,8 +40,8 @@ suspend fun pairDevice(
     dialog: DialogInterface,
     context: DevicesActivity,
 ) {
-    val pairKit = Sdk.pairingManager()
-    val nearKit = Sdk.nearbySyncManager()
+    val pairKit = AppGlobals.getPairingManager()
+    val nearKit = AppGlobals.getNearbySyncManager()
     if (manual) {
         val code = _etCode.text.toString()
         try {
@@ -58,6 +61,12 @@ suspend fun pairDevice(
         // manual is always false on this path.
         withContext(Dispatchers.Main) { context.showPairingResult(dialog, result, service, manual) }
     } catch (e: Exception) { e.printStackTrace() }
+}
+
+/** Closes the PIN dialog and shows the pairing result; the manual path has no discovered service. */
+internal fun DevicesActivity.showPairingResult(dialog: DialogInterface, result: PairingResult, service: IpService? = null, manual: Boolean = true) {
+    dialog.dismiss()
+    handlePairingResult(result, service, manual)
 }
 
 // Loads the next page of clips into the list and updates the paging state.

@@ -10,15 +10,15 @@ class DeviceStatusSummaryCoroutine(
         if (App.instance == null) {
             return "appState=unavailable"
         }
-        val devices = DeviceManagerProvider.get().queryAllClipDevices(null)
+        val devices = DeviceManagerProvider.getDeviceManager().queryAllClipDevices(null)
         if (devices.isEmpty()) {
             return "count=0"
         }
         // Flags are read one device at a time with first(), so one slow flow delays the whole
         // summary. Devices are labelled by 1-based position, not id.
         val deviceSummaries = devices.mapIndexed { index, device ->
-            val quickCopy = settings.quickCopyEnabledFlow(device.id).first()
-            val quickPaste = settings.quickPasteEnabledFlow(device.id).first()
+            val quickCopy = QuickInputSettings.observeQuickCopy(ContextProvider.dataStore(App.instance), device.id).first()
+            val quickPaste = QuickInputSettings.observeQuickPaste(ContextProvider.dataStore(App.instance), device.id).first()
             "device${index + 1}[quickCopy=$quickCopy,quickPaste=$quickPaste]"
         }
         return "count=${devices.size}, states=${deviceSummaries.joinToString("; ")}"

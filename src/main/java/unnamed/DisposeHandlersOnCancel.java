@@ -16,7 +16,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
         for (DisposableEntry entry : this.handles) {
             CancelHandle handle = entry.handle;
             if (handle == null) {
-                InternalChecks.throwUninitialized("handle");
+                LateinitChecks.throwUninitialized("handle");
                 throw null;
             }
             handle.dispose();

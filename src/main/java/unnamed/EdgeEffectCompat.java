@@ -6,7 +6,7 @@ import android.widget.EdgeEffect;
 public abstract class EdgeEffectCompat {
     public static float onPull(EdgeEffect edgeEffect, float f, float f2) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return edgeEffect.onPullDistance(f, f2);
         }
         edgeEffect.onPull(f, f2);
         return f;
@@ -14,7 +14,7 @@ public abstract class EdgeEffectCompat {
 
     public static float getDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }

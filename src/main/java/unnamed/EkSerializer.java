@@ -15,7 +15,7 @@ public final class EkSerializer implements Encoder {
 
     static {
         Class<ConfigKey> entityClass = ConfigKey.class;
-        DescriptorBuilder.finish(DescriptorBuilder.of(ConfigKey.class,
-                DescriptorBuilder.withNumber(DescriptorBuilder.of(entityClass, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.finish(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withNumber(SchemaBuilder.of(entityClass, new ProtobufAnnotation(1)), 2)));
     }
 }

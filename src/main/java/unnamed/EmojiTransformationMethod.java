@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
 
@@ -18,8 +20,8 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        if (charSequence == null || EmojiProcessor.getInstance().getLoadState() != 1) return charSequence;
-        EmojiProcessor processor = EmojiProcessor.getInstance();
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) return charSequence;
+        EmojiCompat processor = EmojiCompat.get();
         processor.getClass();
         return processor.process(charSequence, 0, charSequence.length());
     }

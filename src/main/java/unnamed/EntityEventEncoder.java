@@ -8,9 +8,9 @@ public final class EntityEventEncoder implements Encoder {
         Class<ConfigKey> markerClassB = ConfigKey.class;
         // Builds the schema once, at class load. All three properties use ConfigKey.class, tagged 1
         // to 3.
-        ObjectSchemaBuilder.build(ObjectSchemaBuilder.withProperty(ConfigKey.class,
-                ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClassB,
-                        ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClass, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.withProperty(ConfigKey.class,
+                SchemaBuilder.withTag(SchemaBuilder.withProperty(markerClassB,
+                        SchemaBuilder.withTag(SchemaBuilder.withProperty(markerClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

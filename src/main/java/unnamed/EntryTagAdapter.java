@@ -4,9 +4,9 @@ public final class EntryTagAdapter implements Encoder {
     public static final EntryTagAdapter INSTANCE = new EntryTagAdapter();
 
     static {
-        Class<EntryTag> innerType = EntryTag.class;
-        Class<EntryTag> middleType = EntryTag.class;
-        SchemaBuilder.register(SchemaBuilder.forEntryTag(EntryTag.class, SchemaBuilder.withEntryIndex(SchemaBuilder.forEntryTag(middleType, SchemaBuilder.withEntryIndex(SchemaBuilder.forEntryTag(innerType, new EntryTagImpl(1)), 2)), 3)));
+        Class<ConfigKey> innerType = ConfigKey.class;
+        Class<ConfigKey> middleType = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.forEntryTag(ConfigKey.class, SchemaBuilder.withEntryIndex(SchemaBuilder.forEntryTag(middleType, SchemaBuilder.withEntryIndex(SchemaBuilder.forEntryTag(innerType, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

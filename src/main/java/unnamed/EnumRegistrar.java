@@ -7,8 +7,8 @@ public final class EnumRegistrar implements Encoder {
     public static final EnumRegistrar INSTANCE = new EnumRegistrar();
 
     static {
-        TypeRegistry.register(
-            TypeRegistry.entryOf(
+        SchemaBuilder.register(
+            SchemaBuilder.entryOf(
                 ConfigKey.class,
                 new ProtobufAnnotation(1)
             )
@@ -19,7 +19,7 @@ public final class EnumRegistrar implements Encoder {
     public void encode(Object instance, Object destination) {
         // write never completes normally; see the throws below.
         if (instance == null) {
-            EncodeDestination target = (EncodeDestination) destination;
+            ObjectEncoderContext target = (ObjectEncoderContext) destination;
             throw null;
         }
         throw new ClassCastException();

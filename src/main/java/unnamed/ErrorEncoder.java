@@ -6,7 +6,7 @@ public final class ErrorEncoder implements Encoder {
 
     static {
         // Builds the field descriptor chain; the result is not kept.
-        xb7.p(xb7.l(l28.class, xb7.o(xb7.l(l28.class, xb7.o(xb7.l(l28.class, xb7.o(xb7.l(l28.class, new n18(1)), 2)), 3)), 4)));
+        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     /**

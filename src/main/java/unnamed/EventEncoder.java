@@ -10,15 +10,15 @@ public final class EventEncoder implements Encoder {
     static {
         // The chain nests class/number pairs outward from the value 1. Its numbers read 1, 2, 4,
         // 5, 6 from the inside out.
-        Class<TagAnnotation> innermost = TagAnnotation.class;
-        Class<TagAnnotation> second = TagAnnotation.class;
-        Class<TagAnnotation> third = TagAnnotation.class;
-        Class<TagAnnotation> fourth = TagAnnotation.class;
-        AnnotationChain.complete(AnnotationChain.withClass(TagAnnotation.class,
-                AnnotationChain.withNumber(AnnotationChain.withClass(fourth, AnnotationChain.withNumber(
-                        AnnotationChain.withClass(third, AnnotationChain.withNumber(
-                                AnnotationChain.withClass(second, AnnotationChain.withNumber(
-                                        AnnotationChain.withClass(innermost, new TagAnnotationValue(1)), 2)),
+        Class<ConfigKey> innermost = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        Class<ConfigKey> third = ConfigKey.class;
+        Class<ConfigKey> fourth = ConfigKey.class;
+        SchemaBuilder.complete(SchemaBuilder.withClass(ConfigKey.class,
+                SchemaBuilder.withNumber(SchemaBuilder.withClass(fourth, SchemaBuilder.withNumber(
+                        SchemaBuilder.withClass(third, SchemaBuilder.withNumber(
+                                SchemaBuilder.withClass(second, SchemaBuilder.withNumber(
+                                        SchemaBuilder.withClass(innermost, new ProtobufAnnotation(1)), 2)),
                                 4)),
                         5)), 6)));
     }

@@ -21,6 +21,6 @@ public final class ExceptionDescriptorEncoder implements
     SchemaBuilder.register(SchemaBuilder.bindMessage(ConfigKey.class,
         SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class,
             SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class,
-                SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class, new TagAnnotation(1)), 2)), 3)), 4)));
+                SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
   }
 }

@@ -7,14 +7,14 @@ public final class ExceptionThrowingCallback implements Encoder {
     public static final ExceptionThrowingCallback INSTANCE = new ExceptionThrowingCallback();
 
     static {
-        Class<ProtoField> c = ProtoField.class;
-        Class<ProtoField> c1 = ProtoField.class;
-        Class<ProtoField> c2 = ProtoField.class;
-        Class<ProtoField> c3 = ProtoField.class;
-        SchemaHelper.build(SchemaHelper.annotate(ProtoField.class,
-                SchemaHelper.withTag(SchemaHelper.annotate(c3, SchemaHelper.withTag(SchemaHelper.annotate(c2,
-                        SchemaHelper.withTag(SchemaHelper.annotate(c1, SchemaHelper.withTag(
-                                SchemaHelper.annotate(c, new ProtoFieldImpl(1)), 2)), 3)), 4)), 5)));
+        Class<ConfigKey> c = ConfigKey.class;
+        Class<ConfigKey> c1 = ConfigKey.class;
+        Class<ConfigKey> c2 = ConfigKey.class;
+        Class<ConfigKey> c3 = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class,
+                SchemaBuilder.withTag(SchemaBuilder.annotate(c3, SchemaBuilder.withTag(SchemaBuilder.annotate(c2,
+                        SchemaBuilder.withTag(SchemaBuilder.annotate(c1, SchemaBuilder.withTag(
+                                SchemaBuilder.annotate(c, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class FailingEncoder implements Encoder {
         // Builds encoding properties for ConfigKey with tags 1, 2 and 3.
         Class<ConfigKey> cls = ConfigKey.class;
         Class<ConfigKey> cls2 = ConfigKey.class;
-        EncodingProperties.finish(EncodingProperties.forType(ConfigKey.class, EncodingProperties.withTag(EncodingProperties.forType(cls2, EncodingProperties.withTag(EncodingProperties.forType(cls, new TagValue(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.forType(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.forType(cls2, SchemaBuilder.withTag(SchemaBuilder.forType(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 }

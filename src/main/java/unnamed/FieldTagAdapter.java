@@ -4,10 +4,10 @@ public final class FieldTagAdapter implements Encoder {
     public static final FieldTagAdapter INSTANCE = new FieldTagAdapter();
 
     static {
-        Class<FieldTag> innerType = FieldTag.class;
-        Class<FieldTag> middleType = FieldTag.class;
-        Class<FieldTag> outerType = FieldTag.class;
-        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(outerType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(middleType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        Class<ConfigKey> innerType = ConfigKey.class;
+        Class<ConfigKey> middleType = ConfigKey.class;
+        Class<ConfigKey> outerType = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(ConfigKey.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(outerType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(middleType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

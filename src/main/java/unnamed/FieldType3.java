@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.JavaType;
+
 public enum FieldType3 {
     DOUBLE(JavaType.DOUBLE),
     FLOAT(JavaType.FLOAT),

@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class FlowMerges {
     public static final int defaultConcurrency;
 
     static {
         defaultConcurrency = 0;
-        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
     public static final MergedFlow merge(Flow... flowArr) {

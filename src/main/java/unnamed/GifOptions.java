@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Defaults are the default bitmap config preference and animation enabled.
  */
 public abstract class GifOptions {
-    public static final OptionKey decodeFormat = OptionKey.of(
-            BitmapConfigPreference.DEFAULT,
-            "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat"
+    public static final Option decodeFormat = Option.memory(
+            "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
+            BitmapConfigPreference.DEFAULT
     );
-    public static final OptionKey disableAnimation = OptionKey.of(
-            Boolean.FALSE,
-            "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation"
+    public static final Option disableAnimation = Option.memory(
+            "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation",
+            Boolean.FALSE
     );
 }

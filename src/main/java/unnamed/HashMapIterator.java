@@ -128,7 +128,7 @@ public abstract class HashMapIterator implements Iterator {
                     Unreachable.throwConcurrentModification();
                     return;
                 }
-                StateChecks.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
+                ArgumentChecks2.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
                 this.expectedModCount += 32;
                 Object[] objArr2 = backingMap.keys;
                 Objects.requireNonNull(objArr2);

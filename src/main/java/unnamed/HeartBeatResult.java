@@ -8,7 +8,7 @@ public final class HeartBeatResult {
 
     public HeartBeatResult(String str, ArrayList arrayList) {
         if (str == null) {
-            TransportRegistrarFactory.throwNullArgument("Null userAgent");
+            ThrowHelper.throwNullPointer("Null userAgent");
             throw null;
         }
         this.userAgent = str;

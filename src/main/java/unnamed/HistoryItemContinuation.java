@@ -17,6 +17,6 @@ public final class HistoryItemContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= 0x80000000;
-        return ClipHistoryActionsKt.deleteClipItem(null, this);
+        return ClipHistoryActionsKtKt.deleteClipItem(null, this);
     }
 }

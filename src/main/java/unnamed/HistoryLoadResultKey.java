@@ -35,9 +35,9 @@ public final class HistoryLoadResultKey {
 
     @Override
     public final int hashCode() {
-        int combine = HashUtils.combine(Long.hashCode(this.round) * 31, 31, this.pageId);
+        int combine = Formats.combine(Long.hashCode(this.round) * 31, 31, this.pageId);
         String queryKey = this.queryKey;
-        return Long.hashCode(this.dataRevision) + HashUtils.combine((combine + (queryKey == null ? 0 : queryKey.hashCode())) * 31, 31, this.viewOptionsKey);
+        return Long.hashCode(this.dataRevision) + Formats.combine((combine + (queryKey == null ? 0 : queryKey.hashCode())) * 31, 31, this.viewOptionsKey);
     }
 
     @Override

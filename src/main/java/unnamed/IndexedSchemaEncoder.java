@@ -5,10 +5,10 @@ public final class IndexedSchemaEncoder implements Encoder {
 
     // Builds the schema of four indexed fields.
     static {
-        Class<IndexedField> first = IndexedField.class;
-        Class<IndexedField> second = IndexedField.class;
-        Class<IndexedField> third = IndexedField.class;
-        SchemaBuilder.build(SchemaBuilder.addIndexedField(IndexedField.class, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(third, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(second, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(first, new IndexedRoot(1)), 2)), 3)), 4)));
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        Class<ConfigKey> third = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.addIndexedField(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(third, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(second, SchemaBuilder.withIndex(SchemaBuilder.addIndexedField(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

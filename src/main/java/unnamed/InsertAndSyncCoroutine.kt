@@ -12,27 +12,27 @@ import kotlinx.coroutines.withContext
 internal class InsertAndSyncCoroutine(private val service: SyncService,
     private val clipData: ClipData, private val clipSource: ClipSource,
     private val forceSync: Boolean
-) : Coroutine<Unit> {
-    override suspend fun run() {
+) {
+    suspend fun run() {
         try {
             // Skips the insert if the job was cancelled before it started.
             if (!currentCoroutineContext().isActive) return
             OutboundSyncDispatcher.insertAndSyncClipData(
                 context = service.applicationContext,
-                clipData = clipData,
-                clipSource = clipSource,
-                source = ClipLocalSource.CLIPBOARD
+                data = clipData,
+                source = clipSource,
+                localSource = ClipLocalSource.CLIPBOARD
             )
             // Reached only after the insert succeeds; if it throws, these writes and teardown are
             // skipped and the error is only logged.
-            setReloadData(ContextProvider.dataStore(service), true)
-            setLogcatLastReceivedTime(
+            QuickInputSettings.setReloadData(ContextProvider.dataStore(service), true)
+            QuickInputSettings.setLogcatLastReceivedTime(
                 ContextProvider.dataStore(service),
                 System.currentTimeMillis()
             )
             FlowDefaults.resetFlow.tryEmit(Unit)
             // teardown runs on the main thread.
-            withContext(Dispatchers.Main) { service.teardown(forceSync) }
+            withContext(Dispatchers.Main) { service.announceCopied(forceSync) }
         } catch (e: kotlinx.coroutines.CancellationException) { throw e }
         catch (e: Exception) { LogUtil.logException("insertAndSync failed: exception=${e.javaClass.simpleName}", "SyncService", null) }
     }

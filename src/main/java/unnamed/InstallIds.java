@@ -7,7 +7,7 @@ public final class InstallIds {
 
     public InstallIds(String crashlyticsInstallId, String firebaseInstallationId, String firebaseAuthenticationToken) {
         if (crashlyticsInstallId == null) {
-            TransportRegistrarFactory.throwNullArgument("Null crashlyticsInstallId");
+            ThrowHelper.throwNullPointer("Null crashlyticsInstallId");
             throw null;
         }
         this.crashlyticsInstallId = crashlyticsInstallId;

@@ -5,16 +5,16 @@ public final class InstanceHolderSerializerA implements Encoder {
   public static final InstanceHolderSerializerA INSTANCE = new InstanceHolderSerializerA();
 
   static {
-      xb7.p(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class,
-              xb7.m(xb7.j(ek7.class, new ig7(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+      SchemaBuilder.p(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class,
+              SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
   }
 
   // Every call fails: null values end in a NullPointerException, others in a ClassCastException.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * A TaskContext that can also report its ContextKey.
+ * A CoroutineContext that can also report its key.
  */
-public interface KeyedEntry extends TaskContext {
-    ContextKey getKey();
+public interface KeyedEntry extends CoroutineContext {
+    CoroutineContext.Key getKey();
 }

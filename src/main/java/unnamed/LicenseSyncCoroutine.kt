@@ -1,14 +1,15 @@
 package unnamed
 
 import app.welrizo.sdk.LicenseSnapshot
+import com.android.billingclient.api.Purchase
 
 internal suspend fun licenseSyncCoroutine(
     repository: RenewalAutoSync,
-    payload: Pair2<LicenseSnapshot, List<SyncRecordEntity>>,
+    payload: Pair<LicenseSnapshot, List<Purchase>>,
 ) {
     repository.autoSyncRenewals(
-        orderEntitlement = payload.first,
-        pendingRenewals = payload.second,
+        snapshot = payload.first,
+        products = payload.second,
     )
 }
 

@@ -6,7 +6,7 @@ public final class ListMessageSchemaRegistrar implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            FlexModalIntegration context = (FlexModalIntegration) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -17,7 +17,7 @@ public final class ListMessageSchemaRegistrar implements Encoder {
 
         Class<ConfigKey> level1Type = ConfigKey.class;
         SchemaBuilder.register(SchemaBuilder.entityField(ConfigKey.class,
-                SchemaBuilder.entityTag(SchemaBuilder.entityField(level1Type, new EntityFieldMarker(1)), 2)));
+                SchemaBuilder.entityTag(SchemaBuilder.entityField(level1Type, new ProtobufAnnotation(1)), 2)));
         INSTANCE = messageRegistrar;
     }
 }

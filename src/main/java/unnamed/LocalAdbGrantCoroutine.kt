@@ -23,7 +23,7 @@ internal suspend fun LocalAdbGrantService.runLocalAdbGrant(seconds: Long, confir
         is GrantResult.Granted -> {
             // Even a Granted result fails on a non-zero exit code, before READ_LOGS is checked.
             if (outcome.exitCode != 0) {
-                shutDown(NsdErrorKind.GrantCommandFailed)
+                failAndStop(PairingErrorCode.GrantCommandFailed)
                 return
             }
             // The grant command ran; confirm that READ_LOGS is now actually held.
@@ -32,16 +32,16 @@ internal suspend fun LocalAdbGrantService.runLocalAdbGrant(seconds: Long, confir
             when (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_LOGS)) {
                 PackageManager.PERMISSION_GRANTED -> {
                     stateStore.update(PairingPhase.Succeeded)
-                    showNotification(buildResultNotification(granted = true))
-                    finish(shutSession = false)
+                    showNotification(buildResultNotification(true))
+                    shutDown(false)
                 }
                 else -> {
-                    shutDown(NsdErrorKind.VerificationFailed)
+                    failAndStop(PairingErrorCode.VerificationFailed)
                 }
             }
         }
         is GrantResult.Failed -> {
-            shutDown(NsdErrorKind.ConnectionFailed)
+            failAndStop(PairingErrorCode.ConnectionFailed)
         }
     }
 }

@@ -8,9 +8,9 @@ public final class LocaleRegistrar implements Encoder {
 
     // Registers ConfigKey entries numbered 1 to 3
     static {
-        TypeRegistry.register(TypeRegistry.entry(ConfigKey.class, TypeRegistry.indexed(
-                TypeRegistry.entry(ConfigKey.class, TypeRegistry.indexed(
-                TypeRegistry.entry(ConfigKey.class, new KeyTag(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.entry(ConfigKey.class, SchemaBuilder.indexed(
+                SchemaBuilder.entry(ConfigKey.class, SchemaBuilder.indexed(
+                SchemaBuilder.entry(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class LocaleRegistrar implements Encoder {
         // write never completes normally: a null instance throws NullPointerException, anything
         // else ClassCastException.
         if (instance == null) {
-            EncodeDestination target = (EncodeDestination) destination;
+            ObjectEncoderContext target = (ObjectEncoderContext) destination;
             throw null;
         }
         throw new ClassCastException();

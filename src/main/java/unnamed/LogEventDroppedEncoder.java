@@ -13,12 +13,12 @@ public final class LogEventDroppedEncoder implements Encoder {
         // encoded output.
         ProtobufAnnotation2 logSourceAnnotImpl = new ProtobufAnnotation2(1); // field = 1
         HashMap<Class<?>, ProtobufAnnotation2> annotMap1 = new HashMap<>();
-        annotMap1.put(EventClass.class, logSourceAnnotImpl);
+        annotMap1.put(ConfigKey.class, logSourceAnnotImpl);
         logSourceKey = new FieldDescriptor2("logSource", ErrorLogger.immutableMap(annotMap1));
 
         ProtobufAnnotation2 droppedAnnotImpl = new ProtobufAnnotation2(2); // field = 2
         HashMap<Class<?>, ProtobufAnnotation2> annotMap2 = new HashMap<>();
-        annotMap2.put(EventClass.class, droppedAnnotImpl);
+        annotMap2.put(ConfigKey.class, droppedAnnotImpl);
         logEventDroppedKey = new FieldDescriptor2("logEventDropped", ErrorLogger.immutableMap(annotMap2));
     }
 

@@ -4,7 +4,7 @@ public final class LoggerAdapterRegistrar implements Encoder {
     public static final LoggerAdapterRegistrar INSTANCE = new LoggerAdapterRegistrar();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

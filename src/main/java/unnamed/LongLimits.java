@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ULong;
+import kotlin.text.UStringsKt;
+
 public abstract class LongLimits {
 
     public static final long MAX_VALUE;
@@ -11,6 +14,6 @@ public abstract class LongLimits {
             throw new NumberFormatException(new StringBuilder("Invalid number format: '").append("9223372036854775807")
                     .append('\'').toString());
         }
-        MAX_VALUE = parsed.data;
+        MAX_VALUE = Long.parseUnsignedLong(parsed.toString());
     }
 }

@@ -9,6 +9,6 @@ import java.io.FileNotFoundException;
 
 public abstract class MediaFileOpener {
     public static AssetFileDescriptor openAssetFile(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "", null);
+        return contentResolver.openAssetFileDescriptor(uri, "", null);
     }
 }

@@ -10,11 +10,11 @@ public final class MessageEncoder implements Encoder {
     static {
         // The chain nests class/number pairs outward from the value 1, with numbers 1, 2, 3 from
         // the inside out.
-        Class<MarkerAnnotation> innermost = MarkerAnnotation.class;
-        Class<MarkerAnnotation> second = MarkerAnnotation.class;
-        AnnotationChain.complete(AnnotationChain.attachClass(MarkerAnnotation.class,
-                AnnotationChain.attachNumber(AnnotationChain.attachClass(second, AnnotationChain.attachNumber(
-                        AnnotationChain.attachClass(innermost, new MarkerAnnotationValue(1)), 2)), 3)));
+        Class<ConfigKey> innermost = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        SchemaBuilder.complete(SchemaBuilder.attachClass(ConfigKey.class,
+                SchemaBuilder.attachNumber(SchemaBuilder.attachClass(second, SchemaBuilder.attachNumber(
+                        SchemaBuilder.attachClass(innermost, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

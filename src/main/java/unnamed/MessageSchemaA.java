@@ -7,7 +7,7 @@ public final class MessageSchemaA implements Encoder {
         Class<ConfigKey> cls = ConfigKey.class;
         Class<ConfigKey> cls2 = ConfigKey.class;
         Class<ConfigKey> cls3 = ConfigKey.class;
-        FieldSchema.register(FieldSchema.property(ConfigKey.class, FieldSchema.withTag(FieldSchema.property(cls3, FieldSchema.withTag(FieldSchema.property(cls2, FieldSchema.withTag(FieldSchema.property(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.register(SchemaBuilder.property(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.property(cls3, SchemaBuilder.withTag(SchemaBuilder.property(cls2, SchemaBuilder.withTag(SchemaBuilder.property(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

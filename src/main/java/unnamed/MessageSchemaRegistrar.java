@@ -6,7 +6,7 @@ public final class MessageSchemaRegistrar implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            FlexModalIntegration context = (FlexModalIntegration) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -14,13 +14,13 @@ public final class MessageSchemaRegistrar implements Encoder {
 
     static {
         final MessageSchemaRegistrar messageRegistrar = new MessageSchemaRegistrar();
-        Class<Settings> level1Type = Settings.class;
-        Class<Settings> level2Type = Settings.class;
-        Class<Settings> level3Type = Settings.class;
-        Class<Settings> level4Type = Settings.class;
-        Class<Settings> level5Type = Settings.class;
-        Class<Settings> level6Type = Settings.class;
-        SchemaBuilder.register(SchemaBuilder.settingsField(Settings.class,
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        Class<ConfigKey> level2Type = ConfigKey.class;
+        Class<ConfigKey> level3Type = ConfigKey.class;
+        Class<ConfigKey> level4Type = ConfigKey.class;
+        Class<ConfigKey> level5Type = ConfigKey.class;
+        Class<ConfigKey> level6Type = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.settingsField(ConfigKey.class,
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level6Type,
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level5Type,
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level4Type,

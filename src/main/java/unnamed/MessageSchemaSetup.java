@@ -5,12 +5,12 @@ public final class MessageSchemaSetup implements Encoder {
 
     static {
         // Nested descriptor chain over tag numbers 1 to 5.
-        Class<yu7> level1Type = yu7.class;
-        Class<yu7> level2Type = yu7.class;
-        Class<yu7> level3Type = yu7.class;
-        Class<yu7> level4Type = yu7.class;
-        xb7.p(xb7.k(yu7.class,
-                xb7.n(xb7.k(level4Type, xb7.n(xb7.k(level3Type, xb7.n(xb7.k(level2Type, xb7.n(xb7.k(level1Type, new du7(1)), 2)), 3)), 4)), 5)));
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        Class<ConfigKey> level2Type = ConfigKey.class;
+        Class<ConfigKey> level3Type = ConfigKey.class;
+        Class<ConfigKey> level4Type = ConfigKey.class;
+        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class,
+                SchemaBuilder.n(SchemaBuilder.k(level4Type, SchemaBuilder.n(SchemaBuilder.k(level3Type, SchemaBuilder.n(SchemaBuilder.k(level2Type, SchemaBuilder.n(SchemaBuilder.k(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class ModelBEncoder implements Encoder {
     public static final ModelBEncoder INSTANCE = new ModelBEncoder();
 
     static {
-        Class<ModelB> cls = ModelB.class;
-        TypeRegistry.register(TypeRegistry.addTypeOf(ModelB.class, TypeRegistry.setIndexOf(TypeRegistry.addTypeOf(cls, new ArgHolderB(1)), 2)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.addTypeOf(ConfigKey.class, SchemaBuilder.setIndexOf(SchemaBuilder.addTypeOf(cls, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

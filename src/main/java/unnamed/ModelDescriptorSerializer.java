@@ -4,15 +4,15 @@ public final class ModelDescriptorSerializer implements Encoder {
     public static final ModelDescriptorSerializer INSTANCE = new ModelDescriptorSerializer();
 
     static {
-        var tagged2 = TypeRegistry.withModelTag(TypeRegistry.annotateModel(Model.class, new ArgHolder(1)), 2);
+        var tagged2 = SchemaBuilder.withModelTag(SchemaBuilder.annotateModel(ConfigKey.class, new ProtobufAnnotation(1)), 2);
 
-        TypeRegistry.build(TypeRegistry.annotateModel(Model.class, tagged2));
+        SchemaBuilder.build(SchemaBuilder.annotateModel(ConfigKey.class, tagged2));
     }
 
     @Override
     public final void encode(Object obj, Object encoding) {
         if (obj == null) {
-            HeaderTransformer header = (HeaderTransformer) encoding;
+            ObjectEncoderContext header = (ObjectEncoderContext) encoding;
             throw null;
         }
         throw new ClassCastException();

@@ -4,11 +4,11 @@ public final class ModuleRegistrar implements Encoder {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
     static {
-        Class<yu7> firstType = yu7.class;
-        Class<yu7> secondType = yu7.class;
-        Class<yu7> thirdType = yu7.class;
-        // Runs once when the class loads; the result of xb7.p is not stored.
-        xb7.p(xb7.k(yu7.class, xb7.n(xb7.k(thirdType, xb7.n(xb7.k(secondType, xb7.n(xb7.k(firstType, new du7(1)), 2)), 3)), 4)));
+        Class<ConfigKey> firstType = ConfigKey.class;
+        Class<ConfigKey> secondType = ConfigKey.class;
+        Class<ConfigKey> thirdType = ConfigKey.class;
+        // Runs once when the class loads; the result of SchemaBuilder.p is not stored.
+        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(thirdType, SchemaBuilder.n(SchemaBuilder.k(secondType, SchemaBuilder.n(SchemaBuilder.k(firstType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

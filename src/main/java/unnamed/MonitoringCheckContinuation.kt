@@ -17,20 +17,20 @@ suspend fun checkMonitoringState(
     fragment: ClipboardFragment
 ) {
     if (model != null) {
-        QuickInputSettings.setClipboardPermissionAuthMethod(context.dataStore, model)
+        MonitoringPreferences.saveMethod(context.dataStore, MethodTarget(model, null))
     }
 
-    val captureBackend = model ?: QuickInputSettings.getClipboardPermissionMethod(context.dataStore)
+    val captureBackend = model ?: MonitoringPreferences.readMethod(context.dataStore)
 
-    val items = fragment.getSettingAdapter().getItems()
+    val items = fragment.settingAdapter.items as List<SettingItem>
     val entry = items.find { item ->
-        item.key == SettingType.SourceSetting.BackgroundMonitoringForClipboard.INSTANCE
+        item.type == SettingType.SourceSetting.BackgroundMonitoringForClipboard.INSTANCE
     }
     val monitoringEnabled = entry?.enabled == true
 
     val monitoringStatus = QuickInputSettings.observeClipboardBackgroundMonitoring(context.dataStore).first()
     val currentMonitoringEnabled = monitoringStatus == true
-    val hasPermissions = hasAllPermissions(captureBackend, context)
+    val hasPermissions = ClipSettingsHelperKt.hasAllPermissions(captureBackend, context)
     val backgroundAllowed = BackgroundAccessChecker.isAllowed(context)
     // Monitoring is blocked on API 29+ when permissions are missing, and for any non-Root backend
     // when background access is disallowed. Root skips the background check.
@@ -54,7 +54,7 @@ suspend fun checkMonitoringState(
         // The foreground service is only switched on here, never off.
         QuickInputSettings.setForegroundService(context.dataStore, true)
     }
-    fragment.syncMonitoringUi()
-    withContext(Dispatchers.Main, FragmentMainTask(fragment, null, 9.toByte()))
+    fragment.syncSourceToggleState()
+    withContext(Dispatchers.Main) { fragment.reloadSettings() }
     fragment.refreshEnabledState()
 }

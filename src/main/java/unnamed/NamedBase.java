@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class NamedBase extends LiteBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class NamedBase extends GeneratedMessageLite {
 }

@@ -18,9 +18,9 @@ public final class NearbyContinuation extends ContinuationImpl {
     public Object element;
     public Object result;
     public int label;
-    public final NoopSink this$0;
+    public final ClipHelpers this$0;
 
-    public NearbyContinuation(NoopSink noopSink, ContinuationImpl continuation2) {
+    public NearbyContinuation(ClipHelpers noopSink, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = noopSink;
     }
@@ -29,6 +29,6 @@ public final class NearbyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.pushDocToNearby(null, null, this);
+        return this.this$0.pushDocNearby(null, null, this);
     }
 }

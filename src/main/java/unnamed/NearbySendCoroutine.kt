@@ -7,11 +7,11 @@ internal class NearbySendCoroutine(
     private val peerName: String,
     private val bundle: ClipBundle,
     private val context: Context,
-    private val helper: QuickCopyPlan,
+    private val helper: QuickCopyDispatcher,
 ) {
     suspend operator fun invoke(): String {
-        val outcome = QuickCopyPlan.sendNearby(bundle, context, helper, peerName)
+        val outcome = helper.sendNearby(context, bundle, peerName)
         // The send outcome is turned into status text for peerName; callers receive only the text.
-        return QuickCopyPlan.nearbyStatusText(context, peerName, outcome)
+        return helper.nearbyStatus(context, peerName, outcome)
     }
 }

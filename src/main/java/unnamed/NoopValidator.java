@@ -4,8 +4,8 @@ public final class NoopValidator implements Encoder {
     public static final NoopValidator INSTANCE = new NoopValidator();
 
     static {
-        Class<yu7> keyClass = yu7.class;
-        xb7.p(xb7.k(yu7.class, xb7.n(xb7.k(keyClass, new du7(1)), 2)));
+        Class<ConfigKey> keyClass = ConfigKey.class;
+        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(keyClass, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class NullCheckSerializer implements Encoder {
     public static final NullCheckSerializer INSTANCE = new NullCheckSerializer();
 
     static {
-        Class<yu7> first = yu7.class;
-        Class<yu7> second = yu7.class;
-        Class<yu7> third = yu7.class;
-        xb7.p(xb7.k(yu7.class, xb7.n(xb7.k(third, xb7.n(xb7.k(second, xb7.n(xb7.k(first, new du7(1)), 2)), 3)), 4)));
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        Class<ConfigKey> third = ConfigKey.class;
+        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(third, SchemaBuilder.n(SchemaBuilder.k(second, SchemaBuilder.n(SchemaBuilder.k(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class NullCheckedAction implements Encoder {
     public static final NullCheckedAction INSTANCE = new NullCheckedAction();
 
     static {
-        Class<ChainKey> keyClass = ChainKey.class;
-        Class<ChainKey> keyClass2 = ChainKey.class;
-        Chains.build(Chains.attach(ChainKey.class, Chains.withIndex(Chains.attach(keyClass2, Chains.withIndex(Chains.attach(keyClass, new ChainNode(1)), 2)), 3)));
+        Class<ConfigKey> keyClass = ConfigKey.class;
+        Class<ConfigKey> keyClass2 = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.attach(keyClass2, SchemaBuilder.withIndex(SchemaBuilder.attach(keyClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     /**

@@ -5,7 +5,7 @@ public final class ObjectCastChecker2 implements Encoder {
 
     static {
         Class<ConfigKey> keyClass = ConfigKey.class;
-        ObjectCastChecker.build(ObjectCastChecker.annotate(ConfigKey.class, ObjectCastChecker.withId(ObjectCastChecker.annotate(keyClass, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.annotate(keyClass, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class ObjectCaster implements Encoder {
     }
 
     static {
-        xb7.p(xb7.j(ek7.class, xb7.m(xb7.j(ek7.class, xb7.m(xb7.j(ek7.class, new ig7(1)), 2)), 3)));
+        SchemaBuilder.p(SchemaBuilder.j(ConfigKey.class, SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 }

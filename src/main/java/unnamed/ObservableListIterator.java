@@ -30,7 +30,7 @@ public final class ObservableListIterator extends MapCollectionIterator implemen
         // goes in.
         boolean zIsEmpty = wrappedCollection.isEmpty();
         checkModCount();
-        ((ListIterator) delegateIterator).add(obj);
+        ((ListIterator) delegate).add(obj);
         if (zIsEmpty) {
             wrappedCollection.updateMapEntry();
         }
@@ -39,30 +39,30 @@ public final class ObservableListIterator extends MapCollectionIterator implemen
     @Override
     public final boolean hasPrevious() {
         checkModCount();
-        return ((ListIterator) delegateIterator).hasPrevious();
+        return ((ListIterator) delegate).hasPrevious();
     }
 
     @Override
     public final int nextIndex() {
         checkModCount();
-        return ((ListIterator) delegateIterator).nextIndex();
+        return ((ListIterator) delegate).nextIndex();
     }
 
     @Override
     public final Object previous() {
         checkModCount();
-        return ((ListIterator) delegateIterator).previous();
+        return ((ListIterator) delegate).previous();
     }
 
     @Override
     public final int previousIndex() {
         checkModCount();
-        return ((ListIterator) delegateIterator).previousIndex();
+        return ((ListIterator) delegate).previousIndex();
     }
 
     @Override
     public final void set(Object obj) {
         checkModCount();
-        ((ListIterator) delegateIterator).set(obj);
+        ((ListIterator) delegate).set(obj);
     }
 }

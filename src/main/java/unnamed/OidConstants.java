@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * ASN1ObjectIdentifier parses its string when constructed, so a malformed OID throws while this
  * interface initializes.

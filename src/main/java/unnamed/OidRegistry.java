@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * Only two arcs are kept; the other identifiers are built during class initialisation and discarded.
  */

@@ -21,7 +21,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
             view.addOnAttachStateChangeListener(listener);
             return;
         }
-        TransportRegistrarFactory.throwNullPointer("view == null");
+        ThrowHelper.throwNullPointer("view == null");
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class OperatingSystem extends OperatingSystemBase {
 
     @Override
     public final String toString() {
-        return TextFormat.appendBooleanAndClose(new StringBuilder("OperatingSystem{platform=").append(this.platform).append(", version=").append(this.version)
+        return Logger2.appendBooleanAndClose(new StringBuilder("OperatingSystem{platform=").append(this.platform).append(", version=").append(this.version)
                 .append(", buildVersion=").append(this.buildVersion).append(", jailbroken="), this.jailbroken, "}");
     }
 }

@@ -24,6 +24,6 @@ public final class OrientationContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the re-entered call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.saveQuickInputCodeWindowPosition(null, null, 0, 0, this);
+        return QuickInputSettings.INSTANCE.saveQuickInputCodeWindowPosition(null, null, 0, 0, this);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PageFillListener implements ViewAttachListener {
     @Override
     public final void onViewAttached(View view) {
@@ -9,7 +11,7 @@ public final class PageFillListener implements ViewAttachListener {
 
     @Override
     public final void onViewDetached(View view) {
-        PageLayoutParams layoutParams = (PageLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (layoutParams.width == -1 && layoutParams.height == -1) {
             return;
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class ParcelableStateHolder extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+class ParcelableStateHolder extends AbsSavedState {
    public static final Parcelable.Creator<ParcelableStateHolder> CREATOR = new IndexedParcelCreator((byte)4);
    String label;
    int count;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * One path command: a command letter and its numeric arguments.
  */
@@ -128,6 +130,6 @@ public final class PathDataNode {
     public PathDataNode(PathDataNode pathDataNode) {
         this.type = pathDataNode.type;
         float[] source = pathDataNode.params;
-        this.params = ArrayUtils.copyOf(source, source.length);
+        this.params = Arrays.copyOf(source, source.length);
     }
 }

@@ -10,7 +10,7 @@ public final class PayloadEvent {
             this.priority = priority2;
             return;
         }
-        TransportRegistrarFactory.throwNullArgument("Null payload");
+        ThrowHelper.throwNullPointer("Null payload");
         throw null;
     }
 

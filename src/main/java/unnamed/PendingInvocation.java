@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A pending call with its success and failure handlers. handle and slot are filled in later, and
  * slot starts at -1.
@@ -27,7 +29,7 @@ public final class PendingInvocation {
     }
 
     /**
-     * A PointerCountedTask handle is released by slot with the owner's context. A Disposable2 is
+     * A PointerCountedTask handle is released by slot with the owner's context. A DisposableHandle is
      * disposed, and any other handle, null included, is left alone.
      */
     public final void cancelPending() {
@@ -35,7 +37,7 @@ public final class PendingInvocation {
         if (obj instanceof PointerCountedTask) {
             ((PointerCountedTask) obj).handleSlot(this.slot, this.owner.context);
         } else {
-            Disposable2 disposable2 = obj instanceof Disposable2 ? (Disposable2) obj : null;
+            DisposableHandle disposable2 = obj instanceof DisposableHandle ? (DisposableHandle) obj : null;
             if (disposable2 != null) {
                 disposable2.dispose();
             }

@@ -29,7 +29,7 @@ class PluginHost2(
     private val registry: NotificationChannels,
     private val entitlementSource: AnalyticsTracker,
     /** 用户订阅状态来源，用于判断是否持有永久授权。 */
-    private val stateHolder: BillingManager,
+    internal val stateHolder: BillingManager,
 ) {
     @Volatile
     private var cachedPluginLimit: Int? = null
@@ -126,7 +126,7 @@ class PluginHost2(
         }
     }
 
-    private suspend fun startHost() {
+    internal suspend fun startHost() {
         // Building the kit and restoring plugins does file work, so the main looper is refused.
         check(Looper.myLooper() != Looper.getMainLooper()) {
             "the plugin host starts off the main thread"

@@ -36,7 +36,6 @@ public final class PluginPermissionsRenderer implements Function1 {
       LinearLayout layout = (LinearLayout)arg;
       switch (kind) {
          case 0: {
-            PluginDetailCompanion companion = PluginDetailActivity.Companion;
             // Throws NullPointerException here if the argument was null, before anything is added.
             layout.getClass();
             String title = context.getString(R.string.plugin_permissions_sensitive);
@@ -47,7 +46,6 @@ public final class PluginPermissionsRenderer implements Function1 {
             return unit;
          }
          default: {
-            PluginDetailCompanion companion = PluginDetailActivity.Companion;
             layout.getClass();
             String title = context.getString(R.string.plugin_permissions_ordinary);
             title.getClass();

@@ -22,14 +22,14 @@ public final class PluginSettingsContinuation extends ContinuationImpl {
     public final CollectionOpenSettingsViewModel viewModel;
 
     public PluginSettingsContinuation(CollectionOpenSettingsViewModel viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
-        return viewModel.loadOpenSettings(null, (PluginSettingsContinuation) this);
+        return viewModel.applySettings(null, (PluginSettingsContinuation) this);
     }
 }

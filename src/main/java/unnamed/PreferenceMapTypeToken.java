@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Map;
 
-public final class PreferenceMapTypeToken extends TypeToken2<Map<String, ? extends PreferenceValue>> {
+public final class PreferenceMapTypeToken extends TypeToken<Map<String, ? extends PreferenceValue>> {
 }

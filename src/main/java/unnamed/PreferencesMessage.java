@@ -12,7 +12,7 @@ public final class PreferencesMessage extends GeneratedMessageLite {
     private ProtoRecord3 zbm;
     private ProtoRecord3 zbp;
     private String zbe = "";
-    private ByteString zbf = ByteString.DEFAULT;
+    private ByteString zbf = ByteString.EMPTY;
     private String zbh = "";
     private ByteString zbi = zbf;
     private String zbk = "";

@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.caverock.androidsvg.PreserveAspectRatio.Alignment;
+
 public final class PreserveAspectRatio {
     private static final int LETTERBOX = 1; // meet
 
     /**
      * Default meaning that preserve viewport aspect ratio is disabled
      */
-    public static final PreserveAspectRatio NONE = new PreserveAspectRatio(Align.none, 0);
+    public static final PreserveAspectRatio NONE = new PreserveAspectRatio(Alignment.none, 0);
 
     /**
      * Default meaning of enabling preserve viewport aspect ratio
      */
-    public static final PreserveAspectRatio MEET = new PreserveAspectRatio(Align.xMidYMid, LETTERBOX);
+    public static final PreserveAspectRatio MEET = new PreserveAspectRatio(Alignment.xMidYMid, LETTERBOX);
 
     /**
      * Alignment of the viewport if preserve aspect ratio is on
      */
-    public final Align align;
+    public final Alignment align;
     /**
      * What fitting to apply to the viewport if preserve aspect ratio is on
      */
     public final int scale;
 
-    public PreserveAspectRatio(Align align, int scale) {
+    public PreserveAspectRatio(Alignment align, int scale) {
         this.align = align;
         this.scale = scale;
     }

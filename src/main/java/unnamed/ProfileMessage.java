@@ -14,7 +14,7 @@ public final class ProfileMessage extends GeneratedMessageLite {
     private String zbh = "";
     private String zbi = "";
     private String zbj = "";
-    private ByteString zbk = ArrayBackedList.EMPTY;
+    private ByteString zbk = ByteString.EMPTY;
     private ByteString zbl = zbk;
     private ByteString zbn = zbl;
 

@@ -15,6 +15,6 @@ public final class ProgressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.$progressBar.setProgress(kg9.c(this.$progress, 0, this.$max));
+        this.$progressBar.setProgress(kotlin.ranges.RangesKt.coerceIn(this.$progress, 0, this.$max));
     }
 }

@@ -7,7 +7,7 @@ public final class ProtoEncoderA
             new ProtoEncoderA();
 
     static {
-        ConfigurationReader.register(ConfigurationReader.bind(ConfigKey.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

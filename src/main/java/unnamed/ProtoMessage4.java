@@ -17,7 +17,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
     }
 
     public ProtoMessage4() {
-        this.fields = EmptyProtoList.INSTANCE;
+        this.fields = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override  // unnamed.GeneratedMessageBase2

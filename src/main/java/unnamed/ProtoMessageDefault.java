@@ -8,7 +8,7 @@ public final class ProtoMessageDefault extends GeneratedMessageLite {
 
     private static final ProtoMessageDefault DEFAULT_INSTANCE = new ProtoMessageDefault();
 
-    private UnknownFieldSetLite firstValue = DefaultUnknownFields.EMPTY_FIELDS;
+    private UnknownFieldSetLite firstValue = UnknownFieldSetLite.getDefaultInstance();
 
     private UnknownFieldSetLite secondValue = firstValue;
 

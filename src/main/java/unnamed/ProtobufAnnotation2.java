@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtobufAnnotation2 implements EventClass {
+public final class ProtobufAnnotation2 implements ConfigKey {
     public final byte tag;
 
     public ProtobufAnnotation2(int tag) {
@@ -11,21 +11,21 @@ public final class ProtobufAnnotation2 implements EventClass {
 
     @Override
     public final Class annotationType() {
-        return EventClass.class;
+        return ConfigKey.class;
     }
 
     /**
-     * Any EventClass with the same tag and the DEFAULT encoding is equal, as annotation equality
+     * Any ConfigKey with the same tag and the DEFAULT encoding is equal, as annotation equality
      * requires.
      */
     public final boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof EventClass) {
-                final EventClass annotationValue = (EventClass) object;
+            if (object instanceof ConfigKey) {
+                final ConfigKey annotationValue = (ConfigKey) object;
                 if (this.tag != annotationValue.tag()) {
                     return false;
                 } else {
-                    IntEncoding intEncoding = IntEncoding.DEFAULT;
+                    IntEncoding2 intEncoding = IntEncoding2.DEFAULT;
 
                     if (!intEncoding.equals(annotationValue.intEncoding())) {
                         return false;
@@ -46,7 +46,7 @@ public final class ProtobufAnnotation2 implements EventClass {
         // value.hashCode(). "tag".hashCode() is 114586, and 127 * 114586 = 14552422. A byte hashes
         // to its own value.
         int hashCode = (14552422 ^ this.tag);
-        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        IntEncoding2 intEncoding = IntEncoding2.DEFAULT;
         int finalHash = intEncoding.hashCode();
         hashCode += (0x79ad669e ^ finalHash);
 
@@ -54,8 +54,8 @@ public final class ProtobufAnnotation2 implements EventClass {
     }
 
     @Override
-    public final IntEncoding intEncoding() {
-        return IntEncoding.DEFAULT;
+    public final IntEncoding2 intEncoding() {
+        return IntEncoding2.DEFAULT;
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class ProtobufAnnotation2 implements EventClass {
     }
 
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncoding.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncoding2.DEFAULT + ")";
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
 public final class PurchasesResult {
     public final BillingResult billingResult;
-    public final List purchasesList;
+    public final List<Purchase> purchasesList;
 
     public PurchasesResult(BillingResult purchaseHistoryResponse, List list) {
         // getClass() acts as a null check, so a null billing result throws here; the list is not

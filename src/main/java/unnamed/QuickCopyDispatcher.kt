@@ -98,7 +98,7 @@ internal class QuickCopyDispatcher(
             context.getString(R.string.integration_failed, error.localizedMessage ?: "")
         }
 
-    private suspend fun sendNearby(
+    internal suspend fun sendNearby(
         context: Context,
         bundle: ClipBundle,
         target: String,
@@ -130,7 +130,7 @@ internal class QuickCopyDispatcher(
                 Errors.fail(context.getString(R.string.integration_send_unavailable))
         }
 
-    private fun nearbyStatus(
+    internal fun nearbyStatus(
         context: Context,
         target: String,
         outcome: NearbyOperationOutcome,
@@ -147,7 +147,7 @@ internal class QuickCopyDispatcher(
         return "nearby \u2192 $target: $status"
     }
 
-    private suspend fun sendToCloud(
+    internal suspend fun sendToCloud(
         context: Context,
         bundle: ClipBundle,
     ): String {

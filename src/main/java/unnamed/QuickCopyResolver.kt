@@ -7,6 +7,7 @@ import app.welrizo.sdk.generateUuidV4
 import app.welrizo.v1.App
 import app.welrizo.v1.R
 import app.welrizo.v1.core.CloudAuthManager
+import kotlinx.coroutines.flow.first
 
 /**
  * 快速复制目标解析器。
@@ -17,14 +18,13 @@ import app.welrizo.v1.core.CloudAuthManager
  */
 class QuickCopyResolver {
 
-    suspend fun resolveTargets(
+    internal suspend fun resolveTargets(
         context: Context,
         copy: AppCommand.QuickCopy,
         correlationId: String?,
     ): QuickCopyDispatcher? {
         val shell = context.applicationContext
-        val bluetoothShell = EntryPointLookup.get(shell, BluetoothShell::class.java)
-        val scheduler = bluetoothShell.scheduler
+        val scheduler = LocalNetworkPermissionManager(shell)
 
         // 1. Nearby target resolution
         val nearbyTargets: List<String> = if (copy.channel == QuickCopyChannel.CLOUD) {
@@ -32,16 +32,16 @@ class QuickCopyResolver {
         } else {
             // Any permission result other than MissingRecovery lets nearby devices be listed.
             when (scheduler.checkPermission(null)) {
-                is Forecast.MissingRecovery -> emptyList()
+                is MissingRecovery -> emptyList()
                 else -> {
                     // A device passes only if it matches the target ("all" or its id). Its own
                     // quick-copy setting is skipped only for an explicit NEARBY send to one
                     // device; an unset setting (null) counts as enabled.
-                    App.nearbySyncManager.getDevices()
+                    AppGlobals.getNearbySyncManager().getDevices()
                         .filter { d ->
                             (copy.to == "all" || d.id == copy.to) &&
                                     (copy.channel == QuickCopyChannel.NEARBY && copy.to != "all" ||
-                                            context.settingsDataStore.observeQuickCopy(d.id).firstValue() != false)
+                                            QuickInputSettings.observeQuickCopy(ContextProvider.dataStore(context), d.id).first() != false)
                         }
                         .map { d -> d.id }
                 }
@@ -54,15 +54,15 @@ class QuickCopyResolver {
             // An explicit CLOUD request does not need the auto-sync setting to be on.
             copy.channel == QuickCopyChannel.CLOUD -> true
             authType == null -> false
-            else -> context.settingsDataStore
-                .observeAutoSync(authType)
-                .firstValue() == true
+            else -> QuickInputSettings
+                .observeAutoSync(ContextProvider.dataStore(context), authType)
+                .first() == true
         }
 
         // 3. Cloud target resolution
         val cloudTargetOk = when {
             copy.to == "all" -> true
-            App.deviceManager.queryAllClipDevices(null).any { d -> d.id == copy.to } -> true
+            AppGlobals.deviceManager.queryAllClipDevices(null).any { d -> d.id == copy.to } -> true
             // A target found among nearby devices is also accepted as a cloud target.
             nearbyTargets.contains(copy.to) -> true
             else -> false
@@ -82,10 +82,10 @@ class QuickCopyResolver {
 
         // A missing correlation id is replaced by a new UUID v4.
         return QuickCopyDispatcher(
-            copy = copy,
-            nearbyTargets = nearbyTargets,
-            cloudManager = cloudMgr,
-            finalCorrelationId = correlationId ?: generateUuidV4(),
+            command = copy,
+            targets = nearbyTargets,
+            cloudSync = cloudMgr,
+            peerName = correlationId ?: generateUuidV4(),
         )
     }
 }

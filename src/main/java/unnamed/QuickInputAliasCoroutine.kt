@@ -14,23 +14,23 @@ suspend fun QuickInputAliasCoroutine(alias: String, activity: Activity, clipId: 
         // An alias that is already stored skips the gate.
         if (!exists) {
             // A new alias has to pass the feature gate first
-            val gate = FeatureGate.check(
+            val gate = EntitlementChecker.checkQuota(
                 activity,
-                GateAction(1, null, 1),
-                GateCallback(7),
-                GateCallback(8),
+                { AppGlobals.getClipManager().getAliases().size },
+                { it.quickInputAlias },
+                { EntitlementChecker.resolveLimit(it.quickInputAlias) },
                 "quickInputAlias"
             )
-            if (gate !is GatePassed) {
-                withContext(Dispatchers.Main.immediate, GateResultHandler(gate, activity, null, 0))
+            if (gate !is EntitlementAllowed) {
+                withContext(Dispatchers.Main.immediate) { EntitlementPrompt.show(activity, gate) }
                 // runCatching is inline, so this returns the failure from the whole function.
                 return Result.failure(Exception("Alias limit reached"))
             }
         }
         AppGlobals.getClipManager().upsertAlias(clipId, alias)
-        syncQuickInput(QuickInputManagerProvider.get(), null)
+        QuickInputSetup.setupQuickInput(QuickInputProvider.getQuickInputManager(), null)
         // This is launched in the app scope, so it is not awaited here.
-        App.appScope.launch(block = AppScopeTask(2, null, 5))
+        App.appScope.launch { reloadQuickInputEngine() }
         // Falls back to the clip id when the alias is not stored
         AppGlobals.getClipManager().getAliases()[alias] ?: clipId
     }

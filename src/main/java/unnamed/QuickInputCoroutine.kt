@@ -3,13 +3,15 @@ package unnamed
 import android.view.accessibility.AccessibilityNodeInfo
 
 import app.welrizo.sdk.MqttConnectionState
+import app.welrizo.v1.App
+import kotlinx.coroutines.flow.first
 
 suspend fun scheduleOverlayDismiss() {
-    OverlayDismissScheduler.scheduleDismiss()
+    OverlayDismissScheduler.scheduleLoop()
 }
 
 suspend fun awaitOverlayDismissSignal() {
-    awaitSignal(OverlayDismissScheduler.dismissSignal)
+    OverlayDismissScheduler.channel.first()
 }
 
 suspend fun runAdvertiserBlock() {
@@ -41,7 +43,7 @@ suspend fun fillCachedPasteTarget(): AccessibilityNodeInfo? {
 
 suspend fun reloadQuickInputEngine() {
     try {
-        QuickInputKit.manager().load(QuickInputKit.application)
+        QuickInputSetup.setupQuickInput(QuickInputProvider.getQuickInputManager(), App.instance)
     } catch (e: Exception) {
         // Load failures are only logged; the caller never sees them.
         Logger.logError("Failed to reload quick input engine: ", e.message, "QuickInputKit", null)
@@ -64,7 +66,7 @@ suspend fun getCloudConnectionState(): MqttConnectionState? {
 
 suspend fun checkNearbyAvailability(): Boolean {
     // Only waits for the check to finish; its result is not used.
-    NearbySync.manager().checkAvailability()
+    AppGlobals.getNearbySyncManager().checkAvailability()
     // Always true, whatever the check found.
     return true
 }
@@ -75,7 +77,7 @@ suspend fun runDeferredAction(): Any? {
 
 suspend fun refreshNearbyAvailability(): Boolean {
     // Only waits for the check to finish; its result is not used.
-    NearbySync.manager().checkAvailability()
+    AppGlobals.getNearbySyncManager().checkAvailability()
     return true
 }
 

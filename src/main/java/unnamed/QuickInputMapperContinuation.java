@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class QuickInputMapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper this$0;
+    public final SwitchContinuation this$0;
 
-    public QuickInputMapperContinuation(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+    public QuickInputMapperContinuation(SwitchContinuation quickInputSettingsMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = quickInputSettingsMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class QuickInputPerformContinuation extends ContinuationFrame {
-    public final QuickInputSettingsMapper owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QuickInputPerformContinuation extends ContinuationImpl {
+    public final SwitchContinuation owner;
     public Object result;
     public int label;
 
-    public QuickInputPerformContinuation(QuickInputSettingsMapper owner, ContinuationRef continuation) {
+    public QuickInputPerformContinuation(SwitchContinuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuickInputSettingsContinuation extends ContinuationImpl {
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
     public Object result;
     public int state;
 
-    public QuickInputSettingsContinuation(QuickInputSettingsMapper owner, Continuation continuation) {
+    public QuickInputSettingsContinuation(SwitchContinuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,19 +5,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuickInputSettingsMapperContinuation extends ContinuationImpl {
 
-   public QuickInputSettingsMapperContinuation(QuickInputSettingsMapper mapper, Continuation completion) {
+   public QuickInputSettingsMapperContinuation(SwitchContinuation mapper, Continuation completion) {
       super(completion);
       this.owner = mapper;
    }
 
    public Object result;
    public int label;
-   public final QuickInputSettingsMapper owner;
+   public final SwitchContinuation owner;
 
    @Override
    public final Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.perform((PrefAdapter)null, (Continuation)this);
+      return this.owner.perform(null, (Continuation)this);
    }
 }

@@ -3,7 +3,6 @@ package unnamed
 import app.welrizo.v1.bean.enums.ScreenOrientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class QuickInputSizeSaveCoroutine(
     val owner: SettingsStore,
@@ -12,7 +11,7 @@ class QuickInputSizeSaveCoroutine(
     val height: Int,
     completion: Continuation<Any?>?,
     val caseId: Byte,
-) : SuspendLambda(2, completion), (Any?, Continuation<Any?>) -> Any? {
+) : ArityContinuation(2, completion), (Any?, Continuation<Any?>) -> Any? {
 
     var invoked = false
 

@@ -43,7 +43,7 @@ private const val TAG = "QuickInputViewModel"
 
 class QuickInputViewModel : BaseViewModel() {
 
-    private val app: Application = AppGlobals.getApplication()
+    internal val app: Application = AppGlobals.getApplication()
 
     private val _clips = LiveValue<List<Any>>()
     val clipsLive = _clips
@@ -84,7 +84,7 @@ class QuickInputViewModel : BaseViewModel() {
         get() = _tabId
 
     // SDK 门面
-    private val clipManager: ClipManager = AppGlobals.getClipManager()
+    internal val clipManager: ClipManager = AppGlobals.getClipManager()
 
     // ── 主线程安全的 LiveData 赋值 ──
     // LiveData.setValue() 断言必须在主线程调用。此函数自动检测线程并选择 setValue/postValue。

@@ -8,9 +8,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 public final class QuickPanelConfigFunction extends SuspendLambda
-        implements vn2 {
+        implements Function5<Object, Object, Object, Object, Object, Object> {
     public AnimationDirection direction;
     public WindowScale scale;
     public int durationMs;
@@ -21,10 +22,10 @@ public final class QuickPanelConfigFunction extends SuspendLambda
     }
 
     @Override
-    public final Object d(Object direction, Object scale, Object duration, Object displayMode, se2 continuation) {
+    public final Object invoke(Object direction, Object scale, Object duration, Object displayMode, Object continuation) {
         // Each call builds a fresh instance holding its own arguments, so invocations never share
         // state.
-        QuickPanelConfigFunction function = new QuickPanelConfigFunction(5, continuation);
+        QuickPanelConfigFunction function = new QuickPanelConfigFunction(5, (Continuation) continuation);
         function.direction = (AnimationDirection) direction;
         function.scale = (WindowScale) scale;
         // Any Number is accepted and truncated toward zero, so 250.9 becomes 250.

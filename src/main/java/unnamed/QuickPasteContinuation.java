@@ -2,11 +2,13 @@ package unnamed;
 
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.v1.bean.QuickPanelSourceFrom;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds quickPaste's locals and its progress label across suspension points.
+ * Holds showClip's locals and its progress label across suspension points.
  */
-public final class QuickPasteContinuation extends SuspendContinuation {
+public final class QuickPasteContinuation extends ContinuationImpl {
     public ClipHistoryItem item;
     public final DialogController controller;
     public SharedStateHolder sourceStep;
@@ -16,7 +18,7 @@ public final class QuickPasteContinuation extends SuspendContinuation {
     public Object result;
     public int labelBits;
 
-    public QuickPasteContinuation(DialogController dialogController, SuspendContinuation completion) {
+    public QuickPasteContinuation(DialogController dialogController, Continuation completion) {
         super(completion);
         this.controller = dialogController;
     }
@@ -27,6 +29,6 @@ public final class QuickPasteContinuation extends SuspendContinuation {
         // Setting the sign bit marks this call as a resumption. The null arguments are ignored
         // because state is restored from this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.controller.quickPaste(null, null, this);
+        return this.controller.showClip(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadySession implements SessionStatus {
+public final class ReadySession implements PluginRunState {
    public final long session;
 
    public ReadySession(long session) {

@@ -29,7 +29,7 @@ public final class RecyclerDragTouchListener extends RecyclerTouchListenerBase {
         this.recyclerView = rv;
         this.longPressCallback = onLongPress;
         this.dragEndCallback = onDragEnd;
-        rv.j(this);
+        rv.addOnItemTouchListener(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class RegistryInitializer implements Encoder {
     public static final RegistryInitializer INSTANCE = new RegistryInitializer();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.annotate(FieldTag.class, new FieldTagValue(1)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class RenewalAutoSync(
     context: Context,
-    private val licenseRepository: BillingManager,
+    val licenseRepository: BillingManager,
     val scope: CoroutineScope,
     private val cloudClient: AnalyticsTracker,
 ) {

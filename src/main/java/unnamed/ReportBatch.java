@@ -15,7 +15,7 @@ public final class ReportBatch
     // null in either throws there.
     if (sessionId == null)
     {
-      ErrorHelper.throwNullPointer("Null sessionId");
+      ThrowHelper.throwNullPointer("Null sessionId");
       throw null;
     }
     this.sessionId = sessionId;

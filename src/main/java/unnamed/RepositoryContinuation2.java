@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final QuickInputSettingsMapper repository;
+    public final SwitchContinuation repository;
 
-    public RepositoryContinuation2(QuickInputSettingsMapper repo, Continuation continuation) {
-        this.repository = repo;
+    public RepositoryContinuation2(SwitchContinuation repo, Continuation continuation) {
         super(continuation);
+        this.repository = repo;
     }
 
     @Override

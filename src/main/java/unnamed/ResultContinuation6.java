@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation6 extends ContinuationImpl {
-    public ClipHolder receiver;
+    public ObjectHolder receiver;
     public Object result;
     public int label;
 

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuationImpl extends ContinuationImpl {
    public Object result;
    public int label;
-   public final QuickInputSettingsMapper owner;
+   public final SwitchContinuation owner;
 
-   public ResultContinuationImpl(QuickInputSettingsMapper owner, Continuation completion) {
+   public ResultContinuationImpl(SwitchContinuation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class ResultUnwrapper {
    /**
     * Replaces a FailureResult with a new failure built from its exception; any other value is
@@ -7,7 +9,7 @@ public abstract class ResultUnwrapper {
     */
    public static final Object unwrap(Object value) {
       if (value instanceof FailureResult) {
-         value = ResultFactory.failureOf(((FailureResult)value).exception);
+         value = ResultKt.createFailure(((FailureResult)value).exception);
       }
 
       return value;

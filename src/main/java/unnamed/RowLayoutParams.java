@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class RowLayoutParams extends RecyclerLayoutParams {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RowLayoutParams extends RecyclerView.LayoutParams {
     public int position;
     public int spanSize;
 

@@ -41,7 +41,7 @@ public abstract class RunningProcesses {
             if (entry.uid == myUid)
                 filtered.add(entry);
         }
-        final ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(filtered, 10));
+        final ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
         for (Object obj : filtered) {
             final ActivityManager.RunningAppProcessInfo entry = (ActivityManager.RunningAppProcessInfo) obj;
             // This throws if the framework reports an entry without a process name.

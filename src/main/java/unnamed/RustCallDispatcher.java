@@ -4,6 +4,7 @@ import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiRustCallStatus;
 import app.welrizo.sdk.UpdateManager;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * One two-argument callback per kind. Kinds 0–3 and 7 pass a Long handle and a call status to a
@@ -28,28 +29,28 @@ public final class RustCallDispatcher implements BinaryFunction {
             case 3:
                 return TempClipManager.completeDeleteAll(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
             case 4:
-                // Non-Suspension entries return obj unchanged. For a Suspension, a non-Integer obj
+                // Non-ThreadContextElement entries return obj unchanged. For a ThreadContextElement, a non-Integer obj
                 // counts as 1 and the count is bumped: null gives 2 and 3 gives 4. A count of 0
                 // returns the entry itself.
                 CoroutineContext.Element keyedEntry = (CoroutineContext.Element) obj2;
-                if (!(keyedEntry instanceof Suspension)) {
+                if (!(keyedEntry instanceof ThreadContextElement)) {
                     return obj;
                 }
                 Integer num = obj instanceof Integer ? (Integer) obj : null;
                 int iIntValue = num != null ? num.intValue() : 1;
                 return iIntValue == 0 ? keyedEntry : Integer.valueOf(iIntValue + 1);
             case 5:
-                // Keeps the entry only when it is a Suspension. Anything else yields null.
-                Suspension suspension = (Suspension) obj;
+                // Keeps the entry only when it is a ThreadContextElement. Anything else yields null.
+                ThreadContextElement suspension = (ThreadContextElement) obj;
                 CoroutineContext.Element keyedEntry2 = (CoroutineContext.Element) obj2;
-                if (!(keyedEntry2 instanceof Suspension)) {
+                if (!(keyedEntry2 instanceof ThreadContextElement)) {
                     return null;
                 }
                 return keyedEntry2;
             case 6:
                 SlotPool slotPool = (SlotPool) obj;
                 CoroutineContext.Element keyedEntry3 = (CoroutineContext.Element) obj2;
-                if (keyedEntry3 instanceof Suspension) {
+                if (keyedEntry3 instanceof ThreadContextElement) {
                     CoroutineContext coroutineContext = slotPool.context;
                     throw null;
                 }

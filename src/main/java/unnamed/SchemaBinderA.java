@@ -5,9 +5,9 @@ public final class SchemaBinderA implements Encoder {
     public static final SchemaBinderA INSTANCE = new SchemaBinderA();
 
     static {
-        Class<ProtobufTag> innerTagType = ProtobufTag.class;
-        Class<ProtobufTag> middleTagType = ProtobufTag.class;
-        DescriptorChain.finish(DescriptorChain.annotate(ProtobufTag.class, DescriptorChain.withIndex(DescriptorChain.annotate(middleTagType, DescriptorChain.withIndex(DescriptorChain.annotate(innerTagType, new ProtobufAnnotation(1)), 2)), 3)));
+        Class<ConfigKey> innerTagType = ConfigKey.class;
+        Class<ConfigKey> middleTagType = ConfigKey.class;
+        SchemaBuilder.finish(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.annotate(middleTagType, SchemaBuilder.withIndex(SchemaBuilder.annotate(innerTagType, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

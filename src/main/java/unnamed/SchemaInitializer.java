@@ -23,6 +23,6 @@ public final class SchemaInitializer implements Encoder {
             SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class,
             SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class,
             SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class,
-            SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+            SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -4,18 +4,18 @@ public final class SchemaRegistrar3 implements Encoder {
     public static final SchemaRegistrar3 INSTANCE = new SchemaRegistrar3();
 
     static {
-        Class<FieldTag> c = FieldTag.class;
-        Class<FieldTag> c1 = FieldTag.class;
-        Class<FieldTag> c2 = FieldTag.class;
-        Class<FieldTag> c3 = FieldTag.class;
-        Class<FieldTag> c4 = FieldTag.class;
-        Class<FieldTag> c5 = FieldTag.class;
-        Class<FieldTag> c6 = FieldTag.class;
-        TagChain.build(TagChain.link(FieldTag.class,
-                TagChain.tag(TagChain.link(c6,
-                TagChain.tag(TagChain.link(c5,
-                TagChain.tag(TagChain.link(c4,
-                TagChain.tag(TagChain.link(c3, TagChain.tag(TagChain.link(c2, TagChain.tag(TagChain.link(c1, TagChain.tag(TagChain.link(c, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        Class<ConfigKey> c = ConfigKey.class;
+        Class<ConfigKey> c1 = ConfigKey.class;
+        Class<ConfigKey> c2 = ConfigKey.class;
+        Class<ConfigKey> c3 = ConfigKey.class;
+        Class<ConfigKey> c4 = ConfigKey.class;
+        Class<ConfigKey> c5 = ConfigKey.class;
+        Class<ConfigKey> c6 = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.link(ConfigKey.class,
+                SchemaBuilder.tag(SchemaBuilder.link(c6,
+                SchemaBuilder.tag(SchemaBuilder.link(c5,
+                SchemaBuilder.tag(SchemaBuilder.link(c4,
+                SchemaBuilder.tag(SchemaBuilder.link(c3, SchemaBuilder.tag(SchemaBuilder.link(c2, SchemaBuilder.tag(SchemaBuilder.link(c1, SchemaBuilder.tag(SchemaBuilder.link(c, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

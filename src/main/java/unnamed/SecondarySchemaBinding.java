@@ -4,12 +4,12 @@ public final class SecondarySchemaBinding implements Encoder {
     public static final SecondarySchemaBinding INSTANCE = new SecondarySchemaBinding();
 
     static {
-        Class<IndexTag> tagClass = IndexTag.class;
-        Class<IndexTag> tagClass2 = IndexTag.class;
+        Class<ConfigKey> tagClass = ConfigKey.class;
+        Class<ConfigKey> tagClass2 = ConfigKey.class;
         // Registers a descriptor nested three levels deep (numbers 1, 2, 3).
-        SchemaDescriptors.register(SchemaDescriptors.withIndexTag(IndexTag.class,
-                SchemaDescriptors.withIndexNumber(SchemaDescriptors.withIndexTag(tagClass2,
-                        SchemaDescriptors.withIndexNumber(SchemaDescriptors.withIndexTag(tagClass, new IndexTagValue(1)), 2)),
+        SchemaBuilder.register(SchemaBuilder.withIndexTag(ConfigKey.class,
+                SchemaBuilder.withIndexNumber(SchemaBuilder.withIndexTag(tagClass2,
+                        SchemaBuilder.withIndexNumber(SchemaBuilder.withIndexTag(tagClass, new ProtobufAnnotation(1)), 2)),
                         3)));
     }
 

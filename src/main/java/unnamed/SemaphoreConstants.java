@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class SemaphoreConstants {
-    public static final int maxSpinCycles = SystemProps.getIntProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final int maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
-    public static final SymbolToken PERMIT = new SymbolToken("PERMIT", (byte) 3);
+    public static final DefaultValue PERMIT = new DefaultValue("PERMIT", (byte) 3);
 
-    public static final SymbolToken TAKEN = new SymbolToken("TAKEN", (byte) 3);
+    public static final DefaultValue TAKEN = new DefaultValue("TAKEN", (byte) 3);
 
-    public static final SymbolToken BROKEN = new SymbolToken("BROKEN", (byte) 3);
+    public static final DefaultValue BROKEN = new DefaultValue("BROKEN", (byte) 3);
 
-    public static final SymbolToken CANCELLED = new SymbolToken("CANCELLED", (byte) 3);
+    public static final DefaultValue CANCELLED = new DefaultValue("CANCELLED", (byte) 3);
 
-    public static final int segmentSize = SystemProps.getIntProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

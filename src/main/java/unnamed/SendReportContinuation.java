@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.Report;
+import app.welrizo.sdk.Reporter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +9,9 @@ public final class SendReportContinuation extends ContinuationImpl {
     public Report report;
     public Object result;
     public int label;
-    public final /* synthetic */ ReporterHolder this$0;
+    public final /* synthetic */ Reporter this$0;
 
-    public SendReportContinuation(ReporterHolder reporterHolder, Continuation continuation3) {
+    public SendReportContinuation(Reporter reporterHolder, Continuation continuation3) {
         super(continuation3);
         this.this$0 = reporterHolder;
     }

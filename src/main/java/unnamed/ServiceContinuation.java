@@ -20,6 +20,6 @@ public final class ServiceContinuation extends ContinuationImpl {
         // The sign bit of label marks a resumption, so syncCloudPageToken continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.syncCloudPageToken(null, this);
+        return QuickInputSettings.INSTANCE.syncCloudPageToken(null, this);
     }
 }

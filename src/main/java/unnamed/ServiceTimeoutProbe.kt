@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 suspend fun checkWithTimeout(
     timeoutMillis: Long,
     check: () -> Boolean,
-): TeardownResult =
+): ExecutionResult =
     try {
         val completed = withTimeoutOrNull(timeoutMillis) { check() }
         // A check that returns false is reported the same as one that ran out of time.

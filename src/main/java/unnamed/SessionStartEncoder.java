@@ -5,15 +5,15 @@ import java.io.IOException;
 public final class SessionStartEncoder implements Encoder {
 
     public static final SessionStartEncoder INSTANCE;
-    public static final FieldDescriptor EVENT_TYPE;
-    public static final FieldDescriptor SESSION_DATA;
-    public static final FieldDescriptor APPLICATION_INFO;
+    public static final FieldDescriptor2 EVENT_TYPE;
+    public static final FieldDescriptor2 SESSION_DATA;
+    public static final FieldDescriptor2 APPLICATION_INFO;
 
     static {
         INSTANCE = new SessionStartEncoder();
-        EVENT_TYPE = FieldDescriptor.of("eventType");
-        SESSION_DATA = FieldDescriptor.of("sessionData");
-        APPLICATION_INFO = FieldDescriptor.of("applicationInfo");
+        EVENT_TYPE = FieldDescriptor2.of("eventType");
+        SESSION_DATA = FieldDescriptor2.of("sessionData");
+        APPLICATION_INFO = FieldDescriptor2.of("applicationInfo");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +15,7 @@ public final class SettingsMessage17 extends GeneratedMessageLite implements Mes
     private int codeTwo;
     private boolean flagThree;
     private int memoizedHash = -1;
-    private ByteData payloadValue;
+    private ByteString payloadValue;
     private String label;
     private boolean flagFour;
     private boolean flagFive;
@@ -26,7 +27,7 @@ public final class SettingsMessage17 extends GeneratedMessageLite implements Mes
     }
 
     {
-        this.payloadValue = ByteData.EMPTY;
+        this.payloadValue = ByteString.EMPTY;
         this.label = "";
         this.flagFour = true;
         this.flagFive = true;

@@ -5,7 +5,7 @@ public final class SettingsSerializerRegistry implements Encoder {
 
     static {
         SchemaBuilder.build(
-            SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, new ArgHolder(1)), 2)), 3)), 4)));
+            SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

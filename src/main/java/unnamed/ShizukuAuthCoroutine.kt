@@ -1,12 +1,19 @@
 package unnamed
 
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** kind：0 和 2 先初始化剪贴板客户端，1 先调用 resolvePackageStatus；之后都写入授权方式并关闭后台监听 */
 class ShizukuAuthCoroutine(
     private val kind: Byte,
     private val activity: ShizukuAuthActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the dialog listeners launch: the activity, an unused continuation, the kind. */
+    constructor(activity: ShizukuAuthActivity, completion: Continuation<*>?, kind: Byte) : this(kind, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0.toByte() -> {

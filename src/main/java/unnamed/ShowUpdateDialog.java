@@ -42,7 +42,7 @@ public final class ShowUpdateDialog extends ArityContinuation implements BinaryF
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
-      Reference activityRef = this.$activityHolder.activityRef;
+      Reference activityRef = ActivityTracker.getCurrent();
       Unit unit = Unit.INSTANCE;
       // When there is no reference, or the activity has already been collected, nothing is shown.
       if (activityRef != null) {

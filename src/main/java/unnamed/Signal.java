@@ -45,7 +45,7 @@ public final class Signal extends ValueBase {
     @Override
     public String toString() {
         // Produces Signal{name=..., code=..., address=...}.
-        return StringBuilders.appendLongAndSuffix(new StringBuilder("Signal{name=").append(this.name)
+        return Formats.appendLongAndClose(new StringBuilder("Signal{name=").append(this.name)
                 .append(", code=").append(this.code).append(", address="), this.address, "}");
     }
 }

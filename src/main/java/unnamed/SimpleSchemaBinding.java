@@ -4,10 +4,10 @@ public final class SimpleSchemaBinding implements Encoder {
     public static final SimpleSchemaBinding INSTANCE = new SimpleSchemaBinding();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
+        Class<ConfigKey> tagClass = ConfigKey.class;
         // Registers a descriptor nested two levels deep (numbers 1, 2).
-        SchemaDescriptors.register(SchemaDescriptors.withFieldTag(FieldTag.class,
-                SchemaDescriptors.withFieldNumber(SchemaDescriptors.withFieldTag(tagClass, new FieldTagValue(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.withFieldTag(ConfigKey.class,
+                SchemaBuilder.withFieldNumber(SchemaBuilder.withFieldTag(tagClass, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SingletonConsumer implements Encoder {
                         SchemaBuilder.withTag(
                                 SchemaBuilder.field(ConfigKey.class,
                                         SchemaBuilder.withTag(
-                                                SchemaBuilder.field(ConfigKey.class, new FieldTag(1)),
+                                                SchemaBuilder.field(ConfigKey.class, new ProtobufAnnotation(1)),
                                                 2)),
                                 3)));
     }

@@ -4,8 +4,8 @@ public final class SingletonSerializer implements Encoder {
    public static final SingletonSerializer INSTANCE = new SingletonSerializer();
 
    static {
-      Class<FieldAnnotation> annotationType = FieldAnnotation.class;
-      TypeRegistry.build(TypeRegistry.bind(FieldAnnotation.class, TypeRegistry.withTag(TypeRegistry.bind(annotationType, new ProtobufAnnotation(1)), 2)));
+      Class<ConfigKey> annotationType = ConfigKey.class;
+      SchemaBuilder.build(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.bind(annotationType, new ProtobufAnnotation(1)), 2)));
    }
 
    @Override

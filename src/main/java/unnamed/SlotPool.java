@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class SlotPool {
-    public final KeyProvider2 owner;
+    public final CoroutineContext context;
     public final Object[] slots;
-    public final Suspension[] entries;
+    public final ThreadContextElement[] entries;
     public int size;
 
-    public SlotPool(int i, KeyProvider2 keyProvider2) {
-        this.owner = keyProvider2;
+    public SlotPool(int i, CoroutineContext coroutineContext) {
+        this.context = coroutineContext;
         this.slots = new Object[i];
-        this.entries = new Suspension[i];
+        this.entries = new ThreadContextElement[i];
     }
 }

@@ -10,7 +10,7 @@ public final class SpecializedLogSiteKey implements LogSiteKey {
     */
    public SpecializedLogSiteKey(LogSiteKey delegate, Object qualifier) {
       this.delegate = delegate;
-      Checks2.checkNotNull(qualifier, "log site qualifier");
+      ArgumentChecks2.checkNotNull(qualifier, "log site qualifier");
       this.qualifier = qualifier;
    }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
 
-    public StateMachineContinuation(QuickInputSettingsMapper settingsMapper, ContinuationHandle continuation) {
-        this.owner = settingsMapper;
+    public StateMachineContinuation(SwitchContinuation settingsMapper, Continuation continuation) {
         super(continuation);
+        this.owner = settingsMapper;
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateMachineContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper mapper;
+    public final SwitchContinuation mapper;
 
-    public StateMachineContinuation4(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+    public StateMachineContinuation4(SwitchContinuation quickInputSettingsMapper, Continuation continuation) {
         super(continuation);
         this.mapper = quickInputSettingsMapper;
     }

@@ -14,7 +14,7 @@ public final class Stopwatch {
 
     public Stopwatch(DeviceClock ticker) {
         if (ticker == null) {
-            TransportRegistrarFactory.throwNullArgument("ticker");
+            ThrowHelper.throwNullPointer("ticker");
             throw null;
         }
         this.ticker = ticker;

@@ -12,7 +12,7 @@ public final class StorageUsageContinuation extends ContinuationImpl {
     public Context context;
     public StorageUsage storageUsage;
     public Object result;
-    public FilterMode helper;
+    public DataDimension helper;
 
     public StorageUsageContinuation(SetupSupport outer, ContinuationImpl completion) {
         super(completion);
@@ -24,6 +24,6 @@ public final class StorageUsageContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         label |= 0x80000000;
-        return outer.loadUsageSummary(null, null, this);
+        return UsageSummaryKt.loadUsageSummary(null, null, this);
     }
 }

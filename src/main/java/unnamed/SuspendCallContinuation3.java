@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
 
-    public SuspendCallContinuation3(QuickInputSettingsMapper owner, Continuation continuation) {
+    public SuspendCallContinuation3(SwitchContinuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final /* synthetic */ QuickInputSettingsMapper this$0;
+    public final /* synthetic */ SwitchContinuation this$0;
 
-    public SuspendCallContinuation5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation completion) {
+    public SuspendCallContinuation5(SwitchContinuation quickInputSettingsMapper, Continuation completion) {
         super(completion);
         this.this$0 = quickInputSettingsMapper;
     }

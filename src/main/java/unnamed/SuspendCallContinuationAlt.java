@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallContinuationAlt extends ContinuationImpl {
     public Object result;
     public int label;
-    public final /* synthetic */ QuickInputSettingsMapper this$0;
+    public final /* synthetic */ SwitchContinuation this$0;
 
-    public SuspendCallContinuationAlt(QuickInputSettingsMapper quickInputSettingsMapper, Continuation completion) {
+    public SuspendCallContinuationAlt(SwitchContinuation quickInputSettingsMapper, Continuation completion) {
         super(completion);
         this.this$0 = quickInputSettingsMapper;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the result and resume label for QuickInputSettingsMapper.map across suspensions.
+ * Holds the result and resume label for SwitchContinuation.perform across suspensions.
  */
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper mapper;
+    public final SwitchContinuation mapper;
 
-    public SuspendContinuation4(QuickInputSettingsMapper mapper, Continuation completion) {
+    public SuspendContinuation4(SwitchContinuation mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }
@@ -21,9 +21,9 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         Object result = p1;
 
         this.result = result;
-        // Setting the sign bit marks this continuation as resumed, so map reuses it instead of
+        // Setting the sign bit marks this continuation as resumed, so perform reuses it instead of
         // starting anew.
         this.label |= 0x80000000;
-        return this.mapper.map(null, this);
+        return this.mapper.perform(null, this);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendInvoker2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuickInputSettingsMapper delegate;
+    public final SwitchContinuation delegate;
 
-    public SuspendInvoker2(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+    public SuspendInvoker2(SwitchContinuation quickInputSettingsMapper, Continuation continuation) {
         super(continuation);
         this.delegate = quickInputSettingsMapper;
     }

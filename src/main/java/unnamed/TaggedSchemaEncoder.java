@@ -5,8 +5,8 @@ public final class TaggedSchemaEncoder implements Encoder {
 
     // Builds the schema of two tagged fields.
     static {
-        Class<TaggedField> first = TaggedField.class;
-        SchemaBuilder.build(SchemaBuilder.addTaggedField(TaggedField.class, SchemaBuilder.withTag(SchemaBuilder.addTaggedField(first, new TaggedRoot(1)), 2)));
+        Class<ConfigKey> first = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.addTaggedField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.addTaggedField(first, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TaskContinuationBridge implements ExceptionCallback2, ResultC
         Exception exception = event3.getException();
         if (exception == null) {
             if (event3.canceled) {
-                this.continuation.l(null);
+                this.continuation.cancel(null);
                 return;
             } else {
                 this.continuation.resumeWith(event3.getResult());

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThrowableSuppression {
    public static final Method addSuppressedMethod;
 
@@ -12,7 +14,7 @@ public abstract class ThrowableSuppression {
 
       // Look for addSuppressed(Throwable)
       for (Method method : methods) {
-         if (ObjectChecks.areEqual(method.getName(), "addSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
             Class[] parameterTypes = method.getParameterTypes();
             parameterTypes.getClass();
             Class parameterType = null;
@@ -20,7 +22,7 @@ public abstract class ThrowableSuppression {
                parameterType = parameterTypes[0];
             }
 
-            if (ObjectChecks.areEqual(parameterType, Throwable.class)) {
+            if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                found = method;
                break;
             }
@@ -30,7 +32,7 @@ public abstract class ThrowableSuppression {
       addSuppressedMethod = found;
 
       for (Method method : methods) {
-         if (ObjectChecks.areEqual(method.getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
             break;
          }
       }

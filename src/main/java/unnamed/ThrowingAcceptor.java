@@ -8,14 +8,14 @@ public final class ThrowingAcceptor implements Encoder {
   public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
 
   static {
-    SchemaRegistry.registerSupplierForMessageType(
-        SchemaRegistry.intField(
+    SchemaBuilder.registerSupplierForMessageType(
+        SchemaBuilder.intField(
             ConfigKey.class,
-            SchemaRegistry.withTag(
-                SchemaRegistry.intField(
+            SchemaBuilder.withTag(
+                SchemaBuilder.intField(
                     ConfigKey.class,
-                    SchemaRegistry.withTag(
-                        SchemaRegistry.intField(ConfigKey.class, new ProtobufAnnotation(1)), 2)),
+                    SchemaBuilder.withTag(
+                        SchemaBuilder.intField(ConfigKey.class, new ProtobufAnnotation(1)), 2)),
                 3)));
   }
 

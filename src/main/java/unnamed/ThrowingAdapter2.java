@@ -7,7 +7,7 @@ public final class ThrowingAdapter2 implements Encoder {
         Class<ConfigKey> cls = ConfigKey.class;
         Class<ConfigKey> cls2 = ConfigKey.class;
         // Registers ConfigKey fields under tags 1, 2 and 3.
-        EncoderSchema.build(EncoderSchema.withField(ConfigKey.class, EncoderSchema.withTag(EncoderSchema.withField(cls2, EncoderSchema.withTag(EncoderSchema.withField(cls, new FieldTag(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.withField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withField(cls2, SchemaBuilder.withTag(SchemaBuilder.withField(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ThrowingBiConsumer implements Encoder {
   public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
   static {
-    AnnotationHelper.register(AnnotationHelper.entry(ProtobufAnnotation.class, new ProtobufTag(1)));
+    SchemaBuilder.register(SchemaBuilder.entry(ProtobufAnnotation.class, new ProtobufAnnotation(1)));
   }
 
   @Override

@@ -7,11 +7,11 @@ public final class ThrowingBiConsumer2 implements Encoder
     static
     {
         INSTANCE = new ThrowingBiConsumer2();
-        FieldDescriptors.build( FieldDescriptors.withProperty( FieldTag.class ,
-                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
-                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
-                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
-                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class , new FieldTagValue( 1 ) ) , 2 ) ) , 3 ) ) , 4 ) ) , 5 ) ) );
+        SchemaBuilder.build( SchemaBuilder.withProperty( ConfigKey.class ,
+                SchemaBuilder.withIndex( SchemaBuilder.withProperty( ConfigKey.class ,
+                SchemaBuilder.withIndex( SchemaBuilder.withProperty( ConfigKey.class ,
+                SchemaBuilder.withIndex( SchemaBuilder.withProperty( ConfigKey.class ,
+                SchemaBuilder.withIndex( SchemaBuilder.withProperty( ConfigKey.class , new ProtobufAnnotation( 1 ) ) , 2 ) ) , 3 ) ) , 4 ) ) , 5 ) ) );
     }
 
 	@Override

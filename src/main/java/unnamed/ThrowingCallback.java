@@ -5,8 +5,8 @@ public final class ThrowingCallback implements Encoder {
 
     static {
         Class<ConfigKey> keyClass = ConfigKey.class;
-        FieldDescriptors.build(FieldDescriptors.withProperty(ConfigKey.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(keyClass, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.build(SchemaBuilder.withProperty(ConfigKey.class,
+                SchemaBuilder.withTag(SchemaBuilder.withProperty(keyClass, new ProtobufAnnotation(1)), 2)));
     }
 
     // Encoding is not supported here: every call fails.

@@ -7,7 +7,7 @@ public final class ThrowingConsumer implements Encoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.property(SchemaDsl.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.build(SchemaBuilder.property(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     // Nothing can be encoded: a null value fails with a NullPointerException, any other value with a ClassCastException.

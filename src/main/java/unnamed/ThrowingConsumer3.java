@@ -6,7 +6,7 @@ public final class ThrowingConsumer3 implements Encoder {
     static {
         Class<ConfigKey> cls = ConfigKey.class;
         Class<ConfigKey> cls2 = ConfigKey.class;
-        DescriptorFactory.build(DescriptorFactory.wrap(ConfigKey.class, DescriptorFactory.withTag(DescriptorFactory.wrap(cls2, DescriptorFactory.withTag(DescriptorFactory.wrap(cls, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.wrap(cls2, SchemaBuilder.withTag(SchemaBuilder.wrap(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

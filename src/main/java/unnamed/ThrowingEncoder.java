@@ -5,7 +5,7 @@ public final class ThrowingEncoder implements Encoder {
 
     static {
         INSTANCE = new ThrowingEncoder();
-        EncoderSupport.finish(EncoderSupport.describeType(ConfigKey.class, new TagValue(1)));
+        SchemaBuilder.finish(SchemaBuilder.describeType(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     // Never encodes anything: always fails

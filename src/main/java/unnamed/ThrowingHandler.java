@@ -19,7 +19,7 @@ public final class ThrowingHandler implements Encoder {
 
     static {
         // Runs once at class initialization and binds ConfigKey.class in TypeRegistry.
-        TypeRegistry.register(TypeRegistry.bind(ConfigKey.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
 }

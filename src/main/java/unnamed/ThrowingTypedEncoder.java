@@ -6,7 +6,7 @@ public final class ThrowingTypedEncoder implements Encoder {
 
     static {
         // Builds the field descriptor chain; the result is not kept.
-        xb7.p(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, new du7(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

@@ -4,9 +4,9 @@ public final class TypeAdapterHolder implements Encoder {
     public static final TypeAdapterHolder INSTANCE = new TypeAdapterHolder();
 
     static {
-        Class<FieldAnnotation> fieldType = FieldAnnotation.class;
-        // The FieldAnnotation descriptor is built once, when the class loads.
-        EncoderDescriptors.finish(EncoderDescriptors.annotate(FieldAnnotation.class, EncoderDescriptors.withIndex(EncoderDescriptors.annotate(fieldType, new TaggedField(1)), 2)));
+        Class<ConfigKey> fieldType = ConfigKey.class;
+        // The ConfigKey descriptor is built once, when the class loads.
+        SchemaBuilder.finish(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.annotate(fieldType, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class TypeCheckingSink implements Encoder {
     static {
         Class<ConfigKey> entityClass = ConfigKey.class;
         Class<ConfigKey> entityClass2 = ConfigKey.class;
-        TypeRegistry.register(TypeRegistry.withAnnotation(ConfigKey.class, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass2, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.withAnnotation(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityClass2, SchemaBuilder.withTag(SchemaBuilder.withAnnotation(entityClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class TypeEncoderRegistrar implements Encoder {
         INSTANCE = type;
 
         // Runs once at class load and builds a descriptor for ConfigKey with tag 1.
-        FieldDescriptors.build(FieldDescriptors.withProperty(ConfigKey.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.build(SchemaBuilder.withProperty(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 }

@@ -4,9 +4,9 @@ public final class TypeListener implements Encoder {
     public static final TypeListener INSTANCE = new TypeListener();
 
     static {
-        Class<EncodedMessage> messageType = EncodedMessage.class;
-        Class<EncodedMessage> nestedType = EncodedMessage.class;
-        TypeRegistry.build(TypeRegistry.describe(EncodedMessage.class, TypeRegistry.indexed(TypeRegistry.describe(nestedType, TypeRegistry.indexed(TypeRegistry.describe(messageType, new FieldMarker(1)), 2)), 3)));
+        Class<ConfigKey> messageType = ConfigKey.class;
+        Class<ConfigKey> nestedType = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.indexed(SchemaBuilder.describe(nestedType, SchemaBuilder.indexed(SchemaBuilder.describe(messageType, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

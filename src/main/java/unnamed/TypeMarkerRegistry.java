@@ -13,7 +13,7 @@ public final class TypeMarkerRegistry implements Encoder {
    }
 
    static {
-      xb7.p(xb7.k(yu7.class,
-            xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, new du7(1)), 2)), 3)), 4)), 5)));
+      SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class,
+            SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -14,6 +14,6 @@ public final class TypeRegistrar2 implements Encoder {
 
     static {
         Class<ProtobufAnnotation> annotationType = ProtobufAnnotation.class;
-        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withNumber(TypeRegistry.annotate(annotationType, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ProtobufAnnotation.class, SchemaBuilder.withNumber(SchemaBuilder.annotate(annotationType, new ProtobufAnnotation(1)), 2)));
     }
 }

@@ -13,6 +13,6 @@ public final class TypeRegistrarLegacy implements Encoder {
     }
 
     static {
-        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ProtobufAnnotation.class, new ProtobufAnnotation(1)));
     }
 }

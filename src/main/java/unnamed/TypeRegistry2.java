@@ -4,14 +4,14 @@ public final class TypeRegistry2 implements Encoder {
     public static final TypeRegistry2 INSTANCE = new TypeRegistry2();
 
     static {
-        Class<ModelB> modelClass = ModelB.class;
-        Class<ModelB> modelClass1 = ModelB.class;
-        Class<ModelB> modelClass2 = ModelB.class;
-        Class<ModelB> modelClass3 = ModelB.class;
-        Class<ModelB> modelClass4 = ModelB.class;
-        Class<ModelB> modelClass5 = ModelB.class;
-        Class<ModelB> modelClass6 = ModelB.class;
-        SchemaBuilder.register(SchemaBuilder.field(ModelB.class,
+        Class<ConfigKey> modelClass = ConfigKey.class;
+        Class<ConfigKey> modelClass1 = ConfigKey.class;
+        Class<ConfigKey> modelClass2 = ConfigKey.class;
+        Class<ConfigKey> modelClass3 = ConfigKey.class;
+        Class<ConfigKey> modelClass4 = ConfigKey.class;
+        Class<ConfigKey> modelClass5 = ConfigKey.class;
+        Class<ConfigKey> modelClass6 = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.field(ConfigKey.class,
                 SchemaBuilder.tagged(SchemaBuilder.field(modelClass6,
                 SchemaBuilder.tagged(SchemaBuilder.field(modelClass5,
                 SchemaBuilder.tagged(SchemaBuilder.field(modelClass4,

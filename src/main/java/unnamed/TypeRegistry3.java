@@ -4,19 +4,19 @@ public final class TypeRegistry3 implements Encoder {
     public static final TypeRegistry3 INSTANCE = new TypeRegistry3();
 
     static {
-        AnnotationChain.build(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                AnnotationChain.tagged(AnnotationChain.of(ProtoTag.class,
-                new AnnotationSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
+        SchemaBuilder.build(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.tagged(SchemaBuilder.of(ConfigKey.class,
+                new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
     }
 
     @Override // unnamed.Encoder

@@ -5,16 +5,16 @@ public final class TypeSerializer implements Encoder {
 
     static {
         // The built chain is not kept; only the calls run.
-        ChainBuilder.finish(
-                ChainBuilder.attach(AttachedType.class,
-                        ChainBuilder.withOrder(
-                                ChainBuilder.attach(AttachedType.class,
-                                        ChainBuilder.withOrder(
-                                                ChainBuilder.attach(AttachedType.class,
-                                                        ChainBuilder.withOrder(
-                                                                ChainBuilder.attach(AttachedType.class,
-                                                                        ChainBuilder.withOrder(
-                                                                                ChainBuilder.attach(AttachedType.class, new OrderSeed(1)),
+        SchemaBuilder.finish(
+                SchemaBuilder.attach(ConfigKey.class,
+                        SchemaBuilder.withOrder(
+                                SchemaBuilder.attach(ConfigKey.class,
+                                        SchemaBuilder.withOrder(
+                                                SchemaBuilder.attach(ConfigKey.class,
+                                                        SchemaBuilder.withOrder(
+                                                                SchemaBuilder.attach(ConfigKey.class,
+                                                                        SchemaBuilder.withOrder(
+                                                                                SchemaBuilder.attach(ConfigKey.class, new ProtobufAnnotation(1)),
                                                                                 2)),
                                                                 3)),
                                                 4)),

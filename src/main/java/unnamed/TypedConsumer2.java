@@ -7,7 +7,7 @@ public final class TypedConsumer2 implements Encoder {
         SharedHelpers.build(SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
                 SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
                         SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
-                                SharedHelpers.annotate(ConfigKey.class, new InputModule(1)), 2)), 3)), 4)));
+                                SharedHelpers.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

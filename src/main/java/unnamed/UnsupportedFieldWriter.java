@@ -7,15 +7,15 @@ public final class UnsupportedFieldWriter implements Encoder
     static 
     {
         INSTANCE = new UnsupportedFieldWriter();
-        Class<TagAnnotation> firstType = TagAnnotation.class;
-        Class<TagAnnotation> secondType = TagAnnotation.class;
-        AnnotationChain.finish(
-            AnnotationChain.attach(
-                TagAnnotation.class,
-                AnnotationChain.tag(
-                    AnnotationChain.attach(
+        Class<ConfigKey> firstType = ConfigKey.class;
+        Class<ConfigKey> secondType = ConfigKey.class;
+        SchemaBuilder.finish(
+            SchemaBuilder.attach(
+                ConfigKey.class,
+                SchemaBuilder.tag(
+                    SchemaBuilder.attach(
                         secondType,
-                        AnnotationChain.tag(AnnotationChain.attach(firstType, new TagValue(1)), 2)
+                        SchemaBuilder.tag(SchemaBuilder.attach(firstType, new ProtobufAnnotation(1)), 2)
                     ),
                     3
                 )

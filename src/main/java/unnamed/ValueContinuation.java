@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ValueContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final QuickInputSettingsMapper owner;
+    public final SwitchContinuation owner;
 
-    public ValueContinuation(QuickInputSettingsMapper this_, Continuation $completion) {
+    public ValueContinuation(SwitchContinuation this_, Continuation $completion) {
         super($completion);
         this.owner = this_;
     }

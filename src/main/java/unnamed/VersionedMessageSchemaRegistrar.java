@@ -6,7 +6,7 @@ public final class VersionedMessageSchemaRegistrar implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            FlexModalIntegration out = (FlexModalIntegration) obj2;
+            ObjectEncoderContext out = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -15,9 +15,9 @@ public final class VersionedMessageSchemaRegistrar implements Encoder {
     static {
         final VersionedMessageSchemaRegistrar messageRegistrar = new VersionedMessageSchemaRegistrar();
 
-        Class<BuildConfig> level1Type = BuildConfig.class;
-        Class<BuildConfig> level2Type = BuildConfig.class;
-        SchemaBuilder.register(SchemaBuilder.buildConfigField(BuildConfig.class,
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        Class<ConfigKey> level2Type = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.buildConfigField(ConfigKey.class,
                 SchemaBuilder.buildConfigTag(SchemaBuilder.buildConfigField(level2Type,
                 SchemaBuilder.buildConfigTag(SchemaBuilder.buildConfigField(level1Type, new ProtobufAnnotation(1)), 2)), 3)));
         INSTANCE = messageRegistrar;

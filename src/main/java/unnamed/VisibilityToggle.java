@@ -22,12 +22,10 @@ public final class VisibilityToggle implements Action {
         Unit unit = Unit.INSTANCE;
         switch(b) {
             case 0: {
-                AppUtils2 companion = AiSetupActivity.Companion;
                 layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
                 return unit;
             }
             default: {
-                AppUtils2 companion = AiSetupActivity.Companion;
                 layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
                 return unit;
             }

@@ -57,13 +57,13 @@ public final class WidthSpec {
         // floorPx is added last, without a further multiply.
         int hashCode = Boolean.hashCode(this.phone) * 31;
         int p1_p = this.phoneMinPx;
-        int offset = StringFormatter.hashCombineInt(p1_p, hashCode, 31);
+        int offset = SharedHelpers.hashCombineInt(p1_p, hashCode, 31);
         int p2_p = this.phoneMaxPx;
-        int offset2 = StringFormatter.hashCombineInt(p2_p, offset, 31);
+        int offset2 = SharedHelpers.hashCombineInt(p2_p, offset, 31);
         int p3_p = this.columnPx;
-        int offset3 = StringFormatter.hashCombineInt(p3_p, offset2, 31);
+        int offset3 = SharedHelpers.hashCombineInt(p3_p, offset2, 31);
         int p = this.chromePx;
-        int fieldPos = StringFormatter.hashCombineInt(p, offset3, 31);
+        int fieldPos = SharedHelpers.hashCombineInt(p, offset3, 31);
         int num = this.floorPx;
         fieldPos += Integer.hashCode(num);
         return fieldPos;

@@ -34,6 +34,6 @@ public final class WindowPositionContinuation extends ContinuationImpl {
         // The sign bit marks the call below as a resumption that continues from this frame's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.saveQuickInputWindowPosition(null, null, null, 0, 0, this);
+        return QuickInputSettings.INSTANCE.saveQuickInputWindowPosition(null, null, null, 0, 0, this);
     }
 }

@@ -4,5 +4,5 @@ public abstract class WorkForegroundTags {
     /**
      * Computed once at class load from the given name.
      */
-    public static final String TAG = lh3.f("WorkForegroundRunnable");
+    public static final String TAG = WorkLogger.createLogTag("WorkForegroundRunnable");
 }

@@ -26,7 +26,7 @@ public final class ZoomValue {
     @Override
     public final int hashCode() {
         // -1333788672 is the precomputed hash term of the fixed zoomRatio 1.0.
-        return Float.hashCode(this.maxZoomRatio) + HashMixer.mixFloat(-1333788672, this.minZoomRatio, 31);
+        return Float.hashCode(this.maxZoomRatio) + SharedHelpers.hashCombineFloat(-1333788672, this.minZoomRatio, 31);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class op8 implements Encoder {
     public static final op8 a = new op8();
 
     static {
-        xb7.p(xb7.l(l28.class,
-                xb7.o(xb7.l(l28.class,
-                xb7.o(xb7.l(l28.class, xb7.o(xb7.l(l28.class, xb7.o(xb7.l(l28.class, xb7.o(xb7.l(l28.class, new n18(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**
