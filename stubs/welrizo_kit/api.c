@@ -3,7 +3,7 @@
  * work of their own. Each answers a well-formed empty value of its return type (default of the
  * schema the bindings lift it with), or refuses: the licence manager refuses every activation;
  * sync, nearby, pairing and cloud find no peer; OCR and AI report no provider. Generated once
- * from the bindings' declarations; core.c holds the functions that do real work.
+ * from the bindings' declarations; core.c and filter.c hold the functions that do real work.
  */
 #include "../uniffi.h"
 
@@ -608,9 +608,6 @@ CLONE(uniffi_welrizo_kit_fn_clone_transferruntime)
 CLONE(uniffi_welrizo_kit_fn_clone_updatemanager)
 CLONE(uniffi_welrizo_kit_fn_clone_wordsegmentation)
 CLONE(uniffi_welrizo_kit_fn_clone_wordsegmenter)
-int64_t uniffi_welrizo_kit_fn_constructor_activityrecorder_new(int32_t a0, RustCallStatus *st) { return obj_new(0, NULL); }
-int64_t uniffi_welrizo_kit_fn_constructor_clipcollectionopenmanager_load_or_default(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
-int64_t uniffi_welrizo_kit_fn_constructor_clipfiltermanager_load_or_default(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_cloudsynccoordinator_new(int64_t a0, int64_t a1, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_deeplinkmanager_new(RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_devicemanager_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
@@ -625,7 +622,6 @@ int64_t uniffi_welrizo_kit_fn_constructor_pairingmanager_new(RustBuffer a0, int6
 int64_t uniffi_welrizo_kit_fn_constructor_pausemanager_new(RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_pluginkit_new(int64_t a0, RustBuffer a1, RustBuffer a2, int64_t a3, RustBuffer a4, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_quickinputmanager_new(int64_t a0, int64_t a1, RustBuffer a2, RustCallStatus *st) { return obj_new(0, NULL); }
-int64_t uniffi_welrizo_kit_fn_constructor_quickinputwindowmanager_load_or_default(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_serviceadvertiser_new(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_servicebrowser_new(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_syncsizepolicy_new(int64_t a0, RustCallStatus *st) { return obj_new(0, NULL); }
@@ -685,12 +681,8 @@ FREE(uniffi_welrizo_kit_fn_free_transferruntime)
 FREE(uniffi_welrizo_kit_fn_free_updatemanager)
 FREE(uniffi_welrizo_kit_fn_free_wordsegmentation)
 FREE(uniffi_welrizo_kit_fn_free_wordsegmenter)
-RustBuffer uniffi_welrizo_kit_fn_func_activity_capture(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); return dflt("@ActivityEvent;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_activity_cleanup(RustBuffer a0, int32_t a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a2); return dflt("@ActivityEvent;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_activity_clip_used(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); return dflt("@ActivityEvent;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_activity_device_ref(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return dflt("@DeviceRef;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_activity_full_sync(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ActivityEvent;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ItemContext;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_doc(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ItemContext;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_template(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ItemContext;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_activity_sync_received(RustBuffer a0, RustBuffer a1, RustBuffer a2, int8_t a3, RustBuffer a4, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a4); return dflt("@ActivityEvent;"); }
@@ -735,7 +727,6 @@ void uniffi_welrizo_kit_fn_func_set_ocpack_write_enabled(int8_t a0, RustCallStat
 RustBuffer uniffi_welrizo_kit_fn_func_unpack_shared_sync_config(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return dflt("@CloudSyncCredential;"); }
 int8_t uniffi_welrizo_kit_fn_func_uti_conforms_to(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return 0; }
 void uniffi_welrizo_kit_fn_func_validate_regex(RustBuffer a0, RustCallStatus *st) { rb_free(a0);  }
-RustBuffer uniffi_welrizo_kit_fn_func_with_correlation_id(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return dflt("@ActivityEvent;"); }
 void uniffi_welrizo_kit_fn_init_callback_vtable_appinfoprovider(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_clipinjector(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_cloudfilechangeobserver(void *a0) { (void)a0; }
@@ -756,40 +747,12 @@ void uniffi_welrizo_kit_fn_init_callback_vtable_pluginrunlistener(void *a0) { (v
 void uniffi_welrizo_kit_fn_init_callback_vtable_servicebrowserobserver(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_syncprogressobserver(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_transfermonitor(void *a0) { (void)a0; }
-void uniffi_welrizo_kit_fn_method_activityrecorder_clear(int64_t a0, RustCallStatus *st) {  }
-RustBuffer uniffi_welrizo_kit_fn_method_activityrecorder_recent_events(int64_t a0, int32_t a1, RustCallStatus *st) { return dflt("*@ActivityEvent;"); }
-void uniffi_welrizo_kit_fn_method_activityrecorder_record_event(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_build_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_identifier(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_name(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_add_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_disable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_enable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_get_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@ClipCollectionOpenRule;"); }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_remove_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_replace_all(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_resolve_collection(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@Collection;"); }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_save(int64_t a0, RustCallStatus *st) {  }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_set_default_collection(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_snapshot(int64_t a0, RustCallStatus *st) { return dflt("@ClipCollectionOpenSettings;"); }
-void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_update_rule(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_add_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_disable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_enable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_filter(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("@ClipFilterResult;"); }
-RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_get_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@ClipFilterRule;"); }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_remove_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_replace_all(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_save(int64_t a0, RustCallStatus *st) {  }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_set_default_action(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_drop(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return 0; }
-int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_keep(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return 0; }
-int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_sync(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return 0; }
-RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_snapshot(int64_t a0, RustCallStatus *st) { return dflt("@ClipFilterSettings;"); }
-void uniffi_welrizo_kit_fn_method_clipfiltermanager_update_rule(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
 int64_t uniffi_welrizo_kit_fn_method_clipinjector_inject_clip(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipInjectResult;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@RetentionReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_preview_type(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_storage_sizes(int64_t a0) { return fut_new(dflt("*@ClipFolderItemCount;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backup(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
@@ -816,7 +779,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_filter_changes(int64_t a0, Rust
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_gc_orphan_icons(int64_t a0, int8_t a1) { return fut_new(dflt("@IconGcReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_aliases(int64_t a0) { return fut_new(dflt("%ss"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_get_builtin_aliases(int64_t a0, RustCallStatus *st) { return dflt("*@BuiltInAlias;"); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_retention_policy(int64_t a0) { return fut_new(dflt("@RetentionPolicyState;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_cloud_files(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudImportOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_received(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ImportedItem;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_index_all(int64_t a0) { return fut_new(dflt("@ClipReindexStats;"), 0, NULL); }
@@ -831,8 +793,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_merge_from_local(int64_t a0, Ru
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_merge_remote_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@DocMergeOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_after(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_before(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_after(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_before(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_data_manager(int64_t a0) { return fut_new(dflt("@PrepareReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_history_cleanup(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), obj_new(0, NULL), NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_all_doc_summaries(int64_t a0) { return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
@@ -857,7 +817,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_repair_integrity_with_observer(
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_resume_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_retention_due(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_rollback_doc_snapshot(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_root_path_string(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_run_gc_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@GcReport;"), 0, NULL); }
@@ -867,7 +826,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_scope_counts(int64_t a0) { retu
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_search_collections(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CollectionFolder;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_search_index_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_search_lifecycle_snapshot(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_set_retention_policy(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_storage_usage(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@StorageUsage;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_suggest_cleanup(int64_t a0, RustBuffer a1, int64_t a2) { rb_free(a1); return fut_new(dflt("@CleanupSuggestion;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_suspend_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
@@ -1097,9 +1055,7 @@ int64_t uniffi_welrizo_kit_fn_method_pluginkit_reset_service_usage(int64_t a0) {
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_restore(int64_t a0) { return fut_new(dflt("*@RestoreRow;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_save_default_options(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_form(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@FormView;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_save(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("*@FormProblem;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_status(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ConfigState;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_values(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_store_keys(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@StoreKeysPage;"), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_pluginkit_trim_memory(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_pluginkit_uninstall(int64_t a0, RustBuffer a1, int8_t a2) { rb_free(a1); return fut_new(dflt("@UninstallOutcome;"), 0, NULL); }
@@ -1132,17 +1088,7 @@ int8_t uniffi_welrizo_kit_fn_method_quickinputmanager_remove_temporary_alias(int
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_send_event(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("b"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_sync_to_cloud(int64_t a0, int64_t a1) { return fut_err(6, "no cloud peer found"); }
 RustBuffer uniffi_welrizo_kit_fn_method_quickinputmanager_temporary_aliases(int64_t a0, RustCallStatus *st) { return dflt("*@TemporaryAlias;"); }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_add_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_disable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_enable_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_quickinputwindowmanager_get_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@QuickInputWindowRule;"); }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_remove_rule(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_replace_all(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_save(int64_t a0, RustCallStatus *st) {  }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_set_default_enabled(int64_t a0, int8_t a1, RustCallStatus *st) {  }
 int8_t uniffi_welrizo_kit_fn_method_quickinputwindowmanager_should_open(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2); return 0; }
-RustBuffer uniffi_welrizo_kit_fn_method_quickinputwindowmanager_snapshot(int64_t a0, RustCallStatus *st) { return dflt("@QuickInputWindowSettings;"); }
-void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_update_rule(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
 int64_t uniffi_welrizo_kit_fn_method_reporter_send(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_serviceadvertiser_start(int64_t a0, int16_t a1, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_serviceadvertiser_stop(int64_t a0, RustCallStatus *st) {  }

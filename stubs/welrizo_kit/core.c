@@ -3,7 +3,12 @@
  * work. The clip store of ClipManager (and TempClipManager) keeps its clips in memory, per
  * manager: add (text, HTML, files), list newest first with pinned clips apart, get by id,
  * search by text (case-insensitive substring), edit (a changed clip is added again under its
- * content id), delete, pin and folders. The rest of the library is in api.c.
+ * content id), delete, pin and folders (with the order of a folder's clips, once one is moved);
+ * a clip is dated when it was copied (its content's change time), and the retention policy deletes
+ * the clips past its age, count or size limits. The activity recorder keeps the events recorded
+ * into it (capture, use, cleanup) in memory. The settings the core keeps are kept too: the rule
+ * managers (collection-open and quick-input window rules; the filter rules are in filter.c) and
+ * the plugin services' values. The rest of the library is in api.c and filter.c.
  */
 #include "../uniffi.h"
 #include <stdio.h>
@@ -24,11 +29,13 @@ typedef struct Item {
     char *plain;                       /* first plain text, for the preview */
     uint8_t *files; int64_t files_len; int32_t nfiles; /* its ClipFiles as written, for the preview */
     char *folder;
-    int64_t created, updated, pinned;
+    int64_t created, updated, pinned, copied;
     struct Item *next;                 /* newest first */
 } Item;
-typedef struct Folder { char *id, *name, *color; struct Folder *next; } Folder;
-typedef struct Store { pthread_mutex_t mu; Item *items; Folder *folders; int seq; char *root; } Store;
+typedef struct Folder { char *id, *name, *color; char **order; int norder; struct Folder *next; } Folder; /* order: item ids, top first */
+/* RetentionPolicy {maxAgeSecs?, maxCount?, maxBytes?, protect {pinned, aliased, foldered}, enabled}; set: 0 unset */
+typedef struct { int set; int8_t has_age, has_count, has_bytes, pinned, aliased, foldered, enabled; int64_t age, count, bytes, last_run; } Retention;
+typedef struct Store { pthread_mutex_t mu; Item *items; Folder *folders; int seq; char *root; Retention ret; } Store;
 
 static int64_t now_ms(void) {
     struct timespec ts; clock_gettime(CLOCK_REALTIME, &ts);
@@ -84,6 +91,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
     }
     int64_t items_end = r.pos;
     int64_t change_time = r_i64(&r), change_count = r_i64(&r);
+    it->copied = change_time;
     sch_skip(&r, "?i");
     char *lang = r_optstr(&r);
     w_i64(&s, change_time); w_i64(&s, change_count); w_optstr(&s, lang); free(lang);
@@ -122,6 +130,15 @@ static Folder *find_folder(Store *s, const char *id) {
     return NULL;
 }
 static char *arg_str(RustBuffer b) { char *s = dupn(b.data, b.len); rb_free(b); return s; }
+static int folder_index(Folder *f, const char *id) {
+    for (int i = 0; i < f->norder; i++) if (!strcmp(f->order[i], id)) return i;
+    return -1;
+}
+static void folder_unorder(Folder *f, const char *id) {
+    int i = folder_index(f, id);
+    if (i < 0) return;
+    free(f->order[i]); memmove(f->order + i, f->order + i + 1, (f->norder - i - 1) * sizeof(char *)); f->norder--;
+}
 
 int64_t uniffi_welrizo_kit_fn_constructor_clipmanager_new(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, int64_t a4, RustBuffer a5, RustCallStatus *st) {
     (void)a4; (void)st; rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a5);
@@ -143,6 +160,7 @@ static int64_t upsert(int64_t h, RustBuffer clip) {
     it->clip = clip.data; it->clip_len = clip.len;
     pthread_mutex_lock(&s->mu);
     int64_t t = now_ms(); int result = 2; /* INSERTED */
+    if (it->copied > 0 && it->copied < t) t = it->copied; /* copied earlier: dated then */
     Item **old = find(s, it->id);
     if (old) {
         Item *o = *old; *old = o->next;
@@ -225,6 +243,13 @@ static int64_t run_query(Store *s, Q *q) {
         if ((q->pin == 1 && !it->pinned) || (q->pin == 2 && it->pinned)) continue;
         all[m++] = it;
     }
+    Folder *qf = q->folder ? find_folder(s, q->folder) : NULL;
+    if (qf && qf->norder) /* a folder whose clips were moved lists them in its order; clips placed since come first */
+        for (int i = 1; i < m; i++) {
+            Item *t = all[i]; int k = folder_index(qf, t->id), j = i;
+            for (; j > 0 && folder_index(qf, all[j - 1]->id) > k; j--) all[j] = all[j - 1];
+            all[j] = t;
+        }
     if (q->asc) for (int i = 0; i < m / 2; i++) { Item *t = all[i]; all[i] = all[m - 1 - i]; all[m - 1 - i] = t; }
     W items = {0}, pinned = {0}; int ni = 0, np = 0, total = 0, start = 0;
     if (q->after) { start = m; for (int i = 0; i < m; i++) if (!strcmp(all[i]->id, q->after)) start = i + 1; }
@@ -410,7 +435,11 @@ static int64_t delete_folder(int64_t h, RustBuffer idb, int with_items) {
     Store *s = store_of(h); char *id = arg_str(idb);
     pthread_mutex_lock(&s->mu);
     for (Folder **pp = &s->folders; *pp; pp = &(*pp)->next)
-        if (!strcmp((*pp)->id, id)) { Folder *f = *pp; *pp = f->next; free(f->id); free(f->name); free(f->color); free(f); break; }
+        if (!strcmp((*pp)->id, id)) {
+            Folder *f = *pp; *pp = f->next;
+            for (int i = 0; i < f->norder; i++) free(f->order[i]);
+            free(f->order); free(f->id); free(f->name); free(f->color); free(f); break;
+        }
     for (Item **pp = &s->items; *pp;) {
         Item *it = *pp;
         if (it->folder && !strcmp(it->folder, id)) {
@@ -426,7 +455,10 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_folder(int64_t h, RustBu
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_folder_with_items(int64_t h, RustBuffer id) { return delete_folder(h, id, 1); }
 static void place(Store *s, const char *id, const char *folder) {
     Item **pp = find(s, id);
-    if (pp) { free((*pp)->folder); (*pp)->folder = folder ? strdup(folder) : NULL; }
+    if (!pp) return;
+    Folder *f = folder ? find_folder(s, folder) : NULL;
+    if (f) folder_unorder(f, id); /* placed again: on top, as a new clip of the folder */
+    free((*pp)->folder); (*pp)->folder = folder ? strdup(folder) : NULL;
 }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_place_item_to_folder(int64_t h, RustBuffer idb, RustBuffer fb) {
     Store *s = store_of(h); char *id = arg_str(idb), *folder = arg_str(fb);
@@ -449,6 +481,40 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_remove_item_from_folder(int64_t
     pthread_mutex_lock(&s->mu); place(s, id, NULL); pthread_mutex_unlock(&s->mu);
     free(id); return fut_new(dflt(NULL), 0, NULL);
 }
+
+/* move_folder_item_before/after(itemId, anchorId): the clip goes just above or below another clip
+ * of its folder; the folder keeps the order it lists its clips in from then on. */
+static int64_t move_folder_item(int64_t h, RustBuffer idb, RustBuffer anchorb, int after) {
+    Store *s = store_of(h); char *id = arg_str(idb), *anchor = arg_str(anchorb); int64_t f;
+    pthread_mutex_lock(&s->mu);
+    Item **ip = find(s, id), **ap = find(s, anchor);
+    Folder *fo = ip && (*ip)->folder ? find_folder(s, (*ip)->folder) : NULL;
+    if (!fo || !ap || !(*ap)->folder || strcmp((*ap)->folder, fo->id) || !strcmp(id, anchor)) f = fut_err(E_QUERY, "item not in the folder");
+    else {
+        int n = 0; for (Item *it = s->items; it; it = it->next) n += it->folder && !strcmp(it->folder, fo->id);
+        Item **all = calloc(n + 1, sizeof(Item *)); int m = 0;
+        for (Item *it = s->items; it; it = it->next) if (it->folder && !strcmp(it->folder, fo->id)) all[m++] = it;
+        for (int i = 1; i < m; i++) { /* the folder's order as it lists it now */
+            Item *t = all[i]; int k = folder_index(fo, t->id), j = i;
+            for (; j > 0 && folder_index(fo, all[j - 1]->id) > k; j--) all[j] = all[j - 1];
+            all[j] = t;
+        }
+        char **order = calloc(m + 1, sizeof(char *)); int k = 0;
+        for (int i = 0; i < m; i++) {
+            if (all[i] == *ip) continue;
+            if (all[i] == *ap && !after) order[k++] = strdup(id);
+            order[k++] = strdup(all[i]->id);
+            if (all[i] == *ap && after) order[k++] = strdup(id);
+        }
+        for (int i = 0; i < fo->norder; i++) free(fo->order[i]);
+        free(fo->order); fo->order = order; fo->norder = k; free(all);
+        f = fut_new(dflt(NULL), 0, NULL);
+    }
+    pthread_mutex_unlock(&s->mu); free(id); free(anchor);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_before(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 0); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_after(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 1); }
 
 /* list_items(filter, sort, cursor, limit) -> ItemPage {rows, totalCount, totalBytes, hasUnaccounted,
  * unaccountedCount, next}; rows are ItemRow {id, kind, previewType?, sourceAppId?, byteSize,
@@ -671,4 +737,355 @@ RustBuffer uniffi_welrizo_kit_fn_func_get_clip_data_type_info(RustBuffer data, R
     RustBuffer b = type_info(mime, ext);
     free(mime); free(ext); rb_free(data);
     return b;
+}
+
+/* ---- activity recorder: the events recorded (ActivityEvent {timestampMs, category, status,
+ * correlationId?, payload}, kept as the bindings wrote them), at most the capacity given, the
+ * oldest dropped first; recent_events(tail) answers the newest `tail` of them, newest first. ---- */
+typedef struct { pthread_mutex_t mu; RustBuffer *ev; int n, cap; } Recorder;
+int64_t uniffi_welrizo_kit_fn_constructor_activityrecorder_new(int32_t capacity, RustCallStatus *st) {
+    (void)st; Recorder *r = calloc(1, sizeof(Recorder)); pthread_mutex_init(&r->mu, NULL);
+    r->cap = capacity > 0 ? capacity : 1; r->ev = calloc(r->cap, sizeof(RustBuffer));
+    return obj_new(3, r);
+}
+static Recorder *rec_of(int64_t h) { return (Recorder *)obj_of(h)->data; }
+void uniffi_welrizo_kit_fn_method_activityrecorder_record_event(int64_t h, RustBuffer event, RustCallStatus *st) {
+    (void)st; Recorder *r = rec_of(h);
+    pthread_mutex_lock(&r->mu);
+    if (r->n == r->cap) { rb_free(r->ev[0]); memmove(r->ev, r->ev + 1, (r->cap - 1) * sizeof(RustBuffer)); r->n--; }
+    r->ev[r->n++] = event;
+    pthread_mutex_unlock(&r->mu);
+}
+RustBuffer uniffi_welrizo_kit_fn_method_activityrecorder_recent_events(int64_t h, int32_t tail, RustCallStatus *st) {
+    (void)st; Recorder *r = rec_of(h); W w = {0};
+    pthread_mutex_lock(&r->mu);
+    int k = (uint32_t)tail < (uint32_t)r->n ? (int)(uint32_t)tail : r->n;
+    w_i32(&w, k);
+    for (int i = r->n - 1; i >= r->n - k; i--) w_raw(&w, r->ev[i].data, r->ev[i].len);
+    pthread_mutex_unlock(&r->mu);
+    return w_buf(&w);
+}
+void uniffi_welrizo_kit_fn_method_activityrecorder_clear(int64_t h, RustCallStatus *st) {
+    (void)st; Recorder *r = rec_of(h);
+    pthread_mutex_lock(&r->mu);
+    for (int i = 0; i < r->n; i++) rb_free(r->ev[i]);
+    r->n = 0;
+    pthread_mutex_unlock(&r->mu);
+}
+
+/* ItemContext {subject: Clip(ActivityPreview), subjectId?, sizeBytes?} of a clip: its content id (the
+ * id the clip store keeps it under), the preview its entries make (files, else the first data's MIME
+ * type: ActivityPreview 1 PlainText, 2 RichText, 3 Image, 4 Video, 5 Files {count}, 9 Unknown) and
+ * the size of its entries. */
+RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, RustCallStatus *st) {
+    (void)st; Item it = {0}; W w = {0};
+    if (!parse_clip(&it, clip.data, clip.len)) { rb_free(clip); free(it.summary); free(it.text); free(it.plain); free(it.files); return dflt("@ItemContext;"); }
+    R r = { it.summary, it.sum_len, 0 }; int64_t size = 0; int preview = 9;
+    free(r_str(&r)); sch_skip(&r, "@ClipSource;");
+    for (int32_t ni = r_i32(&r); ni > 0; ni--)
+        for (int32_t ne = r_i32(&r); ne > 0; ne--) {
+            int32_t kind = r_i32(&r); free(r_str(&r)); char *mime = r_str(&r); size += r_i64(&r);
+            if (kind == 2) free(r_optstr(&r));
+            else if (preview == 9) preview = strstr(mime, "html") ? 2 : !strncmp(mime, "image/", 6) ? 3 : !strncmp(mime, "video/", 6) ? 4 : is_text(mime) ? 1 : 9;
+            free(mime);
+        }
+    w_i32(&w, 1);
+    if (it.nfiles) { w_i32(&w, 5); w_i32(&w, it.nfiles); } else w_i32(&w, preview);
+    w_optstr(&w, it.id); w_i8(&w, 1); w_i64(&w, size);
+    free(it.summary); free(it.text); free(it.plain); free(it.files); rb_free(clip);
+    return w_buf(&w);
+}
+/* An event of now: category (ActivityCategory 1 COLLECT, 3 USE, 4 MANAGE), status (a lowered
+ * ActivityStatus, or NULL for Success), no correlation id, and the payload written so far. */
+static RustBuffer activity_event(int category, RustBuffer *status, W *payload) {
+    W w = {0};
+    w_i64(&w, now_ms()); w_i32(&w, category);
+    if (status) { w_raw(&w, status->data, status->len); rb_free(*status); } else w_i32(&w, 1);
+    w_i8(&w, 0); w_raw(&w, payload->p, payload->n); free(payload->p);
+    return w_buf(&w);
+}
+static void w_take(W *w, RustBuffer b) { w_raw(w, b.data, b.len); rb_free(b); }
+/* ActivityPayload 1 Capture {source, entry, item}. */
+RustBuffer uniffi_welrizo_kit_fn_func_activity_capture(RustBuffer source, RustBuffer entry, RustBuffer item, RustBuffer status, RustCallStatus *st) {
+    (void)st; W p = {0}; w_i32(&p, 1); w_take(&p, source); w_take(&p, entry); w_take(&p, item);
+    return activity_event(1, &status, &p);
+}
+/* ActivityPayload 5 ClipUsed {method, matched?, injection, item}: a use is a success. */
+RustBuffer uniffi_welrizo_kit_fn_func_activity_clip_used(RustBuffer method, RustBuffer matched, RustBuffer injection, RustBuffer item, RustCallStatus *st) {
+    (void)st; W p = {0}; w_i32(&p, 5); w_take(&p, method); w_take(&p, matched); w_take(&p, injection); w_take(&p, item);
+    return activity_event(3, NULL, &p);
+}
+/* ActivityPayload 6 Cleanup {scope, count}. */
+RustBuffer uniffi_welrizo_kit_fn_func_activity_cleanup(RustBuffer scope, int32_t count, RustBuffer status, RustCallStatus *st) {
+    (void)st; W p = {0}; w_i32(&p, 6); w_take(&p, scope); w_i32(&p, count);
+    return activity_event(4, &status, &p);
+}
+/* The same event with the correlation id given (an optional string, as the bindings lower it). */
+RustBuffer uniffi_welrizo_kit_fn_func_with_correlation_id(RustBuffer event, RustBuffer id, RustCallStatus *st) {
+    (void)st; R r = r_of(event); W w = {0};
+    r_i64(&r); r_i32(&r); sch_skip(&r, "@ActivityStatus;");
+    int64_t head = r.pos; sch_skip(&r, "?s");
+    w_raw(&w, event.data, head); w_take(&w, id); w_raw(&w, event.data + r.pos, event.len - r.pos);
+    rb_free(event);
+    return w_buf(&w);
+}
+
+/* ---- retention: the policy, whether a run is due, and the run ---- */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_set_retention_policy(int64_t h, RustBuffer policy) {
+    Store *s = store_of(h); R r = r_of(policy); Retention p = {1};
+    if ((p.has_age = r_i8(&r))) p.age = r_i64(&r);
+    if ((p.has_count = r_i8(&r))) p.count = r_i64(&r);
+    if ((p.has_bytes = r_i8(&r))) p.bytes = r_i64(&r);
+    p.pinned = r_i8(&r); p.aliased = r_i8(&r); p.foldered = r_i8(&r); p.enabled = r_i8(&r);
+    rb_free(policy);
+    pthread_mutex_lock(&s->mu); p.last_run = s->ret.last_run; s->ret = p; pthread_mutex_unlock(&s->mu);
+    return fut_new(dflt(NULL), 0, NULL);
+}
+/* RetentionPolicyState: 1 Unset, 2 Configured(policy). */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_retention_policy(int64_t h) {
+    Store *s = store_of(h); W w = {0};
+    pthread_mutex_lock(&s->mu);
+    Retention p = s->ret;
+    pthread_mutex_unlock(&s->mu);
+    if (!p.set) w_i32(&w, 1);
+    else {
+        w_i32(&w, 2);
+        if (p.has_age) { w_i8(&w, 1); w_i64(&w, p.age); } else w_i8(&w, 0);
+        if (p.has_count) { w_i8(&w, 1); w_i64(&w, p.count); } else w_i8(&w, 0);
+        if (p.has_bytes) { w_i8(&w, 1); w_i64(&w, p.bytes); } else w_i8(&w, 0);
+        w_i8(&w, p.pinned); w_i8(&w, p.aliased); w_i8(&w, p.foldered); w_i8(&w, p.enabled);
+    }
+    return fut_new(w_buf(&w), 0, NULL);
+}
+/* Due when an enabled policy is set and no run happened in the last `secs` seconds. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_retention_due(int64_t h, int64_t secs) {
+    Store *s = store_of(h);
+    pthread_mutex_lock(&s->mu);
+    int due = s->ret.set && s->ret.enabled && (!s->ret.last_run || now_ms() - s->ret.last_run >= secs * 1000);
+    pthread_mutex_unlock(&s->mu);
+    return fut_new(dflt(NULL), due, NULL);
+}
+/* apply_retention_policy_with_observer(options {dryRun, backfillFirst, vacuumAfter}, observer?):
+ * a clip goes when it is older than the age limit, or past the newest `count` clips, or past the
+ * size limit (counting the newest first); pinned and foldered clips stay when the policy protects
+ * them. RetentionReport {evaluated, state, toDelete, deleted, estimatedReclaimBytes,
+ * unaccounted, protectedBytes, gc?, vacuumed?, dryRun}. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_observer(int64_t h, RustBuffer options, RustBuffer observer) {
+    Store *s = store_of(h); R r = r_of(options); int dry = r_i8(&r);
+    rb_free(options); rb_free(observer);
+    int64_t now = now_ms(), rank = 0, bytes = 0, to_delete = 0, reclaim = 0, protected_bytes = 0;
+    pthread_mutex_lock(&s->mu);
+    Retention p = s->ret;
+    int evaluated = p.set && p.enabled;
+    for (Item **pp = &s->items; evaluated && *pp;) {
+        Item *it = *pp;
+        rank++; bytes += it->clip_len;
+        int expired = (p.has_age && now - it->updated > p.age * 1000) || (p.has_count && rank > p.count) || (p.has_bytes && bytes > p.bytes);
+        int kept = (p.pinned && it->pinned) || (p.foldered && it->folder);
+        if (expired && kept) protected_bytes += it->clip_len;
+        if (expired && !kept) {
+            to_delete++; reclaim += it->clip_len;
+            if (!dry) { *pp = it->next; item_free(it); continue; }
+        }
+        pp = &it->next;
+    }
+    if (evaluated) s->ret.last_run = now;
+    pthread_mutex_unlock(&s->mu);
+    W w = {0};
+    w_i8(&w, evaluated); w_i32(&w, 1); w_i64(&w, to_delete); w_i64(&w, dry ? 0 : to_delete); w_i64(&w, reclaim);
+    w_i64(&w, 0); w_i64(&w, protected_bytes); w_i8(&w, 0); w_i8(&w, 0); w_i8(&w, dry);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+
+/* ---- rule managers (ClipFilterManager, ClipCollectionOpenManager, QuickInputWindowManager): a
+ * settings record {default, rules}, each rule a record whose first field is its id and whose last
+ * is `disabled: bool?`. load_or_default reads the file that save wrote (this stand-in writes the
+ * settings as the bindings' buffer format); a missing, empty or unreadable file gives the defaults.
+ * A rule added with an empty id gets one; a rule asked for by an unknown id is an error. ---- */
+typedef struct Rule { char *id; uint8_t *p; int64_t n; struct Rule *next; } Rule;
+typedef struct Rules { pthread_mutex_t mu; char *path; const char *def, *rule; uint8_t *d; int64_t dn; Rule *rules; int seq; } Rules;
+static Rule *rule_of(const uint8_t *p, int64_t n) {
+    Rule *r = calloc(1, sizeof(Rule)); R rd = { p, n, 0 };
+    r->id = r_str(&rd); r->p = malloc(n ? n : 1); memcpy(r->p, p, n); r->n = n;
+    return r;
+}
+static void rule_free(Rule *r) { free(r->id); free(r->p); free(r); }
+static void rules_clear(Rules *m) { while (m->rules) { Rule *r = m->rules; m->rules = r->next; rule_free(r); } }
+/* Reads a settings record into m; 0 (m unchanged) when the buffer isn't one. */
+static int rules_read(Rules *m, const uint8_t *p, int64_t n) {
+    R r = { p, n, 0 };
+    sch_skip(&r, m->def);
+    int64_t dn = r.pos; int32_t k = r_i32(&r);
+    if (r.pos > n || k < 0) return 0;
+    Rule *head = NULL, **tail = &head;
+    for (int i = 0; i < k; i++) {
+        int64_t at = r.pos; sch_skip(&r, m->rule);
+        if (r.pos > n) { while (head) { Rule *x = head; head = x->next; rule_free(x); } return 0; }
+        *tail = rule_of(p + at, r.pos - at); tail = &(*tail)->next;
+    }
+    if (r.pos != n) { while (head) { Rule *x = head; head = x->next; rule_free(x); } return 0; }
+    rules_clear(m); free(m->d);
+    m->d = malloc(dn ? dn : 1); memcpy(m->d, p, dn); m->dn = dn; m->rules = head;
+    return 1;
+}
+static RustBuffer rules_write(Rules *m) {
+    W w = {0}; int32_t k = 0;
+    for (Rule *r = m->rules; r; r = r->next) k++;
+    w_raw(&w, m->d, m->dn); w_i32(&w, k);
+    for (Rule *r = m->rules; r; r = r->next) w_raw(&w, r->p, r->n);
+    return w_buf(&w);
+}
+static int64_t rules_load(RustBuffer path, const char *def, const char *rule) {
+    Rules *m = calloc(1, sizeof(Rules)); pthread_mutex_init(&m->mu, NULL);
+    m->path = arg_str(path); m->def = def; m->rule = rule;
+    RustBuffer d = dflt(def); m->d = d.data; m->dn = d.len;
+    FILE *f = fopen(m->path, "rb");
+    if (f) {
+        W w = {0}; uint8_t chunk[4096]; size_t k;
+        while ((k = fread(chunk, 1, sizeof chunk, f)) > 0) w_raw(&w, chunk, k);
+        fclose(f);
+        if (w.n) rules_read(m, w.p, w.n);
+        free(w.p);
+    }
+    return obj_new(3, m);
+}
+static Rules *rules_of(int64_t h) { return (Rules *)obj_of(h)->data; }
+static Rule **rule_find(Rules *m, const char *id) {
+    for (Rule **pp = &m->rules; *pp; pp = &(*pp)->next) if (!strcmp((*pp)->id, id)) return pp;
+    return NULL;
+}
+/* Puts a rule (a buffer) in place of the one with the same id, or at the end. */
+static void rule_put(Rules *m, RustBuffer b) {
+    Rule *r = rule_of(b.data, b.len); rb_free(b);
+    if (!*r->id) { /* a new rule without an id */
+        char id[32]; snprintf(id, sizeof id, "rule-%d", ++m->seq);
+        R rd = { r->p, r->n, 0 }; free(r_str(&rd));
+        W w = {0}; w_str(&w, id); w_raw(&w, r->p + rd.pos, r->n - rd.pos);
+        free(r->p); free(r->id); r->p = w.p; r->n = w.n; r->id = strdup(id);
+    }
+    Rule **old = rule_find(m, r->id);
+    if (old) { r->next = (*old)->next; rule_free(*old); *old = r; return; }
+    Rule **pp = &m->rules; while (*pp) pp = &(*pp)->next; *pp = r;
+}
+static void rules_add(int64_t h, RustBuffer rule) {
+    Rules *m = rules_of(h); pthread_mutex_lock(&m->mu); rule_put(m, rule); pthread_mutex_unlock(&m->mu);
+}
+static void rules_update(int64_t h, RustBuffer idb, RustBuffer rule, RustCallStatus *st) {
+    Rules *m = rules_of(h); char *id = arg_str(idb);
+    pthread_mutex_lock(&m->mu);
+    Rule **old = rule_find(m, id);
+    if (old) { Rule *o = *old; *old = o->next; rule_free(o); rule_put(m, rule); }
+    else { rb_free(rule); set_error(st, E_QUERY, "rule not found"); }
+    pthread_mutex_unlock(&m->mu); free(id);
+}
+static void rules_remove(int64_t h, RustBuffer idb, RustCallStatus *st) {
+    Rules *m = rules_of(h); char *id = arg_str(idb);
+    pthread_mutex_lock(&m->mu);
+    Rule **old = rule_find(m, id);
+    if (old) { Rule *o = *old; *old = o->next; rule_free(o); } else set_error(st, E_QUERY, "rule not found");
+    pthread_mutex_unlock(&m->mu); free(id);
+}
+/* Sets the rule's last field (disabled: bool?) to Some(disabled). */
+static void rules_disable(int64_t h, RustBuffer idb, int disabled, RustCallStatus *st) {
+    Rules *m = rules_of(h); char *id = arg_str(idb);
+    pthread_mutex_lock(&m->mu);
+    Rule **old = rule_find(m, id);
+    if (old) {
+        Rule *r = *old; R rd = { r->p, r->n, 0 };
+        const char *s = sch_named(m->rule + 1) + 1;
+        while (*sch_end(s) != '}') { sch_skip(&rd, s); s = sch_end(s); }
+        W w = {0}; w_raw(&w, r->p, rd.pos); w_i8(&w, 1); w_i8(&w, disabled);
+        free(r->p); r->p = w.p; r->n = w.n;
+    } else set_error(st, E_QUERY, "rule not found");
+    pthread_mutex_unlock(&m->mu); free(id);
+}
+static RustBuffer rules_get(int64_t h, RustBuffer idb) {
+    Rules *m = rules_of(h); char *id = arg_str(idb); W w = {0};
+    pthread_mutex_lock(&m->mu);
+    Rule **r = rule_find(m, id);
+    if (r) { w_i8(&w, 1); w_raw(&w, (*r)->p, (*r)->n); } else w_i8(&w, 0);
+    pthread_mutex_unlock(&m->mu); free(id);
+    return w_buf(&w);
+}
+static RustBuffer rules_snapshot(int64_t h) {
+    Rules *m = rules_of(h); pthread_mutex_lock(&m->mu); RustBuffer b = rules_write(m); pthread_mutex_unlock(&m->mu);
+    return b;
+}
+static void rules_replace(int64_t h, RustBuffer settings, RustCallStatus *st) {
+    Rules *m = rules_of(h);
+    pthread_mutex_lock(&m->mu);
+    if (!rules_read(m, settings.data, settings.len)) set_error(st, E_INVALID, "malformed settings");
+    pthread_mutex_unlock(&m->mu); rb_free(settings);
+}
+static void rules_default(int64_t h, const uint8_t *p, int64_t n) {
+    Rules *m = rules_of(h);
+    pthread_mutex_lock(&m->mu);
+    free(m->d); m->d = malloc(n ? n : 1); memcpy(m->d, p, n); m->dn = n;
+    pthread_mutex_unlock(&m->mu);
+}
+static void rules_save(int64_t h, RustCallStatus *st) {
+    Rules *m = rules_of(h);
+    pthread_mutex_lock(&m->mu);
+    RustBuffer b = rules_write(m);
+    FILE *f = fopen(m->path, "wb");
+    if (!f || fwrite(b.data, 1, b.len, f) != (size_t)b.len) set_error(st, E_INVALID, "cannot write the rules file");
+    if (f) fclose(f);
+    pthread_mutex_unlock(&m->mu); rb_free(b);
+}
+#define RULE_MANAGER(M, DEF, RULE) \
+  int64_t uniffi_welrizo_kit_fn_constructor_##M##_load_or_default(RustBuffer path, RustCallStatus *st) { (void)st; return rules_load(path, DEF, RULE); } \
+  void uniffi_welrizo_kit_fn_method_##M##_add_rule(int64_t h, RustBuffer rule, RustCallStatus *st) { (void)st; rules_add(h, rule); } \
+  void uniffi_welrizo_kit_fn_method_##M##_update_rule(int64_t h, RustBuffer id, RustBuffer rule, RustCallStatus *st) { rules_update(h, id, rule, st); } \
+  void uniffi_welrizo_kit_fn_method_##M##_remove_rule(int64_t h, RustBuffer id, RustCallStatus *st) { rules_remove(h, id, st); } \
+  void uniffi_welrizo_kit_fn_method_##M##_enable_rule(int64_t h, RustBuffer id, RustCallStatus *st) { rules_disable(h, id, 0, st); } \
+  void uniffi_welrizo_kit_fn_method_##M##_disable_rule(int64_t h, RustBuffer id, RustCallStatus *st) { rules_disable(h, id, 1, st); } \
+  RustBuffer uniffi_welrizo_kit_fn_method_##M##_get_rule(int64_t h, RustBuffer id, RustCallStatus *st) { (void)st; return rules_get(h, id); } \
+  RustBuffer uniffi_welrizo_kit_fn_method_##M##_snapshot(int64_t h, RustCallStatus *st) { (void)st; return rules_snapshot(h); } \
+  void uniffi_welrizo_kit_fn_method_##M##_replace_all(int64_t h, RustBuffer settings, RustCallStatus *st) { rules_replace(h, settings, st); } \
+  void uniffi_welrizo_kit_fn_method_##M##_save(int64_t h, RustCallStatus *st) { rules_save(h, st); }
+RULE_MANAGER(clipcollectionopenmanager, "?@Collection;", "@ClipCollectionOpenRule;")
+RULE_MANAGER(quickinputwindowmanager, "b", "@QuickInputWindowRule;")
+void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_set_default_collection(int64_t h, RustBuffer collection, RustCallStatus *st) {
+    (void)st; rules_default(h, collection.data, collection.len); rb_free(collection);
+}
+void uniffi_welrizo_kit_fn_method_quickinputwindowmanager_set_default_enabled(int64_t h, int8_t enabled, RustCallStatus *st) {
+    (void)st; uint8_t b = enabled != 0; rules_default(h, &b, 1);
+}
+
+/* ---- the plugin services' values: the JSON saved for a service (name and target) is what its
+ * values read back (an empty string until one is saved); the secrets are not handed back. ---- */
+typedef struct Svc { uint8_t *key; int64_t kn; char *json; struct Svc *next; } Svc;
+typedef struct { pthread_mutex_t mu; Svc *list; } Services;
+static Services *services_of(int64_t h) { /* the kit is built in api.c; its services come on first use */
+    static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
+    Obj *o = obj_of(h);
+    pthread_mutex_lock(&mu);
+    if (!o->data) { Services *v = calloc(1, sizeof(Services)); pthread_mutex_init(&v->mu, NULL); o->data = v; }
+    pthread_mutex_unlock(&mu);
+    return (Services *)o->data;
+}
+/* The key of a service: its name, a NUL, and its ServiceTarget as written. */
+static Svc **svc_find(Services *v, RustBuffer name, RustBuffer target, uint8_t **key, int64_t *kn) {
+    W w = {0}; w_raw(&w, name.data, name.len); w_i8(&w, 0); w_raw(&w, target.data, target.len);
+    rb_free(name); rb_free(target); *key = w.p; *kn = w.n;
+    for (Svc **pp = &v->list; *pp; pp = &(*pp)->next) if ((*pp)->kn == w.n && !memcmp((*pp)->key, w.p, w.n)) return pp;
+    return NULL;
+}
+int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_save(int64_t h, RustBuffer name, RustBuffer target, RustBuffer json, RustBuffer secrets) {
+    Services *v = services_of(h); uint8_t *key; int64_t kn;
+    rb_free(secrets);
+    pthread_mutex_lock(&v->mu);
+    Svc **pp = svc_find(v, name, target, &key, &kn);
+    if (pp) { free(key); free((*pp)->json); (*pp)->json = arg_str(json); }
+    else { Svc *s = calloc(1, sizeof(Svc)); s->key = key; s->kn = kn; s->json = arg_str(json); s->next = v->list; v->list = s; }
+    pthread_mutex_unlock(&v->mu);
+    return fut_new(dflt("*@FormProblem;"), 0, NULL);
+}
+int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_values(int64_t h, RustBuffer name, RustBuffer target) {
+    Services *v = services_of(h); uint8_t *key; int64_t kn;
+    pthread_mutex_lock(&v->mu);
+    Svc **pp = svc_find(v, name, target, &key, &kn);
+    RustBuffer b = pp ? rb_str((*pp)->json) : dflt("S");
+    pthread_mutex_unlock(&v->mu); free(key);
+    return fut_new(b, 0, NULL);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AcceptorHolder implements SchemaEncoder {
+public final class AcceptorHolder implements Encoder {
     public static final AcceptorHolder INSTANCE = new AcceptorHolder();
 
     static {
@@ -8,7 +8,7 @@ public final class AcceptorHolder implements SchemaEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
             ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;

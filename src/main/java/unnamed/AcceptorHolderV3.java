@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AcceptorHolderV3 implements SchemaEncoder {
+public final class AcceptorHolderV3 implements Encoder {
     public static final AcceptorHolderV3 INSTANCE = new AcceptorHolderV3();
 
     static {
@@ -8,7 +8,7 @@ public final class AcceptorHolderV3 implements SchemaEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
             ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;

@@ -11,7 +11,7 @@ public final class AiSetupConfig
     private Internal.ProtobufList entries = emptyProtobufList();
     private int bits;
     private String title = "";
-    private IntListRef mapping = MutableIntList.EMPTY;
+    private Internal.IntList mapping = emptyIntList();
     private int flagsA;
     private int flagsB;
     private int flagsC;
@@ -40,7 +40,7 @@ public final class AiSetupConfig
             case 2:
                 Object[] objects = new Object[]{"", "", EnumVerifiers.INSTANCE, "", SettingsMessage2.class, "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE};
                 AiSetupConfig defaultInstance = DEFAULT_INSTANCE;
-                result = new MessageLayoutInfo(defaultInstance, "", objects);
+                result = newMessageInfo(defaultInstance, "", objects);
                 break;
             case 3:
                 result = new AiSetupConfig();

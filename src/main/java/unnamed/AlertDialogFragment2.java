@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class AlertDialogFragment2 extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class AlertDialogFragment2 extends DialogFragment {
 
     public AlertDialog dialog;
     public AlertDialog pendingDialog;
@@ -15,9 +17,9 @@ public class AlertDialogFragment2 extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         if (this.dialog == null) {
-            showsDialog = false;
+            setShowsDialog(false);
             if (this.pendingDialog == null) {
-                Context context = getHostContext();
+                Context context = getContext();
                 NullChecks.checkNotNull(context);
                 this.pendingDialog = new AlertDialog.Builder(context).create();
             }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetStateListener implements ActionValidator {
+public final class BottomSheetStateListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final byte state;
 
@@ -14,8 +16,8 @@ public final class BottomSheetStateListener implements ActionValidator {
     }
 
     @Override
-    public final boolean onViewAction(View view) {
-        behavior.K(state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        behavior.setState(state);
         return true;
     }
 }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class BundleSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+class BundleSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR =
             new BundleSavedStateCreator((byte) 2);
 

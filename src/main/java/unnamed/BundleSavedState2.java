@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class BundleSavedState2 extends x0 {
+import androidx.customview.view.AbsSavedState;
 
-    public static final Parcelable.Creator<BundleSavedState2> CREATOR = new vk((byte) 10);
+public class BundleSavedState2 extends AbsSavedState {
+
+    public static final Parcelable.Creator<BundleSavedState2> CREATOR = new BundleSavedStateCreator((byte) 10);
 
     public Bundle bundleState;
 

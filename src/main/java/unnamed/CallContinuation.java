@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallContinuation extends ContinuationImpl {
     public CloudSyncController target;
-    public SyncLock job;
+    public kotlinx.coroutines.sync.Mutex job;
     public Object result;
     public int label;
     public final CloudSyncController owner;
 
     public CallContinuation(CloudSyncController controller, ContinuationImpl completion) {
-        this.owner = controller;
         super(completion);
+        this.owner = controller;
     }
 
     @Override

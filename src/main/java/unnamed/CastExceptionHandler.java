@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CastExceptionHandler implements ObjectWriter {
+public final class CastExceptionHandler implements Encoder {
    public static final CastExceptionHandler INSTANCE = new CastExceptionHandler();
 
    static {
       Class<ConfigKey> type = ConfigKey.class;
-      DescriptorSupport.finish(DescriptorSupport.attach(ConfigKey.class, DescriptorSupport.indexed(DescriptorSupport.tag(type, new ProtobufAnnotation(1)), 2)));
+      SchemaBuilder.finish(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.indexed(SchemaBuilder.attach(type, new ProtobufAnnotation(1)), 2)));
    }
 
    @Override
-   public final void write(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         WriterContext writerContext = (WriterContext)context;
+         ObjectEncoderContext writerContext = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class CharFilter implements ObjectPredicate {
+public abstract class CharFilter implements com.google.common.base.Predicate {
     public boolean matches(char c) {
         return false;
     }
 
-    @Override // unnamed.ObjectPredicate
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         return matches(((Character) obj).charValue());
     }

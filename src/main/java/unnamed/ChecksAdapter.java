@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ChecksAdapter implements Accessor {
+public final class ChecksAdapter implements Encoder {
     public static final ChecksAdapter INSTANCE;
 
     static {
         INSTANCE = new ChecksAdapter();
-        TypeRegistry.build(TypeRegistry.argEntry(ModelB.class, TypeRegistry.argTagged(TypeRegistry.argEntry(ModelB.class, TypeRegistry.argTagged(TypeRegistry.argEntry(ModelB.class, new ArgHolderB(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override
-    public final void write(Object arg1,Object arg1y) {
+    public final void encode(Object arg1,Object arg1y) {
         if(arg1 == null) {
-            ByteWriter writer = (ByteWriter)arg1y;
+            ObjectEncoderContext writer = (ObjectEncoderContext)arg1y;
             throw null;
         }
         throw new ClassCastException();

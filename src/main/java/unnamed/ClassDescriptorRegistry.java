@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ClassDescriptorRegistry implements Accessor {
+public final class ClassDescriptorRegistry implements Encoder {
     public static final ClassDescriptorRegistry INSTANCE = new ClassDescriptorRegistry();
 
     static {
-        TypeRegistry.finish(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.withType(ProtobufAnnotation.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ProtobufAnnotation.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ErrorHandler handler = (ErrorHandler) obj2;
             throw null;

@@ -16,7 +16,7 @@ public final class ClickHandler4 implements View.OnLongClickListener {
         if (viewDragState.dragging) {
             return true;
         }
-        viewDragState.dragging = viewDragState.host.handleLongClick(view, viewDragState);
+        viewDragState.dragging = viewDragState.host.onDragStart(view, viewDragState);
         boolean dragging = viewDragState.dragging;
         return dragging;
     }

@@ -1,12 +1,6 @@
 package unnamed
 
 import android.content.Context
-import app.welrizo.clipboard.Clip
-import app.welrizo.clipboard.ClipSource
-import app.welrizo.clipboard.newClipContentFromPlainText
-import app.welrizo.sdk.UpsertClipOptions
-import app.welrizo.sdk.UpsertFileAction
-import app.welrizo.sdk.UpsertMode
 import app.welrizo.sdk.UpsertResult
 import app.welrizo.v1.App
 import app.welrizo.v1.bean.SettingType
@@ -58,16 +52,9 @@ class ClipsFragmentSyncCoroutine(private val context: Context, private val fragm
 }
 
 /**
- * Stores the text now on the system clipboard as a clip, as the clipboard source stores each copy
- * (empty source, dated now). True when it came in as a new clip.
+ * Stores what is now on the system clipboard as a clip through the foreground capture (which also
+ * records the capture in the activity log). True when it came in as a new clip.
  */
 private suspend fun setupEdgeHandle(context: Context): Boolean {
-    val text = ClipboardHelper.primaryClip(context)?.takeIf { it.itemCount > 0 }?.getItemAt(0)
-        ?.coerceToText(context)?.toString()
-    if (text.isNullOrEmpty()) return false
-    val content = newClipContentFromPlainText(text) ?: return false
-    val options = UpsertClipOptions(UpsertFileAction.COPY, UpsertMode.DataTime, null)
-    val result = AppGlobals.getClipManager()
-        .upsertWithOptions(Clip(ClipUtilsKt.emptySource(ClipSource.Companion), content), options)
-    return result.result == UpsertResult.INSERTED
+    return OutboundSyncDispatcher.captureForeground(context).getOrNull()?.result == UpsertResult.INSERTED
 }

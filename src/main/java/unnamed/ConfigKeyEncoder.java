@@ -14,6 +14,6 @@ public final class ConfigKeyEncoder implements Encoder {
 
        static {
                SchemaBuilder.build(SchemaBuilder.withKeyType(ConfigKey.class,
-                               SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, new ConfigKeyField(1)), 2)), 3)));
+                               SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
        }
 }

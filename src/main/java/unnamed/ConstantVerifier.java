@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantVerifier implements Accessor {
+public final class ConstantVerifier implements Encoder {
     public static final ConstantVerifier INSTANCE;
 
     static {
@@ -12,7 +12,7 @@ public final class ConstantVerifier implements Accessor {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

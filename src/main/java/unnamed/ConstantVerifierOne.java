@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantVerifierOne implements Accessor {
+public final class ConstantVerifierOne implements Encoder {
     public static final ConstantVerifierOne INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class ConstantVerifierOne implements Accessor {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantVerifierTwo implements Accessor {
+public final class ConstantVerifierTwo implements Encoder {
     public static final ConstantVerifierTwo INSTANCE;
 
     static {
@@ -10,7 +10,7 @@ public final class ConstantVerifierTwo implements Accessor {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
             throw null;

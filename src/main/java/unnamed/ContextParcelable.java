@@ -39,7 +39,7 @@ public final class ContextParcelable extends AbstractSafeParcelable {
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(z2 ? 1 : 0);
         Context context = this.context;
-        ParcelWriter.writeBinder(parcel, 4, new ObjectWrapper<>(context));
+        ParcelWriter.writeBinder(parcel, 4, ObjectWrapper.wrap(context).asBinder());
         boolean z3 = this.showBanner;
         ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(z3 ? 1 : 0);

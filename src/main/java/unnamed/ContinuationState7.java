@@ -17,6 +17,6 @@ public final class ContinuationState7 extends ContinuationImpl {
         // The sign bit in label tells getBuiltInAliasPrefix that it is being resumed rather than
         // started fresh.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.getBuiltInAliasPrefix(null, this);
+        return QuickInputSettings.INSTANCE.getBuiltInAliasPrefix(null, this);
     }
 }

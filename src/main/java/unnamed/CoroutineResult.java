@@ -19,6 +19,6 @@ public final class CoroutineResult extends ContinuationImpl {
         this.result = obj;
         // Only the top bit is set; the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.getSearchIndexVersion(null, this);
+        return QuickInputSettings.INSTANCE.getSearchIndexVersion(null, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends FunctionReference implements BinaryFunction {
+public final class CreateSegmentFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(
             2,

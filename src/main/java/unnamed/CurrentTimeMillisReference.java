@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeMillisReference extends FunctionRef implements Action {
+public final class CurrentTimeMillisReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class DeferrableSurfaceBatch {
     /**
-     * All or nothing. If item 2 fails, items 1 and 0 get b() in that order and the exception is
+     * All or nothing. If item 2 fails, items 1 and 0 get decrementUseCount() in that order and the exception is
      * rethrown. An empty list does nothing.
      */
     public static void prepareAll(List list) throws DeferrableSurface.SurfaceClosedException {
@@ -16,13 +16,13 @@ public abstract class DeferrableSurfaceBatch {
         int i = 0;
         try {
             do {
-                ((CaptureRequestData)list.get(i)).d();
+                ((DeferrableSurface)list.get(i)).incrementUseCount();
                 i++;
             } while (i < list.size());
         } catch (DeferrableSurface.SurfaceClosedException e) {
             // undo the items prepared before the failing one
             for (i--; i >= 0; i--) {
-                ((CaptureRequestData)list.get(i)).b();
+                ((DeferrableSurface)list.get(i)).decrementUseCount();
             }
             throw e;
         }

@@ -10,9 +10,9 @@ public final class DelayedWorkTracker {
     public static final String TAG = WorkLogger.createLogTag("DelayedWorkTracker");
     public final ObjectHolder2 clock;
     public final HashMap delayedWork;
-    public final WorkScheduler scheduler;
+    public final androidx.work.impl.Scheduler scheduler;
 
-    public DelayedWorkTracker(WorkScheduler scheduler, ObjectHolder2 clock, PreferencesSerializer serializer) {
+    public DelayedWorkTracker(androidx.work.impl.Scheduler scheduler, ObjectHolder2 clock, PreferencesSerializer serializer) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.delayedWork = new HashMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DescriptorSerializer implements PairEncoder {
+public final class DescriptorSerializer implements Encoder {
 
     public static final DescriptorSerializer INSTANCE = new DescriptorSerializer();
 
@@ -10,7 +10,7 @@ public final class DescriptorSerializer implements PairEncoder {
     }
 
     @Override
-    public final void write(Object key, Object value) {
+    public final void encode(Object key, Object value) {
         if (key == null) {
             ObjectEncoderContext ctx = (ObjectEncoderContext) value;
             throw null;

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
       public Object result;
 
       public DispatchContinuation(RouteVisitor owner, Continuation completion) {
-         this.owner = owner;
          super(completion);
+         this.owner = owner;
       }
 
       @Override

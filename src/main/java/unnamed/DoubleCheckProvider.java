@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DoubleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Provider delegate;
@@ -10,7 +12,7 @@ public final class DoubleCheckProvider implements Provider {
      */
     public static Provider doubleCheck(Provider provider) {
         if (!(provider instanceof DoubleCheckProvider)) {
-            if (provider instanceof SingleCheckProvider) {
+            if (provider instanceof dagger.internal.SingleCheck) {
                 return provider;
             }
             DoubleCheckProvider checked = new DoubleCheckProvider();

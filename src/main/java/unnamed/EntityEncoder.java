@@ -14,6 +14,6 @@ public final class EntityEncoder implements Encoder {
 
        static {
                SchemaBuilder.build(SchemaBuilder.withType(ConfigKey.class,
-                               SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, new EntityField(1)), 2)), 3)), 4)), 5)));
+                               SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
        }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class ExtendedSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+class ExtendedSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendedSavedState> CREATOR = new ExtendedSavedStateCreator((byte) 1);
     boolean expanded;
     int position;

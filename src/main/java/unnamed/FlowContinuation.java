@@ -8,8 +8,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public final SyncRateLimiter owner;
 
     public FlowContinuation(SyncRateLimiter limiter, ContinuationImpl completion) {
-        this.owner = limiter;
         super(completion);
+        this.owner = limiter;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
 
 import kotlin.collections.EmptyList;
 
@@ -16,13 +17,13 @@ public abstract class FlowMerges {
         SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
-    public static final MergedFlow merge(Flow... flowArr) {
+    public static final ChannelLimitedFlowMerge merge(Flow... flowArr) {
         Object flows;
         if (flowArr.length == 0) {
             flows = EmptyList.INSTANCE;
         } else {
             flows = new SwitchIterable(flowArr, (byte) 0);
         }
-        return new MergedFlow(flows, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND, (byte) 1);
+        return new ChannelLimitedFlowMerge((Iterable) flows, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

@@ -97,7 +97,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
             if (key instanceof byte[]) {
                 byte[] bytes = (byte[]) key;
                 int length = bytes.length;
-                Charset charset = com.google.protobuf.Internal.UTF_8;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 // Starts from the length, so {1} gives 1 * 31 + 1 = 32. A result of 0 becomes 1.
                 keyHash = length;
                 for (int i = 0; i < length; i++) {
@@ -113,7 +113,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
                 int length = bytes.length;
-                Charset charset = com.google.protobuf.Internal.UTF_8;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 int hash = length;
                 for (int i = 0; i < length; i++) {
                     hash = hash * 31 + bytes[i];
@@ -133,7 +133,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
     @Override
     public Object put(Object key, Object value) {
         this.checkMutable();
-        Charset charset = com.google.protobuf.Internal.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // A null key or value throws before anything is stored.
         key.getClass();
         value.getClass();
@@ -149,7 +149,7 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
 
         while(iterator.hasNext()) {
             Object key = iterator.next();
-            Charset charset = com.google.protobuf.Internal.UTF_8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 
 public interface HeaderReader {
-    short readShort() throws DefaultImageHeaderParser$Reader$EndOfFileException;
+    short readShort() throws ByteReader.EndOfFileException;
 
-    int readBytes(int byteCount, byte[] buffer) throws DefaultImageHeaderParser$Reader$EndOfFileException;
+    int readBytes(int byteCount, byte[] buffer) throws ByteReader.EndOfFileException;
 
-    int readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException;
+    int readUnsignedByte() throws ByteReader.EndOfFileException;
 
     long skip(long count);
 }

@@ -109,7 +109,7 @@ public final class ImmutableAwareLinkedMap extends LinkedHashMap {
          if (key instanceof byte[]) {
             byte[] bytes = (byte[])key;
             int length = bytes.length;
-            Charset charset = Internal.UTF_8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             keyHash = length;
 
             for(int i = 0; i < length; ++i) {
@@ -127,7 +127,7 @@ public final class ImmutableAwareLinkedMap extends LinkedHashMap {
          if (value instanceof byte[]) {
             byte[] bytes = (byte[])value;
             int length = bytes.length;
-            Charset charset = Internal.UTF_8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             int hash = length;
 
             for(int i = 0; i < length; ++i) {
@@ -149,7 +149,7 @@ public final class ImmutableAwareLinkedMap extends LinkedHashMap {
 
    public Object put(Object key, Object value) {
       this.checkMutable();
-      Internal.UTF_8.getClass();
+      java.nio.charset.StandardCharsets.UTF_8.getClass();
       key.getClass();
       value.getClass();
       return super.put(key, value);
@@ -161,7 +161,7 @@ public final class ImmutableAwareLinkedMap extends LinkedHashMap {
 
       while(iterator.hasNext()) {
          Object key = iterator.next();
-         Internal.UTF_8.getClass();
+         java.nio.charset.StandardCharsets.UTF_8.getClass();
          key.getClass();
          map.get(key).getClass();
       }

@@ -41,7 +41,7 @@ public final class ImmutableObjectList extends AbstractImmutableList {
   @Override
   public final Object get(int index) {
     // The index is checked against length, not against the array's size.
-    Preconditions3.checkElementIndex(index, length);
+    IndexChecks.checkElementIndex(index, length);
     Object element = elements[index];
     Objects.requireNonNull(element);
     return element;

@@ -17,7 +17,7 @@ public final class IndexedListIterator2 extends IteratorBase implements ListIter
         final int size = list.size();
         // index may equal size, which places the cursor after the last element.
         if (index < 0 || index > size) {
-            Failures.fail(IndexMessages.positionIndexMessage(index, size, "index"));
+            Failures.fail(Preconditions2.positionIndexMessage(index, size, "index"));
             // Reached only if fail returns; throwing null then raises a NullPointerException.
             throw null;
         }

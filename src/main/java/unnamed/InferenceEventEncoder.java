@@ -12,13 +12,13 @@ public final class InferenceEventEncoder implements Encoder {
    static {
       INSTANCE = new InferenceEventEncoder();
 
-      HashMap keyMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(1));
+      HashMap keyMap = SchemaBuilder.of(ConfigKey.class, new ProtobufAnnotation(1));
       logEventKeyField = new FieldDescriptor2("logEventKey", Logger2.withAnnotations(keyMap));
 
-      HashMap countMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(2));
+      HashMap countMap = SchemaBuilder.of(ConfigKey.class, new ProtobufAnnotation(2));
       eventCountField = new FieldDescriptor2("eventCount", Logger2.withAnnotations(countMap));
 
-      HashMap statsMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(3));
+      HashMap statsMap = SchemaBuilder.of(ConfigKey.class, new ProtobufAnnotation(3));
       inferenceDurationStatsField = new FieldDescriptor2("inferenceDurationStats", Logger2.withAnnotations(statsMap));
    }
 
@@ -26,8 +26,8 @@ public final class InferenceEventEncoder implements Encoder {
    public final void encode(Object value, Object context) throws IOException {
       ParsedRequest request = (ParsedRequest)value;
       ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
-      encoderContext.add(logEventKeyField, request.entry);
-      encoderContext.add(eventCountField, request.id);
+      encoderContext.add(logEventKeyField, request.snapshot);
+      encoderContext.add(eventCountField, request.number);
       encoderContext.add(inferenceDurationStatsField, request.status);
    }
 }

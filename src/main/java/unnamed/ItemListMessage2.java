@@ -28,10 +28,10 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
     public static void addItem(ItemListMessage2 obj, ItemMessage value) {
         Internal.ProtobufList l = obj.items;
         // Replaces a read-only list with a growable copy before adding.
-        if (!((AbstractProtoList) l).modifiable) {
+        if (!l.isModifiable()) {
             int size = l.size();
             int newCapacity = size == 0 ? 10 : size << 1;
-            obj.items = l.copyWithCapacity(newCapacity);
+            obj.items = l.mutableCopyWithCapacity(newCapacity);
         }
         obj.items.add(value);
     }

@@ -21,7 +21,7 @@ public LineReader(FileInputStream stream, Charset encod) {
 if (encod == null) {
 throw null;
 }
-if (!encod.equals(Charsets.UTF_8)) {
+if (!encod.equals(java.nio.charset.StandardCharsets.UTF_8)) {
 WindowHelper.throwIllegalArgument("Unsupported encoding");
 throw null;
 }

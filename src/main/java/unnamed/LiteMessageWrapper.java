@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class LiteMessageWrapper extends wa7 {
-    public LiteMessageWrapper(cb7 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessageWrapper extends GeneratedMessageLite.Builder {
+    public LiteMessageWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

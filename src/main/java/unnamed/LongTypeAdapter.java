@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
-public class LongTypeAdapter extends ValueAdapter {
+public class LongTypeAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonInput reader) {
-      // token 9 marks a JSON null
-      if (reader.peek() == 9) {
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -21,7 +25,7 @@ public class LongTypeAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void write(JsonOutput writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       Number number = (Number) value;
       if (number == null) {
          writer.nullValue();

@@ -16,7 +16,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite {
 
     public MultiFieldMessage() {
         this.textValue = "";
-        UnknownFieldSetLite firstDefaultInstance = UnknownFieldSetDefaults.EMPTY;
+        UnknownFieldSetLite firstDefaultInstance = UnknownFieldSetLite.getDefaultInstance();
         this.firstDefault = firstDefaultInstance;
         this.secondDefault = firstDefaultInstance;
         this.thirdDefault = firstDefaultInstance;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 
 // Skips incoming values and always writes null.
-public final class NullTypeAdapter extends JsonValueAdapter {
+public final class NullTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonInput in) throws MalformedJsonException {
+    public final Object read(JsonReader in) throws IOException {
         in.skipValue();
         return null;
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         out.nullValue();
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class NumberTypeAdapter2 extends TypeAdapter {
 
     @Override
-    public final Object read(JsonReader jr) {
-        // token 9 marks a JSON null
-        if (jr.peek() == 9) {
+    public final Object read(JsonReader jr) throws IOException {
+        if (jr.peek() == JsonToken.NULL) {
             jr.nextNull();
             return null;
         }

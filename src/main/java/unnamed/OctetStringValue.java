@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class OctetStringValue extends SerializableValue implements StringValue {
+public final class OctetStringValue extends SerializableValue implements org.bouncycastle.asn1.ASN1String {
     public final byte[] bytes;
 
     /**
@@ -14,14 +14,14 @@ public final class OctetStringValue extends SerializableValue implements StringV
         this.bytes = bArr;
     }
 
-    @Override // unnamed.StringValue
+    @Override // org.bouncycastle.asn1.ASN1String
     public final String getString() {
         return Utf8Codec.bytesToString(this.bytes);
     }
 
     @Override // unnamed.SerializableValue
     public final int hashCode() {
-        return Preconditions2.hashOf(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     /**

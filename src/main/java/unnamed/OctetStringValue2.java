@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Equality compares byte contents and hashCode hashes the same bytes, so both stay consistent.
  * Never reported as default, not even when empty.
  */
-public final class OctetStringValue2 extends SerializableValue implements ValueMarker {
+public final class OctetStringValue2 extends SerializableValue implements org.bouncycastle.asn1.ASN1String {
    public final byte[] bytes;
 
    public OctetStringValue2(byte[] bytes) {
@@ -15,13 +15,13 @@ public final class OctetStringValue2 extends SerializableValue implements ValueM
    }
 
    @Override
-   public final String encodedString() {
+   public final String getString() {
       return Utf8Codec.bytesToString(this.bytes);
    }
 
    @Override
    public final int hashCode() {
-      return Preconditions2.hashBytes(this.bytes);
+      return org.bouncycastle.util.Arrays.hashCode(this.bytes);
    }
 
    @Override

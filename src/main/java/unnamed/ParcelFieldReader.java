@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,6 +64,16 @@ public abstract class ParcelFieldReader {
         return parcel.readLong();
     }
 
+    public static float readFloat(Parcel parcel, int header) {
+        checkSize(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        checkSize(parcel, header, 8);
+        return parcel.readDouble();
+    }
+
     public static String readString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
@@ -70,6 +81,50 @@ public abstract class ParcelFieldReader {
             return null;
         }
         String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static String[] readStringArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String[] value = parcel.createStringArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static IBinder readBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static float[] readFloatArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        float[] value = parcel.createFloatArray();
         parcel.setDataPosition(start + size);
         return value;
     }

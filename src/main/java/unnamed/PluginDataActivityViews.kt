@@ -14,10 +14,12 @@ internal fun PluginDataActivity.showStatus(message: Any?) {
     Snackbar.make(viewBinding.root, label.resolve(this), Snackbar.LENGTH_SHORT).show()
 }
 
-/** Renders the state and shows the messages until the calling scope is cancelled. */
+/** Renders the state, shows the messages and loads the overview until the calling scope is cancelled. */
 internal suspend fun PluginDataActivity.observeUiState() {
     coroutineScope {
         launch { runPluginData(this@observeUiState, 0) }
         launch { runPluginData(this@observeUiState, 1) }
+        // With the collectors running, the overview is (re)loaded, as on each return to the screen.
+        obtainViewModel().load()
     }
 }

@@ -33,6 +33,12 @@ public final class PluginUsageBinding implements RootProvider {
     public final TextView tvPlanRow1;
     public final TextView tvPlanRow2;
     public final TextView tvPlanRow3;
+    /** The plugin data screen's own views: the plugin rows, the usage rows and their texts. */
+    public final LinearLayout llPlugins;
+    public final LinearLayout llUsage;
+    public final TextView tvEmpty;
+    public final TextView tvState;
+    public final TextView tvTotal;
 
     public PluginUsageBinding(ConstraintLayout view, ImageView view1, LinearLayout view2, LinearLayout view3, TextView view4, TextView view5, TextView view6, TextView view7) {
         this.root = view;
@@ -62,6 +68,11 @@ public final class PluginUsageBinding implements RootProvider {
         this.tvPlanRow1 = view5;
         this.tvPlanRow2 = view6;
         this.tvPlanRow3 = view7;
+        this.llPlugins = view2;
+        this.llUsage = view3;
+        this.tvEmpty = view4;
+        this.tvState = view5;
+        this.tvTotal = view6;
     }
 
     @Override

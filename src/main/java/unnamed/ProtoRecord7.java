@@ -13,7 +13,7 @@ public final class ProtoRecord7 extends GeneratedMessageLite {
 
     public ProtoRecord7() {
         super();
-        this.items = ProtobufArrayList.EMPTY;
+        this.items = ByteString.EMPTY;
         this.cachedItems = this.items;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRegistrar implements FieldEncoder {
+public final class ProtoRegistrar implements Encoder {
     public static final ProtoRegistrar INSTANCE = new ProtoRegistrar();
 
     static {

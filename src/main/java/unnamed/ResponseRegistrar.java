@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResponseRegistrar implements FieldEncoder {
+public final class ResponseRegistrar implements Encoder {
     public static final ResponseRegistrar INSTANCE = new ResponseRegistrar();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.entry(ConfigKey.class, new ProtoTagAnnotation(1)));
+        SchemaBuilder.build(SchemaBuilder.entry(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

@@ -11,16 +11,16 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (e: Exception) {
-            logException("restore Root monitoring read failed: exception=${e::class.java.simpleName}", "SyncService", null)
+            LogUtil.logException("restore Root monitoring read failed: exception=${e::class.java.simpleName}", "SyncService", null)
             null
         }
 
-    SyncService.restoreMutex.withLock {
+    SyncService.mutex.withLock {
         // Checking the start id and acting on it under restoreMutex keeps concurrent restores from
         // interleaving.
         val isCurrentStartId = startId == lastStartId.get()
         val shouldRestore = restoreRootMonitoring.get()
-        val status = serviceState ?: SyncService.serviceStatusFlow.value
+        val status = serviceStatus ?: SyncService.serviceStatusFlow.value
         val decision = when {
             !isCurrentStartId -> RestoreDecision.IGNORE_STALE
             settings == null || settings.captureBackend != CaptureBackend.Root || !settings.clipboardMonitor || !settings.foregroundServiceEnabled ->
@@ -28,9 +28,9 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
             // A missing status or changed options always restarts monitoring, before the idle and
             // busy cases are considered.
             status == null || status.options != settings -> RestoreDecision.APPLY
-            status.state is IdleState -> RestoreDecision.KEEP_CURRENT
-            status.state is BusyState && status.clipboardMonitorOn -> RestoreDecision.KEEP_CURRENT
-            status.state is BusyState -> RestoreDecision.RETRY
+            status.state is MonitorServiceState.Running -> RestoreDecision.KEEP_CURRENT
+            status.state.isBusy() && status.clipboardMonitorOn -> RestoreDecision.KEEP_CURRENT
+            status.state.isBusy() -> RestoreDecision.RETRY
             else -> RestoreDecision.APPLY
         }
 
@@ -39,7 +39,7 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
             RestoreDecision.IGNORE_DISABLED -> {
                 restoreRootMonitoring.set(false)
                 if (rootOnly) {
-                    publishStatus(lastStatus)
+                    publishStatus(state)
                 }
             }
 
@@ -49,14 +49,14 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
 
             RestoreDecision.APPLY, RestoreDecision.RETRY -> {
                 restoreRootMonitoring.set(false)
-                stopAll(true)
+                stopAll2(true)
                 // settings is non-null here because the disabled branch already catches null.
                 startAll(settings!!)
-                pendingConfig = settings
+                currentOptions = settings
             }
 
             RestoreDecision.KEEP_CURRENT -> Unit
         }
-        logDebug("restore Root monitoring: startId=$startId, decision=$decision", "SyncService")
+        LogUtil.logDebug("restore Root monitoring: startId=$startId, decision=$decision", "SyncService")
     }
 }

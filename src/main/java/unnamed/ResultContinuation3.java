@@ -21,6 +21,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         // Sets only the top bit of label and keeps the lower bits before re-entering with this as
         // the state.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.isShowPreviewEnabled(null, this);
+        return QuickInputSettings.INSTANCE.isShowPreviewEnabled(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.getUserAliasPrefix(null, this);
+        return QuickInputSettings.INSTANCE.getUserAliasPrefix(null, this);
     }
 }

@@ -8,8 +8,8 @@ public final class RetryContinuation2 extends ContinuationImpl {
     public final CloudSyncController controller;
 
     public RetryContinuation2(CloudSyncController cloudSyncController, ContinuationImpl continuation) {
-        this.controller = cloudSyncController;
         super(continuation);
+        this.controller = cloudSyncController;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RetryDecision {
         this.shouldRetry = shouldRetry;
         delayMillis = (short) (int) delay;
         if (completeWithoutFailure) {
-            df9.b(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
+            ArgumentChecks2.checkArgument(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

@@ -8,8 +8,8 @@ public final class ReturnContinuation extends ContinuationImpl {
     public int label;
 
     public ReturnContinuation(PluginFormViewModel pluginFormViewModel, ContinuationImpl continuation) {
-        this.viewModel = pluginFormViewModel;
         super(continuation);
+        this.viewModel = pluginFormViewModel;
     }
 
     @Override

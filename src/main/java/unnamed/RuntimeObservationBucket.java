@@ -39,7 +39,7 @@ public final class RuntimeObservationBucket {
 
     public final int hashCode() {
         String str = this.providerLocalKey;
-        return Long.hashCode(this.expiresAtEpochMs) + ErrorLogger.combineHash(ErrorLogger.combineHash(ErrorLogger.combineHash((this.outcome.hashCode() + ((this.reason.hashCode() + ((this.stage.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31)) * 31)) * 31, 31, this.count), 31, this.firstSeenAtEpochMs), 31, this.lastSeenAtEpochMs);
+        return Long.hashCode(this.expiresAtEpochMs) + Logger2.combine(Logger2.combine(Logger2.combine((this.outcome.hashCode() + ((this.reason.hashCode() + ((this.stage.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31)) * 31)) * 31, 31, this.count), 31, this.firstSeenAtEpochMs), 31, this.lastSeenAtEpochMs);
     }
 
     public final String toString() {

@@ -324,6 +324,26 @@ public final class SchemaBuilder {
         return properties(annotationType, value);
     }
 
+    public static HashMap<Object, Object> map(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> node(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> intField(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object mark(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object registerSupplierForMessageType(Object properties) {
+        return seal(properties);
+    }
+
     public static Object withTag(Object properties, int number) {
         return nextTag(properties, number);
     }
@@ -520,6 +540,106 @@ public final class SchemaBuilder {
         return seal(properties);
     }
 
+    public static HashMap<Object, Object> j(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object m(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object n(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static HashMap<Object, Object> withField(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> withFieldTag(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> addTypeOf(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> annotateModel(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> annotateModelB(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> annotateProtobuf(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> attachClass(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object attachNumber(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object complete(Object properties) {
+        return seal(properties);
+    }
+
+    public static HashMap<Object, Object> describeType(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> entryOf(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> forType(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object indexed(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object setIndexOf(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static HashMap<Object, Object> singleProperty(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> withClass(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object withFieldNumber(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object withIndexNumber(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static HashMap<Object, Object> withIndexTag(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object withModelBTag(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object withModelTag(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object withProtobufTag(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
     /**
      * The size of a length-delimited field: the varint size of the length, the payload and the
      * tag.
@@ -570,5 +690,21 @@ public final class SchemaBuilder {
             return 4;
         }
         return 0;
+    }
+
+    public static HashMap<Object, Object> build(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object withPropertyId(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object withPriority(Object properties, int number) {
+        return nextTag(properties, number);
+    }
+
+    public static Object nest(Object properties, int number) {
+        return nextTag(properties, number);
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsProto4 extends GeneratedMessageLite implements Messag
     }
 
     {
-        this.fields = ProtoDefaults.EMPTY;
+        this.fields = MapFieldLite.emptyMapField();
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class Singletons
-implements Accessor {
+implements Encoder {
     public static final Singletons INSTANCE = new Singletons();
 
     static {
         Class<ConfigKey> messageClass = ConfigKey.class;
-        TypeRegistry.finish(TypeRegistry.attach(ConfigKey.class, TypeRegistry.withIndex(TypeRegistry.attach(ConfigKey.class, TypeRegistry.withIndex(TypeRegistry.attach(messageClass, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.attach(messageClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ErrorHandler errorHandler = (ErrorHandler)context;
             throw null;

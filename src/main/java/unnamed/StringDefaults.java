@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 public abstract class StringDefaults {
-    public static final StringSchema defaultSchema = new StringSchema(WireFieldType.STRING, WireFieldType.STRING, "");
+    public static final MapEntryLite defaultSchema = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }

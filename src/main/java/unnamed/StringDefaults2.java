@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 public abstract class StringDefaults2 {
 
-    public static final ComponentBundle DEFAULT_STRING_PAIR;
+    public static final MapEntryLite DEFAULT_STRING_PAIR;
 
     static {
-        ComponentType string = ComponentType.STRING;
-        DEFAULT_STRING_PAIR = new ComponentBundle(string, "", string, "");
+        WireFormat.FieldType string = WireFormat.FieldType.STRING;
+        DEFAULT_STRING_PAIR = MapEntryLite.newDefaultInstance(string, "", string, "");
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendCallState extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= 0x80000000;
-        return ReportSubmitter.submitReport(null, null, this);
+        return ReportSubmitter.INSTANCE.submitReport(null, null, this);
     }
 }

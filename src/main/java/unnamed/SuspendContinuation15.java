@@ -21,7 +21,6 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        int stable = ClipboardFragment.$stable;
         return this.owner.ensureWriteSecureSetting(null, false, this);
     }
 }

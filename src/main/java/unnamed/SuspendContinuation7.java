@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds loadPageAsync's result and the values it keeps across suspension.
+ * Holds loadPage's result and the values it keeps across suspension.
  */
 public final class SuspendContinuation7 extends ContinuationImpl {
     public String name;
@@ -28,6 +28,6 @@ public final class SuspendContinuation7 extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the suspend call that it is being resumed.
         this.label2 |= 0x80000000;
-        return this.owner.loadPageAsync(null, false, false, null, 0L, this);
+        return this.owner.loadPage(null, false, false, null, 0L, this);
     }
 }

@@ -97,6 +97,18 @@ public final class TaggedAction implements Action {
             CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RefreshStorePurchaseRef(panel, segment, null, (byte) 20), 3);
             return Unit.INSTANCE;
         }
+        if (t == 19) {
+            StatusUiState state = (StatusUiState) payload;
+            ServicesActivity activity = (ServicesActivity) arg;
+            if (state.hasSources) {
+                Intent intent = new Intent(activity, AiServiceActivity.class).putExtra("connect", false);
+                TransitionAnimations.startActivityWithTransition(activity, intent);
+            } else {
+                androidx.activity.result.ActivityResultLauncher launcher = activity.launcher;
+                launcher.launch(new Intent(activity, AiSetupActivity.class), null);
+            }
+            return Unit.INSTANCE;
+        }
         if (t == 23) {
             SharedPreferences sharedPreferences = ((Context) payload).getSharedPreferences((String) arg, 0);
             return sharedPreferences;

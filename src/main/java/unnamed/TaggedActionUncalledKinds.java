@@ -194,23 +194,6 @@ final class TaggedActionUncalledKinds {
         return null;
     }
 
-    // Kind 19
-    Object kind19(byte t, Object payload, Object arg) {
-        if (t == 19) {
-            AiServiceState state = (AiServiceState) payload;
-            ServicesActivity activity = (ServicesActivity) arg;
-            if (state.configured) {
-                Intent intent = new Intent(activity, AiServiceActivity.class).putExtra("connect", false);
-                TransitionAnimations.startActivityWithTransition(activity, intent);
-            } else {
-                androidx.activity.result.ActivityResultLauncher launcher = activity.launcher;
-                launcher.launch(new Intent(activity, AiSetupActivity.class), null);
-            }
-            return Unit.INSTANCE;
-        }
-        return null;
-    }
-
     // Kind 22
     Object kind22(byte t, Object payload, Object arg) {
         if (t == 22) {

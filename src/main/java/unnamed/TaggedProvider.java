@@ -18,7 +18,7 @@ public final class TaggedProvider extends FunctionWithArity implements Action {
     public final Object invoke() {
         switch (this.tag) {
             default: {
-                return (ProvidedValue)((TaggedProvider)this.source).invoke();
+                return (ValueSupplier)((TaggedProvider)this.source).invoke();
             }
             case 0: {
                 return ((ValueSupplier)this.source);

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThrowingConsumer2 implements Accessor {
+public final class ThrowingConsumer2 implements Encoder {
     public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
 
     static {
-        TypeRegistry.register(TypeRegistry.bind(ModelB.class, new ArgHolderB(1)));
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         if (target == null) {
-            VectorType vectorType = (VectorType) value;
+            ObjectEncoderContext vectorType = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

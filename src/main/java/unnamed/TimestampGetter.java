@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class TimestampGetter implements Function<Object> {
+public final class TimestampGetter implements Function<Object, Object> {
     public static final TimestampGetter INSTANCE = new TimestampGetter();
 
     @Override // java.util.function.Function

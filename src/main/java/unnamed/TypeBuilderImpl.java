@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class TypeBuilderImpl extends ya7 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public TypeBuilderImpl(cb7 instance) {
+public final class TypeBuilderImpl extends GeneratedMessageLite.Builder {
+
+    public TypeBuilderImpl(GeneratedMessageLite instance) {
         super(instance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedConsumer implements Accessor {
+public final class TypedConsumer implements Encoder {
 
    public static final TypedConsumer INSTANCE = new TypedConsumer();
 
@@ -10,11 +10,11 @@ public final class TypedConsumer implements Accessor {
             SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
             SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
             SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class, new n18(1)), 2)), 3)), 4)), 5)), 6)));
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;

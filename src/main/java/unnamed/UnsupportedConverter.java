@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedConverter implements Accessor {
+public final class UnsupportedConverter implements Encoder {
 
     public static final UnsupportedConverter INSTANCE;
 
@@ -17,9 +17,9 @@ public final class UnsupportedConverter implements Accessor {
     static {
         UnsupportedConverter converter = new UnsupportedConverter();
         INSTANCE = converter;
-        Class<RegisteredModel> clazz = RegisteredModel.class;
+        Class<ConfigKey> clazz = ConfigKey.class;
         // Registration runs during class initialization, after INSTANCE has been assigned.
-        TypeRegistry.register(TypeRegistry.forType(RegisteredModel.class,
-                TypeRegistry.withPriority(TypeRegistry.forType(clazz, new DefaultAdapter(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.forType(ConfigKey.class,
+                SchemaBuilder.withPriority(SchemaBuilder.forType(clazz, new ProtobufAnnotation(1)), 2)));
     }
 }

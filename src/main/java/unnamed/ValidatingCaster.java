@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ValidatingCaster implements Accessor {
+public final class ValidatingCaster implements Encoder {
     public static final ValidatingCaster INSTANCE = new ValidatingCaster();
 
     static {
-        TypeRegistry.build(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.describe(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.describe(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.describe(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
-    @Override // unnamed.Accessor
-    public final void write(Object obj, Object obj2) {
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;

@@ -17,7 +17,7 @@ public final class WeightedItemMessage extends GeneratedMessageLite {
     public WeightedItemMessage() {
         this.name = "";
         this.value = "";
-        this.items = mutableArrayList.EMPTY;
+        this.items = ByteString.EMPTY;
     }
 
     static {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Adds e, f and j on top of fm5 and FlowCollector.
+ * Adds e, f and j on top of SharedFlow and FlowCollector.
  */
-public interface or3 extends fm5, FlowCollector {
+public interface or3 extends SharedFlow, FlowCollector {
     void e();
 
     boolean f(Object value);
 
-    cw5 j();
+    StateFlow j();
 }

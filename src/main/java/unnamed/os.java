@@ -4,10 +4,10 @@ import java.io.IOException;
 
 public final class os implements Encoder {
     public static final os a = new os();
-    public static final ha2 b = ha2.c("processName");
-    public static final ha2 c = ha2.c("pid");
-    public static final ha2 d = ha2.c("importance");
-    public static final ha2 e = ha2.c("defaultProcess");
+    public static final FieldDescriptor2 b = FieldDescriptor2.of("processName");
+    public static final FieldDescriptor2 c = FieldDescriptor2.of("pid");
+    public static final FieldDescriptor2 d = FieldDescriptor2.of("importance");
+    public static final FieldDescriptor2 e = FieldDescriptor2.of("defaultProcess");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

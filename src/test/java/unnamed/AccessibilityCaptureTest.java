@@ -2,16 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.welrizo.v1.Await;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -25,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.service.SyncService;
@@ -64,14 +60,9 @@ public class AccessibilityCaptureTest {
         SyncServiceLauncher.startSyncService(app, new Options2(false, true, false, CaptureBackend.Accessibility));
         ServiceController<SyncService> sync = Robolectric.buildService(SyncService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        long deadline = System.nanoTime() + 5_000_000_000L;
+        Await.until(() -> SyncService.Companion.getServiceStatusFlow().getValue() != null
+                && SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Running);
         ServiceStatus status = SyncService.Companion.getServiceStatusFlow().getValue();
-        while ((status == null || !(status.state instanceof MonitorServiceState.Running)) && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(50);
-            status = SyncService.Companion.getServiceStatusFlow().getValue();
-        }
-        assertNotNull(status);
         assertTrue(status.clipboardMonitorOn);
 
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("note", "Seen through accessibility"));

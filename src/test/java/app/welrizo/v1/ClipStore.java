@@ -7,16 +7,12 @@ import app.welrizo.sdk.MatchMode;
 import app.welrizo.sdk.OffsetPage;
 import app.welrizo.sdk.TabIntent;
 
-import android.os.Looper;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 
 import unnamed.AppGlobals;
@@ -36,18 +32,17 @@ public final class ClipStore {
     }
 
     /**
-     * Runs the main looper until the keyword's clip count reaches the wanted number: the app
-     * stores clips on Dispatchers.IO, off the looper. Gives up after 20 seconds.
+     * Waits ({@link Await#until}) until the keyword's clip count reaches the wanted number: the app
+     * stores clips on Dispatchers.IO, off the looper.
      */
     public static int awaitCount(String keyword, int wanted) throws InterruptedException {
-        long deadline = System.nanoTime() + 20_000_000_000L;
-        int count = countMatching(keyword);
-        while (count < wanted && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            // Blocks until the main looper gets a message or 50 ms pass.
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(50);
-            count = countMatching(keyword);
-        }
-        return count;
+        Await.until(() -> {
+            try {
+                return countMatching(keyword) >= wanted;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return countMatching(keyword);
     }
 }

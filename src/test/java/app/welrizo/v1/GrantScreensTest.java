@@ -10,7 +10,6 @@ import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
 import app.welrizo.v1.root.RootActivationActivity;
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,22 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GrantScreensTest {
 
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void rootActivationFromAnUntrustedCallerIsRefused() {
         Intent intent = new Intent("app.welrizo.v1.action.ENABLE_ROOT_MONITORING")
                 .setClass(RuntimeEnvironment.getApplication(), RootActivationActivity.class)
                 .putExtra("app.welrizo.v1.extra.ROOT_SETUP_PROTOCOL", 1);
         RootActivationActivity activity = Robolectric.buildActivity(RootActivationActivity.class, intent).setup().get();
-        idleUntil(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
         assertEquals(activity.getString(R.string.root_activation_untrusted), ShadowToast.getTextOfLatestToast());
     }

@@ -1,12 +1,10 @@
 package app.welrizo.v1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
-import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
@@ -20,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 import model.StreamModel;
 
@@ -39,13 +34,7 @@ public class MyAppGlideModuleTest {
         // Glide finds MyAppGlideModule through the generated module class: the stream loader,
         // the SVG decoder and the picture transcoder are all needed for this load.
         FutureTarget<PictureDrawable> future = Glide.with(context).as(PictureDrawable.class).load(model).submit();
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!future.isDone() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            // Blocks until the main looper gets a message (Glide's result) or 10 ms pass.
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(10);
-        }
-        assertTrue(future.isDone());
+        Await.until(future::isDone);
         PictureDrawable drawable = future.get(1, TimeUnit.SECONDS);
         assertEquals(20, drawable.getPicture().getWidth());
         assertEquals(10, drawable.getPicture().getHeight());

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.startup.AppInitializer;
@@ -16,6 +17,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -28,13 +30,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipContent;
+import app.welrizo.clipboard.ClipSource;
+import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.sdk.CleanupMode;
+import app.welrizo.sdk.RetentionPolicyState;
+import app.welrizo.v1.Await;
 import app.welrizo.v1.ClipStore;
+import app.welrizo.v1.ui.settings.QuickCopyActivity;
 import app.welrizo.v1.ui.settings.QuickCopyTextActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.AppGlobals;
+import unnamed.AutoCleanupViewModel;
 import unnamed.RetentionCoordinator;
 
 /** The app's WorkManager jobs, queued by the app's own code and run by WorkManager. */
@@ -77,20 +92,32 @@ public class WorkersTest {
         }
     }
 
-    /** Runs the main looper until the work (by unique name or tag) has finished; its end state. */
-    private static WorkInfo.State awaitFinished(String nameOrTag) throws Exception {
+    /**
+     * Runs the main looper, and the jobs as they are scheduled, until the work (by unique name or
+     * tag) has finished; its end state.
+     */
+    private static WorkInfo.State awaitFinished(String nameOrTag) {
+        Await.until(() -> {
+            try {
+                runScheduledJobs();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            WorkInfo.State state = workState(nameOrTag);
+            return state != null && state.isFinished();
+        });
+        return workState(nameOrTag);
+    }
+
+    private static WorkInfo.State workState(String nameOrTag) {
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        long deadline = System.nanoTime() + 20_000_000_000L;
-        WorkInfo.State state = null;
-        while (System.nanoTime() < deadline) {
+        try {
             List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(nameOrTag).get();
             if (infos.isEmpty()) infos = workManager.getWorkInfosByTag(nameOrTag).get();
-            state = infos.isEmpty() ? null : infos.get(0).getState();
-            if (state != null && state.isFinished()) break;
-            ShadowLooper.idleMainLooper();
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(50);
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return state;
     }
 
     @Test
@@ -106,13 +133,56 @@ public class WorkersTest {
         assertEquals(1, ClipStore.countMatching("Shared into quick copy"));
     }
 
+    /** Stores a text clip as copied at the given time (its content's change time). */
+    private static void addClip(String text, long copiedAt) throws Exception {
+        ClipContent now = ClipboardKt.newClipContentFromPlainText(text);
+        ClipContent copied = new ClipContent(now.getItems(), copiedAt, 0L, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                AppGlobals.getClipManager().upsert(new Clip(new ClipSource(null, null, null, null), copied), c));
+    }
+
+    @Test
+    public void sharedImageIsCopiedAsAFileClipByQuickCopyWorker() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Another app shares an image as the integrations page tells it to.
+        Uri image = Uri.parse("content://app.example.images/shared/photo.png");
+        ShadowContentResolver resolver = Shadow.extract(app.getContentResolver());
+        resolver.registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        Intent share = new Intent(Intent.ACTION_SEND)
+                .setClassName(app.getPackageName(), QuickCopyActivity.class.getName())
+                .setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, image)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Robolectric.buildActivity(QuickCopyActivity.class, share).setup();
+        // the activity caches the stream off the main thread, then queues the worker
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished(QuickCopyWorker.class.getName()));
+        assertEquals(1, ClipStore.countMatching(".png"));
+    }
+
     @Test
     public void policyChangeRunsRetentionMaintenanceWhenItsJobStarts() throws Exception {
+        addClip("Copied two days ago", System.currentTimeMillis() - 2 * 86_400_000L);
+        addClip("Copied just now", System.currentTimeMillis());
+        assertEquals(1, ClipStore.countMatching("Copied two days ago"));
+        // The auto-cleanup screen's rule: keep clips for one day.
+        new AutoCleanupViewModel().updateRule(CleanupMode.AGE, 86_400L);
+        Await.until(() -> retentionPolicy() instanceof RetentionPolicyState.Configured);
         // The startup task's own step (one minute after start) that lets retention runs go.
         RetentionCoordinator.startupSignal.complete(Unit.INSTANCE);
 
         RetentionCoordinator.INSTANCE.scheduleRetentionWork(true);
         runScheduledJobs();
         assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("retention-policy-change"));
+        assertEquals(0, ClipStore.countMatching("Copied two days ago"));
+        assertEquals(1, ClipStore.countMatching("Copied just now"));
+    }
+
+    private static Object retentionPolicy() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    AppGlobals.getClipManager().getRetentionPolicy(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -12,15 +12,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.welrizo.sdk.ClipFilterAction;
+import app.welrizo.sdk.ClipFilterCondition;
+import app.welrizo.sdk.ClipFilterManager;
+import app.welrizo.sdk.ClipFilterRule;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.bean.SettingType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import java.util.List;
+
 import unnamed.ContextProvider;
+import unnamed.FeatureRuleManager;
 import unnamed.QuickInputSettings;
 import unnamed.SmsClipHandler;
+import unnamed.SmsSettingsFragment;
 import unnamed.SyncServiceBootstrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +38,17 @@ public class SmsReceiverTest {
     /** A 3GPP SMS-DELIVER from +31641600986 reading "How are you?". */
     private static final String PDU = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
     private static final long PDU_TIME = 1030390661000L;
+    /** The same sender a second later: "Your code is 482913". */
+    private static final String CODE_PDU = "07911326040000F0040B911346610089F600002080629173240813D9775D0E1ABFC965507A0EA2E164B9D80C";
 
     private static Intent smsIntent() {
-        byte[] pdu = new byte[PDU.length() / 2];
+        return smsIntent(PDU);
+    }
+
+    private static Intent smsIntent(String hex) {
+        byte[] pdu = new byte[hex.length() / 2];
         for (int i = 0; i < pdu.length; i++) {
-            pdu[i] = (byte) Integer.parseInt(PDU.substring(2 * i, 2 * i + 2), 16);
+            pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return new Intent("android.provider.Telephony.SMS_RECEIVED")
                 .putExtra("pdus", new Object[]{pdu})
@@ -66,6 +81,30 @@ public class SmsReceiverTest {
         receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
         ShadowLooper.idleMainLooper();
         assertEquals(1, ClipStore.countMatching("How are you"));
+    }
+
+    @Test
+    public void theSmsFilterRulesKeepOneSmsAndDropTheOther() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SmsClipHandler.enabled = true;
+        // The start's step that loads the rule managers (SuspendTask kind 2), run here at once:
+        // the start runs it once a process, on the main looper.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FeatureRuleManager.initialize(context, continuation));
+        // A drop rule as the regex rule editor builds it, saved as the SMS page saves it.
+        ClipFilterManager rules = SmsSettingsFragment.getSmsFilterManager();
+        rules.addRule(new ClipFilterRule("no-codes", ClipFilterAction.DROP, List.of(),
+                List.of(new ClipFilterCondition.Regex("code is \\d+")), null));
+        rules.save();
+
+        SmsReceiver receiver = new SmsReceiver();
+        receiver.onReceive(context, smsIntent(CODE_PDU));
+        // The filter answers before anything is stored: the handler says it dropped the SMS.
+        assertTrue(ShadowLog.getLogsForTag("SmsManager").stream()
+                .anyMatch(log -> log.msg.startsWith("SMS content filtered")));
+        receiver.onReceive(context, smsIntent());
+        assertEquals(1, ClipStore.awaitCount("How are you", 1));
+        assertEquals(0, ClipStore.countMatching("482913"));
     }
 
     @Test

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.welrizo.v1.Await;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -22,18 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.welrizo.v1.ClipStore;
 import unnamed.CaptureBackend;
+import unnamed.DirectUnavailable;
 import unnamed.MonitorServiceState;
 import unnamed.NearbyServiceController;
 import unnamed.NearbyServiceState;
 import unnamed.Options2;
 import unnamed.ServiceStatus;
+import unnamed.ShizukuClipboardBridge;
 import unnamed.SyncServiceLauncher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +40,9 @@ import unnamed.SyncServiceLauncher;
 public class SyncServiceTest {
 
     private static ServiceStatus awaitState(Class<?> wanted) {
-        long deadline = System.nanoTime() + 5_000_000_000L;
-        ServiceStatus status = SyncService.Companion.getServiceStatusFlow().getValue();
-        while ((status == null || !wanted.isInstance(status.state)) && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(50);
-            status = SyncService.Companion.getServiceStatusFlow().getValue();
-        }
-        return status;
+        Await.until(() -> SyncService.Companion.getServiceStatusFlow().getValue() != null
+                && wanted.isInstance(SyncService.Companion.getServiceStatusFlow().getValue().state));
+        return SyncService.Companion.getServiceStatusFlow().getValue();
     }
 
     @Test
@@ -83,5 +77,18 @@ public class SyncServiceTest {
         controller.destroy();
         assertNull(SyncService.Companion.getInstance());
         assertTrue(SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Stopped);
+    }
+
+    @Test
+    public void shizukuDirectCaptureGetsTheClientsNotRunningAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SyncServiceLauncher.startSyncService(app, new Options2(true, true, false, CaptureBackend.ShizukuDirectUserService));
+        Robolectric.buildService(SyncService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ServiceStatus status = awaitState(MonitorServiceState.Running.class);
+        // No Shizuku runs here: the direct source does not start, and the Shizuku client says why.
+        assertTrue(status.state instanceof MonitorServiceState.Running);
+        assertFalse(status.clipboardMonitorOn);
+        assertEquals(new DirectUnavailable("Shizuku not running"),
+                ShizukuClipboardBridge.get(app.getPackageName()).directStatus.getValue());
     }
 }

@@ -890,7 +890,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                         scrollTargetPageId = null
                     }
                     val manager = recyclerView.layoutManager as? StaggeredGridLayoutManager
-                    if (manager != null) {
+                    // An empty list is not scrolled: a pending scroll on an empty list makes the
+                    // staggered grid drop its rows without clearing its spans, and the rows of the
+                    // next result would be laid out below the old ones, out of sight.
+                    if (manager != null && boundHolder.adapterState.itemCount > 0) {
                         manager.invalidateSpanAssignments()
                         manager.scrollToPositionWithOffset(0, 0)
                     }

@@ -1,8 +1,20 @@
 package app.welrizo.v1.ui.form
 
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.PluginDataActivity
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
 import app.welrizo.v1.ui.settings.PluginsActivity
+import app.welrizo.v1.ui.settings.ServicesActivity
+import unnamed.DependencyProvider
+import unnamed.LabelItem
+import unnamed.PluginDataUiState
+import unnamed.Program
+import unnamed.UsageRowUi
+import unnamed.StatusUiState
+import unnamed.TaggedAction
 import unnamed.HostStatus
 import unnamed.PluginsUiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,14 +22,17 @@ import unnamed.PluginOptionsState
 
 /**
  * Renders a screen's form state into its views; [kind] names the screen.
- * 7: the plugin options screen. 9: the plugins screen.
+ * 5: the plugin data screen. 7: the plugin options screen. 9: the plugins screen. 10: the
+ * services screen.
  */
 class ScreenRenderer(private val screen: Any, private val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            5 -> renderPluginData(screen as PluginDataActivity, value as PluginDataUiState)
             7 -> renderPluginOptions(screen as PluginOptionsActivity, value as PluginOptionsState)
             9 -> renderPlugins(screen as PluginsActivity, value as PluginsUiState)
+            10 -> renderServices(screen as ServicesActivity, value as StatusUiState)
         }
     }
 
@@ -26,6 +41,65 @@ class ScreenRenderer(private val screen: Any, private val kind: Int) : FlowColle
     private fun renderPlugins(activity: PluginsActivity, state: PluginsUiState) {
         activity.views.recyclerView.visibility = if (state.host == HostStatus.READY) View.VISIBLE else View.GONE
         (activity.adapter as unnamed.ItemListAdapter<Any?>).submitList(state.rows as List<Any?>)
+    }
+
+    // The plugin data screen shows one line while loading or after a failed load; with the
+    // overview, the total stored, a row per plugin (name, version, its bytes and what it stores; the
+    // empty text when none stores anything), the AI/OCR usage rows and the leftover line.
+    private fun renderPluginData(activity: PluginDataActivity, state: PluginDataUiState) {
+        val views = activity.viewBinding
+        val page = state.page
+        views.tvState.visibility = if (state.loading || state.failure != null) View.VISIBLE else View.GONE
+        views.tvState.text = state.failure?.resolve(activity) ?: activity.getString(R.string.loading)
+        views.llPlugins.removeAllViews()
+        views.llUsage.removeAllViews()
+        views.tvTotal.visibility = if (page != null) View.VISIBLE else View.GONE
+        views.tvEmpty.visibility = if (page != null && page.programs.isEmpty()) View.VISIBLE else View.GONE
+        if (page == null) {
+            return
+        }
+        views.tvTotal.text = LabelItem(R.string.plugin_data_line_total, listOf(page.total)).resolve(activity)
+        for (program in page.programs as List<Program>) {
+            val row = TextView(activity)
+            val stored = program.stored?.resolve(activity)
+            row.text = listOfNotNull("${program.name} ${program.version}", program.bytes.resolve(activity), stored).joinToString("\n")
+            row.tag = "plugin-data:" + program.id
+            views.llPlugins.addView(row)
+        }
+        for (usage in page.usage as List<UsageRowUi>) {
+            val row = TextView(activity)
+            row.text = usage.label.resolve(activity) + "\n" + usage.summary.resolve(activity)
+            row.tag = "plugin-usage:" + usage.service
+            views.llUsage.addView(row)
+        }
+        page.leftover?.let {
+            val row = TextView(activity)
+            row.text = it.resolve(activity)
+            views.llUsage.addView(row)
+        }
+    }
+
+    // The services screen shows one line while loading or after a failed load, else the AI and
+    // OCR cards: the AI card opens its service (or its setup while no provider is set up), the OCR
+    // card the text recognition settings.
+    private fun renderServices(activity: ServicesActivity, state: StatusUiState) {
+        val box = activity.binding.container
+        box.removeAllViews()
+        val rows = LinearLayout(activity)
+        rows.orientation = LinearLayout.VERTICAL
+        if (state.loading || state.error != null) {
+            val stateView = TextView(activity)
+            stateView.text = state.error?.resolve(activity) ?: activity.getString(R.string.loading)
+            stateView.tag = "services-state"
+            rows.addView(stateView)
+        }
+        state.llm?.let {
+            rows.addView(activity.addServiceRow(activity.getString(R.string.service_ai_title), it, "service-ai", TaggedAction(state, activity, 19)))
+        }
+        state.ocr?.let {
+            rows.addView(activity.addServiceRow(activity.getString(R.string.service_ocr_title), it, "service-ocr", DependencyProvider(activity, 6)))
+        }
+        box.addView(rows)
     }
 
     // Loading shows the progress, a failed load its message and the retry button, a function

@@ -7,23 +7,47 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipsPageTest;
 
 import java.util.ArrayList;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityEntry;
+import unnamed.ActivityLogAdapter;
+import unnamed.DeviceManagerProvider;
 
 /** The activity log (opened as the quick-actions sheet opens it) and its detail screen (as SearchRequest opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
 
     @Test
+    public void logShowsTheCaptureOfACopiedText() {
+        // The clips page captures the copied text as the app does when it gets focus back.
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        ClipsPageTest.copy(main, ClipsPageTest.clipsPage(main), "meeting at noon");
+        ActivityLogActivity activity = Robolectric.buildActivity(ActivityLogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityLogActivity.class)).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        ClipsPageTest.settle(() -> list.getAdapter().getItemCount() > 0);
+        ActivityEntry entry = (ActivityEntry) ((ActivityLogAdapter) list.getAdapter()).getItems().get(0);
+        assertTrue(entry.getTitle().toString(), entry.getTitle().toString().contains("meeting at noon"));
+        assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
+    }
+
+    @Test
     public void logShowsItsEmptyStateWhenTheRecorderHoldsNoEvents() {
+        DeviceManagerProvider.get().clear();
         ActivityLogActivity activity = Robolectric.buildActivity(ActivityLogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityLogActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();

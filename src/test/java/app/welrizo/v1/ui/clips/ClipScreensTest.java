@@ -3,10 +3,14 @@ package app.welrizo.v1.ui.clips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.clipboard.ClipboardKt;
@@ -20,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,22 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppGlobals;
+import unnamed.HistoryLoader;
+import unnamed.ReorderDragCallback;
 
 /** Folder reorder and save-to-downloads, opened with the intents PopupMenuClickHandler and ClipRunCoroutine build. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipScreensTest {
-
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static String addClip(ClipManager manager, String text) throws InterruptedException {
         UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -70,10 +67,43 @@ public class ClipScreensTest {
                 .putExtra("extra_folder_id", folder.getId());
         FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().folderList;
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
 
         Intent blank = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class).putExtra("extra_folder_id", " ");
         assertTrue(Robolectric.buildActivity(FolderReorderActivity.class, blank).setup().get().isFinishing());
+    }
+
+    @Test
+    public void folderReorderKeepsTheDraggedOrderOnReopening() throws InterruptedException {
+        ClipManager manager = AppGlobals.getClipManager();
+        CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> manager.createFolder("Ideas", null, c));
+        for (String text : new String[]{"older idea", "newer idea"}) {
+            String id = addClip(manager, text);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class)
+                .putExtra("extra_folder_id", folder.getId());
+        FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
+        RecyclerView list = activity.getBinding().folderList;
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        List<String> shown = activity.reorderAdapter.collectItems();
+
+        // The bottom row dragged above the top one, as the screen's drag callback handles it.
+        ReorderDragCallback drag = new ReorderDragCallback(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder bottom = list.findViewHolderForAdapterPosition(1);
+        drag.onSelectedChanged(bottom, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(list, bottom, list.findViewHolderForAdapterPosition(0));
+        drag.clearView(list, bottom);
+        List<String> dragged = List.of(shown.get(1), shown.get(0));
+        assertEquals(dragged, activity.reorderAdapter.collectItems());
+        HistoryLoader loader = (HistoryLoader) activity.getViewModel();
+        Await.until(() -> ((Number) loader.updates.getValue()).intValue() == 0); // the move is stored
+
+        FolderReorderActivity reopened = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
+        Await.until(() -> reopened.reorderAdapter.getItemCount() == 2 && dragged.equals(reopened.reorderAdapter.collectItems()));
     }
 
     @Test
@@ -93,7 +123,7 @@ public class ClipScreensTest {
                 .putExtra("extra_id", added.getBundle().getSummary().getId());
         SaveToDownloadsPermissionActivity activity =
                 Robolectric.buildActivity(SaveToDownloadsPermissionActivity.class, intent).setup().get();
-        idleUntil(activity::isFinishing);
+        Await.until(activity::isFinishing);
         ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("report.txt", insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));

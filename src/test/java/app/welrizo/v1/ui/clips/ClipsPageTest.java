@@ -1,8 +1,8 @@
 package app.welrizo.v1.ui.clips;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.welrizo.v1.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityState;
 import unnamed.AppGlobals;
 import unnamed.NewContent;
+import unnamed.OutboundSyncDispatcher;
 
 /**
  * The clips page (MainActivity's page 0): texts copied to the clipboard come in through the
@@ -69,13 +71,22 @@ public class ClipsPageTest {
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
         search(page, "nothing like this");
         assertEquals(List.of(), shownTexts(page));
+        // Back from the empty result: clearing the search shows the rows again.
+        search(page, "");
+        assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
     }
 
-    /** Starts the app on an empty clip store (the store outlives a test in the same sandbox). */
-    static ActivityController<MainActivity> start() {
+    /**
+     * Starts the app on an empty clip store, with no clipboard change seen yet (the store and the
+     * capture's last change count outlive a test in the same sandbox, whose clock starts over).
+     */
+    public static ActivityController<MainActivity> start() {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().clearAll(done));
-        } catch (InterruptedException e) {
+            Field lastChangeCount = OutboundSyncDispatcher.class.getDeclaredField("lastChangeCount");
+            lastChangeCount.setAccessible(true);
+            lastChangeCount.set(null, null);
+        } catch (InterruptedException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -84,12 +95,12 @@ public class ClipsPageTest {
         return controller;
     }
 
-    static ClipsFragment clipsPage(ActivityController<MainActivity> controller) {
+    public static ClipsFragment clipsPage(ActivityController<MainActivity> controller) {
         return ((ActivityState) controller.get().getState()).clipsFragment;
     }
 
     /** Copies a text elsewhere and comes back to the app; the banner then shows the new clip. */
-    static void copy(ActivityController<MainActivity> controller, ClipsFragment page, String text) {
+    public static void copy(ActivityController<MainActivity> controller, ClipsFragment page, String text) {
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("copied", text));
         controller.windowFocusChanged(false).pause().resume().windowFocusChanged(true);
@@ -123,18 +134,9 @@ public class ClipsPageTest {
     }
 
     /** Runs the main looper until the work the app sent to its IO threads has come back. */
-    static void settle(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        do {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) {
-                // one more frame, so the lists lay out what they were given
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                return;
-            }
-            Thread.onSpinWait();
-        } while (System.nanoTime() < end);
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+    public static void settle(BooleanSupplier done) {
+        Await.until(done);
+        // one more frame, so the lists lay out what they were given
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 }

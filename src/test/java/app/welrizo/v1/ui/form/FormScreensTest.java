@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,6 @@ import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.guide.IntroOnboardingActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,15 +35,6 @@ import unnamed.OnboardingState;
 /** The list editor and service chooser (opened as the form pages open them) and the intro onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class FormScreensTest {
-
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static View withTag(Activity activity, String tag) {
         return activity.getWindow().getDecorView().findViewWithTag(tag);
@@ -93,7 +84,7 @@ public class FormScreensTest {
     @Test
     public void mainActivityOpensTheIntroUntilItIsSeen() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(IntroOnboardingActivity.class.getName(), next.getComponent().getClassName());
 
@@ -103,7 +94,7 @@ public class FormScreensTest {
             intro.getViewBinding2().nextButton.performClick();
             ShadowLooper.idleMainLooper();
         }
-        idleUntil(intro::isFinishing);
+        Await.until(intro::isFinishing);
         OnboardingState state = OnboardingState.Companion.getInstance(RuntimeEnvironment.getApplication());
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> state.hasSeenIntro(c)));
     }

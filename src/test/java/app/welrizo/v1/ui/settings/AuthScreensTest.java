@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -51,7 +52,7 @@ public class AuthScreensTest {
         assertEquals(context.getString(R.string.root_module_optional_status_not_checked), root.getBinding().statusTitle.getText().toString());
         root.getBinding().btnGrant.performClick();
         String notInstalled = context.getString(R.string.root_module_status_not_installed);
-        ScreenViews.await(() -> notInstalled.contentEquals(root.getBinding().statusTitle.getText()));
+        Await.until(() -> notInstalled.contentEquals(root.getBinding().statusTitle.getText()));
         assertEquals(notInstalled, root.getBinding().statusTitle.getText().toString());
         assertEquals(context.getString(R.string.root_module_install_help), root.getBinding().actionButton.getText().toString());
     }
@@ -64,7 +65,7 @@ public class AuthScreensTest {
                 context.getPackageName() + "/unnamed.WelrizoAccessibilityService");
         ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
         ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_accessibility));
-        ScreenViews.await(chooser::isFinishing);
+        Await.until(chooser::isFinishing);
         assertTrue(chooser.isFinishing());
         // Read back as the monitoring settings store it (the method key, not a detected default).
         Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

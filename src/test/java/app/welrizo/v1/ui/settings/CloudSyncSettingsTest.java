@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,11 +35,7 @@ public class CloudSyncSettingsTest {
 
     @Test
     public void cloudSyncRowOpensNotConnectedScreen() {
-        Intent intent = MoreRows.click(SettingType.Common.CloudSync.INSTANCE);
-        assertEquals(CloudSyncActivity.class.getName(), intent.getComponent().getClassName());
-
-        CloudSyncActivity sync = Robolectric.buildActivity(CloudSyncActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        CloudSyncActivity sync = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.cloud_sync), CloudSyncActivity.class);
         assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
         assertEquals(View.VISIBLE, sync.findViewById(R.id.importButton).getVisibility());
         assertEquals(0, ((RecyclerView) sync.findViewById(R.id.list)).getAdapter().getItemCount());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.welrizo.v1.Await;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -41,22 +42,22 @@ public class CollectionsSettingsTest {
 
         CollectionsSettingActivity collections = Screens.next(main, CollectionsSettingActivity.class);
         RecyclerView list = collections.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void openRulesShowDefaultCollection() {
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
-        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
         Screens.clickRow(rows, quickInput.getString(R.string.quick_input_window));
         QuickInputWindowSettingActivity window = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
         RecyclerView list = window.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         Screens.clickRow(list, window.getString(R.string.quick_input_auto_open_collection));
 
         CollectionOpenRuleActivity rules = Screens.next(window, CollectionOpenRuleActivity.class);
-        Screens.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
+        Await.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
         assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
         assertTrue(rules.getMViewBinding().rulesList.getAdapter().getItemCount() == 0);
     }

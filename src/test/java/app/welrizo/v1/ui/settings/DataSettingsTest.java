@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.welrizo.v1.Await;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,7 @@ import unnamed.SettingItem;
 
 /**
  * The data manager opens from the more page; its menu opens auto cleanup, which shows the stored
- * rule (none: off) and offers the three modes. (The native core's stand-in keeps no rule, so a
- * chosen mode is not read back here.)
+ * rule (none: off), offers the three modes and keeps the chosen one on reopening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
@@ -34,19 +34,26 @@ public class DataSettingsTest {
 
         String mode = cleanup.getString(R.string.data_manager_retention_mode_title);
         RecyclerView list = cleanup.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(cleanup.getString(R.string.data_manager_retention_off), subtitle(list, mode));
 
         Screens.clickRow(list, mode);
         ListView modes = Screens.shownMenu();
         assertEquals(3, modes.getAdapter().getCount());
         assertEquals(cleanup.getString(R.string.data_manager_retention_by_count), modes.getAdapter().getItem(2).toString());
+
+        Screens.pick(2);
+        String byCount = cleanup.getString(R.string.data_manager_retention_by_count);
+        Await.until(() -> byCount.equals(subtitle(list, mode)));
+        AutoCleanupActivity again = Screens.reopen(cleanup);
+        RecyclerView list2 = again.getBinding().recyclerView;
+        Await.until(() -> byCount.equals(subtitle(list2, mode)));
     }
 
     @Test
     public void viewAllOpensTheShownDimension() {
         DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
-        Screens.until(() -> data.getViewModel().stateView.getValue() != null);
+        Await.until(() -> data.getViewModel().stateView.getValue() != null);
         data.getBinding().secondaryActionView.performClick();
         StorageDimensionDetailActivity detail = Screens.next(data, StorageDimensionDetailActivity.class);
         assertEquals(detail.getString(R.string.data_manager_dimension_type), detail.getBinding().title.getText().toString());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.R;
+import app.welrizo.v1.Await;
 import android.content.Intent;
 
 import app.welrizo.clipboard.ClipDevice;
@@ -29,10 +31,7 @@ public class DevicesSettingsTest {
 
     @Test
     public void devicesRowOpensDevicesScreenWithNoPeersAndPairMenu() {
-        Intent intent = MoreRows.click(SettingType.Common.Devices.INSTANCE);
-        assertEquals(DevicesActivity.class.getName(), intent.getComponent().getClassName());
-
-        DevicesActivity devices = Robolectric.buildActivity(DevicesActivity.class, intent).setup().get();
+        DevicesActivity devices = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.nearby_sync), DevicesActivity.class);
         ShadowLooper.idleMainLooper();
         assertEquals(0, devices.getBinding().recyclerView.getAdapter().getItemCount());
 
@@ -66,17 +65,18 @@ public class DevicesSettingsTest {
         assertEquals(!before, awaitQuickCopy(again, !before).checked);
     }
 
-    private static SettingItem awaitQuickCopy(DeviceSettingActivity activity, Boolean checked) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            for (Object item : activity.mAdapter.getItems()) {
-                SettingItem row = (SettingItem) item;
-                if (row.type.equals(SettingType.DeviceSetting.QuickCopy.INSTANCE) && (checked == null || row.checked == checked)) {
-                    return row;
-                }
+    private static SettingItem awaitQuickCopy(DeviceSettingActivity activity, Boolean checked) {
+        Await.until(() -> quickCopyRow(activity, checked) != null);
+        return quickCopyRow(activity, checked);
+    }
+
+    private static SettingItem quickCopyRow(DeviceSettingActivity activity, Boolean checked) {
+        for (Object item : activity.mAdapter.getItems()) {
+            SettingItem row = (SettingItem) item;
+            if (row.type.equals(SettingType.DeviceSetting.QuickCopy.INSTANCE) && (checked == null || row.checked == checked)) {
+                return row;
             }
-            Thread.sleep(10);
         }
-        throw new AssertionError("quick copy row " + checked + " not shown");
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
@@ -22,15 +23,15 @@ public class ExperimentalSettingsTest {
         ExperimentalActivity labs = Screens.openFromMore("Labs", ExperimentalActivity.class);
         String largeFile = labs.getString(R.string.instant_cloud_sync_large_file_title);
         RecyclerView list = labs.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, largeFile).isChecked();
         Screens.switchOf(list, largeFile).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(
                 QuickInputSettings.INSTANCE.observeCloudRealtimeSyncEnabled(ContextProvider.dataStore(labs)))));
 
         ExperimentalActivity again = Screens.reopen(labs);
         RecyclerView list2 = again.getBinding().recyclerView;
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, largeFile).isChecked());
     }
 }

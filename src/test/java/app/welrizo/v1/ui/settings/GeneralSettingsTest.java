@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
@@ -22,16 +23,16 @@ public class GeneralSettingsTest {
         GeneralActivity general = Screens.openFromMore("General", GeneralActivity.class);
         RecyclerView list = general.getBinding().recyclerView;
         String haptic = general.getString(R.string.haptic_feedback);
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, haptic).isChecked();
 
         Screens.switchOf(list, haptic).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(
                 QuickInputSettings.INSTANCE.observeHapticFeedback(ContextProvider.dataStore(general)))));
 
         GeneralActivity again = Screens.reopen(general);
         RecyclerView list2 = again.getBinding().recyclerView;
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, haptic).isChecked());
     }
 }

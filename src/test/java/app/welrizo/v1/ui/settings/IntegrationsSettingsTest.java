@@ -3,33 +3,43 @@ package app.welrizo.v1.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import app.welrizo.v1.R;
+import org.robolectric.RuntimeEnvironment;
+import app.welrizo.v1.Await;
 import android.content.Intent;
 
 import app.welrizo.v1.bean.SettingType;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LinksFlagCoroutine;
 import unnamed.SettingItem;
 
 /**
- * The more page's integrations row opens the integrations list with its links row; an entry row
- * opens its detail screen.
+ * The more page's integrations row opens the integrations list with its links row, whose switch
+ * reads back on reopening; an entry row opens its detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationsSettingsTest {
 
     @Test
     public void rowOpensTheListAndAnEntryOpensItsDetail() throws Exception {
-        Intent intent = MoreRows.click(SettingType.Common.Integrations.INSTANCE);
-        assertEquals(IntegrationsActivity.class.getName(), intent.getComponent().getClassName());
+        IntegrationsActivity shownList = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.integrations), IntegrationsActivity.class);
+        awaitLinksRow(shownList, true);
+        Screens.switchOf(shownList.getBinding().recyclerView, shownList.getString(app.welrizo.v1.R.string.integration_links_enable)).setChecked(false);
+        // The save lands once the main looper runs DataStore's edit; the app's own links reader sees it.
+        Await.until(() -> Boolean.FALSE.equals(runBlocking(new LinksFlagCoroutine(shownList, null, (byte) 1))));
 
-        IntegrationsActivity again = Robolectric.buildActivity(IntegrationsActivity.class, intent).setup().get();
-        awaitLinksRow(again, null);
+        // The links switch reads back off on reopening.
+        IntegrationsActivity again = Screens.reopen(shownList);
+        awaitLinksRow(again, false);
 
         int entry = 1;
         again.onItemClick(again.getBinding().recyclerView, entry);
@@ -41,18 +51,27 @@ public class IntegrationsSettingsTest {
         assertNotNull(shown.getBinding().contentLayout);
     }
 
-    /** Idles the main looper while the list's load runs off it, until the links row shows (checked as asked). */
-    private static SettingItem awaitLinksRow(IntegrationsActivity activity, Boolean checked) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            for (Object item : activity.listAdapter.getItems()) {
-                SettingItem row = (SettingItem) item;
-                if (row.type.equals(SettingType.IntegrationLinks.INSTANCE) && (checked == null || row.checked == checked)) {
-                    return row;
-                }
-            }
-            Thread.sleep(10);
+    private static Object runBlocking(LinksFlagCoroutine reader) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        throw new AssertionError("links row " + checked + " not shown");
+    }
+
+    /** Idles the main looper while the list's load runs off it, until the links row shows (checked as asked). */
+    private static SettingItem awaitLinksRow(IntegrationsActivity activity, Boolean checked) {
+        Await.until(() -> linksRow(activity, checked) != null);
+        return linksRow(activity, checked);
+    }
+
+    private static SettingItem linksRow(IntegrationsActivity activity, Boolean checked) {
+        for (Object item : activity.listAdapter.getItems()) {
+            SettingItem row = (SettingItem) item;
+            if (row.type.equals(SettingType.IntegrationLinks.INSTANCE) && (checked == null || row.checked == checked)) {
+                return row;
+            }
+        }
+        return null;
     }
 }

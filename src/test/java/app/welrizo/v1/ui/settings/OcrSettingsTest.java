@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,8 @@ import unnamed.OcrSetup;
 import unnamed.SetupScreens;
 
 /**
- * The OCR service screen, opened by the setup intent the plugins build. (The native stand-in keeps
- * no service values, so a saved engine can't be read back here.)
+ * The OCR service screen, opened by the setup intent the plugins build; the engine chosen is kept
+ * on reopening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrSettingsTest {
@@ -41,5 +42,11 @@ public class OcrSettingsTest {
         assertNotNull(ScreenViews.findText(sheet.getWindow().getDecorView(), context.getString(R.string.ocr_engine_add)));
         ScreenViews.tapText(sheet.getWindow().getDecorView(), context.getString(R.string.ocr_engine_off));
         assertFalse(sheet.isShowing());
+
+        String off = context.getString(R.string.ocr_engine_off);
+        assertNotNull(ScreenViews.awaitText(screen, off));
+        OcrServiceActivity again = Screens.reopen(screen);
+        assertNotNull(ScreenViews.awaitText(again, off));
+        assertNull(ScreenViews.findText(again, system));
     }
 }

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import app.welrizo.v1.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.Formatter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.View;
 
 import app.welrizo.v1.R;
-import app.welrizo.v1.bean.SettingType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +32,7 @@ public class PluginsSettingsTest {
 
     @Test
     public void pluginsRowOpensPluginsScreen() {
-        Intent intent = MoreRows.click(SettingType.Common.Plugins.INSTANCE);
-        assertEquals(PluginsActivity.class.getName(), intent.getComponent().getClassName());
-
-        PluginsActivity plugins = Robolectric.buildActivity(PluginsActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        PluginsActivity plugins = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.plugins_title), PluginsActivity.class);
         PluginsUiState state = (PluginsUiState) ((PluginImporter) plugins.getViewModel()).uiState.getValue();
         // the plugin host loaded; no plugin is installed here
         assertEquals(HostStatus.READY, state.host);
@@ -48,7 +45,8 @@ public class PluginsSettingsTest {
 
     /**
      * The plugin screens open with the intents their callers build; the stand-in plugin host has
-     * no plugins, so each shows its own empty form for the absent plugin.
+     * no plugins, so each shows its own empty form for the absent plugin (the data screen: nothing
+     * stored).
      */
     @Test
     public void pluginScreensOpenForAPluginNotInstalled() {
@@ -65,6 +63,9 @@ public class PluginsSettingsTest {
 
         Activity data = open(new Intent(context, PluginDataActivity.class).putExtra("plugin_id", "absent"));
         assertFalse(data.isFinishing());
+        // the data overview loads: nothing stored, no plugin
+        String total = data.getString(R.string.plugin_data_line_total, Formatter.formatFileSize(data, 0));
+        Await.until(() -> shows(data.getWindow().getDecorView(), total));
     }
 
     private static Activity open(Intent intent) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,17 +41,19 @@ public class ProScreenTest {
         assertEquals(ProActivity.class.getName(), opened.getComponent().getClassName());
 
         ProActivity pro = ScreenViews.open(ProActivity.class, opened);
-        ScreenViews.await(() -> pro.getBinding().tvHeroTitle.getText().length() > 0);
+        Await.until(() -> pro.getBinding().tvHeroTitle.getText().length() > 0);
         assertEquals(context.getString(R.string.pro_header_inactive_title), pro.getBinding().tvHeroTitle.getText().toString());
         // The purchase button waits for a price the store never gives; nothing is unlocked.
         assertEquals(context.getString(R.string.pro_upgrade_button_loading), pro.getBinding().btnPrimaryAction.getText().toString());
         assertTrue(pro.accessState instanceof ProAccessState.Inactive);
+        // the feature groups' list lays out as rows (its layout names the layout manager)
+        assertNotNull(pro.getBinding().rvFeatures.getLayoutManager());
     }
 
     @Test
     public void debugScreenReportsInactiveAccess() {
         ProDebugActivity debug = ScreenViews.open(ProDebugActivity.class, new Intent(context, ProDebugActivity.class));
-        ScreenViews.await(() -> ScreenViews.allText(debug.getWindow().getDecorView()).contains("Access State:"));
+        Await.until(() -> ScreenViews.allText(debug.getWindow().getDecorView()).contains("Access State:"));
         String report = ScreenViews.allText(debug.getWindow().getDecorView());
         assertTrue(report, report.contains("Access State: Inactive"));
         assertTrue(report, report.contains("Active Purchases: 0"));

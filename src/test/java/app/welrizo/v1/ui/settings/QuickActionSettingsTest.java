@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
@@ -22,15 +23,15 @@ public class QuickActionSettingsTest {
         QuickActionActivity action = Screens.openFromMore("Quick action", QuickActionActivity.class);
         String autoHide = action.getString(R.string.auto_hide_quick_panel);
         RecyclerView list = action.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, autoHide).isChecked();
         Screens.switchOf(list, autoHide).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(
                 QuickInputSettings.INSTANCE.observeHideQuickActionOnOutsideClick(ContextProvider.dataStore(action)))));
 
         QuickActionActivity again = Screens.reopen(action);
         RecyclerView list2 = again.getBinding().recyclerView;
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, autoHide).isChecked());
     }
 }

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.welrizo.v1.Await;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,21 +23,21 @@ public class QuickInputSettingsTest {
     public void windowSwitchIsKeptOnReopening() {
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
-        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
         Screens.clickRow(rows, quickInput.getString(R.string.quick_input_window));
         QuickInputWindowSettingActivity window = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
 
         String doubleTap = window.getString(R.string.quick_input_double_tap_to_open_title);
         RecyclerView list = window.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, doubleTap).isChecked();
         Screens.switchOf(list, doubleTap).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(AppDataStoreKt.preferenceFlow(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(AppDataStoreKt.preferenceFlow(
                 ContextProvider.dataStore(window), PreferencesKeys.booleanKey("enableQuickInputDoubleTap"), true))));
 
         QuickInputWindowSettingActivity again = Screens.reopen(window);
         RecyclerView list2 = again.getBinding().recyclerView;
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, doubleTap).isChecked());
     }
 
@@ -44,15 +45,15 @@ public class QuickInputSettingsTest {
     public void appListOpensFromSearchBarSettings() {
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
-        Screens.until(() -> rows.getAdapter().getItemCount() > 0);
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
         Screens.clickRow(rows, quickInput.getString(R.string.quick_input_search_bar));
         QuickInputWindowSettingActivity searchBar = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
         RecyclerView list = searchBar.getBinding().recyclerView;
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         Screens.clickRow(list, searchBar.getString(R.string.quick_input_display_whitelist_apps));
 
         AppWhitelistActivity apps = Screens.next(searchBar, AppWhitelistActivity.class);
         // the installed apps are listed (here: this app)
-        Screens.until(() -> apps.getBinding().appList.getAdapter().getItemCount() > 0);
+        Await.until(() -> apps.getBinding().appList.getAdapter().getItemCount() > 0);
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+
+import app.welrizo.v1.Await;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -65,22 +66,9 @@ final class ScreenViews {
         return null;
     }
 
-    /**
-     * Runs the main thread until the condition holds, for work on other threads (DataStore reads,
-     * IO jobs) that posts its result back; gives up after five seconds.
-     */
-    static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    /** The view that shows the text, once it is shown (see {@link #await}), or null. */
+    /** The view that shows the text, once it is shown (see {@link Await#until}). */
     static View awaitText(Activity activity, String text) {
-        await(() -> findText(activity, text) != null);
+        Await.until(() -> findText(activity, text) != null);
         return findText(activity, text);
     }
 

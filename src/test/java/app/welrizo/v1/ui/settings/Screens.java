@@ -20,7 +20,6 @@ import app.welrizo.v1.ui.more.MoreFragment;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -103,16 +102,6 @@ final class Screens {
         T again = Robolectric.buildActivity(type, activity.getIntent()).setup().get();
         ShadowLooper.idleMainLooper();
         return again;
-    }
-
-    /** Runs main-thread work until the condition holds; the app's stores write on worker threads. */
-    static void until(BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) fail("condition not reached");
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
     }
 
     /** The first value of a settings flow (the stored value, read as the screens read it). */

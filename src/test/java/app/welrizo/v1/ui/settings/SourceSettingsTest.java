@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.welrizo.v1.Await;
 import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +32,15 @@ public class SourceSettingsTest {
 
         String autoClear = page.getString(R.string.auto_clear_clipboard);
         RecyclerView list = list(page);
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, autoClear).isChecked();
         Screens.switchOf(list, autoClear).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(
                 QuickInputSettings.INSTANCE.observeClipboardAutoClear(ContextProvider.dataStore(page)))));
 
         SourceSettingActivity again = Screens.reopen(page);
         RecyclerView list2 = list(again);
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, autoClear).isChecked());
     }
 
@@ -53,15 +54,15 @@ public class SourceSettingsTest {
 
         String enable = page.getString(R.string.enable_this_source);
         RecyclerView list = list(page);
-        Screens.until(() -> list.getAdapter().getItemCount() > 0);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
         boolean before = Screens.switchOf(list, enable).isChecked();
         Screens.switchOf(list, enable).performClick();
-        Screens.until(() -> Boolean.valueOf(!before).equals(Screens.first(QuickInputSettings.INSTANCE.observeSourceEnabled(
+        Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(QuickInputSettings.INSTANCE.observeSourceEnabled(
                 ContextProvider.dataStore(page), SettingType.SourceFrom.Sms.INSTANCE.getName(), before))));
 
         SourceSettingActivity again = Screens.reopen(page);
         RecyclerView list2 = list(again);
-        Screens.until(() -> list2.getAdapter().getItemCount() > 0);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, enable).isChecked());
     }
 

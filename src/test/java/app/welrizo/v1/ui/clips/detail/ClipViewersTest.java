@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +44,6 @@ public class ClipViewersTest {
     }
 
     /** Idles the main looper until the viewer's background load has posted its result. */
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static Intent textIntent(Context context, String path, String kind) {
         return new Intent(context, ClipTextViewerActivity.class).putExtra("extra_path", path)
                 .putExtra("extra_name", "note.txt").putExtra("extra_kind", kind)
@@ -69,7 +60,7 @@ public class ClipViewersTest {
         assertEquals("note.txt", activity.getBinding6().titleView.getText().toString());
         android.view.ViewGroup container = activity.getBinding6().contentContainer;
         ClipDocumentPreview preview = (ClipDocumentPreview) container.getChildAt(container.getChildCount() - 1);
-        idleUntil(() -> preview.adapter.getItemCount() > 0);
+        Await.until(() -> preview.adapter.getItemCount() > 0);
         assertTrue(preview.adapter.list.toString().contains("second line"));
     }
 
@@ -109,7 +100,7 @@ public class ClipViewersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipPdfViewerActivity.class)
                 .putExtra("extra_path", file("bad.pdf", "not a pdf").getPath()).putExtra("extra_name", "bad.pdf");
         Activity activity = Robolectric.buildActivity(ClipPdfViewerActivity.class, intent).setup().get();
-        idleUntil(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertEquals(activity.getString(R.string.operation_failed), ShadowToast.getTextOfLatestToast());
     }
 }

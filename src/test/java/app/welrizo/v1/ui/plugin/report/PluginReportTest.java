@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.plugin.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.Intent;
 
 import app.welrizo.sdk.ReportKind;
@@ -10,14 +11,12 @@ import app.welrizo.sdk.ReportSubject;
 import app.welrizo.v1.R;
 
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppComponent;
@@ -31,15 +30,6 @@ import unnamed.ResultReport;
 @RunWith(RobolectricTestRunner.class)
 public class PluginReportTest {
 
-    static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void sendsTheResultReportAndMarksItReported() {
         ResultReport report = new ResultReport(new ReportSubject(ReportKind.PLUGIN, "word-count", "1.0", null),
@@ -52,7 +42,7 @@ public class PluginReportTest {
 
         activity.getBinding().messageInput.setText("The count is wrong");
         activity.getBinding().sendButton.performClick();
-        idleUntil(activity::isFinishing);
+        Await.until(activity::isFinishing);
         assertEquals(activity.getString(R.string.report_sent_title), ShadowToast.getTextOfLatestToast());
         ReportSender sender = (ReportSender) ((AppComponent) ApplicationLookup.resolveFromApplication(
                 RuntimeEnvironment.getApplication(), ReportEntryPoint.class)).reportSenderProvider.get();

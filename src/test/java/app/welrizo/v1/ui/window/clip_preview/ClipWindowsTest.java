@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -64,10 +65,7 @@ public class ClipWindowsTest {
     private static ClipPreviewWindowService start(Intent intent) {
         ClipPreviewWindowService service = Robolectric.buildService(ClipPreviewWindowService.class, intent).create().get();
         service.onStartCommand(intent, 0, 1);
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
+        ShadowLooper.idleMainLooper();
         return service;
     }
 
@@ -80,7 +78,7 @@ public class ClipWindowsTest {
         assertTrue(ClipHelpers.Companion.showPreviewWindow(context, id, intent -> Unit.INSTANCE));
         Intent preview = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         ClipPreviewWindowService service = start(preview);
-        assertTrue(service.windows.containsKey(id));
+        Await.until(() -> service.windows.containsKey(id));
 
         assertTrue(ClipHelpers.Companion.showPreviewWindow(context, id, intent -> {
             intent.putExtra("word_picker", true);
@@ -88,20 +86,12 @@ public class ClipWindowsTest {
         }));
         Intent words = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         service.onStartCommand(words, 0, 2);
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue(service.windows.get("words:" + id) instanceof WordPickerWindow);
+        Await.until(() -> service.windows.get("words:" + id) instanceof WordPickerWindow);
 
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE))).getViews();
         assertEquals(2, views.size());
-        long end = System.currentTimeMillis() + 10_000;
         WordTileView tiles = views.get(1).findViewById(R.id.word_tiles);
-        while (!(shows(views.get(0), "north") && tiles.tiles.size() > 0) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
+        Await.until(() -> shows(views.get(0), "north") && tiles.tiles.size() > 0);
         assertTrue(shows(views.get(0), "Meet at the north gate"));
         StringBuilder shown = new StringBuilder();
         for (WordTile tile : tiles.tiles) shown.append(tile.text).append('|');

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads the safe-parcelable classes that name it, by kind, each from the fields its
+ * writeToParcel writes: 1 TimedLabel2, 2 TokenParcel, 8 ContextParcelable, 28
+ * CodeEnabledParcelable, 29 CursorState. The other kinds named (10, 11, 12, 19, 20, 24, 27) are
+ * not read here yet: their classes don't compile.
+ */
+public final class ParcelCreatorFactory implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreatorFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The type of each field id of the kind, from id 1: I int, Z boolean, L long, S string,
+     * Y byte array, B bundle, K binder, - not written.
+     */
+    private String fieldTypes() {
+        switch (this.kind) {
+            case 1:
+                return "SLI";
+            case 2:
+                return "LYSBILS";
+            case 8:
+                return "SZZKZZ-Z";
+            case 28:
+                return "IZ";
+            case 29:
+                return "IIIIIIZS";
+            default:
+                throw new IllegalArgumentException("No reader for parcelable kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String types = fieldTypes();
+        Object[] values = new Object[types.length() + 1];
+        int end = ParcelFieldReader.readHeaderEnd(parcel);
+        while (parcel.dataPosition() < end) {
+            int fieldHeader = parcel.readInt();
+            int id = (char) fieldHeader;
+            char type = id >= 1 && id <= types.length() ? types.charAt(id - 1) : '-';
+            switch (type) {
+                case 'I':
+                    values[id] = ParcelFieldReader.readInt(parcel, fieldHeader);
+                    break;
+                case 'Z':
+                    values[id] = ParcelFieldReader.readBoolean(parcel, fieldHeader);
+                    break;
+                case 'L':
+                    values[id] = ParcelFieldReader.readLong(parcel, fieldHeader);
+                    break;
+                case 'S':
+                    values[id] = ParcelFieldReader.readString(parcel, fieldHeader);
+                    break;
+                case 'Y':
+                    values[id] = ParcelFieldReader.readByteArray(parcel, fieldHeader);
+                    break;
+                case 'B':
+                    values[id] = ParcelFieldReader.readBundle(parcel, fieldHeader);
+                    break;
+                case 'K':
+                    values[id] = ParcelFieldReader.readBinder(parcel, fieldHeader);
+                    break;
+                default:
+                    ParcelFieldReader.skipField(parcel, fieldHeader);
+                    break;
+            }
+        }
+        ParcelFieldReader.checkAtEnd(parcel, end);
+        switch (this.kind) {
+            case 1:
+                return new TimedLabel2((String) values[1], longAt(values, 2), intAt(values, 3));
+            case 2:
+                return new TokenParcel(longAt(values, 1), (byte[]) values[2], (String) values[3], (Bundle) values[4],
+                        intAt(values, 5), longAt(values, 6), (String) values[7]);
+            case 8:
+                return new ContextParcelable((String) values[1], booleanAt(values, 2), booleanAt(values, 3),
+                        (IBinder) values[4], booleanAt(values, 5), booleanAt(values, 6), booleanAt(values, 8));
+            case 28:
+                return new CodeEnabledParcelable(intAt(values, 1), booleanAt(values, 2));
+            default:
+                return new CursorState(intAt(values, 1), intAt(values, 2), intAt(values, 3), intAt(values, 4),
+                        intAt(values, 5), intAt(values, 6), booleanAt(values, 7), (String) values[8]);
+        }
+    }
+
+    private static int intAt(Object[] values, int id) {
+        return values[id] == null ? 0 : (Integer) values[id];
+    }
+
+    private static long longAt(Object[] values, int id) {
+        return values[id] == null ? 0L : (Long) values[id];
+    }
+
+    private static boolean booleanAt(Object[] values, int id) {
+        return values[id] != null && (Boolean) values[id];
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 1:
+                return new TimedLabel2[i];
+            case 2:
+                return new TokenParcel[i];
+            case 8:
+                return new ContextParcelable[i];
+            case 28:
+                return new CodeEnabledParcelable[i];
+            case 29:
+                return new CursorState[i];
+            default:
+                throw new IllegalArgumentException("No reader for parcelable kind " + this.kind);
+        }
+    }
+}
