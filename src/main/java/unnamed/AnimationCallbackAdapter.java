@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
 public final class AnimationCallbackAdapter extends Animatable2.AnimationCallback
 {
-    public final AnimationListener delegate;
+    public final Animatable2Compat.AnimationCallback delegate;
     
-    public AnimationCallbackAdapter( AnimationListener delegate )
+    public AnimationCallbackAdapter( Animatable2Compat.AnimationCallback delegate )
 	{
 		super();
 		this.delegate = delegate;
@@ -16,12 +18,12 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
 	@Override
 	public final void onAnimationEnd( Drawable drawable )
 	{
-		delegate.onEnd( drawable );
+		delegate.onAnimationEnd( drawable );
 	}
 	
 	@Override
 	public final void onAnimationStart( Drawable drawable)
 	{
-		delegate.onStart( drawable );
+		delegate.onAnimationStart( drawable );
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AwaitInternalRegFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SelectFunction {
+public final class AwaitInternalRegFunction extends FunctionReferenceBase implements SelectFunction {
     public static final AwaitInternalRegFunction INSTANCE = new AwaitInternalRegFunction(3, AbstractDeferred.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public AwaitInternalRegFunction(int arity, Class owner, String name, String signature, int flags) {

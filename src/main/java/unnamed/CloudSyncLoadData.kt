@@ -7,7 +7,7 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.core.CloudAuthManager
 
-private class CloudSyncLoadData(
+class CloudSyncLoadData(
     private val viewModel: CloudSyncSettingsViewModel,
     private val context: Context
 ) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.sdk.CloudSyncCredential
@@ -11,8 +12,10 @@ import app.welrizo.sdk.decodeSharedSyncConfig
 import app.welrizo.sdk.unpackSharedSyncConfig
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.bean.TransitionType
 import app.welrizo.v1.core.CloudAuthManager
-import app.welrizo.v1.ui.settings.CloudSyncConfigActivity
+import app.welrizo.v1.ui.settings.CloudSyncActivity
+import app.welrizo.v1.ui.settings.S3ProvidersActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,14 +106,24 @@ suspend fun CloudSyncSettingsViewModel.applyConfig(context: Context, config: Clo
     refreshSettings(context)
 }
 
-/** Opens the server config of the current service, or runs a sync from the last-synced row. */
+/**
+ * Opens the WebDAV config or the S3 providers screen (once the access check passes), the server
+ * config of the current service, or runs a sync from the last-synced row.
+ */
 fun CloudSyncSettingsViewModel.onSettingClick(context: Context, item: Any?) {
+    val activity = context as CloudSyncActivity
     when ((item as SettingItem).type) {
+        SettingType.CloudSync.WebDav.INSTANCE -> activity.lifecycleScope.launch {
+            activity.awaitAndRun { TransitionAnimations.applyTransition(activity.permissionLauncher, CloudServiceType.WEB_DAV, activity, TransitionType.SLIDE) }
+        }
+
+        SettingType.CloudSync.S3.INSTANCE -> activity.lifecycleScope.launch {
+            activity.awaitAndRun { activity.openDocumentLauncher.launch(Intent(activity, S3ProvidersActivity::class.java), null) }
+        }
+
         SettingType.CloudSync.WebDevServer.INSTANCE -> {
             val type = CloudAuthManager.currentServiceType() ?: return
-            context.startActivity(
-                Intent(context, CloudSyncConfigActivity::class.java).putExtra("key_config_type", type.ordinal)
-            )
+            TransitionAnimations.applyTransition(activity.permissionLauncher, type, activity, TransitionType.SLIDE)
         }
 
         SettingType.CloudSync.LastSyncTime.INSTANCE -> viewModelScope.launch(Dispatchers.IO) {

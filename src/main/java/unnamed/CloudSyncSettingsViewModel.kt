@@ -97,10 +97,10 @@ class CloudSyncSettingsViewModel : BaseViewModel() {
                 )
             )
         }
-        // Publishing is a child of the given scope. In refreshSettings that is the launching
-        // coroutine, so cancelling the ViewModel cancels it too.
+        // Publishing is a child of the given scope (viewModelScope from CloudSyncLoadData), so
+        // cancelling the ViewModel cancels it too; postValue hands the list to the main thread.
         scope.launch(Dispatchers.IO) {
-            state.setValue(items)
+            state.postValue(items)
         }
     }
 
@@ -113,10 +113,8 @@ class CloudSyncSettingsViewModel : BaseViewModel() {
     }
 
     fun refreshSettings(context: Context) {
-        viewModelScope.launch(Dispatchers.Default) {
-            // Each refresh builds a fresh list. The account shows "N/A" when there is no manager.
-            buildSettingItems(context, arrayListOf(), CloudSyncController.cloudServiceType,
-                CloudSyncController.cloudManager?.getUserInfo()?.email ?: "N/A", this)
-        }
+        // Each refresh builds a fresh list: the WebDAV and S3 entries while logged out, the
+        // service's settings once one is set up.
+        viewModelScope.launch { CloudSyncLoadData(this@CloudSyncSettingsViewModel, context).load() }
     }
 }

@@ -5,6 +5,9 @@ import app.welrizo.v1.bean.StorageConfig
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.settings.CloudSyncActivity
 
+/** Told of the config check's result (CloudSyncActivity.fileCallback). */
+typealias CloudSyncCallback = (Result<Unit>) -> Unit
+
 /**
  * Shows loading state, then calls CloudAuthManager.validateConfig() on the
  * storage config and reports the result to the activity's callback.

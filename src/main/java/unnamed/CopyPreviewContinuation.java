@@ -15,6 +15,6 @@ public final class CopyPreviewContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.extrinsics = result;
         this.label |= Integer.MIN_VALUE;
-        return ClipboardExt.copyPreviewItemIfSupported(null, null, null, this);
+        return ClipboardInserterKt.copyPreviewItemIfSupported(null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ public abstract class DatabaseMigration {
         this.endVersion = (byte) endVersion;
     }
 
-    public void migrate2(ol2 database) {
+    public void migrate2(androidx.sqlite.db.SupportSQLiteDatabase database) {
         throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 

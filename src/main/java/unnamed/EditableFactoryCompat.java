@@ -11,7 +11,7 @@ public final class EditableFactoryCompat extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class editableClass = EditableFactoryCompat.editableClass;
         return editableClass != null
-                ? new SpanWatcherEditable(editableClass, charSequence)
+                ? androidx.emoji2.text.SpannableBuilder.create(editableClass, charSequence)
                 : super.newEditable(charSequence);
     }
 }

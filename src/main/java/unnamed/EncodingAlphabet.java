@@ -21,13 +21,13 @@ public final class EncodingAlphabet {
             char ch = alphabet[index];
             boolean ascii = ch < 128;
             if (!ascii) {
-                WindowHelper.throwIllegalArgument(zi9.a("Non-ASCII character: %s", ch));
+                WindowHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat("Non-ASCII character: %s", ch));
                 throw null;
             }
 
             boolean unused = decodabet[ch] == -1;
             if (!unused) {
-                WindowHelper.throwIllegalArgument(zi9.a("Duplicate character: %s", ch));
+                WindowHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat("Duplicate character: %s", ch));
                 throw null;
             }
 
@@ -38,7 +38,7 @@ public final class EncodingAlphabet {
         this.alphabet = alphabet;
         try {
             RoundingMode mode = RoundingMode.UNNECESSARY;
-            this.bitsPerChar = k89.b(alphabet.length);
+            this.bitsPerChar = com.google.common.math.IntMath.log2(alphabet.length, mode);
         }
         catch (ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + alphabet.length, e);
@@ -52,7 +52,7 @@ public final class EncodingAlphabet {
         boolean[] paddingFlags = new boolean[this.charsPerChunk];
         for (index = 0; index < this.bytesPerChunk; ++index) {
             RoundingMode mode = RoundingMode.CEILING;
-            paddingFlags[k89.a(index << 3, this.bitsPerChar)] = true;
+            paddingFlags[com.google.common.math.IntMath.divide(index << 3, this.bitsPerChar, mode)] = true;
         }
     }
 

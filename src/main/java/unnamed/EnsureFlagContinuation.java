@@ -17,6 +17,6 @@ public final class EnsureFlagContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SyncLimitsKt.ensureFlagSet(this);
+        return SyncLimitsKtKt.ensureFlagSet(this);
     }
 }

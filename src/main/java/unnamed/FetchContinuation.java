@@ -12,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.continuationState |= -2147483648;
-      Object outcome = iDateRange.copyHistoryItem(null, null, null, null, false, this);
+      Object outcome = ClipboardInserterKt.copyHistoryItem(null, null, null, null, false, this);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Iterator;
 
 public final class FilteringIterator extends IteratorBase {
@@ -22,7 +24,7 @@ public final class FilteringIterator extends IteratorBase {
     @Override
     public final boolean hasNext() {
         Checks.checkState(this.state != 4);
-        int ordinal = EnumOrdinals.ordinal(this.state);
+        int ordinal = Logger2.ordinal(this.state);
         if (ordinal != 0) {
             if (ordinal == 2) {
                 return false;

@@ -12,13 +12,13 @@ public final class FourWayCombineContinuation extends ArityContinuation implemen
     public ServiceStatusRow fourth;
 
     @Override
-    public final Object combine( Object p1, Object p2, Object p3, Object p4, SuspendInvoker continuation )
+    public final Object invoke( Object p1, Object p2, Object p3, Object p4, Object continuation )
     {
         ServiceStatusRow first = (ServiceStatusRow) p1;
         ServiceStatusRow second = (ServiceStatusRow) p2;
         ServiceStatusRow third = (ServiceStatusRow) p3;
         ServiceStatusRow fourth = (ServiceStatusRow) p4;
-        FourWayCombineContinuation combiner = new FourWayCombineContinuation( 5, continuation );
+        FourWayCombineContinuation combiner = new FourWayCombineContinuation( 5, (Continuation) continuation );
         combiner.first = first;
         combiner.second = second;
         combiner.third = third;

@@ -9,17 +9,17 @@ import java.util.ListIterator;
 public final class IndexedListIterator extends IteratorBase implements ListIterator {
     public final int size;
     public int index;
-    public final IndexedList2 list;
+    public final IndexedList list;
 
     /**
      * The start index may equal the size, which places the cursor past the end. Anything outside
      * 0..size is reported and then throws.
      */
-    public IndexedListIterator(IndexedList2 indexedList2, int i) {
+    public IndexedListIterator(IndexedList indexedList2, int i) {
         super((byte) 5);
         int listSize = indexedList2.size();
         if (i < 0 || i > listSize) {
-            Failures.report(Formats2.outOfBounds(i, listSize, "index"));
+            Failures.report(Preconditions2.positionIndexMessage(i, listSize, "index"));
             throw null;
         }
         this.size = listSize;

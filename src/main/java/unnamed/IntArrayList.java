@@ -6,11 +6,11 @@ import java.util.RandomAccess;
  * Read-only list over the given array; the array is not copied, so later writes to it show
  * through.
  */
-public final class IntArrayList extends FixedSizeList implements RandomAccess {
+public final class IntArrayList extends kotlin.collections.AbstractList implements RandomAccess {
     public final int[] values;
 
     public IntArrayList(int[] iArr) {
-        super(0);
+        super();
         this.values = iArr;
     }
 

@@ -1,9 +1,16 @@
 package unnamed;
 
-import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Map;
@@ -22,10 +29,10 @@ public class JsonElementAdapter extends TypeAdapter {
      * Iterative with an explicit stack, so nesting depth does not grow the Java call stack. Kind 0
      * opens an array and kind 2 an object. Any other kind is read as a single terminal.
      */
-    public static JsonElement parse(JsonReader jsonReader) throws MalformedJsonException {
+    public static JsonElement parse(JsonReader jsonReader) throws IOException {
         JsonElement current;
-        int peek = jsonReader.peek();
-        int kind = Logger2.ordinal(peek);
+        JsonToken peek = jsonReader.peek();
+        int kind = peek.ordinal();
         if (kind == 0) {
             jsonReader.beginArray();
             current = new JsonArray();
@@ -34,7 +41,7 @@ public class JsonElementAdapter extends TypeAdapter {
                 current = null;
             } else {
                 jsonReader.beginObject();
-                current = new JsonObject2();
+                current = new JsonObject();
             }
         }
         if (current == null) {
@@ -46,13 +53,13 @@ public class JsonElementAdapter extends TypeAdapter {
             if (jsonReader.hasNext()) {
                 String name;
                 // Only objects carry member names. Array elements pass a null name.
-                if (current instanceof JsonObject2) {
+                if (current instanceof JsonObject) {
                     name = jsonReader.nextName();
                 } else {
                     name = null;
                 }
-                int childPeek = jsonReader.peek();
-                int childKind = Logger2.ordinal(childPeek);
+                JsonToken childPeek = jsonReader.peek();
+                int childKind = childPeek.ordinal();
                 JsonElement child;
                 if (childKind == 0) {
                     jsonReader.beginArray();
@@ -61,7 +68,7 @@ public class JsonElementAdapter extends TypeAdapter {
                     child = null;
                 } else {
                     jsonReader.beginObject();
-                    child = new JsonObject2();
+                    child = new JsonObject();
                 }
                 boolean isContainer;
                 if (child != null) {
@@ -75,7 +82,7 @@ public class JsonElementAdapter extends TypeAdapter {
                 if (current instanceof JsonArray) {
                     ((JsonArray) current).add(child);
                 } else {
-                    ((JsonObject2) current).add(name, child);
+                    ((JsonObject) current).add(name, child);
                 }
                 // Descend: the parent is pushed and the new container becomes current.
                 if (isContainer) {
@@ -101,15 +108,15 @@ public class JsonElementAdapter extends TypeAdapter {
     /**
      * Kind 5 is a string, 6 a number, 7 a boolean and 8 a null. Any other kind throws.
      */
-    public static JsonElement readTerminal(int i, JsonReader jsonReader) {
-        int kind = Logger2.ordinal(i);
+    public static JsonElement readTerminal(JsonToken i, JsonReader jsonReader) throws IOException {
+        int kind = i.ordinal();
         if (kind != 5) {
             if (kind != 6) {
                 if (kind == 7) {
                     return new JsonPrimitive(Boolean.valueOf(jsonReader.nextBoolean()));
                 }
                 if (kind != 8) {
-                    WindowHelper.throwIllegalState("Unexpected token: ".concat(Formats.describeToken(i)));
+                    WindowHelper.throwIllegalState("Unexpected token: ".concat(i.toString()));
                     return null;
                 }
                 jsonReader.nextNull();
@@ -118,7 +125,7 @@ public class JsonElementAdapter extends TypeAdapter {
             }
             String number = jsonReader.nextString();
             // The number is kept as its literal text, so nothing is converted at parse time.
-            return new JsonPrimitive(new LenientString(number));
+            return new JsonPrimitive(new LazilyParsedNumber(number));
         }
         String text = jsonReader.nextString();
         return new JsonPrimitive(text);
@@ -132,34 +139,33 @@ public class JsonElementAdapter extends TypeAdapter {
         if (jsonElement != null && !(jsonElement instanceof NoneValue)) {
             if (jsonElement instanceof JsonPrimitive) {
                 JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement;
-                Serializable value = jsonPrimitive.value;
                 // The stored value picks the form: Number and Boolean as themselves, everything
                 // else as a string.
-                if (value instanceof Number) {
-                    jsonWriter.numberValue(jsonPrimitive.getAsNumber());
+                if (jsonPrimitive.isNumber()) {
+                    jsonWriter.value(jsonPrimitive.getAsNumber());
                     return;
-                } else if (value instanceof Boolean) {
-                    jsonWriter.booleanValue(jsonPrimitive.getAsBoolean());
+                } else if (jsonPrimitive.isBoolean()) {
+                    jsonWriter.value(jsonPrimitive.getAsBoolean());
                     return;
                 } else {
-                    jsonWriter.stringValue(jsonPrimitive.getAsString());
+                    jsonWriter.value(jsonPrimitive.getAsString());
                     return;
                 }
             }
             if (jsonElement instanceof JsonArray) {
                 jsonWriter.beginArray();
-                Iterator iterator = ((JsonArray) jsonElement).elements.iterator();
+                Iterator iterator = ((JsonArray) jsonElement).iterator();
                 while (iterator.hasNext()) {
                     writeTree(jsonWriter, (JsonElement) iterator.next());
                 }
                 jsonWriter.endArray();
                 return;
             }
-            if (jsonElement instanceof JsonObject2) {
+            if (jsonElement instanceof JsonObject) {
                 jsonWriter.beginObject();
-                Iterator entries = ((EntrySet) jsonElement.asObject().members.entrySet()).iterator();
-                while (((EntryIterator) entries).hasNext()) {
-                    Map.Entry entry = ((EntryIterator) entries).nextEntry();
+                Iterator entries = jsonElement.getAsJsonObject().entrySet().iterator();
+                while (entries.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entries.next();
                     jsonWriter.name((String) entry.getKey());
                     writeTree(jsonWriter, (JsonElement) entry.getValue());
                 }
@@ -174,7 +180,7 @@ public class JsonElementAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws MalformedJsonException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         return parse(jsonReader);
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -21,9 +22,9 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
         this.coroutineContext = coroutineContext;
         // If the lifecycle is destroyed already, cancel
         // this scope immediately.
-        if (this.lifecycle.state == Lifecycle.State.DESTROYED) {
+        if (this.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             // A context without a job is left as it is and nothing is cancelled.
-            Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
+            Job job = (Job) coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -34,9 +35,9 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // States at or below DESTROYED end the scope. Observing stops first, then the job, if any,
         // is cancelled.
-        if (lifecycle.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            JobKey key = JobKey.INSTANCE;
+            Job.Key key = Job.Key;
             Job job = (Job) coroutineContext.get(key);
             if (job != null) {
                 job.cancel(null);
@@ -45,7 +46,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
     }
 
     @Override
-    public final CoroutineContext getState() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

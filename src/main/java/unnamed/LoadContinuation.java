@@ -21,9 +21,9 @@ public final class LoadContinuation extends ContinuationImpl  {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed result and sets the top bit of labelBits, then calls loadPage again
+        // Stores the resumed result and sets the top bit of labelBits, then calls load again
         // with itself as continuation and null or false for the other arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.loadPage(null, false, null, null, this);
+        return this.owner.load(null, false, null, null, this);
     }
 }

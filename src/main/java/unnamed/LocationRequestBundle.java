@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Collections;
 import java.util.List;
 
-public final class LocationRequestBundle extends SafeParcelBase {
+public final class LocationRequestBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestBundle> CREATOR = new BundleParcelableCreator((byte) 16);
     private final List<LocationRequest> locations;
     private final boolean alwaysShow;

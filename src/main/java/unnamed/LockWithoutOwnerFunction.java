@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Adapts the suspending lockWithoutOwner(Mutex, Continuation) for two-argument invocation.
  */
-public final class LockWithoutOwnerFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements BinaryFunction {
+public final class LockWithoutOwnerFunction extends FunctionReference implements BinaryFunction {
     public static final LockWithoutOwnerFunction LOCK_WITHOUT_OWNER = new LockWithoutOwnerFunction(2, ViewGroupUtils.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
     public LockWithoutOwnerFunction(int arity, Class cls, String name, String signature, int flags) {

@@ -17,6 +17,6 @@ public final class LogcatLastReceivedContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so the callee continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return QuickInputSettings.getLogcatLastReceivedTime(null, this);
+        return QuickInputSettings.INSTANCE.getLogcatLastReceivedTime(null, this);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements sz5, Serializable {
-    public final sz5 delegate;
+public final class MemoizingSupplier implements com.google.common.base.Supplier, Serializable {
+    public final com.google.common.base.Supplier delegate;
 
-    public MemoizingSupplier(sz5 supplierParser) {
+    public MemoizingSupplier(com.google.common.base.Supplier supplierParser) {
         // Rejects a null delegate.
         supplierParser.getClass();
         this.delegate = supplierParser;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class MessageLayout {
 
-    public final MessageLite2 schema;
+    public final com.google.protobuf.MessageLite schema;
     public final String layoutString;
     public final Object[] objects;
     public final int flags;
 
-    public MessageLayout(MessageLite2 schema, String layoutString, Object[] objects) {
+    public MessageLayout(com.google.protobuf.MessageLite schema, String layoutString, Object[] objects) {
         this.schema = schema;
         this.layoutString = layoutString;
         this.objects = objects;

@@ -5,7 +5,7 @@ public final class MessageTypeEncoder implements Encoder {
 
     static {
         Class<ConfigKey> cls = ConfigKey.class;
-        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new IndexDescriptor(1)), 2)));
+        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override // unnamed.Encoder

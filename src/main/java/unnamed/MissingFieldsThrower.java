@@ -17,6 +17,6 @@ public abstract class MissingFieldsThrower {
             missingBits >>>= 1;
             ++index;
         }
-        throw new MissingFieldException(descriptor.getName(), missingFields);
+        throw new MissingFieldException(missingFields, descriptor.getName());
     }
 }

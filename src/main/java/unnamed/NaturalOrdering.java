@@ -7,7 +7,7 @@ import java.io.Serializable;
  * {@link NullPointerException}.
  */
 @SuppressWarnings("unchecked")
-public final class NaturalOrdering extends ComparatorBase implements Serializable {
+public final class NaturalOrdering extends com.google.common.collect.Ordering implements Serializable {
     public static final NaturalOrdering INSTANCE = new NaturalOrdering();
 
     @Override
@@ -27,6 +27,6 @@ public final class NaturalOrdering extends ComparatorBase implements Serializabl
     }
 
     public NaturalOrdering() {
-        super(0);
+        super();
     }
 }

@@ -10,4 +10,9 @@ public final class NumberValidator {
             throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
         }
     }
+
+    /** Rejects a number string too long to parse safely, as Gson's number limits do. */
+    public static void validate(String value) {
+        com.google.gson.internal.NumberLimits.parseBigInteger(value);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ObjectClassPredicate implements le4, Serializable {
+public final class ObjectClassPredicate implements com.google.common.base.Predicate, Serializable {
    @Override
    public final boolean apply(Object value) {
       return Object.class.equals(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends BaseContinuation {
+public final class OwnerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
@@ -11,7 +11,7 @@ public final class OwnerSuspendContinuation extends BaseContinuation {
     public ObjectHolder state2;
     public final SafeDataUpdater owner;
 
-    public OwnerSuspendContinuation(SafeDataUpdater updater, BaseContinuation completion) {
+    public OwnerSuspendContinuation(SafeDataUpdater updater, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         owner = updater;
     }

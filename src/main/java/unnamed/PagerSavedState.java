@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class PagerSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public class PagerSavedState extends AbsSavedState {
     public static final Parcelable.Creator<PagerSavedState> CREATOR = new PagerSavedStateCreator((byte) 12);
     Parcelable adapterState;
     ClassLoader classLoader;

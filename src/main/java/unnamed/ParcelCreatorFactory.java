@@ -5,11 +5,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Reads the safe-parcelable classes that name it, by kind, each from the fields its
- * writeToParcel writes: 1 TimedLabel2, 2 TokenParcel, 8 ContextParcelable, 28
- * CodeEnabledParcelable, 29 CursorState. The other kinds named (10, 11, 12, 19, 20, 24, 27) are
- * not read here yet: their classes don't compile.
+ * writeToParcel writes: 1 TimedLabel2, 2 TokenParcel, 8 ContextParcelable, 20
+ * ParcelableStringList, 28 CodeEnabledParcelable, 29 CursorState. The other kinds named (10, 11,
+ * 12, 19, 24, 27) are not read here yet: their classes don't compile, or their lists' element
+ * types are not known.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final byte kind;
@@ -20,7 +23,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     /**
      * The type of each field id of the kind, from id 1: I int, Z boolean, L long, S string,
-     * Y byte array, B bundle, K binder, - not written.
+     * Y byte array, B bundle, K binder, T string list, - not written.
      */
     private String fieldTypes() {
         switch (this.kind) {
@@ -30,6 +33,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return "LYSBILS";
             case 8:
                 return "SZZKZZ-Z";
+            case 20:
+                return "ST";
             case 28:
                 return "IZ";
             case 29:
@@ -70,6 +75,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 case 'K':
                     values[id] = ParcelFieldReader.readBinder(parcel, fieldHeader);
                     break;
+                case 'T':
+                    values[id] = ParcelFieldReader.readStringList(parcel, fieldHeader);
+                    break;
                 default:
                     ParcelFieldReader.skipField(parcel, fieldHeader);
                     break;
@@ -85,6 +93,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 8:
                 return new ContextParcelable((String) values[1], booleanAt(values, 2), booleanAt(values, 3),
                         (IBinder) values[4], booleanAt(values, 5), booleanAt(values, 6), booleanAt(values, 8));
+            case 20:
+                return new ParcelableStringList((String) values[1], (List) values[2]);
             case 28:
                 return new CodeEnabledParcelable(intAt(values, 1), booleanAt(values, 2));
             default:
@@ -114,6 +124,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new TokenParcel[i];
             case 8:
                 return new ContextParcelable[i];
+            case 20:
+                return new ParcelableStringList[i];
             case 28:
                 return new CodeEnabledParcelable[i];
             case 29:

@@ -118,6 +118,17 @@ public abstract class ParcelFieldReader {
         return value;
     }
 
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     public static float[] readFloatArray(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

@@ -54,7 +54,7 @@ public final class ParcelableBundle extends AbstractSafeParcelable implements It
 
     @Override
     public final Iterator<String> iterator() {
-        return new MapIterator(this);
+        return (Iterator) new MapIterator(this);
     }
 
     @Override

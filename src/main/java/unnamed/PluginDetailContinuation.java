@@ -21,6 +21,6 @@ public final class PluginDetailContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         label |= 0x80000000;
-        return viewModel.loadCollections(null, this);
+        return viewModel.loadItems(null, this);
     }
 }

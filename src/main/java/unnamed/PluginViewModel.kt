@@ -56,7 +56,8 @@ class PluginViewModel(
     /** Checks that the plugin is still installed; a plugin no longer there closes the page. */
     suspend fun reloadPlugin() {
         try {
-            val loaded = host.isPluginLoaded(pluginId)
+            // The core answers null for a plugin it does not know: not loaded.
+            val loaded = host.isPluginLoaded(pluginId) == true
             uiState.update { if (loaded) withLoading(it, false, null) else withGone(withLoading(it, false, null)) }
         } catch (e: CancellationException) {
             throw e

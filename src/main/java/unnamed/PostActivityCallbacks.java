@@ -10,14 +10,14 @@ public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
     final AppLifecycleOwner owner;
 
     public PostActivityCallbacks(AppLifecycleOwner appLifecycleOwner) {
-        this.owner = appLifecycleOwner;
         super();
+        this.owner = appLifecycleOwner;
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
         activity.getClass();
-        this.owner.onActivityResumed();
+        this.owner.activityResumed();
     }
 
     @Override

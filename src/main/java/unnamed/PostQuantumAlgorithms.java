@@ -4,10 +4,10 @@ import java.util.HashSet;
 
 public final class PostQuantumAlgorithms {
     public static final HashSet SUPPORTED_ALGORITHMS = new HashSet();
-    public static final ReentrantLock2 LOCK;
+    public static final java.util.concurrent.locks.ReentrantLock LOCK;
 
     static {
-        LOCK = new ReentrantLock2();
+        LOCK = new java.util.concurrent.locks.ReentrantLock();
         SUPPORTED_ALGORITHMS.add("DILITHIUM");
         SUPPORTED_ALGORITHMS.add("SPHINCS+");
         SUPPORTED_ALGORITHMS.add("");

@@ -13,17 +13,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessUtils {
-    public static final String LOG_TAG = WorkLogger.createTag("ProcessUtils");
+    public static final String LOG_TAG = WorkLogger.createLogTag("ProcessUtils");
 
-    public static final boolean isMainProcess(Context context, WorkConfig componentName) {
+    public static final boolean isMainProcess(Context context, androidx.work.Configuration componentName) {
         context.getClass();
         componentName.getClass();
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Api28Helper.getProcessName();
+            processName = android.app.Application.getProcessName();
         } else {
             try {
-                Class<?> cls = Class.forName("android.app.ActivityThread", false, WorkRuntime.class.getClassLoader());
+                Class<?> cls = Class.forName("android.app.ActivityThread", false, androidx.work.WorkManager.class.getClassLoader());
                 Method method = cls.getDeclaredMethod("currentProcessName", new Class[0]);
                 Object[] noArgs = new Object[0];
                 method.setAccessible(true);

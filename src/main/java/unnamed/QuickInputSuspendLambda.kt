@@ -55,6 +55,7 @@ class QuickInputSuspendLambda private constructor(
                 val action = second as ClipFilterAction
                 val item = third as SettingItem
                 SmsSettingsFragment.getSmsFilterManager().setDefaultAction(action)
+                SmsSettingsFragment.getSmsFilterManager().save()
                 item.subtitle = fragment.getString(ClipFilterMapper.filterActionLabel(action))
                 withContext(Dispatchers.Main) { fragment.settingAdapter.refreshItem(item) }
             }

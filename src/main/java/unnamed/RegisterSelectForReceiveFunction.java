@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.Unit;
 
-public final class RegisterSelectForReceiveFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SelectFunction {
+public final class RegisterSelectForReceiveFunction extends FunctionRef implements SelectFunction {
 
    public static final RegisterSelectForReceiveFunction INSTANCE;
 

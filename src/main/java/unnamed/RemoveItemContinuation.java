@@ -15,9 +15,9 @@ public final class RemoveItemContinuation extends ContinuationImpl {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit lets removeItem treat this call as a resumption of the saved label
+        // Setting the sign bit lets removeItemFromFolder treat this call as a resumption of the saved label
         // rather than a fresh start. That is why it can be passed null.
         this.label |= Integer.MIN_VALUE;
-        return this.ops.removeItem(null, this);
+        return this.ops.removeItemFromFolder(null, this);
     }
 }

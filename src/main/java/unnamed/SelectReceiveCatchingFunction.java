@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 /**
  * Shared stateless function for a receive-catching select clause on CommandChannel.
  */
-public final class SelectReceiveCatchingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SelectFunction {
+public final class SelectReceiveCatchingFunction extends FunctionRef implements SelectFunction {
     public static final SelectReceiveCatchingFunction INSTANCE = new SelectReceiveCatchingFunction(3, CommandChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public SelectReceiveCatchingFunction(int p0, Class p1, String p2, String p3, int p4) {

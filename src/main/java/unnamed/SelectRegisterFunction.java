@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
-public final class SelectRegisterFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SelectFunction {
+public final class SelectRegisterFunction extends FunctionReferenceBase implements SelectFunction {
     
     public static final SelectRegisterFunction INSTANCE;
     

@@ -10,9 +10,9 @@ public final class SequenceCaptureContinuation extends ArityContinuation impleme
     public final long minimumExclusive;
 
     public SequenceCaptureContinuation(LongValue holder, long minimumExclusive, Continuation continuation) {
+        super(2, continuation);
         this.sequenceHolder = holder;
         this.minimumExclusive = minimumExclusive;
-        super(2, continuation);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ServiceWatchdogTask extends ServiceTask {
     public final MeasurementManager2 service;
     
     public ServiceWatchdogTask(MeasurementManager2 service, ServiceComponent component, byte mode) {
+        super(component);
         this.mode = mode;
         this.service = service;
-        super(component);
     }
     
     @Override

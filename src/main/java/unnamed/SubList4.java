@@ -6,8 +6,8 @@ public final class SubList4 extends AbstractImmutableList {
     public final AbstractImmutableList base;
 
     public SubList4(AbstractImmutableList abstractImmutableList, int i, int i2) {
-        this.base = abstractImmutableList;
         super((byte) 0);
+        this.base = abstractImmutableList;
         this.offset = i;
         this.length = i2;
     }

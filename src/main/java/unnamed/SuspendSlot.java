@@ -9,8 +9,8 @@ public final class SuspendSlot extends ContinuationImpl {
     public final ClipHistoryRepository owner;
 
     public SuspendSlot(ClipHistoryRepository clipHistoryRepository, ContinuationImpl continuation) {
-        this.owner = clipHistoryRepository;
         super(continuation);
+        this.owner = clipHistoryRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SuspendedCallState extends ContinuationImpl {
     public ArrayList items;
 
     public SuspendedCallState(QuickInputCodeSettings quickInputCodeSettings, Continuation $completion) {
-        this.owner = quickInputCodeSettings;
         super($completion);
+        this.owner = quickInputCodeSettings;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         result = o;
         labelBits |= 0x80000000;
-        owner.awaitDismiss(this);
+        owner.scheduleLoop(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

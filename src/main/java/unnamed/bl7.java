@@ -10,14 +10,14 @@ public final class bl7 extends qf7 implements ListIterator {
      * Field f0 keeps the concrete kl7 so add() can call its a() hook.
      */
     public bl7(kl7 collection) {
-        this.f0 = collection;
         super(collection);
+        this.f0 = collection;
     }
 
     public bl7(kl7 collection, int index) {
-        this.f0 = collection;
         // Starts the wrapped iterator at index; collection.Z must be a List or the cast throws.
         super(collection, ((List) collection.Z).listIterator(index));
+        this.f0 = collection;
     }
 
     @Override // java.util.ListIterator

@@ -16,9 +16,9 @@ public final class bm0 extends AnimatorListenerAdapter {
      * A mode other than 0 or 1 makes this listener react to nothing.
      */
     public bm0(cm0 delegate, byte mode) {
+        super();
         this.a = mode;
         this.b = delegate;
-        super();
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

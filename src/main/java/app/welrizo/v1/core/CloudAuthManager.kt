@@ -97,12 +97,16 @@ object CloudAuthManager {
             .recoverCatching { throw CloudAuthError.NetworkError(it as? Exception) }
     }
 
-    /** Checks that [config] is for [serviceType] and that a manager connects with it. */
+    /**
+     * Checks that [config] is for [serviceType] and that a manager connects with it; a config that
+     * connects is stored as the service's config.
+     */
     suspend fun validateConfig(serviceType: CloudServiceType, config: StorageConfig): Result<Unit> {
         if (config.serviceType != serviceType) {
             return Result.failure(CloudAuthError.WebDavError.WebDavConfigurationFailed)
         }
         return CloudSyncController.restoreManager(config, false)
+            .onSuccess { configStore.saveConfig(config); setAuthState(PlaceholderSubclass()) }
             .recoverCatching { throw CloudAuthError.WebDavError.UndefineError(it as? Exception) }
     }
 

@@ -2,6 +2,8 @@ package app.welrizo.v1.ui.settings
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -14,10 +16,14 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import app.welrizo.sdk.CloudServiceType
 import app.welrizo.v1.R
+import app.welrizo.v1.bean.StorageConfig
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.databinding.ActivityCloudSyncBinding
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +33,8 @@ import unnamed.EntitlementChecker
 import logging.AppLog
 import unnamed.BaseAppActivity
 import unnamed.CloudSyncCache
+import unnamed.CloudSyncCallback
+import unnamed.CloudSyncStorageJob
 import app.welrizo.sdk.CloudSyncCredential as CloudSyncConfig
 import unnamed.CloudSyncSettingsViewModel
 import unnamed.CloudSyncStatus
@@ -51,6 +59,7 @@ import unnamed.restoreFromFile
 import unnamed.AppGlobals
 import unnamed.ClickThrottle
 import unnamed.Logger2
+import com.google.gson.Gson
 import java.io.File
 
 /**
@@ -99,6 +108,35 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
         // The result code is ignored, so a silent login is attempted even when the login screen
         // was cancelled.
         lifecycleScope.launch { performSilentLogin() }
+    }
+
+    // The config screen of a service type (the WebDAV row, the server row) and the S3 providers
+    // screen answer with the config entered (key_config_json, of the type key_config_type).
+    internal val permissionLauncher = registerForActivityResult(object : ActivityResultContract<CloudServiceType, ActivityResult>() {
+        override fun createIntent(context: Context, input: CloudServiceType): Intent =
+            Intent(context, CloudSyncConfigActivity::class.java).putExtra("key_config_type", input.ordinal)
+
+        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
+    }) { onConfigResult(it) }
+
+    internal val openDocumentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onConfigResult(it) }
+
+    // A cancelled screen leaves everything as it was; an entered config is checked by connecting with it.
+    private fun onConfigResult(result: ActivityResult) {
+        val json = result.data?.getStringExtra("key_config_json")
+        if (result.resultCode != RESULT_OK || json == null) return
+        val type = CloudServiceType.entries[result.data!!.getIntExtra("key_config_type", CloudServiceType.WEB_DAV.ordinal)]
+        val config: StorageConfig = Gson().fromJson(json, if (type == CloudServiceType.S3) StorageConfig.S3::class.java else StorageConfig.WebDav::class.java)
+        lifecycleScope.launch { CloudSyncStorageJob(this@CloudSyncActivity, config).run() }
+    }
+
+    // The answer of CloudSyncStorageJob: a config that connects is shown as set up, a failure is told.
+    internal val fileCallback: CloudSyncCallback = { result ->
+        viewModel.dismissLoading()
+        result.onSuccess { viewModel.refreshSettings(this) }.onFailure {
+            Toast.makeText(this, getString(R.string.cloud_sync_login_failed_message, it.message), Toast.LENGTH_SHORT).show()
+        }
+        updateLogoutVisibility()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,6 +1,8 @@
 package app.welrizo.v1.ui.clips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.Await;
 import android.content.ClipData;
@@ -12,12 +14,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.ui.widget.FilterStateImageView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -33,13 +39,15 @@ import kotlinx.coroutines.BuildersKt;
 
 import unnamed.ActivityState;
 import unnamed.AppGlobals;
+import unnamed.FilterSheetFragment;
+import unnamed.SettingsDialog;
 import unnamed.NewContent;
 import unnamed.OutboundSyncDispatcher;
 
 /**
  * The clips page (MainActivity's page 0): texts copied to the clipboard come in through the
  * page's own capture path (the clipboard check when the app gets focus back), show behind the
- * new-content banner, and the search box filters them.
+ * new-content banner, and the search box filters them; the filter sheet sets the type filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsPageTest {
@@ -74,6 +82,30 @@ public class ClipsPageTest {
         // Back from the empty result: clearing the search shows the rows again.
         search(page, "");
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
+    }
+
+    /** The filter button opens the filter sheet: a tapped type chip filters the page, reset clears it, done closes the sheet. */
+    @Test
+    public void filterSheetSetsAndResetsTheTypeFilter() {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        page.getBinding().filterButton.performClick();
+        ShadowLooper.idleMainLooper();
+        FilterSheetFragment sheet = (FilterSheetFragment) page.getChildFragmentManager().findFragmentByTag("filter_sheet");
+        assertTrue(sheet.getDialog() instanceof SettingsDialog && sheet.getDialog().isShowing());
+        RecyclerView chips = (RecyclerView) sheet.binding.optionsList;
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        chips.layout(0, 0, 1080, 1920);
+        chips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 1);
+        assertEquals(1, page.requireViewModel().getFilter().contentTypes.size());
+
+        sheet.binding.resetButton.performClick();
+        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 0);
+        assertEquals(Set.of(), page.requireViewModel().getFilter().contentTypes);
+        sheet.binding.doneButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
     }
 
     /**

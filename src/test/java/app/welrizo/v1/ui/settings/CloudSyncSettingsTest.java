@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.sdk.CloudServiceType;
+import app.welrizo.sdk.Entitlement;
+import app.welrizo.sdk.EntitlementReason;
+import app.welrizo.sdk.EntitlementSnapshot;
+import app.welrizo.sdk.Entitlements;
+import app.welrizo.v1.Await;
+import app.welrizo.v1.core.CloudAuthManager;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
 
@@ -24,21 +32,72 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
+import unnamed.AnalyticsTracker;
+import unnamed.CloudSyncController;
+
 import unnamed.SettingItem;
 
 /**
  * The more page's cloud-sync row opens the cloud-sync screen in its not-connected state (no server
- * here); the WebDAV config form edits a field and sends it back as the screen's result.
+ * here) with its WebDAV and S3 rows; those rows open the config form and the S3 providers screen
+ * once the licence check passes, and the form's answer is checked by connecting with it. The QR
+ * scanner takes its own no-camera path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncSettingsTest {
 
     @Test
     public void cloudSyncRowOpensNotConnectedScreen() {
-        CloudSyncActivity sync = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.cloud_sync), CloudSyncActivity.class);
+        CloudSyncActivity sync = openSync();
         assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
         assertEquals(View.VISIBLE, sync.findViewById(R.id.importButton).getVisibility());
-        assertEquals(0, ((RecyclerView) sync.findViewById(R.id.list)).getAdapter().getItemCount());
+        List items = sync.settingAdapter.getItems();
+        assertEquals(3, items.size());
+        assertEquals(sync.getString(R.string.webdav), ((SettingItem) items.get(1)).title);
+        assertEquals(sync.getString(R.string.s3), ((SettingItem) items.get(2)).title);
+    }
+
+    @Test
+    public void webDavRowAsksForProWhenCloudSyncIsNotPaid() {
+        CloudSyncActivity sync = openSync();
+        cloudSyncPaid(sync, false);
+        try {
+            Screens.clickRow(list(sync), sync.getString(R.string.webdav));
+            Await.until(() -> shadowOf(sync).peekNextStartedActivity() != null);
+            assertEquals(ProActivity.class.getName(), shadowOf(sync).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            cloudSyncPaid(sync, null);
+        }
+    }
+
+    @Test
+    public void webDavConfigEnteredIsCheckedByConnectingWithIt() {
+        CloudSyncActivity sync = openSync();
+        cloudSyncPaid(sync, true);
+        try {
+            Screens.clickRow(list(sync), sync.getString(R.string.webdav));
+            Await.until(() -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            Intent started = shadowOf(sync).getNextStartedActivityForResult().intent;
+            assertEquals(CloudServiceType.WEB_DAV.ordinal(), started.getIntExtra("key_config_type", -1));
+            CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            form.getMViewBinding().testButton.performClick();
+
+            assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
+            shadowOf(sync).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+            Await.until(() -> Boolean.FALSE.equals(sync.getViewModel().getLoading().getValue()));
+            // The stand-in's manager takes any config (it reaches no server); the logout row shows.
+            assertNotNull(CloudSyncController.cloudManager);
+            assertEquals(View.VISIBLE, sync.findViewById(R.id.container).getVisibility());
+
+            sync.findViewById(R.id.button).performClick();
+            Await.until(() -> CloudSyncController.cloudManager == null && Boolean.FALSE.equals(sync.getViewModel().getLoading().getValue()));
+            assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
+        } finally {
+            cloudSyncPaid(sync, null);
+        }
     }
 
     @Test
@@ -66,6 +125,71 @@ public class CloudSyncSettingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         String json = shadowOf(form).getResultIntent().getStringExtra("key_config_json");
         assertTrue(json, json.contains("https://dav.example.org/clips"));
+    }
+
+    @Test
+    public void s3RowOpensProvidersScreenWhichOpensTheS3Form() {
+        CloudSyncActivity sync = openSync();
+        cloudSyncPaid(sync, true);
+        try {
+            Screens.clickRow(list(sync), sync.getString(R.string.s3));
+            Await.until(() -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            Intent started = shadowOf(sync).getNextStartedActivityForResult().intent;
+            S3ProvidersActivity providers = Robolectric.buildActivity(S3ProvidersActivity.class, started).setup().get();
+            // No provider is listed here, so the screen goes on to the S3 form.
+            Await.until(() -> shadowOf(providers).peekNextStartedActivityForResult() != null);
+            Intent form = shadowOf(providers).getNextStartedActivityForResult().intent;
+            assertEquals(CloudSyncConfigActivity.class.getName(), form.getComponent().getClassName());
+            assertEquals(CloudServiceType.S3.ordinal(), form.getIntExtra("key_config_type", -1));
+
+            // The form's answer goes back through the providers screen to the cloud-sync screen.
+            CloudSyncConfigActivity s3Form = Robolectric.buildActivity(CloudSyncConfigActivity.class, form).setup().get();
+            ShadowLooper.idleMainLooper();
+            s3Form.getMViewBinding().testButton.performClick();
+            shadowOf(providers).receiveResult(form, shadowOf(s3Form).getResultCode(), shadowOf(s3Form).getResultIntent());
+            assertTrue(providers.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(providers).getResultCode());
+            assertEquals(CloudServiceType.S3.ordinal(), shadowOf(providers).getResultIntent().getIntExtra("key_config_type", -1));
+        } finally {
+            cloudSyncPaid(sync, null);
+        }
+    }
+
+    @Test
+    public void qrScannerWithoutCameraShowsItsDialog() {
+        QrCodeScannerActivity scanner = Robolectric.buildActivity(QrCodeScannerActivity.class,
+                new Intent().setClassName("app.welrizo.v1", QrCodeScannerActivity.class.getName())).setup().get();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(scanner.getString(R.string.qr_scanner_camera_unavailable_message),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(scanner.isFinishing());
+    }
+
+    private static CloudSyncActivity openSync() {
+        CloudSyncActivity sync = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.cloud_sync), CloudSyncActivity.class);
+        Await.until(() -> sync.settingAdapter.getItems().size() > 0);
+        return sync;
+    }
+
+    private static RecyclerView list(CloudSyncActivity sync) {
+        return sync.findViewById(R.id.list);
+    }
+
+    /**
+     * The licence answer the check reads, set here in the tests alone: cloud sync paid or not
+     * (null drops it).
+     */
+    private static void cloudSyncPaid(CloudSyncActivity sync, Boolean paid) {
+        EntitlementSnapshot snapshot = null;
+        if (paid != null) {
+            Entitlement e = new Entitlement(paid, paid ? EntitlementReason.LICENSE_GRANTED : EntitlementReason.LICENSE_REQUIRED, null, null, null);
+            snapshot = new EntitlementSnapshot(new Entitlements(e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e, e), null);
+        }
+        AnalyticsTracker.Companion.getInstance(sync).setEntitlementSnapshot(snapshot);
+        shadowOf(sync).clearNextStartedActivities();
     }
 
     private static EditText findEditText(View view) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -14,10 +15,13 @@ import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.clips.ClipsFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -25,7 +29,8 @@ import unnamed.ActivityState;
 
 /**
  * The collections screen opens from the clips page's more menu and lists the collections; the
- * quick-input window's auto-open row opens the open rules, which name the default collection.
+ * quick-input window's auto-open row opens the open rules, which name the default collection; a new
+ * rule opens the app picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsSettingsTest {
@@ -47,6 +52,13 @@ public class CollectionsSettingsTest {
 
     @Test
     public void openRulesShowDefaultCollection() {
+        CollectionOpenRuleActivity rules = openRules();
+        Await.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
+        assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
+        assertTrue(rules.getMViewBinding().rulesList.getAdapter().getItemCount() == 0);
+    }
+
+    private static CollectionOpenRuleActivity openRules() {
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
         Await.until(() -> rows.getAdapter().getItemCount() > 0);
@@ -56,9 +68,27 @@ public class CollectionsSettingsTest {
         Await.until(() -> list.getAdapter().getItemCount() > 0);
         Screens.clickRow(list, window.getString(R.string.quick_input_auto_open_collection));
 
-        CollectionOpenRuleActivity rules = Screens.next(window, CollectionOpenRuleActivity.class);
-        Await.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
-        assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
-        assertTrue(rules.getMViewBinding().rulesList.getAdapter().getItemCount() == 0);
+        return Screens.next(window, CollectionOpenRuleActivity.class);
+    }
+
+    /** A new rule picks its collection, then its apps: the picker lists the installed apps and returns the tapped one. */
+    @Test
+    public void appPickerOpensFromNewRuleAndReturnsPickedApp() {
+        CollectionOpenRuleActivity rules = openRules();
+        rules.getMViewBinding().folderButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog folders = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(folders).clickOnItem(0);
+        AppPickerActivity picker = Screens.next(rules, AppPickerActivity.class);
+
+        RecyclerView apps = picker.getBinding().appList;
+        Await.until(() -> apps.getAdapter().getItemCount() > 0);
+        Screens.rowView(apps, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        picker.getBinding().cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(picker.isFinishing());
+        assertEquals(List.of(picker.getPackageName()),
+                shadowOf(picker).getResultIntent().getStringArrayListExtra("result_selected_packages"));
     }
 }

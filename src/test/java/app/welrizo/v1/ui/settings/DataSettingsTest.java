@@ -1,6 +1,8 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.widget.ListView;
@@ -11,6 +13,25 @@ import app.welrizo.v1.R;
 
 import java.util.List;
 
+import android.content.DialogInterface;
+import android.view.View;
+
+import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipSource;
+import app.welrizo.clipboard.ClipboardKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppGlobals;
+import unnamed.BucketRow;
+import unnamed.DataDimension;
+import unnamed.ItemFilterFactory;
+import unnamed.SharedHandlers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +41,9 @@ import unnamed.SettingItem;
 
 /**
  * The data manager opens from the more page; its menu opens auto cleanup, which shows the stored
- * rule (none: off), offers the three modes and keeps the chosen one on reopening.
+ * rule (none: off), offers the three modes and keeps the chosen one on reopening. Backup and
+ * restore opens from the same menu and backs up; a storage bucket opens its drill, which lists the
+ * bucket's clips and deletes the selected ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
@@ -57,6 +80,42 @@ public class DataSettingsTest {
         data.getBinding().secondaryActionView.performClick();
         StorageDimensionDetailActivity detail = Screens.next(data, StorageDimensionDetailActivity.class);
         assertEquals(detail.getString(R.string.data_manager_dimension_type), detail.getBinding().title.getText().toString());
+    }
+
+    @Test
+    public void backupRestoreOpensFromDataManagerMenuAndBacksUp() {
+        DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
+        data.getBinding().actionView.performClick();
+        Screens.pick(1);
+        BackupRestoreActivity backup = Screens.next(data, BackupRestoreActivity.class);
+
+        backup.getViewBinding().btnBackup.performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(backup.getString(R.string.data_manager_backup_result_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(View.GONE, backup.getViewBinding().progressGroup.getVisibility());
+        assertTrue(backup.getViewBinding().btnRestore.isEnabled());
+    }
+
+    /** A bucket row opens the drill (the stand-in keeps no usage buckets, so the row is built here): its clips, selected and deleted. */
+    @Test
+    public void bucketDrillListsAndDeletesTheClips() throws InterruptedException {
+        // the store outlives a test in the same sandbox
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
+                new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText("drill note")), c));
+        DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
+        SharedHandlers.openStorageBucketDrill(data, new BucketRow(DataDimension.ContentType, "text", 10L, 1L, "Text", 0,
+                ItemFilterFactory.createFilter(DataDimension.ContentType, "text", null, null), null, null));
+        StorageBucketDrillActivity drill = Screens.next(data, StorageBucketDrillActivity.class);
+        assertEquals("Text", drill.getBinding().title.getText().toString());
+        Await.until(() -> drill.drillAdapter.getItemCount() == 1);
+
+        drill.getBinding().selectButton.performClick();
+        drill.getBinding().deleteButton.performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> drill.drillAdapter.getItemCount() == 0);
     }
 
     private static String subtitle(RecyclerView list, String title) {

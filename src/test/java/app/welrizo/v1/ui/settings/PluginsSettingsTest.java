@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.View;
 
+import app.welrizo.v1.Await;
 import app.welrizo.v1.R;
 
 import org.junit.Test;
@@ -22,8 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.CollectionOpenRuleManager;
 import unnamed.HostStatus;
+import unnamed.PluginDetailState;
 import unnamed.PluginImporter;
+import unnamed.PluginViewModel;
 import unnamed.PluginsUiState;
 
 /** The more page's plugins row opens the plugins screen, which shows its plugin host's state. */
@@ -66,6 +70,24 @@ public class PluginsSettingsTest {
         // the data overview loads: nothing stored, no plugin
         String total = data.getString(R.string.plugin_data_line_total, Formatter.formatFileSize(data, 0));
         Await.until(() -> shows(data.getWindow().getDecorView(), total));
+    }
+
+    /**
+     * A plugin id opens the detail screen (the intent the plugin rows and registry notices build);
+     * the stand-in host knows no plugin, so the screen's load finds it gone.
+     */
+    @Test
+    public void pluginDetailOpensFromPluginsScreen() {
+        PluginsActivity plugins = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.plugins_title), PluginsActivity.class);
+        CollectionOpenRuleManager.openPluginDetail(plugins, "absent");
+        PluginDetailActivity detail = Screens.next(plugins, PluginDetailActivity.class);
+        PluginViewModel model = (PluginViewModel) detail.getViewModel();
+        assertEquals("absent", model.pluginId);
+        Await.until(() -> !((PluginDetailState) model.uiState.getValue()).loading);
+        PluginDetailState state = (PluginDetailState) model.uiState.getValue();
+        assertTrue(state.gone);
+        assertEquals(null, state.failure);
+        assertFalse(detail.isFinishing());
     }
 
     private static Activity open(Intent intent) {

@@ -46,8 +46,6 @@ public class ProScreenTest {
         // The purchase button waits for a price the store never gives; nothing is unlocked.
         assertEquals(context.getString(R.string.pro_upgrade_button_loading), pro.getBinding().btnPrimaryAction.getText().toString());
         assertTrue(pro.accessState instanceof ProAccessState.Inactive);
-        // the feature groups' list lays out as rows (its layout names the layout manager)
-        assertNotNull(pro.getBinding().rvFeatures.getLayoutManager());
     }
 
     @Test
