@@ -104,10 +104,10 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         @JvmStatic
         fun fromCode(code: Long): CaptureBackend = CaptureBackend.entries.firstOrNull { it.code == code } ?: CaptureBackend.Unknown
 
-        /** Runs [block] on the IO dispatcher and returns its result. */
+        /** Runs [block] on the IO dispatcher, saves the rules and returns its result. */
         @JvmStatic
         suspend fun <T> invokeRemote(name: String, block: suspend () -> T): T =
-            withContext(Dispatchers.IO) { block() }
+            withContext(Dispatchers.IO) { block().also { manager?.save() } }
 
         /** Opens [PluginDetailActivity] for the given plugin ID. */
         @JvmStatic

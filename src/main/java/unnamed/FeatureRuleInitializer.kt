@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.welrizo.sdk.ClipCollectionOpenManager
 import app.welrizo.sdk.ClipFilterManager
 import app.welrizo.sdk.QuickInputWindowManager
 import kotlinx.coroutines.CoroutineScope
@@ -74,6 +75,8 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
                 FeatureRuleManager.selectionCache[mode] = path
                 AppLog.info("Initialized manager for $mode at $path", "FeatureRuleManager")
             }
+            // The collection open rules (CollectionOpenRuleManager.manager) load at the same start, beside them.
+            CollectionOpenRuleManager.manager = ClipCollectionOpenManager.Companion(null).loadOrDefault(File(configDir, "collection_open_rules.json").absolutePath)
             AppLog.info("FeatureRuleManager initialized successfully", "FeatureRuleManager")
         } catch (e: Exception) {
             LogHelper.error("Failed to initialize FeatureRuleManager: ", e.message, "FeatureRuleManager", null, e)

@@ -14,8 +14,11 @@ public final class NsdRegistry {
         this.id = id;
     }
 
-    /** PluginSessionManager's table of open plugin sessions by id; nextId is the next id to give. */
-    public long nextId;
+    /**
+     * PluginSessionManager's table of open plugin sessions by id; nextId is the next id to give.
+     * Ids start at 1: ClipPreviewWindowService reads a plugin_session of 0 as "no session".
+     */
+    public long nextId = 1L;
     public final HashMap<Long, PluginConnection> sessions = new HashMap<>();
 
     public NsdRegistry() {

@@ -25,7 +25,7 @@ class SuspendTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             // The app's start (AppStartupTask): the app-list rule managers of every display mode
-            // are loaded, so the rule screens and filters find theirs.
+            // and the collection open rules are loaded, so the rule screens and filters find theirs.
             2 -> suspendCoroutineUninterceptedOrReturn<Any?> { FeatureRuleManager.initialize(first as Context, it) }
             9 -> {
                 // The detail page's delete, once confirmed: the clip leaves the store on IO and

@@ -198,10 +198,11 @@ public final class TaggedHolder implements ImageAnalysis.Analyzer, ClipStore, Re
         this._secondary = themes;
     }
 
+    /** Tag 8: the panel's close goes through the service (onResult), which drops and closes the window. */
     @Override
     public final void close() {
         PluginResultWindow shell = (PluginResultWindow) this._secondary;
-        shell.close();
+        shell.onResult.run();
     }
 
     /**
@@ -251,7 +252,7 @@ public final class TaggedHolder implements ImageAnalysis.Analyzer, ClipStore, Re
     @Override
     public final void flush() {
         PluginResultWindow shell = (PluginResultWindow) this._secondary;
-        shell.close();
+        shell.onResult.run();
     }
 
     /** Tag 8: the panel type the window was opened for. */

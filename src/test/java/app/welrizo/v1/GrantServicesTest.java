@@ -23,4 +23,13 @@ public class GrantServicesTest {
         assertEquals(-1003, binder.grantReadLogs());
         assertThrows(UnsupportedOperationException.class, service::exit);
     }
+
+    @Test
+    public void writeSecureSettingsGrantReportsStartFailureWithoutAShell() {
+        WriteSecureSettingsGrantService service = new WriteSecureSettingsGrantService();
+        IWriteSecureSettingsGrantService binder = IWriteSecureSettingsGrantService.Stub.asInterface(service);
+        assertSame(service, binder);
+        assertEquals(-1003, binder.grantWriteSecureSettings());
+        assertThrows(UnsupportedOperationException.class, service::destroy);
+    }
 }

@@ -134,8 +134,8 @@ class SyncService : Service(), ValueSupplier2 {
     private var notificationState = ForegroundServiceNotice(false, false, false)
     private val syncState = ServiceStopFlag()
 
-    private val lastStartId = AtomicInteger(0)
-    private val restoreRootMonitoring = AtomicBoolean(false)
+    internal val lastStartId = AtomicInteger(0)
+    internal val restoreRootMonitoring = AtomicBoolean(false)
 
     // Session ID that this service instance is servicing; monotonic across instances.
     private val sessionId = sessionCounter.incrementAndGet()

@@ -367,7 +367,7 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
     /**
      * Payload for the /v1/iap/purchases/ingest endpoint.
      */
-    private data class GooglePlayPurchaseCredentialPayload(
+    internal data class GooglePlayPurchaseCredentialPayload(
         val endpoint: String = "/v1/iap/purchases/ingest",
 
         val provider: String = "google_play",

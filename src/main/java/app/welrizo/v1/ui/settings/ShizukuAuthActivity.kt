@@ -518,7 +518,7 @@ class ShizukuAuthActivity :
      * The direct client is disconnected and the enhanced client is stopped before a fallback
      * closes the screens.
      */
-    private suspend fun stopEnhancedServices() {
+    internal suspend fun stopEnhancedServices() {
         ShizukuClipboardBridge.get(packageName).initialize()
         ClipSync.codec.obtainClipboardClient(packageName)!!.applyEnabledState(false)
     }
@@ -527,7 +527,7 @@ class ShizukuAuthActivity :
      * Routes other than the three user-service routes, including a null route, close every
      * instance without saving a clipboard method.
      */
-    private suspend fun runVerification() {
+    internal suspend fun runVerification() {
         val route = setupRoute
         if (
             route != ShizukuSetupRoute.UserService &&
@@ -763,7 +763,7 @@ class ShizukuAuthActivity :
     private var failureMessage: String? = null
     private var rawFailureMessage: String? = null
     private var selfTestResults: String? = null
-    private var selfTestPassed = false
+    internal var selfTestPassed = false
     private var shizukuLastResultCode: Int? = null
 
     // sourceType from Intent (model data source)

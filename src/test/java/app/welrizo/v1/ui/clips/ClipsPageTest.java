@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.widget.FilterStateImageView;
 
@@ -41,6 +42,7 @@ import unnamed.ActivityState;
 import unnamed.AppGlobals;
 import unnamed.FilterSheetFragment;
 import unnamed.SettingsDialog;
+import unnamed.ClipFolderService;
 import unnamed.NewContent;
 import unnamed.OutboundSyncDispatcher;
 
@@ -106,6 +108,18 @@ public class ClipsPageTest {
         sheet.binding.doneButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
+    }
+
+    @Test
+    public void resumingThePageReloadsThePairedDevicesForQuickCopy() {
+        ActivityController<MainActivity> controller = start();
+        // A device paired earlier and since removed in the core: the page's cached list still has it.
+        ClipFolderService.retainDevices(List.of(new ClipDevice("old-phone", "Old phone", "Pixel", "Android", "phone", null)));
+
+        assertEquals(1, ((List<?>) ClipFolderService.deviceIds.getValue()).size());
+
+        controller.pause().resume();
+        settle(() -> ((List<?>) ClipFolderService.deviceIds.getValue()).isEmpty());
     }
 
     /**

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,23 +19,43 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.CollectionFolder;
 import unnamed.ActivityState;
+import unnamed.AppGlobals;
+import unnamed.CollectionOpenSettingsViewModel;
+import unnamed.FeatureRuleManager;
 
 /**
  * The collections screen opens from the clips page's more menu and lists the collections; the
  * quick-input window's auto-open row opens the open rules, which name the default collection; a new
- * rule opens the app picker.
+ * rule opens the app picker, and the rule added is kept in the rules file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsSettingsTest {
+
+    /**
+     * The start's step that loads the rule managers (SuspendTask kind 2), run here at once for this
+     * test's files: the start runs it once a process.
+     */
+    @Before
+    public void loadRuleManagers() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FeatureRuleManager.initialize(RuntimeEnvironment.getApplication(), continuation));
+    }
 
     @Test
     public void collectionsOpenFromClipsMenu() {
@@ -90,5 +112,39 @@ public class CollectionsSettingsTest {
         assertTrue(picker.isFinishing());
         assertEquals(List.of(picker.getPackageName()),
                 shadowOf(picker).getResultIntent().getStringArrayListExtra("result_selected_packages"));
+    }
+
+    /** A rule added from the screen (collection, then apps) is listed, and again once the rules are loaded anew and the screen reopens. */
+    @Test
+    public void addedRuleIsKeptAndShowsAgainOnReopening() throws Exception {
+        ClipManager store = AppGlobals.getClipManager();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.createFolder("Reading", null, c));
+        CollectionOpenRuleActivity rules = openRules();
+        CollectionOpenSettingsViewModel model = (CollectionOpenSettingsViewModel) rules.getViewModel();
+        Await.until(() -> !model.folderList.isEmpty());
+        rules.getMViewBinding().folderButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // The dialog lists the clipboard history first, then the folders.
+        int reading = 1 + model.folderList.stream().map(CollectionFolder::getName).toList().indexOf("Reading");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(reading);
+        Intent request = shadowOf(rules).peekNextStartedActivityForResult().intent;
+        AppPickerActivity picker = Screens.next(rules, AppPickerActivity.class);
+        RecyclerView apps = picker.getBinding().appList;
+        Await.until(() -> apps.getAdapter().getItemCount() > 0);
+        Screens.rowView(apps, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        picker.getBinding().cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(rules).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RecyclerView list = rules.getMViewBinding().rulesList;
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+
+        loadRuleManagers();
+        CollectionOpenRuleActivity again = Screens.reopen(rules);
+        RecyclerView listAgain = again.getMViewBinding().rulesList;
+        Await.until(() -> listAgain.getAdapter().getItemCount() == 1);
+        TextView title = Screens.rowView(listAgain, 0).findViewById(R.id.ruleTitle);
+        assertEquals("Reading", title.getText().toString());
+        assertEquals(View.INVISIBLE, again.getMViewBinding().emptyView.getVisibility());
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.Manifest;
+import android.os.PowerManager;
+import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +66,33 @@ public class SourceSettingsTest {
         RecyclerView list2 = list(again);
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, enable).isChecked());
+    }
+
+    @Test
+    public void screenshotSourceAsksForBackgroundAccessThenIsKeptOnReopening() {
+        SourceActivity source = Screens.openFromMore("Source", SourceActivity.class);
+        Screens.clickRow(source.getBinding().recyclerView, source.getString(R.string.screenshot));
+        SourceSettingActivity page = Screens.next(source, SourceSettingActivity.class);
+        String enable = page.getString(R.string.enable_this_source);
+        RecyclerView list = list(page);
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(false, Screens.switchOf(list, enable).isChecked());
+
+        // Not exempt from battery optimisation: the exemption is asked for and the source stays off.
+        Screens.switchOf(list, enable).performClick();
+        Await.until(() -> !Screens.switchOf(list, enable).isChecked());
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(page).getNextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(page.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(page.getPackageName(), true);
+        Screens.switchOf(list, enable).performClick();
+        Await.until(() -> Boolean.TRUE.equals(Screens.first(QuickInputSettings.INSTANCE.observeSourceEnabled(
+                ContextProvider.dataStore(page), SettingType.SourceFrom.ScreenShot.INSTANCE.getName(), false))));
+
+        SourceSettingActivity again = Screens.reopen(page);
+        RecyclerView list2 = list(again);
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
+        assertEquals(true, Screens.switchOf(list2, enable).isChecked());
     }
 
     private static RecyclerView list(SourceSettingActivity page) {

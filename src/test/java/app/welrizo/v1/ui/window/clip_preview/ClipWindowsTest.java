@@ -40,6 +40,13 @@ import app.welrizo.v1.ui.wordpicker.WordTileView;
 import unnamed.AppGlobals;
 import unnamed.WordTile;
 import unnamed.ClipHelpers;
+import unnamed.ApplicationLookup;
+import unnamed.ContentClip;
+import unnamed.PanelType;
+import unnamed.PluginEntryPoint;
+import unnamed.PluginResultWindow;
+import unnamed.PluginSessionManager;
+import unnamed.WorkspecUpdateAction;
 
 /** The clip preview and word picker windows, started as the clips page starts them (ClipHelpers.showPreviewWindow). */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +111,31 @@ public class ClipWindowsTest {
         assertFalse(ClipHelpers.Companion.showPreviewWindow(RuntimeEnvironment.getApplication(), "any", intent -> Unit.INSTANCE));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipPreviewWindowService.class).putExtra("history_id", "any");
         assertTrue(start(intent).windows.isEmpty());
+    }
+
+    @Test
+    public void pluginRunOpensItsResultWindow() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        PluginSessionManager sessions = ((PluginEntryPoint) ApplicationLookup.resolveFromApplication(context, PluginEntryPoint.class)).getRepository();
+        long session = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sessions.createSession(
+                new ContentClip(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText("Plugin input"))), c));
+
+        // The intent a plugin function row builds when its run is shown (FunctionRowAction).
+        assertTrue(ClipHelpers.Companion.showPreviewWindow(context, null,
+                (kotlin.jvm.functions.Function1) new WorkspecUpdateAction((byte) 2, session, PanelType.QUICK_PANEL)));
+        ClipPreviewWindowService service = start(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        PluginResultWindow window = (PluginResultWindow) service.windows.get("plugin:" + session);
+        assertTrue(window.attached);
+        ShadowWindowManagerImpl windowManager = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(List.of(window.rootLayout), windowManager.getViews());
+        assertEquals(session, window.runPanel.sessionId);
+
+        // Its close button closes the window and releases the plugin session.
+        window.runPanel.binding.btnClose.performClick();
+        Await.until(service.windows::isEmpty);
+        assertTrue(windowManager.getViews().isEmpty());
+        assertEquals(null, sessions.findSession(session));
     }
 }
