@@ -50,7 +50,7 @@ aapt2 compile --dir src/main/res -o $T/res-zips/app.zip
 extra=$(IFS=:; echo "${pkgs[*]}")
 mkdir -p $T/r-java
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  "${libs[@]}" -R $T/res-zips/app.zip --extra-packages "$extra" \
+  "${libs[@]}" -R $T/res-zips/app.zip -A src/main/assets --extra-packages "$extra" \
   --java $T/r-java -o $T/resources.apk
 cp -r $T/r-java/. $SRC/
 

@@ -763,7 +763,6 @@ void uniffi_welrizo_kit_fn_method_clipmanager_cancel_integrity(int64_t a0, RustC
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_prepare(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_retention(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_check_integrity_local(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@IntegrityReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_folder_with_marker(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@CollectionFolder;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_daily_counts(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDailyCount;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_count(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }

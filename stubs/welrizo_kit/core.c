@@ -32,7 +32,7 @@ typedef struct Item {
     int64_t created, updated, pinned, copied;
     struct Item *next;                 /* newest first */
 } Item;
-typedef struct Folder { char *id, *name, *color; char **order; int norder; struct Folder *next; } Folder; /* order: item ids, top first */
+typedef struct Folder { char *id, *name, *color; char **order; int norder; int32_t mkind; char *mval; struct Folder *next; } Folder; /* order: item ids, top first; mkind: marker kind (0: NONE) */
 /* RetentionPolicy {maxAgeSecs?, maxCount?, maxBytes?, protect {pinned, aliased, foldered}, enabled}; set: 0 unset */
 typedef struct { int set; int8_t has_age, has_count, has_bytes, pinned, aliased, foldered, enabled; int64_t age, count, bytes, last_run; } Retention;
 typedef struct Store { pthread_mutex_t mu; Item *items; Folder *folders; int seq; char *root; Retention ret; } Store;
@@ -384,7 +384,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpin(int64_t h, RustBuffer id)
 
 /* Folders. CollectionFolder {id, name, color?, marker {kind, value?}, items: map id -> true}. */
 static void w_folder(W *w, Store *s, Folder *f) {
-    w_str(w, f->id); w_str(w, f->name); w_optstr(w, f->color); w_i32(w, 1); w_i8(w, 0);
+    w_str(w, f->id); w_str(w, f->name); w_optstr(w, f->color); w_i32(w, f->mkind ? f->mkind : 1); w_optstr(w, f->mval);
     int k = 0; for (Item *it = s->items; it; it = it->next) k += it->folder && !strcmp(it->folder, f->id);
     w_i32(w, k);
     for (Item *it = s->items; it; it = it->next) if (it->folder && !strcmp(it->folder, f->id)) { w_str(w, it->id); w_i8(w, 1); }
@@ -392,6 +392,18 @@ static void w_folder(W *w, Store *s, Folder *f) {
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_folder(int64_t h, RustBuffer name, RustBuffer color) {
     Store *s = store_of(h); Folder *f = calloc(1, sizeof(Folder)); char id[24]; R r = r_of(color);
     f->name = arg_str(name); f->color = r_optstr(&r); rb_free(color);
+    pthread_mutex_lock(&s->mu);
+    snprintf(id, sizeof id, "folder-%d", ++s->seq); f->id = strdup(id);
+    Folder **pp = &s->folders; while (*pp) pp = &(*pp)->next; *pp = f;
+    W w = {0}; w_folder(&w, s, f);
+    pthread_mutex_unlock(&s->mu);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+/* CollectionMarker {kind (NONE 1, COLOR 2, GLYPH 3, BUILTIN_ICON 4), value?}; a COLOR marker's value is the folder's color. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_folder_with_marker(int64_t h, RustBuffer name, RustBuffer marker) {
+    Store *s = store_of(h); Folder *f = calloc(1, sizeof(Folder)); char id[24]; R r = r_of(marker);
+    f->name = arg_str(name); f->mkind = r_i32(&r); f->mval = r_optstr(&r); rb_free(marker);
+    if (f->mkind == 2 && f->mval) f->color = strdup(f->mval);
     pthread_mutex_lock(&s->mu);
     snprintf(id, sizeof id, "folder-%d", ++s->seq); f->id = strdup(id);
     Folder **pp = &s->folders; while (*pp) pp = &(*pp)->next; *pp = f;
@@ -438,7 +450,7 @@ static int64_t delete_folder(int64_t h, RustBuffer idb, int with_items) {
         if (!strcmp((*pp)->id, id)) {
             Folder *f = *pp; *pp = f->next;
             for (int i = 0; i < f->norder; i++) free(f->order[i]);
-            free(f->order); free(f->id); free(f->name); free(f->color); free(f); break;
+            free(f->order); free(f->id); free(f->name); free(f->color); free(f->mval); free(f); break;
         }
     for (Item **pp = &s->items; *pp;) {
         Item *it = *pp;

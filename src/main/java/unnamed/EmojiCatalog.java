@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * The emoji catalog: its version and source, the emoji groups ({@link MenuGroup}s of
- * {@link EmojiItem}s) in order, and the set of all emojis it holds.
+ * {@link PluginInfo}s) in order, and the set of all emojis it holds.
  */
 public final class EmojiCatalog {
     public final String version;
@@ -20,7 +20,7 @@ public final class EmojiCatalog {
         this.groups = groups;
         for (Object group : groups) {
             for (Object entry : ((MenuGroup) group).entries) {
-                emojis.add(((EmojiItem) entry).id);
+                emojis.add(((PluginInfo) entry).id);
             }
         }
     }

@@ -10,7 +10,7 @@ final class EmojiInfo {
     @SerializedName("version")
     private String version;
 
-    public final EmojiItem build(int groupIndex, int entryIndex) {
+    public final PluginInfo build(int groupIndex, int entryIndex) {
         String prefix = SharedHelpers.joinWithInts(groupIndex, entryIndex, "groups[", "].entries[", "]");
         String emoji = this.emoji;
         NonEmptyChecks.requireNonEmptyString(emoji, prefix.concat(""));
@@ -18,7 +18,7 @@ final class EmojiInfo {
         NonEmptyChecks.requireNonEmptyString(name, prefix.concat(".name"));
         String version = this.version;
         NonEmptyChecks.requireNonEmptyString(version, prefix.concat(".version"));
-        return new EmojiItem(emoji, name, version);
+        return new PluginInfo(emoji, name, version);
     }
 
     @Override

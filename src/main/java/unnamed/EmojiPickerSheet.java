@@ -88,7 +88,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             }
             Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
-                String emojiId = ((EmojiItem) entryIterator.next()).id;
+                String emojiId = ((PluginInfo) entryIterator.next()).id;
                 Bundle args = getArguments();
                 if (ViewDragCallback.areEqual(emojiId, args != null ? args.getString("selected_emoji") : null)) {
                     initialCategory = cat;

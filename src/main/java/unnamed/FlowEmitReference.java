@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitReference extends FunctionReference implements SelectFunction {
+public final class FlowEmitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Shared reference to FlowCollector.emit. Arity 3 counts collector, value and continuation.
      */

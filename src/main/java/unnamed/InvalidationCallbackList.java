@@ -28,6 +28,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList<IMultiIns
     @Override
     public final void onCallbackDied(IMultiInstanceInvalidationCallback callback,
                                      Object cookie) {
-        service.Y.remove((Integer) cookie);
+        service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

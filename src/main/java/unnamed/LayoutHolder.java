@@ -62,7 +62,7 @@ public final class LayoutHolder implements RootProvider {
         this._root = null;
         this.actionIcon = null;
         this.card = null;
-        this.content = null;
+        this.content = view1;
         this.icon = null;
         this.message = null;
         this.progress = null;

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class LiteSettingsMessage extends GeneratedMessageLite {
     private static final LiteSettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private SettingsPayload settings_;
+    private ThreeIntMessage settings_;
     private UnknownFieldSetLite entries_ = UnknownFieldSetLite.getDefaultInstance();
 
     static {

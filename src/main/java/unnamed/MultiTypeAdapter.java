@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
 
@@ -39,11 +44,10 @@ public final class MultiTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader in) throws IOException {
         switch (this.kind) {
             case 0:
-                // 9 is the null token
-                if (in.peek() == 9) {
+                if (in.peek() == JsonToken.NULL) {
                     in.nextNull();
                     return null;
                 }
@@ -59,8 +63,7 @@ public final class MultiTypeAdapter extends TypeAdapter {
                 in.beginObject();
                 LocalDateTime localDateTime2 = null;
                 ZoneOffset zoneOffset = null;
-                // 4 is the end-of-object token
-                while (in.peek() != 4) {
+                while (in.peek() != JsonToken.END_OBJECT) {
                     String nextName = in.nextName();
                     if (!nextName.equals("offset")) {
                         if (!nextName.equals("dateTime")) {
@@ -78,13 +81,13 @@ public final class MultiTypeAdapter extends TypeAdapter {
                 return OffsetDateTime.of(localDateTime2, zoneOffset);
             default:
                 Class cls = (Class) this.delegate;
-                Object read = ((SingleTypeAdapterFactory) this.value).delegate.read(in);
+                Object read = ((SingleTypeAdapterFactory) this.value).adapter.read(in);
                 // A null passes through. A value of the wrong runtime type fails with its JSON
                 // path.
                 if (read == null || cls.isInstance(read)) {
                     return read;
                 }
-                throw new JsonSyntaxException("Expected a " + cls.getName() + " but was " + read.getClass().getName() + "; at path " + in.getPath(true));
+                throw new JsonSyntaxException("Expected a " + cls.getName() + " but was " + read.getClass().getName() + "; at path " + in.getPreviousPath());
         }
     }
 
@@ -116,7 +119,7 @@ public final class MultiTypeAdapter extends TypeAdapter {
                 out.endObject();
                 return;
             default:
-                ((SingleTypeAdapterFactory) this.value).delegate.write(out, obj);
+                ((SingleTypeAdapterFactory) this.value).adapter.write(out, obj);
                 return;
         }
     }

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Reads the safe-parcelable classes that name it, by kind, each from the fields its
  * writeToParcel writes: 1 TimedLabel2, 2 TokenParcel, 8 ContextParcelable, 20
- * ParcelableStringList, 28 CodeEnabledParcelable, 29 CursorState. The other kinds named (10, 11,
- * 12, 19, 24, 27) are not read here yet: their classes don't compile, or their lists' element
+ * ParcelableStringList, 28 CodeEnabledParcelable, 29 CursorState, 9 StatusParcelable, 12 TaggedVersionInfo. The other kinds named (10, 11,
+ * 19, 24, 27) are not read here yet: their classes don't compile, or their lists' element
  * types are not known.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
@@ -33,6 +33,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return "LYSBILS";
             case 8:
                 return "SZZKZZ-Z";
+            case 9:
+                return "IZ";
+            case 12:
+                return "ISI";
             case 20:
                 return "ST";
             case 28:
@@ -93,6 +97,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 8:
                 return new ContextParcelable((String) values[1], booleanAt(values, 2), booleanAt(values, 3),
                         (IBinder) values[4], booleanAt(values, 5), booleanAt(values, 6), booleanAt(values, 8));
+            case 9:
+                return new StatusParcelable(intAt(values, 1), booleanAt(values, 2));
+            case 12:
+                return new TaggedVersionInfo(intAt(values, 1), (String) values[2], intAt(values, 3));
             case 20:
                 return new ParcelableStringList((String) values[1], (List) values[2]);
             case 28:
@@ -124,6 +132,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new TokenParcel[i];
             case 8:
                 return new ContextParcelable[i];
+            case 9:
+                return new StatusParcelable[i];
+            case 12:
+                return new TaggedVersionInfo[i];
             case 20:
                 return new ParcelableStringList[i];
             case 28:

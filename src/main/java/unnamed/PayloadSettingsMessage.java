@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PayloadSettingsMessage extends GeneratedMessageLite {
     private static final PayloadSettingsMessage DEFAULT_INSTANCE = new PayloadSettingsMessage();
     private int bitField0;
-    private SettingsPayload entries;
+    private ThreeIntMessage entries;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PayloadSettingsMessage.class, DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PluginSharedConstants {
-  public static final SelectFunction defaultHandler;
+  public static final kotlin.jvm.functions.Function3 defaultHandler;
 
   static {
     FlowEmitReference flowEmitReference = FlowEmitReference.INSTANCE;

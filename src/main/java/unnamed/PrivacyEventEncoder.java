@@ -7,8 +7,8 @@ import java.io.IOException;
  */
 public final class PrivacyEventEncoder implements Encoder {
     public static final PrivacyEventEncoder INSTANCE = new PrivacyEventEncoder();
-    public static final ha2 privacyContextField = ha2.c("privacyContext");
-    public static final ha2 productIdOriginField = ha2.c("productIdOrigin");
+    public static final FieldDescriptor2 privacyContextField = FieldDescriptor2.of("privacyContext");
+    public static final FieldDescriptor2 productIdOriginField = FieldDescriptor2.of("productIdOrigin");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -18,7 +18,7 @@ class RangeSliderState extends View.BaseSavedState {
         super(parcelable);
     }
 
-    public RangeSliderState(Parcel parcel, AbstractAnimatorListener abstractAnimatorListener) {
+    public RangeSliderState(Parcel parcel, Object abstractAnimatorListener) {
         // The listener argument is ignored.
         this(parcel);
     }

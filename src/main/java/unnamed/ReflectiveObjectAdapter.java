@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -12,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
+public abstract class ReflectiveObjectAdapter extends TypeAdapter {
     
     public final CollectionHolder binding;
     
@@ -21,9 +27,8 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
     }
     
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
-        // 9 is the null token
-        if (reader.peekToken() == 9) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -33,7 +38,7 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
             reader.beginObject();
             while (reader.hasNext()) {
                 String name = reader.nextName();
-                FieldBinding field = (FieldBinding) map.get(name);
+                BoundField field = (BoundField) map.get(name);
                 if (field == null) {
                     reader.skipValue();
                 } else {
@@ -43,7 +48,6 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
         } catch (IllegalStateException e) {
             throw new JsonSyntaxException(e);
         } catch (IllegalAccessException e) {
-            ReflectionLogger logger = ReflectionHelper.logger;
             WindowHelper.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             return null;
         }
@@ -54,7 +58,7 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
     public abstract Object createInstance();
     
     @Override
-    public final void write(JsonTokenWriter writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {
@@ -62,11 +66,10 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
             try {
                 Iterator iterator = ((List) binding.list).iterator();
                 while (iterator.hasNext()) {
-                    FieldBinding field = (FieldBinding) iterator.next();
+                    BoundField field = (BoundField) iterator.next();
                     field.write(writer, value);
                 }
             } catch (IllegalAccessException e) {
-                ReflectionLogger reflectionLogger = ReflectionHelper.logger;
                 WindowHelper.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 return;
             }
@@ -78,12 +81,12 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
         return instance;
     }
     
-    public void readField(Object instance, JsonTokenReader reader, FieldBinding field) throws MalformedJsonException, IllegalAccessException, MalformedURLException, UnknownHostException {
+    public void readField(Object instance, JsonReader reader, BoundField field) throws IOException, IllegalAccessException {
         Object fieldInstance = field.field;
         Object fieldValue = field.deserializeAdapter.read(reader);
         if (fieldValue != null || !field.serialized) {
             if (field.deserialized) {
-                String fieldName = ReflectionHelper.describe((Field) fieldInstance, false);
+                String fieldName = ReflectionHelper.getAccessibleObjectDescription((Field) fieldInstance, false);
                 throw new JsonIOException("Cannot set value of 'static final' ".concat(fieldName));
             }
             Field internalField = (Field) fieldInstance;

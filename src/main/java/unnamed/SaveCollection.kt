@@ -6,7 +6,9 @@ import app.welrizo.sdk.CollectionMarkerKind
 import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The screen's status indicator reflects any error from the save, reload or notify steps, because
@@ -37,7 +39,8 @@ suspend fun CollectionsSettingActivity.saveCollection(
         }
         // Notify listeners before reloading, and only after the folder write has returned.
         FlowDefaults.dragFlow.emit(true)
-        viewModel.loadItems(this)
+        // The list is LiveData, set on the main thread.
+        withContext(Dispatchers.Main) { viewModel.loadItems(this@saveCollection) }
     }
     result.fold(
         onSuccess = { LogUtil.logDebug("Collection added/edited successfully", "CollectionsSettingActivity") },

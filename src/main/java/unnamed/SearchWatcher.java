@@ -38,8 +38,8 @@ public final class SearchWatcher implements TextWatcher {
         Iterator it = catalog.groups.iterator();
         while (it.hasNext()) {
             for (Object entry : ((MenuGroup) it.next()).entries) {
-                EmojiItem item = (EmojiItem) entry;
-                if ((item.name != null && item.name.toLowerCase(Locale.ROOT).contains(needle)) || query.equals(item.id)) {
+                PluginInfo item = (PluginInfo) entry;
+                if (item.normalizedName.contains(needle) || query.equals(item.id)) {
                     matches.add(item);
                 }
             }

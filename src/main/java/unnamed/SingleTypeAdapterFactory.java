@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SingleTypeAdapterFactory implements TypeAdapterFactoryValue {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final byte variant;
     public final Class type;
     public final TypeAdapter adapter;
@@ -12,15 +17,15 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactoryValue {
     }
 
     @Override
-    public final TypeAdapter create(GsonContext context, TypeToken2 token) {
+    public final TypeAdapter create(Gson context, TypeToken token) {
         switch (this.variant) {
             case 0:
-                if (token.rawType == this.type) {
+                if (token.getRawType() == this.type) {
                     return this.adapter;
                 }
                 return null;
             default:
-                Class rawType = token.rawType;
+                Class rawType = token.getRawType();
                 if (this.type.isAssignableFrom(rawType)) {
                     return new MultiTypeAdapter(this, rawType);
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -9,10 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
 public final class SqlDateAdapter extends TypeAdapter {
-    public static final TypeAdapterFactoryValue FACTORY = new TypeAdapterFactoryValue() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override // unnamed.TypeAdapterFactoryValue
-        public final TypeAdapter create(GsonContext gsonContext, TypeToken2 typeToken) {
-            if (typeToken.rawType == Date.class) {
+        public final TypeAdapter create(Gson gsonContext, TypeToken typeToken) {
+            if (typeToken.getRawType() == Date.class) {
                 return new SqlDateAdapter(0);
             }
             return null;
@@ -21,19 +29,19 @@ public final class SqlDateAdapter extends TypeAdapter {
     public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
     @Override // unnamed.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.L() == 9) {
-            jsonReader.B();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        String value = jsonReader.J();
+        String value = jsonReader.nextString();
         synchronized (this) {
             TimeZone timeZone = this.format.getTimeZone();
             try {
                 java.util.Date parse = this.format.parse(value);
                 return new java.sql.Date(parse.getTime());
             } catch (ParseException e) {
-                throw new JsonSyntaxException("Failed parsing '" + value + "' as SQL Date; at path " + jsonReader.l(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + value + "' as SQL Date; at path " + jsonReader.getPreviousPath(), e);
             } finally {
                 this.format.setTimeZone(timeZone);
             }
@@ -45,13 +53,13 @@ public final class SqlDateAdapter extends TypeAdapter {
         String format;
         java.sql.Date date = (java.sql.Date) obj;
         if (date == null) {
-            jsonWriter.o();
+            jsonWriter.nullValue();
             return;
         }
         synchronized (this) {
             format = this.format.format(date);
         }
-        jsonWriter.y(format);
+        jsonWriter.value(format);
     }
 
     private SqlDateAdapter() {

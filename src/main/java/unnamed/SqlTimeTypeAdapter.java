@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -10,10 +18,10 @@ import java.util.Date;
 import java.util.TimeZone;
 
 public final class SqlTimeTypeAdapter extends TypeAdapter {
-   public static final TypeAdapterFactoryValue FACTORY = new TypeAdapterFactoryValue() {
+   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
       @Override
-      public final TypeAdapter create(GsonContext gson, TypeToken type) {
-         return type.rawType == Time.class ? new SqlTimeTypeAdapter(0) : null;
+      public final TypeAdapter create(Gson gson, TypeToken type) {
+         return type.getRawType() == Time.class ? new SqlTimeTypeAdapter(0) : null;
       }
    };
    public final SimpleDateFormat format;
@@ -28,9 +36,8 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
-      // 9 is the reader's token code for a JSON null
-      if(reader.peek() == 9) {
+   public final Object read(JsonReader reader) throws IOException {
+      if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       }
@@ -43,7 +50,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
             Date parsed = this.format.parse(value);
             result = new Time(parsed.getTime());
          } catch (ParseException e) {
-            throw new JsonSyntaxException("Failed parsing \'" + value + "\' as SQL Time; at path " + reader.getPath(true), e);
+            throw new JsonSyntaxException("Failed parsing \'" + value + "\' as SQL Time; at path " + reader.getPreviousPath(), e);
          } finally {
             this.format.setTimeZone(originalTimeZone);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
+
 import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -22,7 +24,7 @@ public abstract class SqlTypeAdapters {
         if (available) {
             new SqlTypeAdapterFactory(Date.class, (byte) 0);
             new SqlTypeAdapterFactory(Timestamp.class, (byte) 1);
-            sqlTypes = Collections.unmodifiableList(Arrays.asList(new TypeAdapterFactoryValue[]{SqlDateAdapter.FACTORY, SqlTimeAdapter.FACTORY, SqlTimestampAdapter.FACTORY}));
+            sqlTypes = Collections.unmodifiableList(Arrays.asList(new TypeAdapterFactory[]{SqlDateAdapter.FACTORY, SqlTimeTypeAdapter.FACTORY, TimestampAdapter.FACTORY}));
         } else {
             sqlTypes = Collections.emptyList();
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class StatusParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StatusParcelable> CREATOR = new ParcelCreator((byte) 9);
+    public static final Parcelable.Creator<StatusParcelable> CREATOR = new ParcelCreatorFactory((byte) 9);
     private final boolean enabled;
     private final int code;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable with three fields, written as numbered fields 1 to 3.
  */
-public final class TaggedVersionInfo extends SafeParcelBase {
+public final class TaggedVersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedVersionInfo> CREATOR = new ParcelCreatorFactory((byte) 12);
     final int type;
     final String tag;

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class TextSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+class TextSavedState extends AbsSavedState {
     String text;
 
     public TextSavedState(Parcelable superState) {

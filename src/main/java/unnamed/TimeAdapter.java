@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -11,12 +16,12 @@ import java.time.LocalTime;
 import java.time.OffsetTime;
 import java.time.ZoneOffset;
 
-public final class TimeAdapter extends ValueAdapter {
+public final class TimeAdapter extends TypeAdapter {
     public final byte variant;
-    public final ValueAdapter firstAdapter;
-    public final ValueAdapter secondAdapter;
+    public final TypeAdapter firstAdapter;
+    public final TypeAdapter secondAdapter;
 
-    public TimeAdapter(ValueAdapter firstAdapter, ValueAdapter secondAdapter, byte variant) {
+    public TimeAdapter(TypeAdapter firstAdapter, TypeAdapter secondAdapter, byte variant) {
         super();
         this.variant = variant;
         this.firstAdapter = firstAdapter;
@@ -24,14 +29,14 @@ public final class TimeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonInput jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         LocalTime localTime = null;
         LocalDate localDate = null;
         switch (this.variant) {
             case 0:
                 jsonReader.beginObject();
                 // Read fields until the end of the object
-                while (jsonReader.peek() != 4) {
+                while (jsonReader.peek() != JsonToken.END_OBJECT) {
                     String name = jsonReader.nextName();
                     if (name.equals("date")) {
                         localDate = (LocalDate) this.firstAdapter.read(jsonReader);
@@ -49,7 +54,7 @@ public final class TimeAdapter extends ValueAdapter {
                 jsonReader.beginObject();
                 ZoneOffset zoneOffset = null;
                 // Read fields until the end of the object
-                while (jsonReader.peek() != 4) {
+                while (jsonReader.peek() != JsonToken.END_OBJECT) {
                     String name = jsonReader.nextName();
                     if (name.equals("offset")) {
                         zoneOffset = (ZoneOffset) this.secondAdapter.read(jsonReader);
@@ -67,7 +72,7 @@ public final class TimeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         switch (this.variant) {
             case 0:
                 LocalDateTime localDateTime = (LocalDateTime) obj;

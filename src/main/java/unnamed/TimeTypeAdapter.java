@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -27,16 +32,15 @@ public final class TimeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws MalformedJsonException {
-        // token 9 is a JSON null, token 4 the end of an object
-        if (jsonReader.peek() == 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
         jsonReader.beginObject();
         final List list = this.fieldNames;
         long[] array = new long[list.size()];
-        while (jsonReader.peek() != 4) {
+        while (jsonReader.peek() != JsonToken.END_OBJECT) {
             int index = list.indexOf(jsonReader.nextName());
             if (index >= 0) {
                 array[index] = jsonReader.nextLong();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -17,7 +21,7 @@ public final class TimestampAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader m) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader m) throws IOException {
         Date date;
         date = (Date) this.dateAdapter.read(m);
         if (date != null) {

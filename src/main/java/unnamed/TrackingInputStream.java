@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
 public final class TrackingInputStream extends InputStream {
     public static final ArrayDeque POOL = new ArrayDeque(0);
-    public ByteSource2 delegate;
+    public RecyclableBufferedInputStream delegate;
     public IOException ioException;
 
     @Override // java.io.InputStream

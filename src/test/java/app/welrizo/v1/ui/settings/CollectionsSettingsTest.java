@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.PopupMenu;
 
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -37,12 +41,16 @@ import app.welrizo.sdk.CollectionFolder;
 import unnamed.ActivityState;
 import unnamed.AppGlobals;
 import unnamed.CollectionOpenSettingsViewModel;
+import unnamed.DragItem;
+import unnamed.EmojiPickerSheet;
 import unnamed.FeatureRuleManager;
+import unnamed.HeaderBinding;
 
 /**
- * The collections screen opens from the clips page's more menu and lists the collections; the
- * quick-input window's auto-open row opens the open rules, which name the default collection; a new
- * rule opens the app picker, and the rule added is kept in the rules file.
+ * The collections screen opens from the clips page's more menu and lists the collections; "New
+ * collection" adds a row with the emoji picked from the catalog; the quick-input window's auto-open
+ * row opens the open rules, which name the default collection; a new rule opens the app picker,
+ * and the rule added is kept in the rules file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsSettingsTest {
@@ -59,6 +67,12 @@ public class CollectionsSettingsTest {
 
     @Test
     public void collectionsOpenFromClipsMenu() {
+        CollectionsSettingActivity collections = openCollections();
+        RecyclerView list = collections.getBinding().recyclerView;
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    private static CollectionsSettingActivity openCollections() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ClipsFragment clips = ((ActivityState) main.getState()).clipsFragment;
@@ -66,10 +80,36 @@ public class CollectionsSettingsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.collections));
         ShadowLooper.idleMainLooper();
+        return Screens.next(main, CollectionsSettingActivity.class);
+    }
 
-        CollectionsSettingActivity collections = Screens.next(main, CollectionsSettingActivity.class);
+    /** "New collection": a name and an emoji picked from the catalog's picker make a row in the list. */
+    @Test
+    public void newCollectionWithPickedEmojiShowsInList() {
+        CollectionsSettingActivity collections = openCollections();
         RecyclerView list = collections.getBinding().recyclerView;
         Await.until(() -> list.getAdapter().getItemCount() > 0);
+        int before = list.getAdapter().getItemCount();
+
+        collections.getBinding().actionView.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_title)).setText("Pets");
+        ((RadioButton) dialog.findViewById(R.id.rb_emoji)).setChecked(true);
+        dialog.findViewById(R.id.tv_choose_emoji).performClick();
+        ShadowLooper.idleMainLooper();
+        EmojiPickerSheet picker = (EmojiPickerSheet) collections.getSupportFragmentManager().findFragmentByTag("EmojiPickerDialog");
+        picker.categoryContainer.getChildAt(1).performClick();
+        Screens.rowView(picker.recyclerView, 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("🐱", ((EditText) dialog.findViewById(R.id.et_emoji)).getText().toString());
+
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Await.until(() -> list.getAdapter().getItemCount() == before + 1);
+        Screens.rowView(list, before);
+        HeaderBinding row = ((DragItem) list.findViewHolderForAdapterPosition(before)).binding;
+        assertEquals("Pets", ((TextView) row.titleText).getText().toString());
+        assertEquals("🐱", ((TextView) row.glyph).getText().toString());
     }
 
     @Test
