@@ -6,8 +6,6 @@ import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * One suspend body is chosen by kind. The callers pass the body's inputs, then the continuation
@@ -28,9 +26,9 @@ class ActivityTask(
                 // enabled state and opens into the picked collection; the list is then reloaded.
                 val activity = first as CollectionOpenRuleActivity
                 val rule = second as CollectionOpenRuleUi
-                val collection = third as Collection
+                val collection = third as Collection?
                 try {
-                    withContext(Dispatchers.IO) {
+                    CollectionOpenRuleManager.invokeRemote("updateRule") {
                         CollectionOpenRuleManager.manager?.updateRule(
                             rule.id,
                             ClipCollectionOpenRule(rule.id, collection, rule.apps, !rule.enabled),

@@ -65,7 +65,7 @@ class CollectionOpenSettingsViewModel : EmptyDm6Subclass() {
             val id: String = ui.id
             withContext(context = Dispatchers.IO) {
                 runLogged("removeRule") {
-                    CollectionOpenRuleManager.manager?.removeRule(id)
+                    CollectionOpenRuleManager.invokeRemote("removeRule") { CollectionOpenRuleManager.manager?.removeRule(id) }
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Build;
 
 import java.util.Locale;
@@ -12,5 +14,14 @@ public final class DeviceManufacturerDetector {
     public static String detect() {
         String manufacturer = Build.MANUFACTURER;
         return manufacturer == null ? "" : manufacturer.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** The package that holds the Play services string resources (the app's own when they are merged in). */
+    public static String getResourcePackageName2(Context context) {
+        try {
+            return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
+        } catch (Resources.NotFoundException e) {
+            return context.getPackageName();
+        }
     }
 }

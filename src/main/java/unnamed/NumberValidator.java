@@ -15,4 +15,9 @@ public final class NumberValidator {
     public static void validate(String value) {
         com.google.gson.internal.NumberLimits.parseBigInteger(value);
     }
+
+    /** Narrows a read long to an int, failing on overflow as the other fields do. */
+    public static int toInt(long value) {
+        return Math.toIntExact(value);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import app.welrizo.v1.ui.settings.PluginDataActivity
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 /** The screen's view model. */
 internal fun PluginDataActivity.obtainViewModel(): ProgramDetailViewModel = viewModel
@@ -14,12 +14,7 @@ internal fun PluginDataActivity.showStatus(message: Any?) {
     Snackbar.make(viewBinding.root, label.resolve(this), Snackbar.LENGTH_SHORT).show()
 }
 
-/** Renders the state, shows the messages and loads the overview until the calling scope is cancelled. */
-internal suspend fun PluginDataActivity.observeUiState() {
-    coroutineScope {
-        launch { runPluginData(this@observeUiState, 0) }
-        launch { runPluginData(this@observeUiState, 1) }
-        // With the collectors running, the overview is (re)loaded, as on each return to the screen.
-        obtainViewModel().load()
-    }
+/** Renders the state, shows the messages and loads the overview (SuspendTaskCoroutine case 22) until the calling scope is cancelled. */
+internal suspend fun PluginDataActivity.observeUiState() = coroutineScope {
+    (SuspendTaskCoroutine(this@observeUiState, null, 22) as suspend CoroutineScope.() -> Unit)(this)
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 
+import unnamed.AppGlobals;
 import unnamed.ContextProvider;
 import unnamed.FeatureRuleManager;
 import unnamed.QuickInputSettings;
@@ -53,6 +55,12 @@ public class SmsReceiverTest {
         return new Intent("android.provider.Telephony.SMS_RECEIVED")
                 .putExtra("pdus", new Object[]{pdu})
                 .putExtra("format", "3gpp");
+    }
+
+    /** The clip store lives as long as the process: each test counts only the clips it stores. */
+    @Before
+    public void clearClips() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
     }
 
     @After

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import unnamed.DeviceManagerProvider;
 /** The activity log (opened as the quick-actions sheet opens it) and its detail screen (as SearchRequest opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
+
+    /** The recorder lives as long as the process: each test starts from none of the others' events. */
+    @Before
+    public void clearRecorder() {
+        DeviceManagerProvider.get().clear();
+    }
 
     @Test
     public void logShowsTheCaptureOfACopiedText() {
@@ -47,7 +54,6 @@ public class ActivityLogTest {
 
     @Test
     public void logShowsItsEmptyStateWhenTheRecorderHoldsNoEvents() {
-        DeviceManagerProvider.get().clear();
         ActivityLogActivity activity = Robolectric.buildActivity(ActivityLogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityLogActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();

@@ -186,5 +186,32 @@ public class CollectionsSettingsTest {
         TextView title = Screens.rowView(listAgain, 0).findViewById(R.id.ruleTitle);
         assertEquals("Reading", title.getText().toString());
         assertEquals(View.INVISIBLE, again.getMViewBinding().emptyView.getVisibility());
+
+        // The rule's folder changed to the clipboard history (row dialog: change collection), then
+        // the rule deleted (row dialog: delete, confirmed): each is kept too.
+        ruleAction(listAgain, 1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        loadRuleManagers();
+        CollectionOpenRuleActivity third = Screens.reopen(again);
+        RecyclerView listThird = third.getMViewBinding().rulesList;
+        String history = third.getString(R.string.quick_input_auto_open_collection);
+        Await.until(() -> listThird.getAdapter().getItemCount() == 1
+                && history.equals(((TextView) Screens.rowView(listThird, 0).findViewById(R.id.ruleTitle)).getText().toString()));
+        ruleAction(listThird, 2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Await.until(() -> listThird.getAdapter().getItemCount() == 0);
+        loadRuleManagers();
+        CollectionOpenRuleActivity last = Screens.reopen(third);
+        CollectionOpenSettingsViewModel lastModel = (CollectionOpenSettingsViewModel) last.getViewModel();
+        Await.until(() -> lastModel.rules.getValue() != null);
+        assertEquals(0, last.getMViewBinding().rulesList.getAdapter().getItemCount());
+    }
+
+    /** Taps the first rule row and picks an entry of its dialog (0 apps, 1 collection, 2 delete). */
+    private static void ruleAction(RecyclerView rules, int entry) {
+        Screens.rowView(rules, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+        ShadowLooper.idleMainLooper();
     }
 }
