@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class BindingAdapter implements Accessor {
+public final class BindingAdapter implements Encoder {
     public static final BindingAdapter INSTANCE;
     static {
         INSTANCE = new BindingAdapter();
-        TypeRegistry.build(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.fieldEntry(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
+        SchemaBuilder.build(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, SchemaBuilder.tagged(SchemaBuilder.fieldEntry(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
     }
 
     @Override
-    public final void write(Object arg1,Object arg1y) {
+    public final void encode(Object arg1,Object arg1y) {
         if(arg1 == null) {
-            ByteWriter writer = (ByteWriter)arg1y;
+            ObjectEncoderContext writer = (ObjectEncoderContext)arg1y;
             throw null;
         }
         throw new ClassCastException();

@@ -5,6 +5,7 @@ import android.util.Pair;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,11 @@ public abstract class CameraMetadataFormatter {
                     if (count > 1) {
                         builder0.append(", ");
                     }
-                    StringIndentKt.appendElement(builder0, element, dispatchFunction);
+                    try {
+                        StringIndentKt.appendElement(builder0, element, dispatchFunction);
+                    } catch (IOException thrown) {
+                        throw sneakyThrow(thrown);
+                    }
                 }
                 builder0.append("]");
                 String string = builder0.toString();
@@ -53,5 +58,10 @@ public abstract class CameraMetadataFormatter {
             // The key is padded to width 50 so the values line up.
             result.append("  " + StringUtils.padEnd(50, (String) flatEntry.first) + " " + ((String) flatEntry.second) + "\n");
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -7,18 +7,18 @@ public final class ChainedRegistrar implements Encoder {
     static {
         // The innermost entry carries ProtobufAnnotation(1), and each enclosing chainIndexed call adds
         // the next number, so the outermost is 11. Adding a number means wrapping once more.
-        TypeRegistry.register(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(ConfigKey.class, new ProtobufAnnotation(1)),
+        SchemaBuilder.register(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, SchemaBuilder.chainIndexed(
+                SchemaBuilder.chainEntry(ConfigKey.class, new ProtobufAnnotation(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 
@@ -27,7 +27,7 @@ public final class ChainedRegistrar implements Encoder {
         // write never completes normally: a null instance throws NullPointerException, anything
         // else ClassCastException.
         if (instance == null) {
-            EncodeDestination target = (EncodeDestination) destination;
+            ObjectEncoderContext target = (ObjectEncoderContext) destination;
             throw null;
         }
         throw new ClassCastException();

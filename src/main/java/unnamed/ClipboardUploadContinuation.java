@@ -24,6 +24,15 @@ public final class ClipboardUploadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return owner.buildClipFromData(null, null, null, this);
+        try {
+            return owner.buildClipFromData(null, null, null, this);
+        } catch (IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

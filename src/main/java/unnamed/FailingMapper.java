@@ -3,7 +3,7 @@ package unnamed;
 /**
  * write never succeeds: null input throws NullPointerException, anything else ClassCastException.
  */
-public final class FailingMapper implements Accessor {
+public final class FailingMapper implements Encoder {
 	public static final FailingMapper INSTANCE = new FailingMapper();
 
 	static {
@@ -15,14 +15,14 @@ public final class FailingMapper implements Accessor {
 		Class constructType = ConfigKey.class;
 		// Runs once at class load, registering ConfigKey at nested indices 2 through 7 around
 		// ArgHolder(1).
-		TypeRegistry.register(TypeRegistry.forClass(ConfigKey.class,
-				TypeRegistry.withIndex(TypeRegistry.forClass(constructType,
-				TypeRegistry.withIndex(TypeRegistry.forClass(getType,
-				TypeRegistry.withIndex(TypeRegistry.forClass(mutateType, TypeRegistry.withIndex(TypeRegistry.forClass(accessType, TypeRegistry.withIndex(TypeRegistry.forClass(responseType, TypeRegistry.withIndex(TypeRegistry.forClass(prodType, new ArgHolder(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+		SchemaBuilder.register(SchemaBuilder.forClass(ConfigKey.class,
+				SchemaBuilder.withIndex(SchemaBuilder.forClass(constructType,
+				SchemaBuilder.withIndex(SchemaBuilder.forClass(getType,
+				SchemaBuilder.withIndex(SchemaBuilder.forClass(mutateType, SchemaBuilder.withIndex(SchemaBuilder.forClass(accessType, SchemaBuilder.withIndex(SchemaBuilder.forClass(responseType, SchemaBuilder.withIndex(SchemaBuilder.forClass(prodType, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)));
 	}
 
 	@Override
-	public void write(Object obj, Object obj2) {
+	public void encode(Object obj, Object obj2) {
 		if (obj == null) {
 			ErrorHandler handler = (ErrorHandler) obj2;
 			throw null;

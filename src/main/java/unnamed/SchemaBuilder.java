@@ -707,4 +707,16 @@ public final class SchemaBuilder {
     public static Object nest(Object properties, int number) {
         return nextTag(properties, number);
     }
+
+    public static HashMap<Object, Object> chainEntry(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static HashMap<Object, Object> fieldEntry(Object annotationType, Object value) {
+        return properties(annotationType, value);
+    }
+
+    public static Object chainIndexed(Object properties, int number) {
+        return nextTag(properties, number);
+    }
 }
