@@ -838,7 +838,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import(int64_t a0, R
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_internal_time(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@UnpackAndImportResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_options(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@UnpackAndImportResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_update_doc_info(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_update_folder_with_marker(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_alias_with_strategy(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@AliasUpsertOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_bundle(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@UpsertBundleResult;"), 0, NULL); }

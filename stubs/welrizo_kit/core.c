@@ -411,6 +411,20 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_folder_with_marker(int64
     pthread_mutex_unlock(&s->mu);
     return fut_new(w_buf(&w), 0, NULL);
 }
+/* update_folder_with_marker(id, name, marker): the folder takes the new name and marker, as create's. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_update_folder_with_marker(int64_t h, RustBuffer idb, RustBuffer name, RustBuffer marker) {
+    Store *s = store_of(h); char *id = arg_str(idb), *nn = arg_str(name); R r = r_of(marker);
+    int32_t kind = r_i32(&r); char *val = r_optstr(&r); rb_free(marker);
+    pthread_mutex_lock(&s->mu);
+    Folder *f = find_folder(s, id);
+    if (f) {
+        free(f->name); f->name = nn; nn = NULL; free(f->mval); f->mkind = kind; f->mval = val; val = NULL;
+        if (kind == 2 && f->mval) { free(f->color); f->color = strdup(f->mval); }
+    }
+    pthread_mutex_unlock(&s->mu);
+    free(id); free(nn); free(val);
+    return f ? fut_new(dflt(NULL), 0, NULL) : fut_err(E_QUERY, "folder not found");
+}
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_all_folders(int64_t h, RustBuffer flag) {
     Store *s = store_of(h); W w = {0}; int k = 0; rb_free(flag);
     pthread_mutex_lock(&s->mu);

@@ -88,6 +88,15 @@ public class CollectionsSettingsTest {
     public void newCollectionWithPickedEmojiShowsInList() {
         CollectionsSettingActivity collections = openCollections();
         RecyclerView list = collections.getBinding().recyclerView;
+        int before = addPets(collections);
+        HeaderBinding row = ((DragItem) list.findViewHolderForAdapterPosition(before)).binding;
+        assertEquals("Pets", ((TextView) row.titleText).getText().toString());
+        assertEquals("🐱", ((TextView) row.glyph).getText().toString());
+    }
+
+    /** Adds "Pets" with the cat emoji through the "New collection" dialog; answers its row. */
+    private static int addPets(CollectionsSettingActivity collections) {
+        RecyclerView list = collections.getBinding().recyclerView;
         Await.until(() -> list.getAdapter().getItemCount() > 0);
         int before = list.getAdapter().getItemCount();
 
@@ -107,9 +116,31 @@ public class CollectionsSettingsTest {
         dialog.findViewById(R.id.tv_ok).performClick();
         Await.until(() -> list.getAdapter().getItemCount() == before + 1);
         Screens.rowView(list, before);
-        HeaderBinding row = ((DragItem) list.findViewHolderForAdapterPosition(before)).binding;
-        assertEquals("Pets", ((TextView) row.titleText).getText().toString());
-        assertEquals("🐱", ((TextView) row.glyph).getText().toString());
+        return before;
+    }
+
+    /** Tapping a collection's row opens the same dialog as "Edit": the new name is kept and listed on reopening. */
+    @Test
+    public void editedCollectionNameShowsAfterReopening() {
+        CollectionsSettingActivity collections = openCollections();
+        int row = addPets(collections);
+        Screens.rowView(collections.getBinding().recyclerView, row).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText title = dialog.findViewById(R.id.et_title);
+        assertEquals("Pets", title.getText().toString());
+        title.setText("Animals");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Await.until(() -> "Animals".equals(titleOf(collections, row)));
+
+        CollectionsSettingActivity again = Screens.reopen(collections);
+        Await.until(() -> again.getBinding().recyclerView.getAdapter().getItemCount() > row);
+        assertEquals("Animals", titleOf(again, row));
+    }
+
+    private static String titleOf(CollectionsSettingActivity collections, int row) {
+        RecyclerView list = collections.getBinding().recyclerView;
+        return ((TextView) ((DragItem) list.getChildViewHolder(Screens.rowView(list, row))).binding.titleText).getText().toString();
     }
 
     @Test
