@@ -35,7 +35,7 @@ public abstract class ActivityLogBaseActivity <VM extends BaseViewModel> extends
 
 	@Override
     public final ViewModelProvider.Factory defaultViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.defaultViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.defaultViewModelFactory());
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class BaseFormActivity<VM extends BaseViewModel> extends BaseSet
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class BaseStateActivity<VM extends BaseViewModel> extends BaseAp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class ClipDetailBaseActivity<VM extends BaseViewModel> extends B
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -44,7 +44,7 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends Scrol
 
     @Override
     public final ViewModelProvider.Factory getFactory() {
-        return ViewModelFactories.wrap(this, super.getFactory());
+        return ViewModelFactories.forActivity(this, super.getFactory());
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class InjectableActivity3<VM extends ScreenViewModel> extends Fo
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

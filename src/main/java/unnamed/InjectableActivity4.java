@@ -34,7 +34,7 @@ public abstract class InjectableActivity4<VM extends BaseViewModel> extends Scro
 
     @Override
     public final ViewModelFactory d() {
-        return HiltViewModelFactories.wrap(this, super.d());
+        return HiltViewModelFactories.forActivity(this, super.d());
     }
 
     @Override

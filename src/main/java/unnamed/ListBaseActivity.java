@@ -24,7 +24,7 @@ public abstract class ListBaseActivity<VM extends BaseViewModel> extends BaseApp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class OptionsBaseActivity<VM extends BaseViewModel> extends Base
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class PluginDataBaseActivity<VM extends BaseViewModel> extends B
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 
     @Override

@@ -72,8 +72,4 @@ public final class ViewModelFactories {
             throw new RuntimeException("Cannot create " + constructor.getDeclaringClass().getName(), e);
         }
     }
-
-    public static ViewModelProvider.Factory wrap(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return forActivity(activity, delegate);
-    }
 }

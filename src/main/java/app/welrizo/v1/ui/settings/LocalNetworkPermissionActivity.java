@@ -74,7 +74,7 @@ public final class LocalNetworkPermissionActivity extends BindingHost implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
