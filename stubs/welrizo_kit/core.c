@@ -7,8 +7,8 @@
  * a clip is dated when it was copied (its content's change time), and the retention policy deletes
  * the clips past its age, count or size limits. The activity recorder keeps the events recorded
  * into it (capture, use, cleanup) in memory. The settings the core keeps are kept too: the rule
- * managers (collection-open and quick-input window rules; the filter rules are in filter.c) and
- * the plugin services' values. The rest of the library is in api.c and filter.c.
+ * managers (clip filter, collection-open and quick-input window rules: one store; filter.c judges
+ * a clip by the filter rules) and the plugin services' values. The rest is in api.c and filter.c.
  */
 #include "../uniffi.h"
 #include <stdio.h>
@@ -927,7 +927,8 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_obs
  * settings record {default, rules}, each rule a record whose first field is its id and whose last
  * is `disabled: bool?`. load_or_default reads the file that save wrote (this stand-in writes the
  * settings as the bindings' buffer format); a missing, empty or unreadable file gives the defaults.
- * A rule added with an empty id gets one; a rule asked for by an unknown id is an error. ---- */
+ * A rule added with an empty id gets one; an updated rule keeps its place (replace_all reorders);
+ * a rule asked for by an unknown id is an error. ---- */
 typedef struct Rule { char *id; uint8_t *p; int64_t n; struct Rule *next; } Rule;
 typedef struct Rules { pthread_mutex_t mu; char *path; const char *def, *rule; uint8_t *d; int64_t dn; Rule *rules; int seq; } Rules;
 static Rule *rule_of(const uint8_t *p, int64_t n) {
@@ -980,8 +981,8 @@ static Rule **rule_find(Rules *m, const char *id) {
     for (Rule **pp = &m->rules; *pp; pp = &(*pp)->next) if (!strcmp((*pp)->id, id)) return pp;
     return NULL;
 }
-/* Puts a rule (a buffer) in place of the one with the same id, or at the end. */
-static void rule_put(Rules *m, RustBuffer b) {
+/* Puts a rule (a buffer) at `at`, else in place of the one with the same id, else at the end. */
+static void rule_put(Rules *m, RustBuffer b, Rule **at) {
     Rule *r = rule_of(b.data, b.len); rb_free(b);
     if (!*r->id) { /* a new rule without an id */
         char id[32]; snprintf(id, sizeof id, "rule-%d", ++m->seq);
@@ -989,19 +990,18 @@ static void rule_put(Rules *m, RustBuffer b) {
         W w = {0}; w_str(&w, id); w_raw(&w, r->p + rd.pos, r->n - rd.pos);
         free(r->p); free(r->id); r->p = w.p; r->n = w.n; r->id = strdup(id);
     }
-    Rule **old = rule_find(m, r->id);
-    if (old) { r->next = (*old)->next; rule_free(*old); *old = r; return; }
+    if (!at) at = rule_find(m, r->id);
+    if (at) { r->next = (*at)->next; rule_free(*at); *at = r; return; }
     Rule **pp = &m->rules; while (*pp) pp = &(*pp)->next; *pp = r;
 }
 static void rules_add(int64_t h, RustBuffer rule) {
-    Rules *m = rules_of(h); pthread_mutex_lock(&m->mu); rule_put(m, rule); pthread_mutex_unlock(&m->mu);
+    Rules *m = rules_of(h); pthread_mutex_lock(&m->mu); rule_put(m, rule, NULL); pthread_mutex_unlock(&m->mu);
 }
 static void rules_update(int64_t h, RustBuffer idb, RustBuffer rule, RustCallStatus *st) {
     Rules *m = rules_of(h); char *id = arg_str(idb);
     pthread_mutex_lock(&m->mu);
     Rule **old = rule_find(m, id);
-    if (old) { Rule *o = *old; *old = o->next; rule_free(o); rule_put(m, rule); }
-    else { rb_free(rule); set_error(st, E_QUERY, "rule not found"); }
+    if (old) rule_put(m, rule, old); else { rb_free(rule); set_error(st, E_QUERY, "rule not found"); }
     pthread_mutex_unlock(&m->mu); free(id);
 }
 static void rules_remove(int64_t h, RustBuffer idb, RustCallStatus *st) {
@@ -1071,6 +1071,10 @@ static void rules_save(int64_t h, RustCallStatus *st) {
   void uniffi_welrizo_kit_fn_method_##M##_save(int64_t h, RustCallStatus *st) { rules_save(h, st); }
 RULE_MANAGER(clipcollectionopenmanager, "?@Collection;", "@ClipCollectionOpenRule;")
 RULE_MANAGER(quickinputwindowmanager, "b", "@QuickInputWindowRule;")
+RULE_MANAGER(clipfiltermanager, "@ClipFilterAction;", "@ClipFilterRule;")
+void uniffi_welrizo_kit_fn_method_clipfiltermanager_set_default_action(int64_t h, RustBuffer action, RustCallStatus *st) {
+    (void)st; rules_default(h, action.data, action.len); rb_free(action);
+}
 void uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_set_default_collection(int64_t h, RustBuffer collection, RustCallStatus *st) {
     (void)st; rules_default(h, collection.data, collection.len); rb_free(collection);
 }

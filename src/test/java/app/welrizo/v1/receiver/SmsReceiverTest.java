@@ -104,6 +104,9 @@ public class SmsReceiverTest {
         rules.addRule(new ClipFilterRule("no-codes", ClipFilterAction.DROP, List.of(),
                 List.of(new ClipFilterCondition.Regex("code is \\d+")), null));
         rules.save();
+        // The start of the next process: the managers are loaded anew from the saved rule files.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FeatureRuleManager.initialize(context, continuation));
 
         SmsReceiver receiver = new SmsReceiver();
         receiver.onReceive(context, smsIntent(CODE_PDU));
