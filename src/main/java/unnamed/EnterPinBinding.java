@@ -22,18 +22,18 @@ public final class EnterPinBinding implements RootProvider {
 
     public EnterPinBinding(ConstraintLayout view, EditText view1, EditText view2, EditText view3, EditText view4, EditText view5, TextView view6, TextView view7, TextView view8) {
         this.root = view;
-        this.digit1 = null;
-        this.digit2 = null;
-        this.digit3 = null;
-        this.digit4 = view1;
+        this.digit1 = view2;
+        this.digit2 = view3;
+        this.digit3 = view4;
+        this.digit4 = view5;
         this.nameText = view7;
         this.optionalField = view8;
         this.pinDigit1 = view2;
         this.pinDigit2 = view3;
         this.pinDigit3 = view4;
         this.pinDigit4 = view5;
-        this.primaryAction = null;
-        this.secondaryAction = view6;
+        this.primaryAction = view6;
+        this.secondaryAction = view8;
     }
 
     @Override

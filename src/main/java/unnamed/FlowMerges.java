@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
@@ -24,6 +25,6 @@ public abstract class FlowMerges {
         } else {
             flows = new SwitchIterable(flowArr, (byte) 0);
         }
-        return new ChannelLimitedFlowMerge((Iterable) flows, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new ChannelLimitedFlowMerge((Iterable) flows, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

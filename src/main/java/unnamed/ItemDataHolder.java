@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface ItemDataHolder {
-    ul3 getItemData();
-    void setItemData(ul3 data);
+    MenuItemImpl getItemData();
+    void setItemData(MenuItemImpl data);
 }

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Reads the safe-parcelable classes that name it, by kind, each from the fields its
  * writeToParcel writes: 1 TimedLabel2, 2 TokenParcel, 8 ContextParcelable, 20
- * ParcelableStringList, 28 CodeEnabledParcelable, 29 CursorState, 9 StatusParcelable, 12 TaggedVersionInfo. The other kinds named (10, 11,
- * 19, 24, 27) are not read here yet: their classes don't compile, or their lists' element
- * types are not known.
+ * ParcelableStringList, 28 CodeEnabledParcelable, 9 StatusParcelable, 12 TaggedVersionInfo. The other kinds named (10, 11,
+ * 19, 24, 27, 29) are not read here yet: their classes don't compile or stay out of the build
+ * (29 CursorState), or their lists' element types are not known.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final byte kind;
@@ -41,8 +41,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return "ST";
             case 28:
                 return "IZ";
-            case 29:
-                return "IIIIIIZS";
             default:
                 throw new IllegalArgumentException("No reader for parcelable kind " + this.kind);
         }
@@ -103,11 +101,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new TaggedVersionInfo(intAt(values, 1), (String) values[2], intAt(values, 3));
             case 20:
                 return new ParcelableStringList((String) values[1], (List) values[2]);
-            case 28:
-                return new CodeEnabledParcelable(intAt(values, 1), booleanAt(values, 2));
             default:
-                return new CursorState(intAt(values, 1), intAt(values, 2), intAt(values, 3), intAt(values, 4),
-                        intAt(values, 5), intAt(values, 6), booleanAt(values, 7), (String) values[8]);
+                return new CodeEnabledParcelable(intAt(values, 1), booleanAt(values, 2));
         }
     }
 
@@ -140,8 +135,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new ParcelableStringList[i];
             case 28:
                 return new CodeEnabledParcelable[i];
-            case 29:
-                return new CursorState[i];
             default:
                 throw new IllegalArgumentException("No reader for parcelable kind " + this.kind);
         }

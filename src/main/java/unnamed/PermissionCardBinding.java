@@ -12,8 +12,8 @@ public final class PermissionCardBinding implements RootProvider {
 
     public PermissionCardBinding(CardView view, TextView view1, ImageView view2, ImageView view3, TextView view4, TextView view5) {
         this.root = view;
-        this.btnGrant = null;
-        this.ivGranted = view3;
+        this.btnGrant = view1;
+        this.ivGranted = view2;
     }
 
     @Override

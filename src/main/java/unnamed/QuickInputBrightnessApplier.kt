@@ -33,7 +33,7 @@ internal class QuickInputBrightnessApplier(
                     // branch, this value is not clamped.
                     val alpha = brightness / 100f
                     dataStore.edit { preferences ->
-                        preferences[PluginKey<Float>(QuickInputSettings.edgeHandleIdleOpacityKey.name)] = alpha
+                        preferences[PluginKey<Float>("quickInputEdgeHandleYRatio")] = alpha
                     }
                 } else {
                     // Kept within 15..100, so 5 is stored as 15.

@@ -275,7 +275,7 @@ public final class SchemeDataSet
             this.uuid = uuid;
             this.licenseUrl = licenseServerUri;
             mimeType.getClass();
-            int level = MimeTypeUtil.level;
+            int level = PlatformUtil.level;
             // Lower-case ASCII letters, then map known aliases to their canonical MIME types.
             int length = mimeType.length();
             int aliasIndex = 0;

@@ -32,7 +32,7 @@ class ShizukuAuthCoroutine(
             }
             1.toByte() -> {
                 activity.stopEnhancedServices()
-                QuickInputSettings.setClipboardPermissionAuthMethod(activity.dataStore, AuthMode.Accessibility)
+                MonitoringPreferences.saveMethod(activity.dataStore, MethodTarget(CaptureBackend.Accessibility, null))
                 QuickInputSettings.setClipboardBackgroundMonitoring(activity.dataStore, false)
                 ShizukuAuthActivity.finishAll()
             }
@@ -41,7 +41,7 @@ class ShizukuAuthCoroutine(
                 ShizukuClipboardBridge.get(activity.packageName).initialize()
                 ClipSync.codec.obtainClipboardClient(activity.packageName)!!
                     .applyEnabledState(false)
-                QuickInputSettings.setClipboardPermissionAuthMethod(activity.dataStore, AuthMode.Accessibility)
+                MonitoringPreferences.saveMethod(activity.dataStore, MethodTarget(CaptureBackend.Accessibility, null))
                 QuickInputSettings.setClipboardBackgroundMonitoring(activity.dataStore, false)
                 ShizukuAuthActivity.finishAll()
             }

@@ -19,7 +19,7 @@ object SourceSettingsLoader {
             QuickInputSettings.observeForegroundService(store).first(),
             clipboardMonitor,
             QuickInputSettings.observeSourceEnabled(store, screenshot.name, SettingTypeKt.getDefaultEnabled(screenshot)).first(),
-            QuickInputSettings.getClipboardPermission(store).backend,
+            MonitoringPreferences.readMethod(store),
         )
     }
 }

@@ -12,7 +12,7 @@ public final class TrackingInputStream extends InputStream {
     public IOException ioException;
 
     @Override // java.io.InputStream
-    public final int available() {
+    public final int available() throws IOException {
         return this.delegate.available();
     }
 
@@ -73,7 +73,7 @@ public final class TrackingInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         this.delegate.reset();
     }
 }

@@ -15,6 +15,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +29,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.welrizo.v1.ClipStore;
 import unnamed.CaptureBackend;
+import unnamed.ContextProvider;
 import unnamed.DirectUnavailable;
+import unnamed.MethodTarget;
+import unnamed.MonitoringPreferences;
 import unnamed.MonitorServiceState;
 import unnamed.NearbyServiceController;
 import unnamed.NearbyServiceState;
 import unnamed.Options2;
 import unnamed.ServiceStatus;
 import unnamed.ShizukuClipboardBridge;
+import unnamed.SourceSettingsLoader;
 import unnamed.SyncServiceLauncher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +84,16 @@ public class SyncServiceTest {
         controller.destroy();
         assertNull(SyncService.Companion.getInstance());
         assertTrue(SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Stopped);
+    }
+
+    @Test
+    public void theServiceIsConfiguredWithTheMethodSetUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MonitoringPreferences.saveMethod(
+                ContextProvider.INSTANCE.dataStore(app), new MethodTarget(CaptureBackend.ShizukuDirectUserService, null), c));
+        Options2 options = (Options2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> SourceSettingsLoader.INSTANCE.collectSourceSettings(app, c));
+        assertEquals(CaptureBackend.ShizukuDirectUserService, options.captureBackend);
     }
 
     @Test

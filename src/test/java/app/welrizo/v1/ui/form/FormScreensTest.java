@@ -1,11 +1,13 @@
 package app.welrizo.v1.ui.form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.Await;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.R;
 import app.welrizo.v1.ui.guide.IntroOnboardingActivity;
 
 import java.util.ArrayList;
@@ -26,13 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
+import unnamed.Fragment2;
+import unnamed.OnboardingBinding;
 import unnamed.OnboardingState;
+import unnamed.PairingOnboardingFragment;
 
-/** The list editor and service chooser (opened as the form pages open them) and the intro onboarding. */
+/** The list editor and service chooser (opened as the form pages open them) and the intro onboarding with its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class FormScreensTest {
 
@@ -88,12 +96,42 @@ public class FormScreensTest {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(IntroOnboardingActivity.class.getName(), next.getComponent().getClassName());
 
-        IntroOnboardingActivity intro = Robolectric.buildActivity(IntroOnboardingActivity.class, next).setup().get();
-        int pages = intro.getViewBinding2().viewPager.getAdapter().getItemCount();
-        for (int i = 0; i < pages; i++) {
-            intro.getViewBinding2().nextButton.performClick();
+        ActivityController<IntroOnboardingActivity> controller = Robolectric.buildActivity(IntroOnboardingActivity.class, next).setup();
+        IntroOnboardingActivity intro = controller.get();
+        OnboardingBinding screen = intro.getViewBinding2();
+        int pages = screen.viewPager.getAdapter().getItemCount();
+        // Next walks the pages; the sync page's pairing step opens over it, and its skip link moves on.
+        int pairingSteps = 0;
+        while (screen.viewPager.getCurrentItem() < pages - 1) {
+            int page = screen.viewPager.getCurrentItem();
+            screen.nextButton.performClick();
             ShadowLooper.idleMainLooper();
+            if (screen.fragmentContainer.getVisibility() == View.VISIBLE) {
+                PairingOnboardingFragment pairing = (PairingOnboardingFragment) intro.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+                pairing.requireView().findViewById(R.id.tv_menu_skip).performClick();
+                ShadowLooper.idleMainLooper();
+                assertEquals(View.GONE, screen.fragmentContainer.getVisibility());
+                pairingSteps++;
+            }
+            assertEquals(page + 1, screen.viewPager.getCurrentItem());
         }
+        assertEquals(1, pairingSteps);
+        // On the last page, without overlay and background permission, next opens the permission step.
+        screen.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(intro.isFinishing());
+        Fragment2 permissions = (Fragment2) intro.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertFalse(permissions.getBinding().btnConfirm.isEnabled());
+        // Both granted in the system settings: back on the step, confirm ends it and the button reads Done.
+        ShadowSettings.setCanDrawOverlays(true);
+        Shadows.shadowOf(intro.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(intro.getPackageName(), true);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        permissions.getBinding().btnConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, screen.fragmentContainer.getVisibility());
+        assertEquals(intro.getString(R.string.done), screen.nextButton.getText().toString());
+        screen.nextButton.performClick();
         Await.until(intro::isFinishing);
         OnboardingState state = OnboardingState.Companion.getInstance(RuntimeEnvironment.getApplication());
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> state.hasSeenIntro(c)));
