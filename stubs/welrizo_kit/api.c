@@ -704,7 +704,6 @@ void uniffi_welrizo_kit_fn_func_flush_logs(RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_current_device(RustCallStatus *st) { return dflt("?@Device;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_get_history_item_from_clip(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@HistoryItem;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_lang_from_locale(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("?@Lang;"); }
 int64_t uniffi_welrizo_kit_fn_func_get_ocpack_min_source_bytes(RustCallStatus *st) { return 0; }
 int32_t uniffi_welrizo_kit_fn_func_get_pairing_service_port(RustCallStatus *st) { return 0; }
@@ -719,7 +718,6 @@ int8_t uniffi_welrizo_kit_fn_func_is_regex_valid(RustBuffer a0, RustCallStatus *
 void uniffi_welrizo_kit_fn_func_log_event(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4);  }
 RustBuffer uniffi_welrizo_kit_fn_func_nearby_operation_activity_status(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ActivityStatus;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_new_ip_service(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@IpService;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_parse_install_link(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@InstallLink;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_plugin_report_subject(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@ReportSubject;"); }
 void uniffi_welrizo_kit_fn_func_set_detailed_logging(int8_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_func_set_ocpack_min_source_bytes(int64_t a0, RustCallStatus *st) {  }
@@ -763,15 +761,12 @@ void uniffi_welrizo_kit_fn_method_clipmanager_cancel_integrity(int64_t a0, RustC
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_prepare(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_retention(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_check_integrity_local(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@IntegrityReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_daily_counts(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDailyCount;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_count(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_days(int64_t a0, int64_t a1) { return fut_new(dflt("l"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_filter(int64_t a0, RustBuffer a1, int8_t a2, RustBuffer a3) { rb_free(a1); rb_free(a3); return fut_new(dflt("@DeleteByFilterReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_time(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_docs(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_execute_history_cleanup(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_expand_builtin_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("?s"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_export_all(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_filter_changes(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudFileChange;"), 0, NULL); }
@@ -790,10 +785,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_load_clip_from_bundle(int64_t a
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_load_doc_bundle_by_id(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ClipDocBundle;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_merge_from_local(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@CollectionsMergeStats;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_merge_remote_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@DocMergeOutcome;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_after(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_before(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_data_manager(int64_t a0) { return fut_new(dflt("@PrepareReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_history_cleanup(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), obj_new(0, NULL), NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_all_doc_summaries(int64_t a0) { return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_all_ids_with_updated_at(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("%sl"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_all_source_apps(int64_t a0) { return fut_new(dflt("*@ClipApp;"), 0, NULL); }
@@ -825,7 +817,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_scope_counts(int64_t a0) { retu
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_search_collections(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CollectionFolder;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_search_index_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_search_lifecycle_snapshot(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_storage_usage(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@StorageUsage;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_suggest_cleanup(int64_t a0, RustBuffer a1, int64_t a2) { rb_free(a1); return fut_new(dflt("@CleanupSuggestion;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_suspend_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_sweep_reindex_dirty(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
@@ -895,16 +886,11 @@ void uniffi_welrizo_kit_fn_method_cloudsyncobserver_on_cloud_imported(int64_t a0
 void uniffi_welrizo_kit_fn_method_cloudsyncobserver_on_cloud_sync_status_changed(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_datamaintenanceobserver_on_finished(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_datamaintenanceobserver_on_progress(int64_t a0, int64_t a1, int64_t a2, int64_t a3, RustCallStatus *st) {  }
-RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_encode(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_parse(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("@AppCommand;"); }
 int64_t uniffi_welrizo_kit_fn_method_deviceendpointprovider_get_device_endpoints(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@DeviceEndpointRead;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_devicemanager_delete_device(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_devicemanager_query_all_clip_devices(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDevice;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_devicemanager_run_migrations(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_hashpasswordprovider_get_master_password(int64_t a0, RustCallStatus *st) { return dflt("?s"); }
-int8_t uniffi_welrizo_kit_fn_method_historycleanupplan_capped(int64_t a0, RustCallStatus *st) { return 0; }
-int64_t uniffi_welrizo_kit_fn_method_historycleanupplan_count(int64_t a0, RustCallStatus *st) { return 0; }
-RustBuffer uniffi_welrizo_kit_fn_method_historycleanupplan_sample_ids(int64_t a0, RustCallStatus *st) { return dflt("*s"); }
 void uniffi_welrizo_kit_fn_method_ipservicehistorymanager_clear_online_services(int64_t a0, RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_method_ipservicehistorymanager_get_preferred_service(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@IpService;"); }
 RustBuffer uniffi_welrizo_kit_fn_method_ipservicehistorymanager_get_storage(int64_t a0, RustCallStatus *st) { return dflt("@IpServiceHistoryStorage;"); }

@@ -3,12 +3,17 @@
  * work. The clip store of ClipManager (and TempClipManager) keeps its clips in memory, per
  * manager: add (text, HTML, files), list newest first with pinned clips apart, get by id,
  * search by text (case-insensitive substring), edit (a changed clip is added again under its
- * content id), delete, pin and folders (with the order of a folder's clips, once one is moved);
+ * content id), delete, pin and folders (in their order, with the order of a folder's clips, once
+ * one is moved);
  * a clip is dated when it was copied (its content's change time), and the retention policy deletes
  * the clips past its age, count or size limits. The activity recorder keeps the events recorded
  * into it (capture, use, cleanup) in memory. The settings the core keeps are kept too: the rule
  * managers (clip filter, collection-open and quick-input window rules: one store; filter.c judges
- * a clip by the filter rules) and the plugin services' values. The rest is in api.c and filter.c.
+ * a clip by the filter rules) and the plugin services' values. Computed from the store: storage
+ * usage (totals and buckets per dimension), the data manager's item list and its delete by filter,
+ * and the history cleanup of a cleanup link; collections keep their order, and a new text document
+ * is a text clip. The deep links (DeeplinkManager) and plugin install links are parsed and written
+ * here too. The rest of the library is in api.c and filter.c.
  */
 #include "../uniffi.h"
 #include <stdio.h>
@@ -542,23 +547,141 @@ static int64_t move_folder_item(int64_t h, RustBuffer idb, RustBuffer anchorb, i
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_before(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 0); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_after(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 1); }
 
-/* list_items(filter, sort, cursor, limit) -> ItemPage {rows, totalCount, totalBytes, hasUnaccounted,
- * unaccountedCount, next}; rows are ItemRow {id, kind, previewType?, sourceAppId?, byteSize,
- * updatedAt, pinned}, newest first. */
+/* What the data manager sees of an item: its preview type (PlainText "plain_text", Files "files",
+ * none: NULL, as w_history previews it), its source app (the app's identifier), device (its id)
+ * and site, NULL when the clip names none; its size is the clip as stored. */
+static char *rec_last_str(R *r, const char *rec) { /* the record's last field, a string; the others skipped */
+    char *out = NULL;
+    for (const char *f = rec + 1; *f != '}'; f = sch_end(f)) {
+        if (*sch_end(f) == '}' && *f == 's') out = r_str(r); else sch_skip(r, f);
+    }
+    return out;
+}
+static const char *item_ptype(Item *it) { return it->plain ? "plain_text" : it->nfiles ? "files" : NULL; }
+static void item_source(Item *it, char **app, char **dev, char **site) {
+    R r = { it->clip, it->clip_len, 0 }; *app = *dev = *site = NULL;
+    if (r_i8(&r)) { /* ClipApp: the variant's app record, then its icon */
+        int32_t v = r_i32(&r); const char *f = sch_named("ClipApp;") + 1;
+        while (--v > 0 && *f != '>') { while (*f != '|' && *f != '>') f = sch_end(f); if (*f == '|') f++; }
+        if (*f == '@') *app = rec_last_str(&r, sch_named(f + 1));
+        sch_skip(&r, "?@ClipDataStorage;");
+    }
+    if (r_i8(&r)) { int64_t at = r.pos; *dev = r_str(&r); r.pos = at; sch_skip(&r, "@ClipDevice;"); }
+    if (r_i8(&r)) *site = r_str(&r);
+}
+/* ItemFilter {scope, previewTypes, sourceApp: Any | NoSource | App(id), timeRange? {start, end},
+ * byteSizeRange? {min, max}, excludeProtected}: whether an item passes it. */
+typedef struct { int32_t scope, src; char **types; int32_t ntypes; char *app; int8_t has_time, has_size, excl; int64_t t0, t1, b0, b1; } IFilter;
+static void ifilter_read(IFilter *f, RustBuffer b) {
+    R r = r_of(b); memset(f, 0, sizeof *f);
+    f->scope = r_i32(&r); f->ntypes = r_i32(&r);
+    if (f->ntypes < 0 || f->ntypes > r.n) f->ntypes = 0;
+    f->types = calloc(f->ntypes + 1, sizeof(char *));
+    for (int i = 0; i < f->ntypes; i++) f->types[i] = r_str(&r);
+    f->src = r_i32(&r); if (f->src == 3) f->app = r_str(&r);
+    if ((f->has_time = r_i8(&r))) { f->t0 = r_i64(&r); f->t1 = r_i64(&r); }
+    if ((f->has_size = r_i8(&r))) { f->b0 = r_i64(&r); f->b1 = r_i64(&r); }
+    f->excl = r_i8(&r); rb_free(b);
+}
+static void ifilter_free(IFilter *f) { for (int i = 0; i < f->ntypes; i++) free(f->types[i]); free(f->types); free(f->app); }
+static int ifilter_pass(IFilter *f, Item *it) {
+    if (f->scope > 2) return 0; /* docs and templates: the store keeps clips */
+    if (f->ntypes) {
+        const char *t = item_ptype(it); int ok = 0;
+        for (int i = 0; i < f->ntypes; i++) ok |= t && !strcmp(t, f->types[i]);
+        if (!ok) return 0;
+    }
+    if (f->src > 1) {
+        char *app, *dev, *site; item_source(it, &app, &dev, &site);
+        int ok = f->src == 2 ? !app : app && !strcmp(app, f->app);
+        free(app); free(dev); free(site);
+        if (!ok) return 0;
+    }
+    if (f->has_time && (it->updated < f->t0 || it->updated >= f->t1)) return 0;
+    if (f->has_size && (it->clip_len < f->b0 || it->clip_len > f->b1)) return 0;
+    if (f->excl && (it->pinned || it->folder)) return 0;
+    return 1;
+}
+/* list_items(filter, sort: SIZE_DESC, cursor? {bytes, id}, limit) -> ItemPage {rows, totalCount,
+ * totalBytes, hasUnaccounted, unaccountedCount, next?}: the items that pass the filter, largest
+ * first (then by id), from after the cursor, at most limit of them; rows are ItemRow {id, kind,
+ * previewType?, sourceAppId?, byteSize, updatedAt, pinned}; next is the last row's cursor while
+ * more follow. */
+static int size_desc(const void *a, const void *b) {
+    const Item *x = *(Item *const *)a, *y = *(Item *const *)b;
+    return x->clip_len != y->clip_len ? (x->clip_len < y->clip_len ? 1 : -1) : strcmp(x->id, y->id);
+}
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_list_items(int64_t h, RustBuffer filter, RustBuffer sort, RustBuffer cursor, int64_t limit) {
-    Store *s = store_of(h); W rows = {0}; int64_t n = 0, total = 0, bytes = 0;
-    rb_free(filter); rb_free(sort); rb_free(cursor);
+    Store *s = store_of(h); W rows = {0}; int64_t n = 0, total = 0, bytes = 0; IFilter f;
+    ifilter_read(&f, filter); rb_free(sort);
+    R rc = r_of(cursor); int has_cur = r_i8(&rc); int64_t cb = 0; char *cid = NULL;
+    if (has_cur) { cb = r_i64(&rc); cid = r_str(&rc); }
+    rb_free(cursor);
+    pthread_mutex_lock(&s->mu);
+    int m = 0; for (Item *it = s->items; it; it = it->next) m++;
+    Item **all = calloc(m + 1, sizeof(Item *)); m = 0;
+    for (Item *it = s->items; it; it = it->next) if (ifilter_pass(&f, it)) { all[m++] = it; total++; bytes += it->clip_len; }
+    qsort(all, m, sizeof(Item *), size_desc);
+    Item *last = NULL; int more = 0;
+    for (int i = 0; i < m; i++) {
+        Item *it = all[i];
+        if (has_cur && (it->clip_len > cb || (it->clip_len == cb && strcmp(it->id, cid) <= 0))) continue;
+        if (limit && n >= limit) { more = 1; break; }
+        char *app, *dev, *site; item_source(it, &app, &dev, &site);
+        w_str(&rows, it->id); w_i32(&rows, 1); w_optstr(&rows, item_ptype(it)); w_optstr(&rows, app);
+        w_i64(&rows, it->clip_len); w_i64(&rows, it->updated); w_i8(&rows, it->pinned != 0); n++; last = it;
+        free(app); free(dev); free(site);
+    }
+    W w = {0};
+    w_i32(&w, (int32_t)n); w_raw(&w, rows.p, rows.n); free(rows.p);
+    w_i64(&w, total); w_i64(&w, bytes); w_i8(&w, 0); w_i64(&w, 0);
+    if (more && last) { w_i8(&w, 1); w_i64(&w, last->clip_len); w_str(&w, last->id); } else w_i8(&w, 0);
+    pthread_mutex_unlock(&s->mu);
+    free(all); free(cid); ifilter_free(&f);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+
+/* storage_usage(dimension?) -> StorageUsage {totalBytes, totalCount, dbFileBytes, sharedIconsBytes,
+ * buckets, unaccountedCount, previewUnknownCount}: the store's clips summed, and with a dimension
+ * summed per key: ByType the item kind ("clip"), BySourceApp the source app, ByDay(tzOffsetSecs)
+ * the local day (yyyy-MM-dd) it was dated, ByPreviewType its preview type, ByDevice the device,
+ * BySite the site; a clip naming no app, device or site goes under "unknown", one with no preview
+ * under none (counted as previewUnknownCount). The store keeps no database file or icons. */
+typedef struct { char *key; int64_t bytes, count; } Bucket;
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_storage_usage(int64_t h, RustBuffer dimension) {
+    Store *s = store_of(h); R r = r_of(dimension); int32_t dim = 0; int64_t tz = 0;
+    if (r_i8(&r)) { dim = r_i32(&r); if (dim == 3) tz = r_i64(&r); }
+    rb_free(dimension);
+    Bucket *b = NULL; int nb = 0; int64_t bytes = 0, count = 0, unknown = 0;
     pthread_mutex_lock(&s->mu);
     for (Item *it = s->items; it; it = it->next) {
-        total++; bytes += it->clip_len;
-        if (limit && n >= limit) continue;
-        w_str(&rows, it->id); w_i32(&rows, 1); w_optstr(&rows, it->plain ? "text" : NULL); w_i8(&rows, 0);
-        w_i64(&rows, it->clip_len); w_i64(&rows, it->updated); w_i8(&rows, it->pinned != 0); n++;
+        bytes += it->clip_len; count++;
+        if (!item_ptype(it)) unknown++;
+        if (!dim) continue;
+        char *app, *dev, *site, day[16]; const char *key = NULL;
+        item_source(it, &app, &dev, &site);
+        switch (dim) {
+        case 1: key = "clip"; break;
+        case 2: key = app ? app : "unknown"; break;
+        case 3: { time_t t = (time_t)((it->updated / 1000) + tz); struct tm tm; gmtime_r(&t, &tm); strftime(day, sizeof day, "%Y-%m-%d", &tm); key = day; break; }
+        case 4: key = item_ptype(it); break;
+        case 5: key = dev ? dev : "unknown"; break;
+        case 6: key = site ? site : "unknown"; break;
+        }
+        if (key) {
+            int i = 0; while (i < nb && strcmp(b[i].key, key)) i++;
+            if (i == nb) { b = realloc(b, (nb + 1) * sizeof(Bucket)); b[nb].key = strdup(key); b[nb].bytes = b[nb].count = 0; nb++; }
+            b[i].bytes += it->clip_len; b[i].count++;
+        }
+        free(app); free(dev); free(site);
     }
     pthread_mutex_unlock(&s->mu);
     W w = {0};
-    w_i32(&w, (int32_t)n); w_raw(&w, rows.p, rows.n); free(rows.p);
-    w_i64(&w, total); w_i64(&w, bytes); w_i8(&w, 0); w_i64(&w, 0); w_i8(&w, 0);
+    w_i64(&w, bytes); w_i64(&w, count); w_i64(&w, 0); w_i64(&w, 0);
+    w_i32(&w, nb);
+    for (int i = 0; i < nb; i++) { w_str(&w, b[i].key); w_i64(&w, b[i].bytes); w_i64(&w, b[i].count); free(b[i].key); }
+    free(b);
+    w_i64(&w, 0); w_i64(&w, unknown);
     return fut_new(w_buf(&w), 0, NULL);
 }
 
@@ -1118,4 +1241,366 @@ int64_t uniffi_welrizo_kit_fn_method_pluginkit_service_values(int64_t h, RustBuf
     RustBuffer b = pp ? rb_str((*pp)->json) : dflt("S");
     pthread_mutex_unlock(&v->mu); free(key);
     return fut_new(b, 0, NULL);
+}
+
+/* Deep links (DeeplinkManager): an AppCommand as the app's link <scheme>:///<command>?<key>=<value>&...
+ * with the commands and parameters the integrations screen documents: quick_input {mode:
+ * default|search_bar, filter, collection_id | collection_name}, history {filter, collection_id |
+ * collection_name}, copy_to_clipboard {clip_id, format: plain_text}, quick_copy {clip_id, channel:
+ * auto|nearby|cloud, to (all)}, cleanup_history {mode: all|age|count|filter, older_than_days (age),
+ * keep_latest (count), types (comma list), source_app, source_missing, from_ms, before_ms,
+ * min_bytes, max_bytes}. Values are percent-encoded. An unknown command, an unknown, repeated or
+ * missing parameter or a value out of its set is an error; encode writes what parse reads. */
+static const char *DL_CMDS[] = { NULL, "quick_input", "history", "copy_to_clipboard", "quick_copy", "cleanup_history" };
+static const char *DL_KEYS[][11] = {
+    { NULL },
+    { "mode", "filter", "collection_id", "collection_name", NULL },
+    { "filter", "collection_id", "collection_name", NULL },
+    { "clip_id", "format", NULL },
+    { "clip_id", "channel", "to", NULL },
+    { "mode", "older_than_days", "keep_latest", "types", "source_app", "source_missing", "from_ms", "before_ms", "min_bytes", "max_bytes", NULL },
+};
+typedef struct { char *v[11]; int set[11]; } DlArgs;
+static void dl_put(W *w, int *first, const char *key, const char *v, int64_t n) {
+    static const char hex[] = "0123456789ABCDEF";
+    w_raw(w, *first ? "?" : "&", 1); *first = 0;
+    w_raw(w, key, strlen(key)); w_raw(w, "=", 1);
+    for (int64_t i = 0; i < n; i++) {
+        unsigned char c = (unsigned char)v[i];
+        if (isalnum(c) || c == '-' || c == '.' || c == '_' || c == '~') w_raw(w, &v[i], 1);
+        else { char e[3] = { '%', hex[c >> 4], hex[c & 15] }; w_raw(w, e, 3); }
+    }
+}
+static void dl_put_str(W *w, int *first, const char *key, R *r) { /* a string field of the command */
+    int32_t k = r_i32(r); if (k < 0 || r->pos + k > r->n) k = 0;
+    dl_put(w, first, key, (const char *)r->p + r->pos, k); r->pos += k;
+}
+static void dl_put_num(W *w, int *first, const char *key, int64_t v, int unsig) {
+    char b[24];
+    if (unsig) snprintf(b, sizeof b, "%llu", (unsigned long long)v); else snprintf(b, sizeof b, "%lld", (long long)v);
+    dl_put(w, first, key, b, strlen(b));
+}
+static void dl_put_collection(W *w, int *first, R *r) { /* ?CollectionRef: Id 1 | Name 2 */
+    if (r_i8(r)) dl_put_str(w, first, r_i32(r) == 1 ? "collection_id" : "collection_name", r);
+}
+RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_encode(int64_t h, RustBuffer cmd, RustCallStatus *st) {
+    static const char *modes[] = { "default", "search_bar" }, *channels[] = { "auto", "nearby", "cloud" },
+        *cleanup[] = { "all", "age", "count", "filter" };
+    (void)h; R r = r_of(cmd); W w = {0}; int first = 1; int32_t v = r_i32(&r), e;
+    if (v < 1 || v > 5) { rb_free(cmd); set_error(st, 1, "unknown command"); return dflt("S"); }
+    w_raw(&w, "welrizo:///", 11); w_raw(&w, DL_CMDS[v], strlen(DL_CMDS[v]));
+    switch (v) {
+    case 1:
+        e = r_i32(&r); dl_put(&w, &first, "mode", modes[e == 2], strlen(modes[e == 2]));
+        if (r_i8(&r)) dl_put_str(&w, &first, "filter", &r);
+        dl_put_collection(&w, &first, &r); break;
+    case 2:
+        if (r_i8(&r)) dl_put_str(&w, &first, "filter", &r);
+        dl_put_collection(&w, &first, &r); break;
+    case 3:
+        dl_put_str(&w, &first, "clip_id", &r); r_i32(&r); dl_put(&w, &first, "format", "plain_text", 10); break;
+    case 4:
+        dl_put_str(&w, &first, "clip_id", &r); e = r_i32(&r);
+        if (e < 1 || e > 3) e = 1;
+        dl_put(&w, &first, "channel", channels[e - 1], strlen(channels[e - 1]));
+        dl_put_str(&w, &first, "to", &r); break;
+    case 5: {
+        if (r_i8(&r)) { e = r_i32(&r); if (e >= 1 && e <= 4) dl_put(&w, &first, "mode", cleanup[e - 1], strlen(cleanup[e - 1])); }
+        if (r_i8(&r)) dl_put_num(&w, &first, "older_than_days", r_i64(&r), 1);
+        if (r_i8(&r)) dl_put_num(&w, &first, "keep_latest", r_i64(&r), 1);
+        W t = {0}; int32_t k = r_i32(&r);
+        for (int i = 0; i < k && r.pos < r.n; i++) { char *s = r_str(&r); if (i) w_raw(&t, ",", 1); w_raw(&t, s, strlen(s)); free(s); }
+        if (k > 0) dl_put(&w, &first, "types", (const char *)t.p, t.n);
+        free(t.p);
+        if (r_i8(&r)) dl_put_str(&w, &first, "source_app", &r);
+        if (r_i8(&r)) dl_put(&w, &first, "source_missing", "true", 4);
+        static const char *longs[] = { "from_ms", "before_ms", "min_bytes", "max_bytes" };
+        for (int i = 0; i < 4; i++) if (r_i8(&r)) dl_put_num(&w, &first, longs[i], r_i64(&r), 0);
+        break;
+    }
+    }
+    rb_free(cmd);
+    return w_buf(&w);
+}
+static int dl_hex(int c) { return isdigit(c) ? c - '0' : isxdigit(c) ? (tolower(c) - 'a' + 10) : -1; }
+static char *dl_decode(const char *s, int64_t n) { /* NULL on a bad escape */
+    char *d = malloc(n + 1); int64_t k = 0;
+    for (int64_t i = 0; i < n; i++) {
+        if (s[i] == '%') {
+            if (i + 2 >= n) { free(d); return NULL; }
+            int a = dl_hex((unsigned char)s[i + 1]), b = dl_hex((unsigned char)s[i + 2]);
+            if (a < 0 || b < 0) { free(d); return NULL; }
+            d[k++] = (char)(a * 16 + b); i += 2;
+        } else d[k++] = s[i] == '+' ? ' ' : s[i];
+    }
+    d[k] = 0; return d;
+}
+static int dl_num(const char *s, int unsig, int64_t *out) { /* a whole decimal number */
+    const char *p = s; int neg = 0; uint64_t v = 0;
+    if (!unsig && *p == '-') { neg = 1; p++; }
+    if (!*p) return 0;
+    for (; *p; p++) {
+        if (!isdigit((unsigned char)*p) || v > (UINT64_MAX - (*p - '0')) / 10) return 0;
+        v = v * 10 + (*p - '0');
+    }
+    if (!unsig && v > (uint64_t)INT64_MAX + neg) return 0;
+    *out = neg ? (int64_t)(0 - v) : (int64_t)v; return 1;
+}
+static int dl_pick(const char *v, const char **set, int n) { for (int i = 0; i < n; i++) if (!strcmp(v, set[i])) return i + 1; return 0; }
+static void w_dl_optstr(W *w, DlArgs *a, int i) { if (a->set[i]) { w_i8(w, 1); w_str(w, a->v[i]); } else w_i8(w, 0); }
+static const char *w_dl_collection(W *w, DlArgs *a, int id, int name) {
+    if (a->set[id] && a->set[name]) return "collection_id and collection_name exclude each other";
+    if (a->set[id] || a->set[name]) { w_i8(w, 1); w_i32(w, a->set[id] ? 1 : 2); w_str(w, a->v[a->set[id] ? id : name]); } else w_i8(w, 0);
+    return NULL;
+}
+/* The query's parameters (up to '#') into a, by their place in keys; an unknown or repeated one or
+ * a bad escape is an error. */
+static const char *dl_args(const char *q, const char *const *keys, DlArgs *a) {
+    const char *err = NULL;
+    while (*q && *q != '#' && !err) {
+        const char *end = q; while (*end && *end != '&' && *end != '#') end++;
+        if (end > q) {
+            const char *eq = memchr(q, '=', end - q); if (!eq) eq = end;
+            char *k = dl_decode(q, eq - q), *v = dl_decode(eq < end ? eq + 1 : end, eq < end ? end - eq - 1 : 0);
+            int i = -1;
+            for (int j = 0; k && keys[j]; j++) if (!strcmp(k, keys[j])) i = j;
+            if (!k || !v) err = "bad escape";
+            else if (i < 0) err = "unknown parameter";
+            else if (a->set[i]) err = "repeated parameter";
+            else { a->set[i] = 1; a->v[i] = v; v = NULL; }
+            free(k); free(v);
+        }
+        q = *end == '&' ? end + 1 : end;
+    }
+    return err;
+}
+static const char *dl_parse(const char *u, W *w) {
+    static const char *modes[] = { "default", "search_bar" }, *formats[] = { "plain_text" },
+        *channels[] = { "auto", "nearby", "cloud" }, *cleanup[] = { "all", "age", "count", "filter" },
+        *bools[] = { "false", "true" };
+    const char *c = strchr(u, ':');
+    if (!c || c == u || !isalpha((unsigned char)*u)) return "no scheme";
+    for (const char *p = u; p < c; p++) if (!isalnum((unsigned char)*p) && !strchr("+-.", *p)) return "bad scheme";
+    const char *p = c + 1; while (*p == '/') p++;
+    const char *e = p; while (*e && !strchr("?#/", *e)) e++;
+    int cmd = 0;
+    for (int i = 1; i <= 5; i++) if ((int64_t)strlen(DL_CMDS[i]) == e - p && !memcmp(DL_CMDS[i], p, e - p)) cmd = i;
+    if (!cmd) return "unknown command";
+    if (*e == '/') e++;
+    if (*e && *e != '?' && *e != '#') return "unknown command";
+    DlArgs a = {{0}}; const char *err = dl_args(*e == '?' ? e + 1 : "", DL_KEYS[cmd], &a);
+    int m;
+    w_i32(w, cmd);
+    if (!err) switch (cmd) {
+    case 1:
+        if (!(m = a.set[0] ? dl_pick(a.v[0], modes, 2) : 1)) { err = "unknown mode"; break; }
+        w_i32(w, m); w_dl_optstr(w, &a, 1); err = w_dl_collection(w, &a, 2, 3); break;
+    case 2:
+        w_dl_optstr(w, &a, 0); err = w_dl_collection(w, &a, 1, 2); break;
+    case 3:
+        if (!a.set[0] || !*a.v[0]) { err = "clip_id missing"; break; }
+        if (!(m = a.set[1] ? dl_pick(a.v[1], formats, 1) : 1)) { err = "unknown format"; break; }
+        w_str(w, a.v[0]); w_i32(w, m); break;
+    case 4:
+        if (!a.set[0] || !*a.v[0]) { err = "clip_id missing"; break; }
+        if (!(m = a.set[1] ? dl_pick(a.v[1], channels, 3) : 1)) { err = "unknown channel"; break; }
+        if (a.set[2] && !*a.v[2]) { err = "to is empty"; break; }
+        w_str(w, a.v[0]); w_i32(w, m); w_str(w, a.set[2] ? a.v[2] : "all"); break;
+    case 5: {
+        int64_t n[10] = {0};
+        m = a.set[0] ? dl_pick(a.v[0], cleanup, 4) : 0;
+        if (a.set[0] && !m) { err = "unknown mode"; break; }
+        for (int i = 1; i <= 9 && !err; i++)
+            if (i != 3 && i != 4 && i != 5 && a.set[i] && !dl_num(a.v[i], i <= 2, &n[i])) err = "not a number";
+        if (!err && a.set[5] && !(n[5] = dl_pick(a.v[5], bools, 2))) err = "source_missing is no boolean";
+        if (!err && m == 2 && !a.set[1]) err = "older_than_days missing";
+        if (!err && m == 3 && !a.set[2]) err = "keep_latest missing";
+        if (err) break;
+        if (m) { w_i8(w, 1); w_i32(w, m); } else w_i8(w, 0);
+        for (int i = 1; i <= 2; i++) if (a.set[i]) { w_i8(w, 1); w_i64(w, n[i]); } else w_i8(w, 0);
+        W t = {0}; int32_t nt = 0;
+        for (char *s = a.set[3] ? a.v[3] : ""; *s;) {
+            char *comma = strchr(s, ','); int64_t k = comma ? comma - s : (int64_t)strlen(s);
+            if (k) { w_strn(&t, s, k); nt++; }
+            s += k + (comma != NULL);
+        }
+        w_i32(w, nt); w_raw(w, t.p, t.n); free(t.p);
+        w_dl_optstr(w, &a, 4); w_i8(w, n[5] == 2);
+        for (int i = 6; i <= 9; i++) if (a.set[i]) { w_i8(w, 1); w_i64(w, n[i]); } else w_i8(w, 0);
+        break;
+    }
+    }
+    for (int i = 0; i < 11; i++) free(a.v[i]);
+    return err;
+}
+RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_parse(int64_t h, RustBuffer input, RustCallStatus *st) {
+    (void)h; char *u = arg_str(input); W w = {0};
+    const char *err = dl_parse(u, &w);
+    free(u);
+    if (err) { free(w.p); set_error(st, 1, err); return dflt(NULL); }
+    return w_buf(&w);
+}
+
+/* get_history_item_from_clip(clip): the clip as a history item (HistoryItem::Clip), summarised and
+ * previewed as the store does its clips, dated when it was copied (now if the clip has no date). */
+RustBuffer uniffi_welrizo_kit_fn_func_get_history_item_from_clip(RustBuffer clip, RustCallStatus *st) {
+    Item it = {0}; W w = {0};
+    if (!parse_clip(&it, clip.data, clip.len)) set_error(st, E_INVALID, "malformed clip");
+    else { it.created = it.updated = it.copied > 0 ? it.copied : now_ms(); w_history(&w, &it); }
+    free(it.summary); free(it.text); free(it.plain); free(it.files); rb_free(clip);
+    return w_buf(&w);
+}
+
+/* delete_by_filter(filter, dryRun, observer?) -> DeleteByFilterReport {matchedCount,
+ * protectedExcludedCount, estimatedReclaimBytes, sampleIds, deletedCount, capped}: the clips that
+ * pass the filter, less the protected ones (pinned or in a collection), are deleted in one batch
+ * (none on a dry run); sampleIds are the first five of them, newest first. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_filter(int64_t h, RustBuffer filter, int8_t dry, RustBuffer observer) {
+    Store *s = store_of(h); IFilter f; int64_t matched = 0, prot = 0, bytes = 0; W ids = {0};
+    ifilter_read(&f, filter); rb_free(observer); f.excl = 0; /* protected clips are kept and counted either way */
+    pthread_mutex_lock(&s->mu);
+    for (Item **pp = &s->items; *pp;) {
+        Item *it = *pp;
+        if (!ifilter_pass(&f, it)) { pp = &it->next; continue; }
+        if (it->pinned || it->folder) { prot++; pp = &it->next; continue; }
+        matched++; bytes += it->clip_len;
+        if (matched <= 5) w_str(&ids, it->id);
+        if (dry) pp = &it->next; else { *pp = it->next; item_free(it); }
+    }
+    pthread_mutex_unlock(&s->mu);
+    W w = {0};
+    w_i64(&w, matched); w_i64(&w, prot); w_i64(&w, bytes);
+    w_i32(&w, matched < 5 ? (int32_t)matched : 5); w_raw(&w, ids.p, ids.n); free(ids.p);
+    w_i64(&w, dry ? 0 : matched); w_i8(&w, 0);
+    ifilter_free(&f);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+
+/* parse_install_link(url): a plugin install link is a link of the app's form, app or web, whose path
+ * ends in "install", with the plugin's id and/or slug and optionally a version as parameters:
+ * <scheme>:///install?id=..&slug=..&version=.. or https://<host>/<path>/install?... Anything else,
+ * or one naming neither id nor slug, is NotInstallLink (InstallLinkError 1). */
+RustBuffer uniffi_welrizo_kit_fn_func_parse_install_link(RustBuffer input, RustCallStatus *st) {
+    static const char *const keys[] = { "id", "slug", "version", NULL };
+    char *u = arg_str(input); DlArgs a = {{0}}; const char *err = NULL; W w = {0};
+    const char *c = strchr(u, ':'), *p, *e;
+    if (!c || c == u || !isalpha((unsigned char)*u)) err = "no scheme";
+    else {
+        p = c + 1;
+        if (!strncmp(p, "//", 2)) { p += 2; while (*p && !strchr("/?#", *p)) p++; } /* authority */
+        e = p; while (*e && *e != '?' && *e != '#') e++;
+        const char *last = e; while (last > p && last[-1] == '/') last--;
+        const char *seg = last; while (seg > p && seg[-1] != '/') seg--;
+        if (last - seg != 7 || memcmp(seg, "install", 7)) err = "not an install link";
+        else if (!(err = dl_args(*e == '?' ? e + 1 : "", keys, &a)) && !(a.set[0] && *a.v[0]) && !(a.set[1] && *a.v[1])) err = "no id or slug";
+    }
+    if (err) { if (st) { W x = {0}; w_i32(&x, 1); st->code = 1; st->error_buf = w_buf(&x); } }
+    else for (int i = 0; i < 3; i++) w_optstr(&w, a.set[i] && *a.v[i] ? a.v[i] : NULL);
+    for (int i = 0; i < 3; i++) free(a.v[i]);
+    free(u);
+    return w_buf(&w);
+}
+
+/* History cleanup (a cleanup_history link): prepare_history_cleanup(AppCommand::CleanupHistory)
+ * plans which clips go, execute_history_cleanup(plan) deletes those still stored and answers how
+ * many. The clips considered are those of the given types (preview types), source app (or with
+ * none: sourceMissing), dated from fromMs to before beforeMs, of minBytes to maxBytes; of them the
+ * mode takes all (ALL, FILTER, or no mode), those older than olderThanDays days (AGE), or all but
+ * the newest keepLatest (COUNT). Protected clips (pinned or in a collection) are never planned. */
+typedef struct { char **ids; int64_t n; } Plan;
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_history_cleanup(int64_t h, RustBuffer cmd) {
+    Store *s = store_of(h); R r = r_of(cmd);
+    if (r_i32(&r) != 5) { rb_free(cmd); return fut_err(E_INVALID, "not a cleanup command"); }
+    int32_t mode = r_i8(&r) ? r_i32(&r) : 0;
+    int8_t has_days = r_i8(&r); int64_t days = has_days ? r_i64(&r) : 0;
+    int8_t has_keep = r_i8(&r); int64_t keep = has_keep ? r_i64(&r) : 0;
+    int32_t nt = r_i32(&r); if (nt < 0 || nt > r.n) nt = 0;
+    char **types = calloc(nt + 1, sizeof(char *));
+    for (int i = 0; i < nt; i++) types[i] = r_str(&r);
+    char *app = r_optstr(&r); int8_t missing = r_i8(&r);
+    int8_t hb[4]; int64_t v[4];
+    for (int i = 0; i < 4; i++) { hb[i] = r_i8(&r); v[i] = hb[i] ? r_i64(&r) : 0; } /* fromMs, beforeMs, minBytes, maxBytes */
+    rb_free(cmd);
+    int64_t now = now_ms(), kept = 0;
+    int64_t cutoff = (uint64_t)days > (uint64_t)(now / 86400000LL) ? 0 : now - days * 86400000LL; /* older than the epoch: none */
+    Plan *p = calloc(1, sizeof(Plan));
+    pthread_mutex_lock(&s->mu);
+    for (Item *it = s->items; it; it = it->next) { /* newest first */
+        if (nt) { const char *t = item_ptype(it); int ok = 0; for (int i = 0; i < nt; i++) ok |= t && !strcmp(t, types[i]); if (!ok) continue; }
+        if (app || missing) {
+            char *a, *d, *site; item_source(it, &a, &d, &site);
+            int ok = app ? a && !strcmp(a, app) : !a;
+            free(a); free(d); free(site);
+            if (!ok) continue;
+        }
+        if ((hb[0] && it->updated < v[0]) || (hb[1] && it->updated >= v[1]) || (hb[2] && it->clip_len < v[2]) || (hb[3] && it->clip_len > v[3])) continue;
+        if (mode == 3 && (uint64_t)kept < (uint64_t)keep) { kept++; continue; } /* COUNT: the newest stay */
+        if (mode == 2 && it->updated >= cutoff) continue;   /* AGE */
+        if (it->pinned || it->folder) continue;
+        p->ids = realloc(p->ids, (p->n + 1) * sizeof(char *)); p->ids[p->n++] = strdup(it->id);
+    }
+    pthread_mutex_unlock(&s->mu);
+    for (int i = 0; i < nt; i++) free(types[i]);
+    free(types); free(app);
+    return fut_new(dflt(NULL), obj_new(4, p), NULL);
+}
+static Plan *plan_of(int64_t h) { Obj *o = obj_of(h); return o && o->kind == 4 ? (Plan *)o->data : NULL; }
+int64_t uniffi_welrizo_kit_fn_method_historycleanupplan_count(int64_t h, RustCallStatus *st) { (void)st; Plan *p = plan_of(h); return p ? p->n : 0; }
+int8_t uniffi_welrizo_kit_fn_method_historycleanupplan_capped(int64_t h, RustCallStatus *st) { (void)h; (void)st; return 0; }
+RustBuffer uniffi_welrizo_kit_fn_method_historycleanupplan_sample_ids(int64_t h, RustCallStatus *st) { /* the first five, newest first */
+    (void)st; Plan *p = plan_of(h); W w = {0}; int32_t k = p ? (p->n < 5 ? (int32_t)p->n : 5) : 0;
+    w_i32(&w, k); for (int i = 0; i < k; i++) w_str(&w, p->ids[i]);
+    return w_buf(&w);
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_execute_history_cleanup(int64_t h, int64_t plan) {
+    Store *s = store_of(h); Plan *p = plan_of(plan); int64_t done = 0;
+    pthread_mutex_lock(&s->mu);
+    for (int64_t i = 0; p && i < p->n; i++) done += remove_id(s, p->ids[i]);
+    pthread_mutex_unlock(&s->mu);
+    return fut_new(dflt(NULL), done, NULL);
+}
+
+/* move_folder_before/after(id, anchorId): the collection moves next to the anchor in the order
+ * get_all_folders lists them. */
+static int64_t move_folder(int64_t h, RustBuffer idb, RustBuffer anchorb, int after) {
+    Store *s = store_of(h); char *id = arg_str(idb), *anchor = arg_str(anchorb); int64_t f;
+    pthread_mutex_lock(&s->mu);
+    Folder **pp = &s->folders; while (*pp && strcmp((*pp)->id, id)) pp = &(*pp)->next;
+    if (!*pp || !find_folder(s, anchor) || !strcmp(id, anchor)) f = fut_err(E_QUERY, "collection not found");
+    else {
+        Folder *m = *pp; *pp = m->next;
+        Folder **ap = &s->folders; while (strcmp((*ap)->id, anchor)) ap = &(*ap)->next;
+        if (after) ap = &(*ap)->next;
+        m->next = *ap; *ap = m;
+        f = fut_new(dflt(NULL), 0, NULL);
+    }
+    pthread_mutex_unlock(&s->mu); free(id); free(anchor);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_before(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder(h, id, anchor, 0); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_after(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder(h, id, anchor, 1); }
+
+/* create_text_doc(text): a new text document, stored as a plain-text clip (as documents are here),
+ * dated now; answers its ClipDocSummary (as create_doc's). */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t h, RustBuffer text) {
+    W c = {0}; /* Clip {source: no app, device, site or sender; content {[item [Data text/plain inline]], changeTime, changeCount, types?, lang?}} */
+    w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+    w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_strn(&c, (const char *)text.data, text.len);
+    w_i64(&c, now_ms()); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+    rb_free(text);
+    int64_t up = upsert(h, w_buf(&c)); Fut *u = fut_of(up);
+    if (u->st.code) return up;
+    R r = r_of(u->buf); free(r_str(&r)); char *id = r_str(&r);
+    rb_free(u->buf); free(u);
+    Store *s = store_of(h); W w = {0};
+    pthread_mutex_lock(&s->mu);
+    Item **pp = find(s, id); int64_t f;
+    if (pp) {
+        Item *it = *pp;
+        w_str(&w, it->id); w_i8(&w, 0); w_i32(&w, 0); w_i8(&w, 0);
+        w_i64(&w, it->created); w_i64(&w, it->updated); w_i64(&w, 1); w_i64(&w, 0); w_i8(&w, 0); w_i8(&w, 0);
+        f = fut_new(w_buf(&w), 0, NULL);
+    } else f = fut_err(E_QUERY, "clip not found");
+    pthread_mutex_unlock(&s->mu); free(id);
+    return f;
 }

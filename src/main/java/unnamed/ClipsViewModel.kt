@@ -164,7 +164,7 @@ class ClipsViewModel : BaseViewModel() {
             val entitlements: Entitlements? = EntitlementChecker.loadEntitlements(context, false).getOrNull()
             val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.clipHistory) else null
             val folders = clipManager.getAllFolders(true)
-            val cursor: ClipCursor = state.cursor
+            val cursor: ClipCursor? = state.cursor
             val retry = state.retryCount
             val historyResult = ClipListMerger.mergeHistoryPages(
                 null,

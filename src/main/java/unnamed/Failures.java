@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -110,7 +112,8 @@ public final class Failures {
     }
 
     /**
-     * Tells the user the message in a short toast, shown with the running application's context.
+     * Tells the user the message in a short toast, shown with the running application's context
+     * on the main thread (callers run on background dispatchers too).
      */
     public static void show(String message) {
         Context context;
@@ -119,6 +122,6 @@ public final class Failures {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
     }
 }

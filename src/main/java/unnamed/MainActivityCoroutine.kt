@@ -41,7 +41,7 @@ class MainActivityCoroutine(
                     // Silent login only runs while no cloud sync session (manager) exists yet
                     if (CloudSyncController.activeManager == null) {
                         val result = CloudAuthManager.initialize(false)
-                        MainActivity.logSilentLoginResult(result)
+                        MainActivity.logSilentLoginResult(result.getOrElse { Failure2(it) })
                     }
                 } catch (e: Throwable) {
                     LogHelper.logWithThrowable("silentLogin/ClipKit init failed: ", e, "MainActivity", null)

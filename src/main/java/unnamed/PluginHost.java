@@ -8,9 +8,9 @@ import java.util.List;
  */
 public enum PluginHost {
     Shizuku,
-    OnDeviceWirelessAdb,
+    PcUsbAdb,
     PcWirelessAdb,
-    PcUsbAdb;
+    OnDeviceWirelessAdb;
 
     /** The routes in declaration order. */
     public static final List<PluginHost> ENTRIES = List.of(values());

@@ -9,6 +9,10 @@ import android.content.Intent;
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
 import app.welrizo.v1.root.RootActivationActivity;
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
+
+import unnamed.PlatformBridge;
+import unnamed.PluginHost;
 
 
 import org.junit.Test;
@@ -48,5 +52,19 @@ public class GrantScreensTest {
         activity.primaryAction.performClick();
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(settings.getAction(), settings.getAction().startsWith("android.settings."));
+    }
+
+    /** The read-logs screen, asked for the on-device wireless ADB route, hands over to the local-ADB grant. */
+    @Test
+    public void readLogsOnDeviceRouteOpensTheLocalAdbGrant() {
+        Intent readLogs = PlatformBridge.createReadLogsIntent(RuntimeEnvironment.getApplication(), PluginHost.OnDeviceWirelessAdb);
+        ReadLogsGrantActivity route = Robolectric.buildActivity(ReadLogsGrantActivity.class, readLogs).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent grant = Shadows.shadowOf(route).getNextStartedActivity();
+        assertEquals(LocalAdbGrantActivity.class.getName(), grant.getComponent().getClassName());
+        LocalAdbGrantActivity activity = Robolectric.buildActivity(LocalAdbGrantActivity.class, grant).setup().get();
+        ShadowLooper.idleMainLooper();
+        // without the notification permission its first task asks for that
+        assertEquals(activity.getString(R.string.local_adb_task_notification), activity.taskTitle.getText().toString());
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 import app.welrizo.clipboard.Clip;
@@ -42,6 +43,7 @@ import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.CleanupMode;
 import app.welrizo.sdk.RetentionPolicyState;
 import app.welrizo.v1.Await;
+import app.welrizo.v1.R;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.ui.settings.QuickCopyActivity;
 import app.welrizo.v1.ui.settings.QuickCopyTextActivity;
@@ -131,6 +133,9 @@ public class WorkersTest {
         runScheduledJobs();
         assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished(QuickCopyWorker.class.getName()));
         assertEquals(1, ClipStore.countMatching("Shared into quick copy"));
+        // with no nearby peer and no cloud set up, the quick copy's send tells the user so
+        String unavailable = app.getString(R.string.integration_send_unavailable);
+        Await.until(() -> unavailable.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Stores a text clip as copied at the given time (its content's change time). */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
 
@@ -77,6 +78,20 @@ public class ClipDetailTest {
         page.getBinding().newContentBanner.performClick();
         ClipsPageTest.settle(() -> ClipsPageTest.shownTexts(page).contains("alpha note, edited"));
         assertEquals(Arrays.asList("alpha note, edited", "beta memo"), ClipsPageTest.shownTexts(page));
+    }
+
+    /** The page menu's "new text clip" opens the editor with no clip: its save stores a new text clip. */
+    @Test
+    public void editorWithoutAClipSavesANewTextClip() throws InterruptedException {
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class,
+                new Intent(main.get(), TextEditorActivity.class)).setup().get();
+        ClipsPageTest.settle(() -> editor.getBinding().bodyInput.isEnabled());
+        editor.getBinding().bodyInput.setText("gamma draft");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+        editor.getBinding().saveButton.performClick();
+        ClipsPageTest.settle(editor::isFinishing);
+        assertEquals(1, ClipStore.countMatching("gamma draft"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.welrizo.v1.MainActivity;
 
 import unnamed.AppGlobals;
 import unnamed.HistoryLoader;
@@ -50,27 +55,6 @@ public class ClipScreensTest {
         UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 manager.upsert(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText(text)), c));
         return added.getBundle().getSummary().getId();
-    }
-
-    @Test
-    public void folderReorderListsTheFolderClips() throws InterruptedException {
-        ClipManager manager = AppGlobals.getClipManager();
-        CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> manager.createFolder("Work", null, c));
-        for (String text : new String[]{"first note", "second note"}) {
-            String id = addClip(manager, text);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
-        }
-        addClip(manager, "outside the folder");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class)
-                .putExtra("extra_folder_id", folder.getId());
-        FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
-        RecyclerView list = activity.getBinding().folderList;
-        Await.until(() -> list.getAdapter().getItemCount() == 2);
-
-        Intent blank = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class).putExtra("extra_folder_id", " ");
-        assertTrue(Robolectric.buildActivity(FolderReorderActivity.class, blank).setup().get().isFinishing());
     }
 
     @Test
@@ -128,5 +112,33 @@ public class ClipScreensTest {
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("report.txt", insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("quarterly numbers", written.toString());
+    }
+
+    /** The clips page's more menu, on a collection's page, opens the reorder screen for that collection's clips alone; a blank id closes it. */
+    @Test
+    public void clipsMenuOpensFolderReorderForTheShownCollection() throws InterruptedException {
+        ActivityController<MainActivity> controller = ClipsPageTest.start();
+        ClipManager manager = AppGlobals.getClipManager();
+        CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> manager.createFolder("Trips", null, c));
+        String id = addClip(manager, "train times");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
+        addClip(manager, "outside the collection");
+        ClipsFragment page = ClipsPageTest.clipsPage(controller);
+        controller.pause().resume(); // the page loads its collections again on resuming
+        Await.until(() -> page.getBinding().viewPager.getAdapter().getItemCount() > 1);
+        page.getBinding().viewPager.setCurrentItem(page.getBinding().viewPager.getAdapter().getItemCount() - 1, false);
+        Await.until(() -> folder.getId().equals(page.currentPageId));
+
+        page.getBinding().moreButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(app.welrizo.v1.R.id.folder_reorder));
+        Intent intent = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(FolderReorderActivity.class.getName(), intent.getComponent().getClassName());
+        FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
+        Await.until(() -> activity.getBinding().folderList.getAdapter().getItemCount() == 1);
+
+        Intent blank = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class).putExtra("extra_folder_id", " ");
+        assertTrue(Robolectric.buildActivity(FolderReorderActivity.class, blank).setup().get().isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.Await;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -16,7 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -101,5 +106,21 @@ public class AuthScreensTest {
         MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class, MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.InitialSetup));
         // The router reads the stored method from DataStore before it shows the methods.
         assertNotNull(ScreenViews.awaitText(router, context.getString(R.string.monitoring_setup_all_methods_section)));
+    }
+
+    /** Quick input's write-secure-settings switch, without that permission, asks and opens the way to authorise. */
+    @Test
+    public void quickInputWriteSecureSettingsSwitchOpensTheAuthChooser() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.switchOf(rows, context.getString(R.string.write_secure_settings_permission)).performClick();
+        ShadowLooper.idleMainLooper();
+        // what the start opened meanwhile (the intro) is not this click's
+        while (ScreenViews.nextStarted(quickInput) != null) { }
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        SecuritySettingAuthChoseActivity security = Screens.next(quickInput, SecuritySettingAuthChoseActivity.class);
+        assertNotNull(ScreenViews.awaitText(security, context.getString(R.string.authorize_via_shizuku)));
     }
 }

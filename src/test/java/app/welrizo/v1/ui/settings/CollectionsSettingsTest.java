@@ -45,6 +45,7 @@ import unnamed.DragItem;
 import unnamed.EmojiPickerSheet;
 import unnamed.FeatureRuleManager;
 import unnamed.HeaderBinding;
+import unnamed.ItemTouchCallback;
 
 /**
  * The collections screen opens from the clips page's more menu and lists the collections; "New
@@ -65,13 +66,6 @@ public class CollectionsSettingsTest {
                 FeatureRuleManager.initialize(RuntimeEnvironment.getApplication(), continuation));
     }
 
-    @Test
-    public void collectionsOpenFromClipsMenu() {
-        CollectionsSettingActivity collections = openCollections();
-        RecyclerView list = collections.getBinding().recyclerView;
-        Await.until(() -> list.getAdapter().getItemCount() > 0);
-    }
-
     private static CollectionsSettingActivity openCollections() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -81,17 +75,6 @@ public class CollectionsSettingsTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.collections));
         ShadowLooper.idleMainLooper();
         return Screens.next(main, CollectionsSettingActivity.class);
-    }
-
-    /** "New collection": a name and an emoji picked from the catalog's picker make a row in the list. */
-    @Test
-    public void newCollectionWithPickedEmojiShowsInList() {
-        CollectionsSettingActivity collections = openCollections();
-        RecyclerView list = collections.getBinding().recyclerView;
-        int before = addPets(collections);
-        HeaderBinding row = ((DragItem) list.findViewHolderForAdapterPosition(before)).binding;
-        assertEquals("Pets", ((TextView) row.titleText).getText().toString());
-        assertEquals("🐱", ((TextView) row.glyph).getText().toString());
     }
 
     /** Adds "Pets" with the cat emoji through the "New collection" dialog; answers its row. */
@@ -119,11 +102,18 @@ public class CollectionsSettingsTest {
         return before;
     }
 
-    /** Tapping a collection's row opens the same dialog as "Edit": the new name is kept and listed on reopening. */
+    /**
+     * "New collection" (opened from the clips page's menu): a name and an emoji picked from the
+     * catalog's picker make a row; tapping the row opens the same dialog as "Edit": the new name is
+     * kept and listed on reopening.
+     */
     @Test
     public void editedCollectionNameShowsAfterReopening() {
         CollectionsSettingActivity collections = openCollections();
         int row = addPets(collections);
+        HeaderBinding added = ((DragItem) collections.getBinding().recyclerView.findViewHolderForAdapterPosition(row)).binding;
+        assertEquals("Pets", ((TextView) added.titleText).getText().toString());
+        assertEquals("🐱", ((TextView) added.glyph).getText().toString());
         Screens.rowView(collections.getBinding().recyclerView, row).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -138,17 +128,48 @@ public class CollectionsSettingsTest {
         assertEquals("Animals", titleOf(again, row));
     }
 
+    /** A collection dragged above another (the drag helper's move, then its drop) keeps its place after reopening. */
+    @Test
+    public void draggedCollectionKeepsItsPlaceAfterReopening() throws InterruptedException {
+        for (String name : new String[]{"Reorder first", "Reorder second"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().createFolder(name, null, c));
+        }
+        CollectionsSettingActivity collections = openCollections();
+        RecyclerView list = collections.getBinding().recyclerView;
+        Await.until(() -> rowOf(collections, "Reorder second") >= 0);
+        int first = rowOf(collections, "Reorder first"), second = rowOf(collections, "Reorder second");
+        assertTrue(first < second);
+        ItemTouchCallback drag = collections.collectionsAdapter.touchCallback;
+        RecyclerView.ViewHolder moved = list.getChildViewHolder(Screens.rowView(list, second));
+        drag.onMove(list, moved, list.getChildViewHolder(Screens.rowView(list, first)));
+        drag.clearView(list, moved);
+        Await.until(() -> folderNames().indexOf("Reorder second") < folderNames().indexOf("Reorder first"));
+
+        CollectionsSettingActivity again = Screens.reopen(collections);
+        Await.until(() -> rowOf(again, "Reorder first") >= 0);
+        assertTrue(rowOf(again, "Reorder second") < rowOf(again, "Reorder first"));
+    }
+
+    private static int rowOf(CollectionsSettingActivity collections, String title) {
+        for (int i = 0; i < collections.getBinding().recyclerView.getAdapter().getItemCount(); i++) {
+            if (title.equals(titleOf(collections, i))) return i;
+        }
+        return -1;
+    }
+
+    private static List<String> folderNames() {
+        try {
+            List<CollectionFolder> folders = (List<CollectionFolder>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AppGlobals.getClipManager().getAllFolders(false, c));
+            return folders.stream().map(CollectionFolder::getName).collect(java.util.stream.Collectors.toList());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String titleOf(CollectionsSettingActivity collections, int row) {
         RecyclerView list = collections.getBinding().recyclerView;
         return ((TextView) ((DragItem) list.getChildViewHolder(Screens.rowView(list, row))).binding.titleText).getText().toString();
-    }
-
-    @Test
-    public void openRulesShowDefaultCollection() {
-        CollectionOpenRuleActivity rules = openRules();
-        Await.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
-        assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
-        assertTrue(rules.getMViewBinding().rulesList.getAdapter().getItemCount() == 0);
     }
 
     private static CollectionOpenRuleActivity openRules() {
@@ -164,33 +185,14 @@ public class CollectionsSettingsTest {
         return Screens.next(window, CollectionOpenRuleActivity.class);
     }
 
-    /** A new rule picks its collection, then its apps: the picker lists the installed apps and returns the tapped one. */
-    @Test
-    public void appPickerOpensFromNewRuleAndReturnsPickedApp() {
-        CollectionOpenRuleActivity rules = openRules();
-        rules.getMViewBinding().folderButton.performClick();
-        ShadowLooper.idleMainLooper();
-        AlertDialog folders = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(folders).clickOnItem(0);
-        AppPickerActivity picker = Screens.next(rules, AppPickerActivity.class);
-
-        RecyclerView apps = picker.getBinding().appList;
-        Await.until(() -> apps.getAdapter().getItemCount() > 0);
-        Screens.rowView(apps, 0).performClick();
-        ShadowLooper.idleMainLooper();
-        picker.getBinding().cancelButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(picker.isFinishing());
-        assertEquals(List.of(picker.getPackageName()),
-                shadowOf(picker).getResultIntent().getStringArrayListExtra("result_selected_packages"));
-    }
-
-    /** A rule added from the screen (collection, then apps) is listed, and again once the rules are loaded anew and the screen reopens. */
+    /** A rule added from the screen (collection, then apps picked in the app picker) is listed, and again once the rules are loaded anew and the screen reopens. */
     @Test
     public void addedRuleIsKeptAndShowsAgainOnReopening() throws Exception {
         ClipManager store = AppGlobals.getClipManager();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.createFolder("Reading", null, c));
         CollectionOpenRuleActivity rules = openRules();
+        Await.until(() -> rules.getString(R.string.clip_history).contentEquals(rules.getMViewBinding().title.getText()));
+        assertEquals(View.VISIBLE, rules.getMViewBinding().emptyView.getVisibility());
         CollectionOpenSettingsViewModel model = (CollectionOpenSettingsViewModel) rules.getViewModel();
         Await.until(() -> !model.folderList.isEmpty());
         rules.getMViewBinding().folderButton.performClick();

@@ -19,6 +19,7 @@ import android.view.View;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.ClipSource;
 import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.sdk.ItemRow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,9 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppGlobals;
 import unnamed.BucketRow;
-import unnamed.DataDimension;
-import unnamed.ItemFilterFactory;
-import unnamed.SharedHandlers;
+import unnamed.AppIconSizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +41,8 @@ import unnamed.SettingItem;
 /**
  * The data manager opens from the more page; its menu opens auto cleanup, which shows the stored
  * rule (none: off), offers the three modes and keeps the chosen one on reopening. Backup and
- * restore opens from the same menu and backs up; a storage bucket opens its drill, which lists the
- * bucket's clips and deletes the selected ones.
+ * restore opens from the same menu and backs up; the content-type page shows the clips' figures and
+ * its bucket opens the drill, which lists the bucket's clips and deletes the selected ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
@@ -97,19 +96,38 @@ public class DataSettingsTest {
         assertTrue(backup.getViewBinding().btnRestore.isEnabled());
     }
 
-    /** A bucket row opens the drill (the stand-in keeps no usage buckets, so the row is built here): its clips, selected and deleted. */
+    /**
+     * The content-type page shows the stored clips' bucket with their size and count; the row opens
+     * its drill, which lists the bucket's clips (their sizes add up to the bucket's) and deletes the
+     * selected ones.
+     */
     @Test
-    public void bucketDrillListsAndDeletesTheClips() throws InterruptedException {
+    public void bucketShowsTheClipsFiguresAndItsDrillDeletesThem() throws InterruptedException {
         // the store outlives a test in the same sandbox
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
-                new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText("drill note")), c));
+        for (String text : new String[]{"drill note", "a longer drill memo"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
+                    new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText(text)), c));
+        }
         DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
-        SharedHandlers.openStorageBucketDrill(data, new BucketRow(DataDimension.ContentType, "text", 10L, 1L, "Text", 0,
-                ItemFilterFactory.createFilter(DataDimension.ContentType, "text", null, null), null, null));
-        StorageBucketDrillActivity drill = Screens.next(data, StorageBucketDrillActivity.class);
-        assertEquals("Text", drill.getBinding().title.getText().toString());
-        Await.until(() -> drill.drillAdapter.getItemCount() == 1);
+        Await.until(() -> data.getViewModel().stateView.getValue() != null);
+        data.getBinding().secondaryActionView.performClick();
+        StorageDimensionDetailActivity detail = Screens.next(data, StorageDimensionDetailActivity.class);
+        Await.until(() -> detail.bucketAdapter.getItemCount() == 1);
+        BucketRow row = (BucketRow) detail.bucketAdapter.getItems().get(0);
+        assertEquals("plain_text", row.key);
+        assertEquals(2L, row.count);
+        ScreenViews.awaitText(detail, detail.getString(R.string.plain_text));
+        ScreenViews.awaitText(detail, AppIconSizer.formatFileSize(row.bytes) + " \u00b7 "
+                + detail.getString(R.string.data_manager_items_count, 2));
+
+        Screens.rowView(detail.getBinding().recyclerView, 0).performClick();
+        StorageBucketDrillActivity drill = Screens.next(detail, StorageBucketDrillActivity.class);
+        assertEquals(detail.getString(R.string.plain_text), drill.getBinding().title.getText().toString());
+        Await.until(() -> drill.drillAdapter.getItemCount() == 2);
+        long listed = 0;
+        for (ItemRow item : drill.drillAdapter.getCurrentList()) listed += item.getByteSize_s_VKNKU();
+        assertEquals(row.bytes, listed);
 
         drill.getBinding().selectButton.performClick();
         drill.getBinding().deleteButton.performClick();

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,12 +26,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ContextProvider;
 import unnamed.PluginKeyKt;
+import unnamed.ThrottleClock;
+import unnamed.UrlSchemeRouter;
 
-/** UrlSchemeActivity finishes on every link: one is ignored while links are off, a foreign scheme is refused. */
+/**
+ * UrlSchemeActivity finishes on every link: one is ignored while links are off, a foreign scheme is
+ * refused, a history link opens the clips page with its search, one the core's parser refuses shows
+ * the invalid-link toast.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UrlSchemeTest {
 
     private static UrlSchemeActivity open(String link) {
+        // the router lets one link a second pass; its last time outlives a test in the same sandbox
+        ((ThrottleClock) UrlSchemeRouter.rateLimiter.delegate).lastTime = null;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         UrlSchemeActivity activity = Robolectric.buildActivity(UrlSchemeActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -47,6 +56,24 @@ public class UrlSchemeTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void historyLinkOpensTheClipHistoryWithItsSearch() {
+        UrlSchemeActivity activity = open("welrizo:///history?filter=meeting%20notes");
+        assertTrue(activity.isFinishing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("app.welrizo.v1.extra.OPEN_CLIP_HISTORY", false));
+        assertEquals("meeting notes", started.getStringExtra("search_keyword"));
+    }
+
+    @Test
+    public void linkWithAModeOutOfItsSetIsRefused() {
+        UrlSchemeActivity activity = open("welrizo:///quick_input?mode=preselected");
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.integration_invalid_link), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -10,10 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipSource;
+import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.ClipColor;
 import app.welrizo.sdk.ClipFileFamily;
 import app.welrizo.sdk.ClipFileTypeInfo;
+import app.welrizo.sdk.UpsertClipResult;
 import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipDetailActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -25,9 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.AppGlobals;
 import unnamed.ClipDocumentPreview;
 import unnamed.ClipMediaItem;
 
@@ -102,5 +112,41 @@ public class ClipViewersTest {
         Activity activity = Robolectric.buildActivity(ClipPdfViewerActivity.class, intent).setup().get();
         Await.until(activity::isFinishing);
         assertEquals(activity.getString(R.string.operation_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A text file clip's detail offers "Quick look", which opens the text viewer on the file. */
+    @Test
+    public void quickLookOnAFileClipOpensTheTextViewer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String path = file("plan.txt", "monday: dentist\ntuesday: gym").getPath();
+        UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                AppGlobals.getClipManager().upsert(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromFilePath(path)), c));
+        Intent opened = new Intent(context, ClipDetailActivity.class).putExtra("extra_history_id", added.getBundle().getSummary().getId());
+        ClipDetailActivity detail = Robolectric.buildActivity(ClipDetailActivity.class, opened).setup().get();
+        String quickLook = context.getString(R.string.quick_look);
+        Await.until(() -> shown(detail.getWindow().getDecorView(), quickLook) != null);
+        shown(detail.getWindow().getDecorView(), quickLook).performClick();
+
+        Intent viewer = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(ClipTextViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        ClipTextViewerActivity activity = Robolectric.buildActivity(ClipTextViewerActivity.class, viewer).setup().get();
+        android.view.ViewGroup container = activity.getBinding6().contentContainer;
+        ClipDocumentPreview preview = (ClipDocumentPreview) container.getChildAt(container.getChildCount() - 1);
+        Await.until(() -> preview.adapter.getItemCount() > 0);
+        assertTrue(preview.adapter.list.toString().contains("tuesday: gym"));
+    }
+
+    /** The shown view under root whose text is the given text, or null. */
+    private static android.view.View shown(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = shown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
