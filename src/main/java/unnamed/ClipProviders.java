@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ClipProviders {
     public static final List providers;
@@ -15,7 +16,7 @@ public abstract class ClipProviders {
         // A failure while building the list surfaces as ServiceConfigurationError with the
         // original message and cause.
         try {
-            it = Arrays.asList(new UncaughtExceptionDispatcher[]{new UncaughtExceptionDispatcher()}).iterator();
+            it = Arrays.asList(new AndroidExceptionPreHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

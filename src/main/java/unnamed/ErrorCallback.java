@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ErrorCallback extends CallbackBase {
+public interface ErrorCallback extends kotlinx.coroutines.NotCompleted {
     /**
      * Single-method callback that is handed a Throwable.
      */

@@ -10,7 +10,7 @@ public final class MessageBuilder4 {
 
     public Object payload;
 
-    public MessageBuilder4(SingletonHolder3 singletonHolder3) {
+    public MessageBuilder4(com.google.protobuf.ExtensionRegistryLite singletonHolder3) {
         singletonHolder3.getClass();
     }
 

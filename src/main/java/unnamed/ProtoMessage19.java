@@ -23,7 +23,7 @@ public final class ProtoMessage19 extends GeneratedMessageLite {
         if (ordinal == 2) {
             Object[] fields = {"", "", ""};
             ProtoMessage19 defaultInstance = DEFAULT_INSTANCE;
-            return new MessageLayoutInfo(defaultInstance, "", fields);
+            return newMessageInfo(defaultInstance, "", fields);
         }
         if (ordinal != 3) {
             if (ordinal == 4) {

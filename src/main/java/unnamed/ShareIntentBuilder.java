@@ -6,7 +6,7 @@ import android.os.Bundle;
 public interface ShareIntentBuilder {
    void setUri(Uri uri);
 
-   kd1 build();
+   androidx.core.view.ContentInfoCompat build();
 
    void setFlags(int flags);
 

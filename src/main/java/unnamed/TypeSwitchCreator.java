@@ -29,14 +29,10 @@ public final class TypeSwitchCreator implements Parcelable.Creator {
         switch (type) {
             case 4:
                 return new RangeSliderState(parcel, null);
-            case 6:
-                return new FragmentState(parcel);
             case 16:
                 return new DisplayState(parcel);
             case 18:
                 return new SchemeDataSet(parcel);
-            case 19:
-                return new IntentSenderHolder(parcel);
             case 21:
                 int booleanCount = parcel.readInt();
                 SparseBooleanArray booleanArray = new ParcelableSparseBooleanArray(booleanCount);
@@ -78,14 +74,10 @@ public final class TypeSwitchCreator implements Parcelable.Creator {
         switch (type) {
             case 4:
                 return new RangeSliderState[i];
-            case 6:
-                return new FragmentState[i];
             case 16:
                 return new DisplayState[i];
             case 18:
                 return new SchemeDataSet[i];
-            case 19:
-                return new IntentSenderHolder[i];
             case 21:
                 return new ParcelableSparseBooleanArray[i];
             case 26:

@@ -16,9 +16,10 @@ import java.util.List;
 import moe.shizuku.api.BinderContainer;
 
 /**
- * TypeSwitchCreator's kinds 0, 1, 2, 3, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 20, 22, 23, 24, 25, 27 and the
+ * TypeSwitchCreator's kinds 0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 19, 20, 22, 23, 24, 25, 27 and the
  * former default (29, BitmapTeleporter; kind 28 is the default now), which no code constructs (kind 12 only by its own unread
- * OPTIONAL_ENTRY_CREATOR), moved here line for line. Their classes (ParcelRecord, SavedEntry, StoredItem,
+ * OPTIONAL_ENTRY_CREATOR; kinds 6 and 19 only by the CREATOR fields of FragmentState and IntentSenderHolder, parcelable
+ * models that nothing else names and whose types exist nowhere), moved here line for line. Their classes (ParcelRecord, SavedEntry, StoredItem,
  * StoredList, StackSnapshot, StateSnapshot, LaunchRecord, NestedSavedState, SwitchState, OptionalEntry,
  * LocationRequestEnvelope, RequestEnvelope, SavedRecord, SparseIntArrayState, RangeSelection,
  * SingleSelection, Duration3) exist nowhere in this code; kept out of the build (listed in
@@ -116,6 +117,24 @@ final class TypeSwitchCreatorUncalledKinds {
         switch (5) {
             case 5:
                 return new StackSnapshot[i];
+            default:
+                return null;
+        }
+    }
+
+    Object createFromParcel6(Parcel parcel) {
+        switch (6) {
+            case 6:
+                return new FragmentState(parcel);
+            default:
+                return null;
+        }
+    }
+
+    Object[] newArray6(int i) {
+        switch (6) {
+            case 6:
+                return new FragmentState[i];
             default:
                 return null;
         }
@@ -359,6 +378,24 @@ final class TypeSwitchCreatorUncalledKinds {
         switch (15) {
             case 15:
                 return new SavedRecord[i];
+            default:
+                return null;
+        }
+    }
+
+    Object createFromParcel19(Parcel parcel) {
+        switch (19) {
+            case 19:
+                return new IntentSenderHolder(parcel);
+            default:
+                return null;
+        }
+    }
+
+    Object[] newArray19(int i) {
+        switch (19) {
+            case 19:
+                return new IntentSenderHolder[i];
             default:
                 return null;
         }
