@@ -23,9 +23,9 @@ class EnableRootMonitoringCoroutine(
             isValid
         ) {
 
-            val configCapability = QuickInputSettings.getClipboardPermission(
+            val configCapability = MonitoringPreferences.readMethod(
                 ContextProvider.dataStore(application)
-            ).backend
+            )
             val candidate = CaptureSetupCandidate(
                 backend = CaptureBackend.Root,
                 host = null

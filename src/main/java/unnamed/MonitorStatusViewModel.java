@@ -74,7 +74,7 @@ public final class MonitorStatusViewModel {
         Flow quickInputState = FlowKt.distinctUntilChanged(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
         Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.dataStore(context));
         Flow accessibilityRequired = FlowKt.distinctUntilChanged(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
-        Flow permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.dataStore(context));
+        Flow permissionMethod = MonitoringPreferences.methodFlow(ContextProvider.dataStore(context));
         Flow permissionMethodSetting = QuickInputSettings.INSTANCE.observePermissionMethod(ContextProvider.dataStore(context));
         Flow quickInputEnabled = FlowKt.distinctUntilChanged(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context)),
                 QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context)),

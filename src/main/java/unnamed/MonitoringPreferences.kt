@@ -5,7 +5,9 @@ import androidx.datastore.preferences.core.Preferences
 import app.welrizo.v1.bean.ConstantsKt
 import app.welrizo.v1.bean.SettingType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class TransportConfig(val transport: PluginHost?)
 
@@ -39,6 +41,11 @@ object MonitoringPreferences {
         return CaptureBackend.entries.firstOrNull { it.name == stored }
             ?: QuickInputSettings.getClipboardPermission(store).backend
     }
+
+    /** [readMethod] again on each change of the settings store. */
+    @JvmStatic
+    fun methodFlow(store: DataStore<Preferences>): Flow<CaptureBackend> =
+        store.data.map { readMethod(store) }.distinctUntilChanged()
 
     @JvmStatic
     suspend fun readTransportConfig(store: DataStore<Preferences>): TransportConfig {

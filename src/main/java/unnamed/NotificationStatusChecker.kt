@@ -60,7 +60,7 @@ object NotificationStatusChecker {
                 ?: return SyncCheckResult(StartFailureReason.STATE_CHECK_FAILED, null, null)
 
             val captureBackend = try {
-                QuickInputSettings.getClipboardPermissionType(ContextProvider.from(appContext))
+                MonitoringPreferences.readMethod(ContextProvider.from(appContext))
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so coroutine cancellation propagates instead of turning
                 // into a Failed outcome.
@@ -110,7 +110,7 @@ object NotificationStatusChecker {
         val appContext = context.applicationContext
         return try {
             val state = queryStatus(appContext)
-            val captureBackend = QuickInputSettings.getClipboardPermissionType(ContextProvider.from(appContext))
+            val captureBackend = MonitoringPreferences.readMethod(ContextProvider.from(appContext))
             // Same condition as needsRootPrompt; any non-cancellation error reports not blocked.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 captureBackend == CaptureBackend.Root &&

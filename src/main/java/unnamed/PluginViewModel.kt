@@ -56,8 +56,9 @@ class PluginViewModel(
     /** Checks that the plugin is still installed; a plugin no longer there closes the page. */
     suspend fun reloadPlugin() {
         try {
-            // The core answers null for a plugin it does not know: not loaded.
-            val loaded = host.isPluginLoaded(pluginId) == true
+            // The core answers null for a plugin it does not know; false is installed but not loaded
+            // yet (PluginSessionManager waits for it), so only null closes the page.
+            val loaded = host.isPluginLoaded(pluginId) != null
             uiState.update { if (loaded) withLoading(it, false, null) else withGone(withLoading(it, false, null)) }
         } catch (e: CancellationException) {
             throw e

@@ -12,7 +12,7 @@ class SettingsStateLoader(private val store: DataStore<Preferences>) {
         val backgroundEnabled = QuickInputSettings.observeClipboardBackgroundMonitoring(store).first()
         val autoClear = QuickInputSettings.observeClipboardAutoClear(store).first()
         val authMethod = QuickInputSettings.getClipboardPermission(store)
-        val captureBackend = QuickInputSettings.getClipboardPermissionType(store)
+        val captureBackend = MonitoringPreferences.readMethod(store)
         val backgroundPermission = QuickInputSettings.hasBackgroundClipboardReaderPermission(store)
 
         return "backgroundMonitoring=$backgroundEnabled, " +

@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.map
 /** Per-device sync switches in the settings store. */
 object SyncPrefs {
 
-    /** Whether clips go to the device [deviceId]; null while no choice is stored for it. */
+    /**
+     * Whether clips go to the device [deviceId]: its quick copy switch (the key the device settings
+     * screen writes and the clip pushes read); null while no choice is stored for it.
+     */
     fun deviceSyncEnabled(store: DataStore<Preferences>, deviceId: String): Flow<Boolean?> =
-        store.data.map { it[booleanPreferencesKey("device_sync_$deviceId")] }
+        store.data.map { it[booleanPreferencesKey("quick_copy$deviceId")] }
 }

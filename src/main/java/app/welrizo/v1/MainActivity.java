@@ -100,6 +100,7 @@ import unnamed.MainActivityCoroutine;
 import unnamed.MainActivityTask;
 import unnamed.MainPagerAdapter;
 import unnamed.MathUtils;
+import unnamed.MonitoringPreferences;
 import unnamed.MultiTaskContinuation2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -762,7 +763,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       Flow monitoringForFailure =
           QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
       Flow permissionMethod =
-          QuickInputSettings.INSTANCE.observePermissionMethod(AppDataStoreKt.getAppDataStore(context));
+          MonitoringPreferences.methodFlow(AppDataStoreKt.getAppDataStore(context));
       BackgroundMonitorCheck monitorCheck = new BackgroundMonitorCheck(owner, null);
       Flow[] failureSources = {
           monitorDataStore, screenFlow, monitoringForFailure, permissionMethod, storageInitializedState
@@ -783,7 +784,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                       AppDataStoreKt.getAppDataStore(context),
                       clipboard.getName(),
                       SettingTypeKt.getDefaultEnabled(clipboard)),
-                  QuickInputSettings.INSTANCE.observePermissionMethod(
+                  MonitoringPreferences.methodFlow(
                       AppDataStoreKt.getAppDataStore(context)),
                   storageInitializedState,
                   new RootPermissionFlow(owner, null)));
@@ -797,7 +798,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   AppDataStoreKt.getAppDataStore(context),
                   clipboard.getName(),
                   SettingTypeKt.getDefaultEnabled(clipboard)),
-              QuickInputSettings.INSTANCE.observePermissionMethod(
+              MonitoringPreferences.methodFlow(
                   AppDataStoreKt.getAppDataStore(context)),
               new IntTask(4, null));
       StateFlow serviceStatusState = SyncService.Companion.getServiceStatusFlow();
