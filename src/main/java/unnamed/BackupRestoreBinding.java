@@ -34,7 +34,7 @@ public final class BackupRestoreBinding implements RootProvider {
         this.progressIndicator = view5;
         this.progressLabel = view7;
         this.restoreButton = view3;
-        this.toolBar = null;
+        this.toolBar = view;
         this.tvProgress = view8;
     }
 

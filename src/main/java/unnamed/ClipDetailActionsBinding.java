@@ -18,7 +18,7 @@ public final class ClipDetailActionsBinding implements RootProvider {
     public final FrameLayout content;
     public final MaterialButton copyButton;
     public final TextView descriptionText;
-    public final ConstraintLayout headerView;
+    public final ImageView headerView;
     public final FrameLayout host;
     public final ClipDetailMetaRow markdownView;
     public final ProgressBar ocrProgress;
@@ -38,7 +38,7 @@ public final class ClipDetailActionsBinding implements RootProvider {
         this.content = view3;
         this.copyButton = view2;
         this.descriptionText = view11;
-        this.headerView = view4;
+        this.headerView = view7;
         this.host = view3;
         this.markdownView = view9;
         // One progress bar serves the OCR run and the other busy states.

@@ -10,7 +10,7 @@ import app.welrizo.v1.ui.clips.detail.MarkdownModeToggle;
 public final class DocumentBinding implements RootProvider {
     public final LinearLayout root;
     public final ImageView backButton;
-    public final LinearLayout contentContainer;
+    public final FrameLayout contentContainer;
     public final MarkdownModeToggle modeToggle;
     public final TextView titleView;
     public final LinearLayout topBar;
@@ -18,7 +18,7 @@ public final class DocumentBinding implements RootProvider {
     public DocumentBinding(LinearLayout view, FrameLayout view1, ImageView view2, MarkdownModeToggle view3, LinearLayout view4, TextView view5, LinearLayout view6) {
         this.root = view;
         this.backButton = view2;
-        this.contentContainer = view6;
+        this.contentContainer = view1;
         this.modeToggle = view3;
         this.titleView = view5;
         this.topBar = view4;

@@ -27,7 +27,7 @@ public final class EnterPinBinding implements RootProvider {
         this.digit3 = view4;
         this.digit4 = view5;
         this.nameText = view7;
-        this.optionalField = view8;
+        this.optionalField = view1;
         this.pinDigit1 = view2;
         this.pinDigit2 = view3;
         this.pinDigit3 = view4;

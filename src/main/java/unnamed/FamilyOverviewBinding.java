@@ -24,16 +24,16 @@ public final class FamilyOverviewBinding implements RootProvider {
     public FamilyOverviewBinding(CardView view, FrameLayout view1, ImageView view2, TextView view3, TextView view4, TextView view5) {
         this.root = view;
         this.bannerTitle = view3;
-        this.card = null;
+        this.card = view;
         this.helpText = null;
         this.icon = view2;
-        this.iconContainer = null;
+        this.iconContainer = view1;
         this.linkText = null;
         this.optionsCard = null;
         this.optionsContainer = view1;
         this.optionsLabel = view4;
-        this.status = null;
-        this.summary = null;
+        this.status = view3;
+        this.summary = view4;
         this.title = view5;
     }
 

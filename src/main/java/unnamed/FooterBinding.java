@@ -46,7 +46,7 @@ public final class FooterBinding implements RootProvider {
     public FooterBinding(ConstraintLayout view, TextView view1, MaterialButton view2, TextView view3) {
         this.kind = (byte) 0;
         this.root = (ViewGroup) view;
-        this.bottomSheetSelectDeviceSub = null;
+        this.bottomSheetSelectDeviceSub = view3;
         this.extraView = null;
         this.image = null;
         this.linkText = view1;

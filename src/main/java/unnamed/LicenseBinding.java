@@ -58,7 +58,7 @@ public final class LicenseBinding implements RootProvider {
         this.btnRenew = view4;
         this.btnRestorePurchase = view2;
         this.btnSecondaryAction = view5;
-        this.defaultOption = null;
+        this.defaultOption = view8;
         this.featureSection = view15;
         this.heroDivider = view6;
         this.ivBack = view7;

@@ -23,9 +23,9 @@ public final class OnboardingBinding implements RootProvider {
     public OnboardingBinding(ConstraintLayout view, TextView view1, TextView view2, TextView view3, LinearLayout view4, FrameLayout view5, LinearLayout view6, TextView view7, TextView view8, TextView view9, ViewPager2 view10) {
         this.rootView = view;
         this.backButton = view1;
-        this.contentLayout = view4;
+        this.contentLayout = view6;
         this.descriptionText = view7;
-        this.dotsContainer = view6;
+        this.dotsContainer = view4;
         this.fragmentContainer = view5;
         this.nextButton = view2;
         this.skipButton = view3;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 public final class PagesBinding implements RootProvider {
     public final LinearLayout root;
     public final ImageView backButton;
-    public final LinearLayout contentContainer;
+    public final FrameLayout contentContainer;
     public final TextView titleView;
     public final LinearLayout topBar;
 
     public PagesBinding(LinearLayout view, ImageView view1, FrameLayout view2, LinearLayout view3, TextView view4, LinearLayout view5) {
         this.root = view;
         this.backButton = view1;
-        this.contentContainer = view5;
+        this.contentContainer = view2;
         this.titleView = view4;
         this.topBar = view3;
     }

@@ -26,7 +26,7 @@ public final class PluginDetailBinding implements RootProvider {
     public final View planRow3;
     public final View planSection;
     public final ImageView primaryButton;
-    public final ImageView secondaryButton;
+    public final Button secondaryButton;
     public final TextView tvAccessBadge;
     public final TextView tvFooterLink;
     public final TextView tvHeroDescription;
@@ -54,7 +54,7 @@ public final class PluginDetailBinding implements RootProvider {
         this.planRow3 = null;
         this.planSection = null;
         this.primaryButton = view3;
-        this.secondaryButton = view4;
+        this.secondaryButton = view1;
         this.tvAccessBadge = view15;
         this.tvFooterLink = view16;
         this.tvHeroDescription = view14;

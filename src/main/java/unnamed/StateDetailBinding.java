@@ -29,11 +29,11 @@ public final class StateDetailBinding implements RootProvider {
 
     public StateDetailBinding(ConstraintLayout view, Button view1, Button view2, Button view3, FormView view4, ImageView view5, LinearLayout view6, LinearLayout view7, LinearLayout view8, LinearLayout view9, LinearLayout view10, ProgressBar view11, NestedScrollView view12, TextView view13, TextView view14, TextView view15, TextView view16, TextView view17, TextView view18, TextView view19) {
         this.root = view;
-        this.agreementText = view18;
+        this.agreementText = view14;
         this.backButton = view5;
-        this.extraButton = view2;
-        this.saveButton = view17;
-        this.secondaryButton = view3;
+        this.extraButton = view3;
+        this.saveButton = view13;
+        this.secondaryButton = view2;
         this.titleText = view19;
         // The primary button changes the entry and the secondary one removes it; the preamble holds
         // what a screen shows above the form.

@@ -45,7 +45,7 @@ public final class StatusBinding implements RootProvider {
         this.statusMessage = null;
         this.statusTitle = view9;
         this.titleText = view10;
-        this.toolBar = null;
+        this.toolBar = view10;
         this.tvGuide = view3;
         this.tvStepMessage = view8;
     }

@@ -46,6 +46,9 @@ public class ClipDetailTest {
 
         ClipDetailActivity detail = openDetail(main, page, "alpha note");
         assertEquals("alpha note", detailText(detail));
+        // The back arrow closes the detail.
+        detail.findViewById(app.welrizo.v1.R.id.ivBack).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

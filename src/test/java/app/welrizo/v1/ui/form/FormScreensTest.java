@@ -89,6 +89,32 @@ public class FormScreensTest {
         assertEquals("azure", Shadows.shadowOf(activity).getResultIntent().getStringExtra("key"));
     }
 
+    /**
+     * The intro's pairing step: a device that needs no PIN keeps the pair button and hides the IP
+     * field; after pairing, copying the demo text stores it as a clip.
+     */
+    @Test
+    public void pairingStepKeepsThePairButtonAndCopiesTheDemoText() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        IntroOnboardingActivity intro = Robolectric.buildActivity(IntroOnboardingActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        OnboardingBinding screen = intro.getViewBinding2();
+        do {
+            screen.nextButton.performClick();
+            ShadowLooper.idleMainLooper();
+        } while (screen.fragmentContainer.getVisibility() != View.VISIBLE);
+        PairingOnboardingFragment pairing = (PairingOnboardingFragment) intro.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        View view = pairing.requireView();
+        pairing.showEnterPin(null, false);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_pin_pair_btn).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.et_ip_address).getVisibility());
+
+        ((TextView) view.findViewById(R.id.tv_demo_text)).setText("pairing demo line");
+        view.findViewById(R.id.btn_copy_demo).performClick();
+        assertEquals(1, app.welrizo.v1.ClipStore.awaitCount("pairing demo line", 1));
+    }
+
     @Test
     public void mainActivityOpensTheIntroUntilItIsSeen() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,6 +126,8 @@ public class FormScreensTest {
         IntroOnboardingActivity intro = controller.get();
         OnboardingBinding screen = intro.getViewBinding2();
         int pages = screen.viewPager.getAdapter().getItemCount();
+        // One dot a page, in the dot row.
+        assertEquals(pages, ((ViewGroup) intro.findViewById(R.id.dotIndicatorContainer)).getChildCount());
         // Next walks the pages; the sync page's pairing step opens over it, and its skip link moves on.
         int pairingSteps = 0;
         while (screen.viewPager.getCurrentItem() < pages - 1) {
@@ -107,6 +135,8 @@ public class FormScreensTest {
             screen.nextButton.performClick();
             ShadowLooper.idleMainLooper();
             if (screen.fragmentContainer.getVisibility() == View.VISIBLE) {
+                // The step covers the nav bar.
+                assertEquals(View.GONE, intro.findViewById(R.id.navBar).getVisibility());
                 PairingOnboardingFragment pairing = (PairingOnboardingFragment) intro.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
                 pairing.requireView().findViewById(R.id.tv_menu_skip).performClick();
                 ShadowLooper.idleMainLooper();

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,5 +51,20 @@ public class OcrSettingsTest {
         OcrServiceActivity again = Screens.reopen(screen);
         assertNotNull(ScreenViews.awaitText(again, off));
         assertNull(ScreenViews.findText(again, system));
+    }
+
+    /**
+     * An OCR account opened for editing (the intent the engine sheet builds for an account): its
+     * delete button reads Delete, and the save label stays off the save-failure line.
+     */
+    @Test
+    public void accountOpenedForEditingLabelsItsDeleteButton() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, KeyedEntryActivity.class).putExtra("plugin_id", "")
+                .putExtra("list", new String[]{"accounts"}).putExtra("id", "account-1").putExtra("service", "ocr");
+        KeyedEntryActivity entry = ScreenViews.open(KeyedEntryActivity.class, intent);
+        TextView delete = entry.getWindow().getDecorView().findViewWithTag("entry-delete");
+        assertEquals(context.getString(R.string.delete), delete.getText().toString());
+        assertEquals("", ((TextView) entry.findViewById(R.id.tvSaveFailure)).getText().toString());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityState;
@@ -46,6 +47,9 @@ public class ProScreenTest {
         // The purchase button waits for a price the store never gives; nothing is unlocked.
         assertEquals(context.getString(R.string.pro_upgrade_button_loading), pro.getBinding().btnPrimaryAction.getText().toString());
         assertTrue(pro.accessState instanceof ProAccessState.Inactive);
+        // The toolbar's menu button opens the screen's menu (license, promo code).
+        pro.findViewById(R.id.ivMenuAction).performClick();
+        assertTrue(Shadows.shadowOf(pro.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
