@@ -45,9 +45,9 @@ object AppSettings {
     /** Settings read where no context is at hand: [otpBehavior] is what happens with a found verification code. */
     class Current(@JvmField val otpBehavior: CodeKind)
 
-    // Nothing in the code updates it yet, so it keeps the defaults.
+    // Kept in step with the stored quick-input code behaviour by QuickInputSettings.preload (App starts it).
     @Volatile
-    private var snapshot = Current(CodeKind.NONE)
+    internal var snapshot = Current(CodeKind.NONE)
 
     @JvmStatic
     fun current(): Current = snapshot

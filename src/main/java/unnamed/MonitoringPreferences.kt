@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.welrizo.v1.bean.ConstantsKt
 import app.welrizo.v1.bean.SettingType
 import kotlinx.coroutines.flow.Flow
@@ -54,20 +56,15 @@ object MonitoringPreferences {
     }
 
     /**
-     * Stores the committed method and route. Where the method has a permission method of its own
-     * (accessibility, logcat over Shizuku), that is stored too, so the monitor service follows.
+     * Stores the committed method and route, and the permission method of that method
+     * (SuspendTaskCoroutine kind 1: a stored one of the same method is kept), so the monitor
+     * service follows.
      */
     @JvmStatic
     suspend fun saveMethod(store: DataStore<Preferences>, target: MethodTarget) {
         store.set(PluginKey<String>(KEY_METHOD), target.method.name)
         store.set(PluginKey<String>(KEY_TRANSPORT), target.transport?.name ?: "")
-        val authMode = when {
-            target.method == CaptureBackend.Accessibility -> AuthMode.Accessibility
-            target.method == CaptureBackend.LocalLogcat && target.transport == PluginHost.Shizuku -> AuthMode.Shizuku
-            else -> null
-        }
-        if (authMode != null) {
-            QuickInputSettings.setClipboardPermissionAuthMethod(store, authMode)
-        }
+        @Suppress("UNCHECKED_CAST")
+        store.edit(SuspendTaskCoroutine(target.method, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -30,9 +30,12 @@ import kotlinx.coroutines.withTimeout
 
 object QuickInputSettings {
 
-    /** Reads the settings store once at start, so later reads find it loaded. */
+    /** Loads the settings store at start and keeps the settings read without a context (AppSettings.current) in step with it. */
     suspend fun preload() {
-        runCatching { app.welrizo.v1.App.instance.appDataStore.data.first() }
+        runCatching {
+            observeQuickInputCodeBehavior(app.welrizo.v1.App.instance.appDataStore)
+                .collect { kind -> AppSettings.snapshot = AppSettings.Current(kind ?: CodeKind.NONE) }
+        }
     }
 
     suspend fun getClipboardPermission(context: DataStore<Preferences>): AuthMode {

@@ -30,11 +30,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import unnamed.AuthMode;
 import unnamed.CaptureBackend;
 import unnamed.ContextProvider;
 import unnamed.MonitoringSetupMode;
 import unnamed.PlatformBridge;
 import unnamed.PluginHost;
+import unnamed.QuickInputSettings;
 
 /**
  * The capture authorisation screens. Neither root nor Shizuku runs here, so each shows the code's
@@ -68,6 +70,9 @@ public class AuthScreensTest {
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 context.getPackageName() + "/unnamed.WelrizoAccessibilityService");
+        // An earlier grant chose the write-secure-settings way of turning the service on.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> QuickInputSettings.INSTANCE
+                .setClipboardPermissionAuthMethod(ContextProvider.dataStore(context), AuthMode.WriteSecureSetting, continuation));
         ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
         ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_accessibility));
         Await.until(chooser::isFinishing);
@@ -76,6 +81,8 @@ public class AuthScreensTest {
         Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(ContextProvider.dataStore(context).getData(), continuation));
         assertEquals(CaptureBackend.Accessibility.name(), stored.get(PreferencesKeys.stringKey("monitoring_capture_backend")));
+        // the stored permission method already belongs to the accessibility way, so it is kept
+        assertEquals(Long.valueOf(AuthMode.WriteSecureSetting.getValue()), stored.get(PreferencesKeys.longKey("clipboard_permission_auth_method")));
     }
 
     @Test

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppDataStoreKt;
+import unnamed.AppSettings;
+import unnamed.CodeKind;
 import unnamed.ContextProvider;
 
 /** Quick input opens from the more page; its window row opens the window settings, whose switch is kept. */
@@ -39,6 +41,22 @@ public class QuickInputSettingsTest {
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, doubleTap).isChecked());
+    }
+
+    @Test
+    public void codeBehaviourChosenInCodeWindowSettingsIsTheAppsCurrentOne() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_code_window));
+        QuickInputWindowSettingActivity codeWindow = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        RecyclerView list = codeWindow.getBinding().recyclerView;
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        Screens.clickRow(list, codeWindow.getString(R.string.quick_input_code_behavior_title));
+        Screens.pick(1); // copy to clipboard
+        // what the clipboard write and the quick panel read (AppSettings.current) follows the choice
+        Await.until(() -> AppSettings.current().otpBehavior == CodeKind.COPY_TO_CLIPBOARD);
+        assertEquals(CodeKind.COPY_TO_CLIPBOARD, AppSettings.current().otpBehavior);
     }
 
     @Test
