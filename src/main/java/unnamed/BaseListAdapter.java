@@ -104,6 +104,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         notifyItemChanged(position);
     }
 
+    /** The row at a position (callers pass getItems().indexOf(item)). */
+    public void refreshItem(int position) {
+        refreshItemAt(position);
+    }
+
     public void refreshItem(Object item) {
         int position = indexOfItem(item);
         if (position >= 0) {

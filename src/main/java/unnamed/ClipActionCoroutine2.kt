@@ -20,7 +20,8 @@ import kotlinx.coroutines.withContext
  * collector), 22 (ClipboardAuthChoseActivity: the completed method stored), 5 (MoreFragment: the
  * overlay banners of a scope into a BannerOverlayLayer), 7 (BannerStripView: the banners of a
  * scope into the strip); 0, 5 and 7 collect only while the owner is at least STARTED; 18 and 19
- * (ClipDocumentPreview: the pieces of a shown state into the list, and the file read into a state).
+ * (ClipDocumentPreview: the pieces of a shown state into the list, and the file read into a state),
+ * 23 (ClipsFragment: the selected rows deleted).
  */
 class ClipActionCoroutine2 private constructor(
     private val kind: Byte,
@@ -109,6 +110,12 @@ class ClipActionCoroutine2 private constructor(
                     preview.state = state
                     preview.showState(state)
                 }
+            }
+            23 -> {
+                // The clips page's edit menu, delete confirmed: the selected rows leave the store
+                // and their page, then edit mode ends (ClipsFragment.removeClips).
+                val ids = (first as List<*>).mapTo(ArrayList()) { (it as app.welrizo.v1.bean.ClipPreviewContainer).unified.id }
+                (second as app.welrizo.v1.ui.clips.ClipsFragment).removeClips(third as String, ids)
             }
             7 -> {
                 val owner = first as LifecycleOwner

@@ -23,7 +23,7 @@ object ClipDetailActions {
         val clip = state.clip ?: return
         val previews = state.unified.previews
         activity.lifecycleScope.launch {
-            val clipboard = activity.fieldsLazy.value as ClipboardManager
+            val clipboard = (activity.fieldsLazy as Lazy<*>).value as ClipboardManager
             val result = clipboard.copyPreviewedItems(activity, previews, clip, true)
             if (result.isSuccess) {
                 activity.showCopiedFeedback()

@@ -24,7 +24,7 @@ class ClipsFragmentJob(
                 // come back whether or not the clear worked.
                 try {
                     withContext(Dispatchers.IO) { AppGlobals.getClipManager().clearAllUnfiled() }
-                    fragment.requireViewModel().reloadData()
+                    fragment.reloadData()
                 } catch (e: Exception) {
                     LogUtil.logException("clear history failed: $e", "ClipsFragment", null)
                 } finally {

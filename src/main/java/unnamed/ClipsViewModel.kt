@@ -89,8 +89,8 @@ class ClipsViewModel : BaseViewModel() {
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, SuspendForeverCoroutine(this, null, 0), 2)
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, SuspendForeverCoroutine(this, null, 1), 2)
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, null, SuspendForeverCoroutine(this, null, 0), 2)
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, null, SuspendForeverCoroutine(this, null, 1), 2)
     }
 
 
@@ -461,7 +461,7 @@ class ClipsViewModel : BaseViewModel() {
         // Only one reload job is kept. The old one is cancelled, and the generation check still
         // drops its results if it finishes anyway.
         reloadJob?.cancel()
-        reloadJob = CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, ClipsDataLoadJob(this, generation, null), 2)
+        reloadJob = CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, null, ClipsDataLoadJob(this, generation, null), 2)
     }
 
     fun updateSelectedIndex(list: List<*>) {

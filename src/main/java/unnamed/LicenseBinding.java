@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * buttons by the click each gets (purchase = primary action, restore purchase = manage seats,
  * licence = deactivate, promo = renew), the plan rows = the highlight rows, the secondary action
  * = the expired callout, the hero divider = the activated icon, the feature section = the
- * feature list.
+ * feature list, the default option (the menu's anchor) = the menu button.
  */
 public final class LicenseBinding implements RootProvider {
     public final ConstraintLayout root;

@@ -857,7 +857,7 @@ class SyncService : Service(), ValueSupplier2 {
                 val callback = monitor.networkCallback
                 if (callback != null) {
                     try {
-                        (monitor.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(callback)
+                        ((monitor.connectivityManager as Lazy<*>).value as ConnectivityManager).unregisterNetworkCallback(callback)
                     } catch (_: Exception) {
                     }
                     monitor.networkCallback = null

@@ -30,7 +30,7 @@ internal class ClipDetailOcrCoroutine(
      * a result.
      */
     suspend fun run() {
-        val result = (activity.historyLazy.value as ClipOcr).runOcr(image.inner.data)
+        val result = ((activity.historyLazy as Lazy<*>).value as ClipOcr).runOcr(image.inner.data)
         when (result) {
             is OcrSuccess -> {
                 OcrResultDialog().apply {

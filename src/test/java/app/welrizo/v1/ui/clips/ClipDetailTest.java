@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * A clip row of the clips page opens ClipDetailActivity; its Edit action opens TextEditorActivity,
@@ -46,6 +50,11 @@ public class ClipDetailTest {
 
         ClipDetailActivity detail = openDetail(main, page, "alpha note");
         assertEquals("alpha note", detailText(detail));
+
+        // Its copy button puts the clip back on the clipboard ("beta memo" was copied last).
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        detail.getBinding2().copyButton.performClick();
+        ClipsPageTest.settle(() -> "alpha note".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
         // The back arrow closes the detail.
         detail.findViewById(app.welrizo.v1.R.id.ivBack).performClick();
         assertTrue(detail.isFinishing());
@@ -117,6 +126,22 @@ public class ClipDetailTest {
         AlertDialog dialog = (AlertDialog) page.getDeleteDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ClipsPageTest.settle(() -> !ClipsPageTest.shownTexts(page).contains("alpha note"));
+        assertEquals(List.of("beta memo"), ClipsPageTest.shownTexts(page));
+    }
+
+    /** In edit mode a tapped row is selected; the edit menu's Delete, confirmed, removes it. */
+    @Test
+    public void editMenuDeletesTheSelectedRows() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        page.getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+        row(page, "alpha note").performClick();
+        page.getBinding().actionButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(app.welrizo.v1.R.id.delete));
+        ((AlertDialog) page.getDeleteDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ClipsPageTest.settle(() -> !ClipsPageTest.shownTexts(page).contains("alpha note"));
         assertEquals(List.of("beta memo"), ClipsPageTest.shownTexts(page));
     }

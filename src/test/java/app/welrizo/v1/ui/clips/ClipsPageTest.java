@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.widget.FilterStateImageView;
 
@@ -32,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -74,6 +78,9 @@ public class ClipsPageTest {
         copy(controller, page, "beta memo");
 
         page.getBinding().searchButton.performClick();
+        // Entering search reloads the view model's history on its own dispatcher; the rows reach its clip list.
+        settle(() -> page.requireViewModel().getClips().getValue() != null);
+        assertEquals(2, page.requireViewModel().getClips().getValue().size());
         search(page, "ALP");
         assertEquals(List.of("alpha note"), shownTexts(page));
         // A blank keyword is the code's own "no search": every clip shows again.
@@ -108,6 +115,19 @@ public class ClipsPageTest {
         sheet.binding.doneButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
+    }
+
+    /** The more menu's "clear history" empties the store and the shown page. */
+    @Test
+    public void clearHistoryEmptiesThePage() throws InterruptedException {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        copy(controller, page, "alpha note");
+        page.getBinding().moreButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(app.welrizo.v1.R.id.clear_history));
+        settle(() -> shownTexts(page).isEmpty() && page.getBinding().moreButton.isEnabled());
+        assertEquals(0, ClipStore.countMatching("alpha"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,5 +35,10 @@ public class GeneralSettingsTest {
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, haptic).isChecked());
+
+        // A size limit picked from the row's menu is shown in the row at once.
+        Screens.clickRow(list2, again.getString(R.string.quick_copy_size_limit));
+        Screens.pick(0);
+        assertNotNull(ScreenViews.findText(again, again.getString(R.string.size_limit_5mb)));
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.ListView;
 
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
@@ -47,9 +49,12 @@ public class ProScreenTest {
         // The purchase button waits for a price the store never gives; nothing is unlocked.
         assertEquals(context.getString(R.string.pro_upgrade_button_loading), pro.getBinding().btnPrimaryAction.getText().toString());
         assertTrue(pro.accessState instanceof ProAccessState.Inactive);
-        // The toolbar's menu button opens the screen's menu (license, promo code).
-        pro.findViewById(R.id.ivMenuAction).performClick();
-        assertTrue(Shadows.shadowOf(pro.getApplication()).getLatestPopupWindow().isShowing());
+        // The menu button opens its menu anchored on itself: licence and promo code entries.
+        pro.getBinding().root.findViewById(R.id.ivMenuAction).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView menu = Screens.shownMenu();
+        assertEquals(context.getString(R.string.pro_action_license), ((MenuItem) menu.getItemAtPosition(0)).getTitle().toString());
+        assertEquals(context.getString(R.string.pro_action_redeem_promo), ((MenuItem) menu.getItemAtPosition(1)).getTitle().toString());
     }
 
     @Test

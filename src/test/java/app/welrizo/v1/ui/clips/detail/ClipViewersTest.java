@@ -126,8 +126,15 @@ public class ClipViewersTest {
         String quickLook = context.getString(R.string.quick_look);
         Await.until(() -> shown(detail.getWindow().getDecorView(), quickLook) != null);
         shown(detail.getWindow().getDecorView(), quickLook).performClick();
-
         Intent viewer = Shadows.shadowOf(detail).getNextStartedActivity();
+
+        // Its Share hands the file on through the app's file provider.
+        shown(detail.getWindow().getDecorView(), context.getString(R.string.share)).performClick();
+        Await.until(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(detail).getNextStartedActivity();
+        android.net.Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://app.welrizo.v1.FileProvider/cache/plan.txt", String.valueOf(stream));
+
         assertEquals(ClipTextViewerActivity.class.getName(), viewer.getComponent().getClassName());
         ClipTextViewerActivity activity = Robolectric.buildActivity(ClipTextViewerActivity.class, viewer).setup().get();
         android.view.ViewGroup container = activity.getBinding6().contentContainer;
