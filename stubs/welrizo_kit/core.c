@@ -1,7 +1,8 @@
 /*
  * Stand-in for the welrizo_kit native library (not available here): the part that does real
  * work. The clip store of ClipManager (and TempClipManager) keeps its clips in memory, per
- * manager: add (text, HTML, files), list newest first with pinned clips apart, get by id,
+ * manager: add (text, HTML, files, images and other data), list newest first with pinned clips
+ * apart (filtered by the filter expression's content type, kind, pinned and time conditions), get by id,
  * search by text (case-insensitive substring), edit (a changed clip is added again under its
  * content id), delete, pin and folders (in their order, with the order of a folder's clips, once
  * one is moved);
@@ -33,6 +34,8 @@ typedef struct Item {
     char *text;                        /* searchable text, lower case */
     char *plain;                       /* first plain text, for the preview */
     uint8_t *files; int64_t files_len; int32_t nfiles; /* its ClipFiles as written, for the preview */
+    uint8_t *data; int64_t data_len, data_size; int32_t data_kind, width, height; /* first other data entry (ClipData as written): preview 3 Image or 4 Video */
+    int types;                         /* its content types, bits of CTYPES */
     char *folder;
     int64_t created, updated, pinned, copied;
     struct Item *next;                 /* newest first */
@@ -60,6 +63,43 @@ static void cat(char **acc, const char *s, int64_t n) {
 static int is_text(const char *mime) {
     return strstr(mime, "text") || strstr(mime, "html") || strstr(mime, "utf8") || strstr(mime, "plain") || strstr(mime, "url");
 }
+/* The content types a filter names (FacetCond::ContentType values), in the order of their bits. */
+static const char *CTYPES[] = { "plain_text", "rich_text", "files", "color", "url", "image", "video", "code" };
+enum { T_PLAIN = 1, T_RICH = 2, T_FILES = 4, T_URL = 16, T_IMAGE = 32, T_VIDEO = 64 };
+/* A descriptor is a MIME type or a UTI (public.png, public.utf8-plain-text...). */
+static int is_image(const char *d) {
+    return !strncmp(d, "image/", 6) || !strcmp(d, "public.image") || !strcmp(d, "public.png") || !strcmp(d, "public.jpeg")
+        || !strcmp(d, "com.compuserve.gif") || !strcmp(d, "com.microsoft.bmp") || !strcmp(d, "public.tiff")
+        || !strcmp(d, "org.webmproject.webp") || !strcmp(d, "public.svg-image") || !strcmp(d, "public.heic") || !strcmp(d, "public.heif");
+}
+static int is_video(const char *d) {
+    return !strncmp(d, "video/", 6) || !strcmp(d, "public.movie") || !strcmp(d, "public.mpeg-4") || !strcmp(d, "com.apple.quicktime-movie");
+}
+static int text_type(const char *d) {
+    if (strstr(d, "html") || strstr(d, "rtf")) return T_RICH;
+    if (strstr(d, "url") || strstr(d, "uri-list")) return T_URL;
+    return T_PLAIN;
+}
+static uint32_t be32(const uint8_t *b) { return (uint32_t)b[0] << 24 | b[1] << 16 | b[2] << 8 | b[3]; }
+static uint32_t le32(const uint8_t *b) { return (uint32_t)b[3] << 24 | b[2] << 16 | b[1] << 8 | b[0]; }
+/* Width and height from a PNG, GIF, BMP or JPEG header (0 when unknown). */
+static void img_dims(const uint8_t *b, int64_t n, int32_t *w, int32_t *h) {
+    if (n >= 24 && !memcmp(b, "\x89PNG", 4)) { *w = be32(b + 16); *h = be32(b + 20); }
+    else if (n >= 10 && !memcmp(b, "GIF8", 4)) { *w = b[6] | b[7] << 8; *h = b[8] | b[9] << 8; }
+    else if (n >= 26 && !memcmp(b, "BM", 2)) { int32_t y = (int32_t)le32(b + 22); *w = le32(b + 18); *h = y < 0 ? -y : y; }
+    else if (n >= 4 && b[0] == 0xFF && b[1] == 0xD8)
+        for (int64_t i = 2; i + 9 < n && b[i] == 0xFF;) {
+            uint8_t m = b[i + 1];
+            if (m == 0xFF) { i++; continue; }
+            if (m >= 0xC0 && m <= 0xCF && m != 0xC4 && m != 0xC8 && m != 0xCC) { *h = b[i + 5] << 8 | b[i + 6]; *w = b[i + 7] << 8 | b[i + 8]; break; }
+            i += 2 + (b[i + 2] << 8 | b[i + 3]);
+        }
+}
+static void file_dims(const char *path, int32_t *w, int32_t *h) {
+    FILE *f = fopen(path, "rb"); if (!f) return;
+    uint8_t *b = malloc(65536); size_t n = fread(b, 1, 65536, f); fclose(f);
+    img_dims(b, n, w, h); free(b);
+}
 
 /* Reads a Clip {source, content}; fills the item's id, text and ClipSummary. */
 static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
@@ -75,17 +115,32 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
             char *mime = r_str(&r);
             if (kind == 1) { /* Data: descriptor, storage */
                 int32_t st = r_i32(&r); int64_t size = 0; char id[17];
+                int media = !is_text(mime) || is_image(mime) || is_video(mime);
+                int32_t wd = 0, ht = 0; int64_t bytes = 0;
                 if (st == 1) {
-                    int32_t k = r_i32(&r); const uint8_t *d = p + r.pos; r.pos += k; size = k;
+                    int32_t k = r_i32(&r); const uint8_t *d = p + r.pos; r.pos += k; size = bytes = k;
                     snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv(d, k));
-                    if (is_text(mime)) { cat(&it->text, (const char *)d, k); if (!it->plain) it->plain = dupn(d, k); }
-                } else { sch_skip(&r, "@ClipFileAsset;"); snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv((uint8_t *)mime, strlen(mime))); }
+                    if (!media) { cat(&it->text, (const char *)d, k); if (!it->plain) it->plain = dupn(d, k); }
+                    else if (is_image(mime) && !it->data) img_dims(d, k, &wd, &ht);
+                } else { /* File(asset {ref {id, path, type, size}, actual?}) */
+                    free(r_str(&r)); r_i32(&r); char *path = r_str(&r); r_i32(&r); bytes = r_i64(&r);
+                    sch_skip(&r, "?@ClipFileRef;");
+                    if (media && is_image(mime) && !it->data) file_dims(path, &wd, &ht);
+                    free(path);
+                    snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv((uint8_t *)mime, strlen(mime)));
+                }
+                it->types |= !media ? text_type(mime) : is_image(mime) ? T_IMAGE : is_video(mime) ? T_VIDEO : 0;
+                if (media && !it->data) { /* the ClipData {descriptor, storage} just read, for the preview */
+                    it->data = (uint8_t *)dupn(p + entry_start, r.pos - entry_start); it->data_len = r.pos - entry_start;
+                    it->data_size = bytes; it->data_kind = is_image(mime) ? 3 : 4; it->width = wd; it->height = ht;
+                }
                 w_i32(&s, 1); w_str(&s, id); w_str(&s, mime); w_i64(&s, size);
             } else { /* File: descriptor, asset {ref {id, path, type, size}, actual?} */
                 char *fid = r_str(&r); r_i32(&r); char *path = r_str(&r); r_i32(&r); int64_t size = r_i64(&r);
                 sch_skip(&r, "?@ClipFileRef;");
                 it->files = realloc(it->files, it->files_len + (r.pos - entry_start));
                 memcpy(it->files + it->files_len, p + entry_start, r.pos - entry_start); it->files_len += r.pos - entry_start; it->nfiles++;
+                it->types |= T_FILES;
                 cat(&it->text, path, strlen(path));
                 const char *name = strrchr(path, '/'); name = name ? name + 1 : path;
                 w_i32(&s, 2); w_str(&s, fid); w_str(&s, mime); w_i64(&s, size); w_optstr(&s, name);
@@ -109,7 +164,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
     lower(it->text);
     return 1;
 }
-static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->files); free(it->folder); free(it); }
+static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->files); free(it->data); free(it->folder); free(it); }
 
 static Store *store_alloc(char *root) {
     Store *s = calloc(1, sizeof(Store)); pthread_mutex_init(&s->mu, NULL); s->root = root;
@@ -197,6 +252,9 @@ static void w_history(W *w, Item *it) {
         w_str(w, it->plain); w_i32(w, 0); w_i64(w, k); w_i64(w, k); w_i64(w, lines); w_i64(w, k);
     } else if (it->nfiles) { /* one ClipPreviewItem::Files of the clip's files */
         w_i32(w, 1); w_i32(w, 5); w_i32(w, it->nfiles); w_raw(w, it->files, it->files_len);
+    } else if (it->data) { /* one ClipPreviewItem::Image {data, bytesTotal, width, height} or ::Video(data) of its data entry */
+        w_i32(w, 1); w_i32(w, it->data_kind); w_raw(w, it->data, it->data_len);
+        if (it->data_kind == 3) { w_i64(w, it->data_size); w_i32(w, it->width); w_i32(w, it->height); }
     } else w_i32(w, 0);
     w_i64(w, it->created); w_i64(w, it->updated);
     if (it->pinned) { w_i8(w, 1); w_i64(w, it->pinned); } else w_i8(w, 0);
@@ -210,17 +268,18 @@ static void w_decorated(W *w, Store *s, Item *it) {
     w_i32(w, 0); w_i32(w, 0); w_i32(w, 0); w_i32(w, 0); /* tags, snippet, matchedFacets, matchedQueryScopes */
 }
 
-/* What a query asks for: the clips of a folder (or of any folder), matching a text, from a
- * position, at most limit of them (0: all), newest first unless asc. */
-typedef struct { char *folder; int any_folder, none, asc, pin; char *text, *after; int64_t offset, limit; } Q;
-static void q_free(Q *q) { free(q->folder); free(q->text); free(q->after); }
+/* What a query asks for: the clips of a folder (or of any folder), matching a text and a filter
+ * expression, from a position, at most limit of them (0: all), newest first unless asc. */
+typedef struct { char *folder; int any_folder, none, asc, pin; char *text, *after; int64_t offset, limit; uint8_t *filter; int64_t filter_len; } Q;
+static void q_free(Q *q) { free(q->folder); free(q->text); free(q->after); free(q->filter); }
 static void q_keyset(Q *q, R *r) { /* KeysetPage {after?, limit, desc} */
     if (r_i8(r)) { r_i64(r); q->after = r_str(r); }
     q->limit = r_i64(r); q->asc = !r_i8(r);
 }
-/* ClipFilterExpr {mode, groups: [{mode, conds}]}: of its conditions only Pinned {negate} (tag 3)
- * is kept: pin 1 asks for pinned clips only, 2 for unpinned only. */
+/* ClipFilterExpr {groupMatch, groups: [{match, conds}]} is kept as written, for filter_matches;
+ * Pinned {negate} (tag 3) also sets pin: 1 pinned clips only (listed with the rest), 2 unpinned only. */
 static void q_filter(Q *q, R *r) {
+    int64_t start = r->pos;
     r_i32(r);
     for (int32_t g = r_i32(r); g > 0 && r->pos < r->n; g--) {
         r_i32(r);
@@ -229,6 +288,39 @@ static void q_filter(Q *q, R *r) {
             else { r->pos -= 4; sch_skip(r, "@FacetCond;"); }
         }
     }
+    if (r->pos <= r->n) { free(q->filter); q->filter = (uint8_t *)dupn(r->p + start, r->pos - start); q->filter_len = r->pos - start; }
+}
+/* One FacetCond read off r, against an item: ContentType (values, within, negate) by the item's
+ * content types, Kind by "clip" (every stored item is a clip), Pinned, TimeRange by its date;
+ * the source conditions (app, site, device, sender) are not judged here and match. */
+static int cond_match(R *r, Item *it) {
+    int32_t tag = r_i32(r); int m = 1;
+    if (tag == 1 || tag == 2) {
+        int32_t k = r_i32(r), any = 0, all = 1;
+        for (int i = 0; i < k; i++) {
+            char *v = r_str(r); int has = 0;
+            if (tag == 2) has = !strcmp(v, "clip");
+            else for (int b = 0; b < 8; b++) if (!strcmp(v, CTYPES[b])) has = (it->types >> b) & 1;
+            any |= has; all &= has; free(v);
+        }
+        int32_t within = r_i32(r); /* MatchMode: 1 ALL, 2 ANY */
+        m = k == 0 || (within == 1 ? all : any);
+    } else if (tag == 3) m = it->pinned != 0;
+    else if (tag == 8) { int64_t a = r_i64(r), b = r_i64(r); m = it->updated >= a && it->updated <= b; }
+    else if (tag >= 4 && tag <= 7) free(r_str(r));
+    return r_i8(r) ? !m : m;
+}
+static int filter_matches(const Q *q, Item *it) {
+    if (!q->filter) return 1;
+    R r = { q->filter, q->filter_len, 0 };
+    int32_t gm = r_i32(&r), ng = r_i32(&r), all = 1, any = 0;
+    for (int g = 0; g < ng; g++) {
+        int32_t cm = r_i32(&r), nc = r_i32(&r), call = 1, cany = 0;
+        for (int c = 0; c < nc; c++) { int m = cond_match(&r, it); call &= m; cany |= m; }
+        int gmatch = nc == 0 || (cm == 1 ? call : cany);
+        all &= gmatch; any |= gmatch;
+    }
+    return ng == 0 || (gm == 1 ? all : any);
 }
 static void q_offset(Q *q, R *r) { q->offset = r_i64(r); q->limit = r_i64(r); } /* OffsetPage */
 static void q_folders(Q *q, R *r) { /* folderIds?: the first one, or any folder */
@@ -246,6 +338,7 @@ static int64_t run_query(Store *s, Q *q) {
         if (q->any_folder && !it->folder) continue;
         if (q->text && !strstr(it->text, q->text)) continue;
         if ((q->pin == 1 && !it->pinned) || (q->pin == 2 && it->pinned)) continue;
+        if (!filter_matches(q, it)) continue;
         all[m++] = it;
     }
     Folder *qf = q->folder ? find_folder(s, q->folder) : NULL;
@@ -711,7 +804,7 @@ static int64_t history_by_summary(int64_t h, RustBuffer summary) {
 }
 static int64_t history_by_clip(int64_t h, RustBuffer clip) {
     Store *s = store_of(h); Item probe = {0}; int ok = parse_clip(&probe, clip.data, clip.len);
-    free(probe.summary); free(probe.text); free(probe.plain); free(probe.files);
+    free(probe.summary); free(probe.text); free(probe.plain); free(probe.files); free(probe.data);
     pthread_mutex_lock(&s->mu);
     Item **pp = ok ? find(s, probe.id) : NULL;
     /* a document keeps its id when its text changes: found by its stored clip instead */
@@ -928,7 +1021,7 @@ void uniffi_welrizo_kit_fn_method_activityrecorder_clear(int64_t h, RustCallStat
  * the size of its entries. */
 RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, RustCallStatus *st) {
     (void)st; Item it = {0}; W w = {0};
-    if (!parse_clip(&it, clip.data, clip.len)) { rb_free(clip); free(it.summary); free(it.text); free(it.plain); free(it.files); return dflt("@ItemContext;"); }
+    if (!parse_clip(&it, clip.data, clip.len)) { rb_free(clip); free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); return dflt("@ItemContext;"); }
     R r = { it.summary, it.sum_len, 0 }; int64_t size = 0; int preview = 9;
     free(r_str(&r)); sch_skip(&r, "@ClipSource;");
     for (int32_t ni = r_i32(&r); ni > 0; ni--)
@@ -941,7 +1034,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, R
     w_i32(&w, 1);
     if (it.nfiles) { w_i32(&w, 5); w_i32(&w, it.nfiles); } else w_i32(&w, preview);
     w_optstr(&w, it.id); w_i8(&w, 1); w_i64(&w, size);
-    free(it.summary); free(it.text); free(it.plain); free(it.files); rb_free(clip);
+    free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); rb_free(clip);
     return w_buf(&w);
 }
 /* An event of now: category (ActivityCategory 1 COLLECT, 3 USE, 4 MANAGE), status (a lowered
@@ -1447,7 +1540,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_get_history_item_from_clip(RustBuffer clip
     Item it = {0}; W w = {0};
     if (!parse_clip(&it, clip.data, clip.len)) set_error(st, E_INVALID, "malformed clip");
     else { it.created = it.updated = it.copied > 0 ? it.copied : now_ms(); w_history(&w, &it); }
-    free(it.summary); free(it.text); free(it.plain); free(it.files); rb_free(clip);
+    free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); rb_free(clip);
     return w_buf(&w);
 }
 

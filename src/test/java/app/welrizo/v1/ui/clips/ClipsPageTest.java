@@ -8,6 +8,7 @@ import app.welrizo.v1.Await;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,11 +18,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipContent;
 import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.clipboard.ClipEntry;
+import app.welrizo.clipboard.ClipItem;
+import app.welrizo.clipboard.ClipSource;
+import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.v1.bean.ClipPreviewType;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.widget.FilterStateImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +57,7 @@ import unnamed.AppGlobals;
 import unnamed.FilterSheetFragment;
 import unnamed.SettingsDialog;
 import unnamed.ClipFolderService;
+import unnamed.ClipHistoryAdapter;
 import unnamed.NewContent;
 import unnamed.OutboundSyncDispatcher;
 
@@ -93,11 +104,20 @@ public class ClipsPageTest {
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
     }
 
-    /** The filter button opens the filter sheet: a tapped type chip filters the page, reset clears it, done closes the sheet. */
+    /**
+     * An image clip (a PNG entry on disk, the way the app's capture importer builds one) shows as
+     * an image row beside a copied text. The filter button opens the filter sheet: a tapped type
+     * chip narrows the page to its type, reset clears it and shows all again, done closes the sheet.
+     */
     @Test
-    public void filterSheetSetsAndResetsTheTypeFilter() {
+    public void filterSheetSetsAndResetsTheTypeFilter() throws Exception {
         ActivityController<MainActivity> controller = start();
         ClipsFragment page = clipsPage(controller);
+        addImageClip(controller, 3, 2);
+        copy(controller, page, "alpha note");
+        assertEquals(Arrays.asList(ClipPreviewType.PlainText.getType(), ClipPreviewType.Image.getType()), rowTypes(page));
+        assertEquals(List.of("alpha note"), shownTexts(page));
+
         page.getBinding().filterButton.performClick();
         ShadowLooper.idleMainLooper();
         FilterSheetFragment sheet = (FilterSheetFragment) page.getChildFragmentManager().findFragmentByTag("filter_sheet");
@@ -105,13 +125,16 @@ public class ClipsPageTest {
         RecyclerView chips = (RecyclerView) sheet.binding.optionsList;
         chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         chips.layout(0, 0, 1080, 1920);
-        chips.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 1);
+        // chip 2 is Image: only the image row is left
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 1 && rowTypes(page).size() == 1);
         assertEquals(1, page.requireViewModel().getFilter().contentTypes.size());
+        assertEquals(List.of(ClipPreviewType.Image.getType()), rowTypes(page));
 
         sheet.binding.resetButton.performClick();
-        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 0);
+        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 0 && rowTypes(page).size() == 2);
         assertEquals(Set.of(), page.requireViewModel().getFilter().contentTypes);
+        assertEquals(List.of("alpha note"), shownTexts(page));
         sheet.binding.doneButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
@@ -183,6 +206,30 @@ public class ClipsPageTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(() -> !page.loadingPageIds.contains("0") && page.currentPageState() != null
                 && page.currentPageState().status != null && page.currentPageState().status.isCompleted());
+    }
+
+    /** Stores a w x h PNG image clip as the capture importer does: a data entry on disk, upserted into the clip manager. */
+    static void addImageClip(ActivityController<MainActivity> controller, int w, int h) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        File file = new File(controller.get().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ClipEntry entry = ClipboardKt.newDataOnDiskClipEntry(file.getAbsolutePath(), "public.png");
+        ClipContent content = new ClipContent(List.of(new ClipItem(List.of(entry))), System.currentTimeMillis(), 1L, null, null, null);
+        Clip clip = new Clip(new ClipSource(null, null, null, null), content);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().upsert(clip, done));
+    }
+
+    /** The row types (ClipPreviewType) of the clip rows the current page shows, top to bottom. */
+    static List<Integer> rowTypes(ClipsFragment page) {
+        RecyclerView list = (RecyclerView) page.currentPageView().recyclerView3;
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row.getBindingAdapter() instanceof ClipHistoryAdapter) types.add(row.getBindingAdapter().getItemViewType(row.getBindingAdapterPosition()));
+        }
+        return types;
     }
 
     /** The texts of the clip rows the current page shows, top to bottom. */

@@ -1,7 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +38,6 @@ public class GeneralSettingsTest {
         // A size limit picked from the row's menu is shown in the row at once.
         Screens.clickRow(list2, again.getString(R.string.quick_copy_size_limit));
         Screens.pick(0);
-        assertNotNull(ScreenViews.findText(again, again.getString(R.string.size_limit_5mb)));
+        Await.until(() -> ScreenViews.findText(again, again.getString(R.string.size_limit_5mb)) != null);
     }
 }
