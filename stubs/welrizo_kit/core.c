@@ -1028,7 +1028,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, R
         for (int32_t ne = r_i32(&r); ne > 0; ne--) {
             int32_t kind = r_i32(&r); free(r_str(&r)); char *mime = r_str(&r); size += r_i64(&r);
             if (kind == 2) free(r_optstr(&r));
-            else if (preview == 9) preview = strstr(mime, "html") ? 2 : !strncmp(mime, "image/", 6) ? 3 : !strncmp(mime, "video/", 6) ? 4 : is_text(mime) ? 1 : 9;
+            else if (preview == 9) preview = strstr(mime, "html") ? 2 : is_image(mime) ? 3 : is_video(mime) ? 4 : is_text(mime) ? 1 : 9;
             free(mime);
         }
     w_i32(&w, 1);
