@@ -164,6 +164,8 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
     lower(it->text);
     return 1;
 }
+/* Protected from the data manager's deletes and cleanups: pinned or in a collection. */
+static int is_protected(const Item *it) { return it->pinned || it->folder; }
 static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->files); free(it->data); free(it->folder); free(it); }
 
 static Store *store_alloc(char *root) {
@@ -692,7 +694,7 @@ static int ifilter_pass(IFilter *f, Item *it) {
     }
     if (f->has_time && (it->updated < f->t0 || it->updated >= f->t1)) return 0;
     if (f->has_size && (it->clip_len < f->b0 || it->clip_len > f->b1)) return 0;
-    if (f->excl && (it->pinned || it->folder)) return 0;
+    if (f->excl && is_protected(it)) return 0;
     return 1;
 }
 /* list_items(filter, sort: SIZE_DESC, cursor? {bytes, id}, limit) -> ItemPage {rows, totalCount,
@@ -1555,7 +1557,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_filter(int64_t h, Rus
     for (Item **pp = &s->items; *pp;) {
         Item *it = *pp;
         if (!ifilter_pass(&f, it)) { pp = &it->next; continue; }
-        if (it->pinned || it->folder) { prot++; pp = &it->next; continue; }
+        if (is_protected(it)) { prot++; pp = &it->next; continue; }
         matched++; bytes += it->clip_len;
         if (matched <= 5) w_str(&ids, it->id);
         if (dry) pp = &it->next; else { *pp = it->next; item_free(it); }
@@ -1629,7 +1631,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_prepare_history_cleanup(int64_t
         if ((hb[0] && it->updated < v[0]) || (hb[1] && it->updated >= v[1]) || (hb[2] && it->clip_len < v[2]) || (hb[3] && it->clip_len > v[3])) continue;
         if (mode == 3 && (uint64_t)kept < (uint64_t)keep) { kept++; continue; } /* COUNT: the newest stay */
         if (mode == 2 && it->updated >= cutoff) continue;   /* AGE */
-        if (it->pinned || it->folder) continue;
+        if (is_protected(it)) continue;
         p->ids = realloc(p->ids, (p->n + 1) * sizeof(char *)); p->ids[p->n++] = strdup(it->id);
     }
     pthread_mutex_unlock(&s->mu);
