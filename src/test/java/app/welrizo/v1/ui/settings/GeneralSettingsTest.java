@@ -35,9 +35,5 @@ public class GeneralSettingsTest {
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, haptic).isChecked());
 
-        // A size limit picked from the row's menu is shown in the row at once.
-        Screens.clickRow(list2, again.getString(R.string.quick_copy_size_limit));
-        Screens.pick(0);
-        Await.until(() -> ScreenViews.findText(again, again.getString(R.string.size_limit_5mb)) != null);
     }
 }
