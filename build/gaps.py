@@ -10,7 +10,7 @@
                                         build/excluded-sources.txt
 Run `mvn -q generate-sources` once before it (AAR classes and R).
 A file on which javac stalls (its error recovery can blow up on deeply nested calls of unknown
-types) counts as failing and is dropped from the run."""
+types), or that doesn't parse, counts as failing and is dropped from the run."""
 import collections, glob, os, re, subprocess, sys, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -109,6 +109,12 @@ def javac_all(files, cp, stall=40):
     files = [f for f in files if f not in dropped]
     while True:
         text, culprit = javac(files, cp, os.path.join(OUT, "javac-all"), stall)
+        unparsed = {m.group(1) for m in JERR.finditer(text or "")} if "cannot find symbol" not in (text or "x") else set()
+        if unparsed:  # javac stops after parsing when a file doesn't parse: drop those, run again
+            print("javac can't parse %d files; dropping them" % len(unparsed), flush=True)
+            dropped += [f for f in files if f in unparsed]
+            files = [f for f in files if f not in unparsed]
+            continue
         if text is not None:
             return text, dropped
         cls = culprit.split("$")[0]
@@ -135,7 +141,9 @@ def main():
     cp = classpath()
     ktext = kotlinc(kt, java, cp, os.path.join(OUT, "kotlin-classes"))
     open(os.path.join(OUT, "kotlin.txt"), "w").write(ktext)
-    jtext, timed_out = javac_all(java, cp + ":" + os.path.join(OUT, "kotlin-classes"))
+    # The build set's classes stand behind the sources: kotlinc writes no classes while any file fails.
+    jtext, timed_out = javac_all(java + [f for f in rfiles() if f.endswith(".java")],
+                                 cp + ":" + os.path.join(OUT, "kotlin-classes") + ":" + os.path.join(ROOT, "target/classes"))
     open(os.path.join(OUT, "javac.txt"), "w").write(jtext)
     missing = collections.defaultdict(set)
     failing = set(timed_out)

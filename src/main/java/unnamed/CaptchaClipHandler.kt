@@ -72,12 +72,15 @@ object CaptchaClipHandler {
             withContext(Dispatchers.Main.immediate) { context.getSystemService(Context.CLIPBOARD_SERVICE) } as ClipboardManager
 
         // The result goes into the outcome beside hasCaptcha.
-        val markVendorCaptchaConsumed = systemClipboardManager.copyHistoryItem(
+        val markVendorCaptchaConsumed = ClipHelpers.getInstance().writeToClipboard(
             context,
+            systemClipboardManager,
             historyItem,
             clip,
-            mismatchSystemDescription
-        ).isSuccess
+            mismatchSystemDescription,
+            hasCaptcha,
+            useSequentialPaste
+        )
 
         return CaptchaProcessOutcome(
             hasCaptcha,

@@ -484,7 +484,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         if (!allowWrite) {
             return false
         }
-        val result = writeClipboardContent(manager, context, clip.content)
+        val result = manager.copyHistoryItem(context, item, clip, sensitive)
         return result.isSuccess
     }
 

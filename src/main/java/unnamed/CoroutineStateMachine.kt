@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
+import app.welrizo.sdk.LogExportInfo
+import app.welrizo.sdk.LogManager
 import app.welrizo.sdk.SyncType
 import app.welrizo.v1.ui.settings.BackupRestoreActivity
 import app.welrizo.v1.ui.clips.ClipsFragment
@@ -46,6 +49,22 @@ class CoroutineStateMachine private constructor(
                     (fragment.viewModel as ClipsViewModel).syncRequests.send(
                         SyncConfig(false, SyncType.NEARBY, transition),
                     )
+                }
+            }
+            13 -> {
+                // The more page's log export: the library packs the logs with the app version,
+                // the OS version and the device id, and the packed file goes to the share sheet.
+                // The single-flight flag clears when the export ends, whatever its outcome.
+                val context = first as Context
+                try {
+                    val info = LogExportInfo(context.packageManager.getPackageInfo(context.packageName, 0).versionName,
+                        Build.VERSION.RELEASE, AppGlobals.getDeviceId())
+                    val path = (second as LogManager).exportLogs(info)
+                    ShareUtils.shareFiles(context, listOfNotNull(FileUtils.getUriForFile(context, path)), true)
+                } catch (e: Exception) {
+                    LogUtil.logException("export logs failed: $e", "MoreFragment", null)
+                } finally {
+                    LogExportState.inProgress.set(false)
                 }
             }
             27 -> {

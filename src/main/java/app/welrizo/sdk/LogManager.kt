@@ -80,6 +80,17 @@ open class LogManager : Disposable, AutoCloseable {
         }
     }
 
+    // The library packs its log files, with the given app and device details, into one file and
+    // answers that file's path.
+    fun exportLogs(info: LogExportInfo): String {
+        return FfiConverterString.INSTANCE.lift(callWithHandle {
+            val status = UniffiRustCallStatus()
+            val result = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_logmanager_export_logs(it, FfiConverterTypeLogExportInfo.INSTANCE.lower(info), status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            result
+        }) as String
+    }
+
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
             if (handle == 0L) {

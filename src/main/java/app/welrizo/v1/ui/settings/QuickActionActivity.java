@@ -113,6 +113,8 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
 
     @Override
     public final void onSwitchChanged(SettingItem settingItem, boolean isChecked) {
+        // The row keeps the new state, so a redraw of the row shows it.
+        settingItem.checked = isChecked;
         SettingType settingType = settingItem.type;
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.EnableQuickPanel.INSTANCE)) {
             if (!isChecked) {

@@ -28,6 +28,8 @@ public class QuickActionSettingsTest {
         Screens.switchOf(list, autoHide).performClick();
         Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(
                 QuickInputSettings.INSTANCE.observeHideQuickActionOnOutsideClick(ContextProvider.dataStore(action)))));
+        // the row, redrawn, shows the new state
+        assertEquals(!before, Screens.switchOf(list, autoHide).isChecked());
 
         QuickActionActivity again = Screens.reopen(action);
         RecyclerView list2 = again.getBinding().recyclerView;
