@@ -3,7 +3,7 @@
  * work of their own. Each answers a well-formed empty value of its return type (default of the
  * schema the bindings lift it with), or refuses: the licence manager refuses every activation;
  * sync, nearby, pairing and cloud find no peer; OCR and AI report no provider. Generated once
- * from the bindings' declarations; core.c and filter.c hold the functions that do real work.
+ * from the bindings' declarations; core.c, filter.c and log.c hold the functions that do real work.
  */
 #include "../uniffi.h"
 
@@ -615,7 +615,6 @@ int64_t uniffi_welrizo_kit_fn_constructor_hashpasswordprovider_from_pin(RustBuff
 int64_t uniffi_welrizo_kit_fn_constructor_hashpasswordprovider_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_ipservicehistorymanager_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_licensemanager_new(int8_t a0, RustBuffer a1, int64_t a2, int64_t a3, int64_t a4, RustBuffer a5, RustCallStatus *st) { return obj_new(0, NULL); }
-int64_t uniffi_welrizo_kit_fn_constructor_logmanager_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_ocrmanager_new(int64_t a0, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_ocrmanager_new_with_local(int64_t a0, int64_t a1, RustCallStatus *st) { return obj_new(0, NULL); }
 int64_t uniffi_welrizo_kit_fn_constructor_pairingmanager_new(RustBuffer a0, int64_t a1, int64_t a2, RustBuffer a3, RustCallStatus *st) { return obj_new(0, NULL); }
@@ -700,7 +699,6 @@ int64_t uniffi_welrizo_kit_fn_func_create_reporter(RustBuffer a0, RustBuffer a1,
 RustBuffer uniffi_welrizo_kit_fn_func_decode_shared_sync_config(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@CloudSyncCredential;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_detailed_logging_until(RustCallStatus *st) { return dflt("?l"); }
 RustBuffer uniffi_welrizo_kit_fn_func_detect_content(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ContentFacts;"); }
-void uniffi_welrizo_kit_fn_func_flush_logs(RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_current_device(RustCallStatus *st) { return dflt("?@Device;"); }
@@ -712,10 +710,8 @@ RustBuffer uniffi_welrizo_kit_fn_func_get_s3_providers(RustCallStatus *st) { ret
 int32_t uniffi_welrizo_kit_fn_func_get_session_service_port(RustCallStatus *st) { return 0; }
 RustBuffer uniffi_welrizo_kit_fn_func_get_session_service_type(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_transferable_ips(RustCallStatus *st) { return dflt("*@IpAddress;"); }
-void uniffi_welrizo_kit_fn_func_init_logging(RustBuffer a0, RustCallStatus *st) { rb_free(a0);  }
 int8_t uniffi_welrizo_kit_fn_func_is_ocpack_write_enabled(RustCallStatus *st) { return 0; }
 int8_t uniffi_welrizo_kit_fn_func_is_regex_valid(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return 0; }
-void uniffi_welrizo_kit_fn_func_log_event(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4);  }
 RustBuffer uniffi_welrizo_kit_fn_func_nearby_operation_activity_status(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ActivityStatus;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_new_ip_service(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@IpService;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_plugin_report_subject(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@ReportSubject;"); }
@@ -932,8 +928,6 @@ void uniffi_welrizo_kit_fn_method_licensemanager_set_for_all_allowed(int64_t a0,
 void uniffi_welrizo_kit_fn_method_licensemanager_set_for_free_tier(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_licensemanager_start_device_session(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); set_error(st, 37, "licence server refused: no licence"); return 0; }
 int64_t uniffi_welrizo_kit_fn_method_localocrengine_recognize(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@OcrResult;"), 0, NULL); }
-void uniffi_welrizo_kit_fn_method_logmanager_clean_up_log_files(int64_t a0, RustCallStatus *st) {  }
-RustBuffer uniffi_welrizo_kit_fn_method_logmanager_export_logs(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt(NULL); }
 int64_t uniffi_welrizo_kit_fn_method_nearbysyncmanager_check_availability(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_nearbysyncmanager_echo(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_err(26, "no peer found"); }
 RustBuffer uniffi_welrizo_kit_fn_method_nearbysyncmanager_get_devices(int64_t a0, RustCallStatus *st) { return dflt("*@ClipDevice;"); }

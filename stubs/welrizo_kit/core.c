@@ -14,7 +14,7 @@
  * usage (totals and buckets per dimension), the data manager's item list and its delete by filter,
  * and the history cleanup of a cleanup link; collections keep their order, and a new text document
  * is a text clip. The deep links (DeeplinkManager) and plugin install links are parsed and written
- * here too. The rest of the library is in api.c and filter.c.
+ * here too. The rest of the library is in api.c, filter.c and log.c.
  */
 #include "../uniffi.h"
 #include <stdio.h>

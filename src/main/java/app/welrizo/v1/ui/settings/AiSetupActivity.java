@@ -303,7 +303,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
             return;
         }
 
-        // The label reads as required when the plan is loaded, and as optional otherwise.
+        // The label reads as required when the plan needs a key, and as optional otherwise.
         final String apiKeyLabel = getString(plan.needsKey
                 ? R.string.ai_setup_key
                 : R.string.ai_setup_key_optional);

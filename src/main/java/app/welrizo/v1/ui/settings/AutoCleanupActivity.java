@@ -73,7 +73,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
             // This array fixes the order of the menu entries.
             CleanupMode[] modes = {CleanupMode.ALL, CleanupMode.AGE, CleanupMode.COUNT};
             for (CleanupMode cleanupMode : (List<CleanupMode>) CollectionUtilsKt.listOfArray(modes)) {
@@ -91,7 +91,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            PopupMenu clipboardState22 = new PopupMenu(this, view);
+            PopupMenu clipboardState22 = new PopupMenu(this, view, 1);
             CleanupRule cleanupRule = (CleanupRule) getViewModel().cleanupRule.getValue();
             // No popup appears until a rule with a mode is loaded.
             if (cleanupRule == null) {

@@ -129,7 +129,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void startPairingFlow(Action action) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // Launched on CoroutineDispatcher in this activity's lifecycle scope.
+        // Launched on IoDispatcher in this activity's lifecycle scope.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask(this, action, null, (byte) 17), 2);
     }
 
@@ -431,7 +431,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void onPairingFailed(PairingStatusCode code) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // Failure handling is launched on CoroutineDispatcher, not run on the calling thread.
+        // Failure handling is launched on IoDispatcher, not run on the calling thread.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PairingFailedTask(code, this, null, (byte) 29), 2);
     }
 

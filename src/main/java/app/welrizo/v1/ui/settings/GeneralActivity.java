@@ -83,7 +83,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         // onResume launches the same loader, so settings are loaded again each time the screen
         // returns.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GeneralSettingsLoader(this, viewModel).load(continuation), 3);
-        // Runs on CoroutineDispatcher in the activity's lifecycle scope, separately from the settings
+        // Runs on IoDispatcher in the activity's lifecycle scope, separately from the settings
         // load.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
     }

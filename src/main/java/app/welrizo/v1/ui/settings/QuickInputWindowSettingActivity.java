@@ -212,14 +212,14 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> new DisplayPolicyUpdater((byte) 1, page, checked).update(c), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> new DisplayPolicyUpdater((byte) 0, page, checked).update(c), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
             }
             return;
         }

@@ -96,7 +96,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById2;
                 }
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
@@ -122,7 +122,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById4;
                 }
             }
-            PopupMenu clipboardState22 = new PopupMenu(this, view);
+            PopupMenu clipboardState22 = new PopupMenu(this, view, 1);
             ClipBuiltinMatchKind clipBuiltinMatchKind = ((FilterViewModel) getViewModel()).matchKind;
             ClipBuiltinMatchKind captchaKind = ClipBuiltinMatchKind.CAPTCHA;
             MenuItem captchaItem = clipboardState22.getMenu().add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));

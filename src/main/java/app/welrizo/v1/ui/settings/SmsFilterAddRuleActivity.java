@@ -110,7 +110,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
                     view = findViewById2;
                 }
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});

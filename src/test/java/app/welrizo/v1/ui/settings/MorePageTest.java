@@ -1,7 +1,12 @@
 package app.welrizo.v1.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import app.welrizo.v1.App;
 import app.welrizo.v1.Await;
@@ -10,6 +15,7 @@ import app.welrizo.v1.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LogExportState;
 
@@ -17,7 +23,7 @@ import unnamed.LogExportState;
 @RunWith(RobolectricTestRunner.class)
 public class MorePageTest {
 
-    /** "Export logs" runs the export and clears its single-flight flag when it ends. */
+    /** "Export logs" shares the packed logs and clears its single-flight flag when it ends. */
     @Test
     public void exportLogsRunsAndClearsItsFlag() {
         MainActivity main = Screens.morePage();
@@ -25,5 +31,9 @@ public class MorePageTest {
         Screens.clickRow(Screens.moreList(main), "Export logs");
         Await.until(() -> !LogExportState.inProgress.get());
         assertFalse(LogExportState.inProgress.get());
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class)); // the packed log file
     }
 }
