@@ -68,8 +68,8 @@ class CoroutineStateMachine private constructor(
                 }
             }
             27 -> {
-                // The SMS settings' code behavior pick: stored by its kind string (the key the
-                // quick input reads it from), then shown in its row.
+                // The SMS settings' code behavior pick: stored by its kind string (the key
+                // observeSmsCodeBehavior reads for the SMS receiver's code handling), then shown in its row.
                 val fragment = first as SmsSettingsFragment
                 val kind = second as CodeKind
                 val item = third as SettingItem

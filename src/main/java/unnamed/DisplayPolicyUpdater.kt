@@ -28,6 +28,14 @@ internal class DisplayPolicyUpdater(
             0.toByte() -> {
                 val context = owner.context()
                 ContextProvider.dataStore(context).set(PluginKey<Boolean>("quick_input_code_allow_over_keyboard"), dropMatching)
+                val manager = SharedInstanceProvider.get()
+                manager.keyboardHidden = dropMatching
+                // The reload is launched, not awaited, so the window position and settings list
+                // update without waiting for it.
+                manager.scope.launch {
+                    QuickInputSettings.reload()
+                }
+                manager.updateWindowPosition()
                 val items = owner.buildSettings()
                 owner.aliasState.postValue(items)
             }

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 internal class LicenseRenewalCoroutine() : suspend (CoroutineScope) -> Unit {
     // The plugin-data screen's clearing of one kind of a plugin's data (the form the Java callers
@@ -39,39 +38,75 @@ internal class LicenseRenewalCoroutine() : suspend (CoroutineScope) -> Unit {
         this.details = details
     }
 
-    /**
-     * Clears the kind of data picked, tells the user, and loads the overview again; the running
-     * flag the dialog set is cleared either way, and a failure is told instead.
-     */
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = dataViewModel ?: return
-        val id = pluginId ?: return
+        clearPluginData(pluginId ?: return, resetType ?: return, dataViewModel ?: return, details ?: return)
+    }
+
+    suspend fun clearPluginData(
+        pluginId: String,
+        info: ResetType,
+        viewModel: ProgramDetailViewModel,
+        argument: ProgramDetailInfo,
+    ){
         @Suppress("UNCHECKED_CAST")
-        val flow = viewModel.stateFlow as MutableStateFlow<PluginDataUiState>
+        val uiState = viewModel.stateFlow as MutableStateFlow<PluginDataUiState>
         @Suppress("UNCHECKED_CAST")
         val messages = viewModel.channel as Channel<Any>
         try {
             val plugin = viewModel.nav.ensureKit()
-            when (resetType) {
-                ResetType.CLEAR_STORE -> plugin.clearStore_ZIaKswc(id)
-                ResetType.CLEAR_SECRETS -> plugin.clearSecrets_ZIaKswc(id)
-                ResetType.RESET_CONFIG -> plugin.resetConfig(id)
-                // Default options are cleared per program and function listed in the details.
-                ResetType.CLEAR_OPTIONS -> for (entry in details?.defaultOptionItems.orEmpty()) {
-                    plugin.clearDefaultOptions(entry.program, entry.function)
+            when (info) {
+                ResetType.CLEAR_STORE -> plugin.clearStore_ZIaKswc(pluginId)
+                ResetType.CLEAR_SECRETS -> plugin.clearSecrets_ZIaKswc(pluginId)
+                ResetType.RESET_CONFIG -> plugin.resetConfig(pluginId)
+                ResetType.CLEAR_OPTIONS -> {
+                    // Default options are cleared per program and function listed in the argument,
+                    // not by plugin id.
+                    for (entry in argument.defaultOptionItems) {
+                        plugin.clearDefaultOptions(entry.program, entry.function)
+                    }
                 }
-                ResetType.CLEAR_ALIASES -> plugin.clearTemporaryAliases_ZIaKswc(id)
-                null -> {}
+                ResetType.CLEAR_ALIASES -> plugin.clearTemporaryAliases_ZIaKswc(pluginId)
             }
-            messages.send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
-            viewModel.load()
+            messages.send(
+                LabelItem(
+                    R.string.plugin_data_cleared,
+                    emptyArray<Any?>().toList(),
+                ),
+            )
+            val pluginData = plugin.pluginData(pluginId)
+            viewModel.details = pluginData
+            // Retries until the compare-and-set lands on the latest state. The overview is fetched
+            // again on every attempt.
+            while (true) {
+                val s = uiState.value
+                val details = PluginDataMapper.buildDetail(pluginData)
+                if (uiState.compareAndSet(
+                        s,
+                        PluginDataUiState.copy(
+                            s, null,
+                            PluginDataMapper.buildOverview(plugin.dataOverview()),
+                            details,
+                            false, 3,
+                        ),
+                    )
+                ) {
+                    break
+                }
+            }
         } catch (e: CancellationException) {
+            // Cancellation is rethrown so it is not reported as a failure.
             throw e
         } catch (e: Exception) {
             Log.e("PluginDataVM", "clearing plugin data failed", e)
+            // On failure only the running flag is cleared. The overview and details keep their
+            // previous values.
+            while (true) {
+                val s = uiState.value
+                if (uiState.compareAndSet(s, PluginDataUiState.copy(s, null, null, null, false, 15))) {
+                    break
+                }
+            }
             messages.send(ErrorMapper.describeFailure(e, null).first)
-        } finally {
-            flow.update { PluginDataUiState.copy(it, null, null, null, false, 15) }
         }
     }
 

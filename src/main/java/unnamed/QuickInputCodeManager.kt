@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import app.welrizo.sdk.ClipHistoryItem
+import app.welrizo.v1.App
 import app.welrizo.v1.R
 
 /**
@@ -33,6 +34,16 @@ class QuickInputCodeManager {
 
     @JvmField
     var shownAtMillis: Long = 0L
+
+    /** "Allow over keyboard" (the code window settings): the window may cover the keyboard. */
+    @JvmField
+    var keyboardHidden: Boolean = false
+
+    @JvmField
+    var keyboardHeight: Int = 0
+
+    @JvmField
+    val scope = CoroutineScopes.childScope(App.appScope, "quick-input-code")
 
     /** Binds the manager to the application, whose context adds its window. */
     fun attach(context: Context) {
@@ -70,6 +81,18 @@ class QuickInputCodeManager {
         windowView = view
         layoutParams = params
         return view
+    }
+
+    /** Keeps the shown window on the screen and, unless it may cover the keyboard, above it. */
+    fun updateWindowPosition() {
+        val view = windowView ?: return
+        val params = layoutParams ?: return
+        val size = PopupLinkUtils.measure(view, appContext)
+        val position = PopupLinkUtils.clampToScreen(appContext, params.x, params.y, size.first as Int, size.second as Int,
+            if (keyboardHidden) 0 else keyboardHeight)
+        params.x = position.first as Int
+        params.y = position.second as Int
+        windowManager?.updateViewLayout(view, params)
     }
 
     fun hideWindow() {

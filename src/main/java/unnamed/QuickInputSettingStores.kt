@@ -1,7 +1,5 @@
 package unnamed
 
-import app.welrizo.sdk.QuickInputPrefix
-import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity
 
@@ -10,13 +8,6 @@ import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity
 /** Stores the search bar's appear direction. */
 suspend fun QuickInputSettingsPage.saveSearchBarAnimationDirection(direction: AnimationDirection) {
     ContextProvider.dataStore(context()).set(QuickInputSettings.PREF_SEARCH_BAR_ANIMATION_DIRECTION, direction.name)
-    aliasState.postValue(buildSettings())
-}
-
-/** Stores the prefix of the user alias or of the built-in alias, whichever [type] is. */
-suspend fun QuickInputSettingsPage.saveAliasPrefix(type: SettingType, prefix: QuickInputPrefix) {
-    val key = if (type == SettingType.QuickInputSetting.PrefixUserAlias.INSTANCE) "userAliasPrefix" else "builtInAliasPrefix"
-    ContextProvider.dataStore(context()).set(PluginKey<String>(key), AliasMappings.prefixToString(prefix))
     aliasState.postValue(buildSettings())
 }
 

@@ -38,6 +38,14 @@ object QuickInputSettings {
         }
     }
 
+    /** Reads the settings kept without a context (AppSettings.current) from the store once more. */
+    suspend fun reload() {
+        runCatching {
+            val kind = observeQuickInputCodeBehavior(app.welrizo.v1.App.instance.appDataStore).first()
+            AppSettings.snapshot = AppSettings.Current(kind ?: CodeKind.NONE)
+        }
+    }
+
     suspend fun getClipboardPermission(context: DataStore<Preferences>): AuthMode {
         // first() emits the stored value or the detected default. A null result appears only when
         // AuthMode.from rejects the stored number, and then detection runs again.

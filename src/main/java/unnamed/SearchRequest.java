@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.welrizo.v1.ui.clips.ClipDetailActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,8 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * kind 10 raises the flag a posted task checks, kind 11 clears the Glide load of a view.
  * Kind 26 is CollectionsSettingActivity's emoji picker result listener.
  * Kind 2 is ActivityLogActivity's row click listener: it opens the row's detail screen.
+ * Kind 9 takes ClipDetailActivity's text editor result: a saved edit (RESULT_OK) loads the clip
+ * again and marks the clips page for reload.
  */
-public final class SearchRequest implements LoadHandle, FragmentResultListener, OnViewActionListener {
+public final class SearchRequest implements LoadHandle, FragmentResultListener, OnViewActionListener, ActivityResultCallback<Object> {
     public final byte kind;
     public final Object target;
 
@@ -80,6 +87,23 @@ public final class SearchRequest implements LoadHandle, FragmentResultListener, 
                 intent.putExtra("extra_time", entry.getTimestampMs());
                 intent.putStringArrayListExtra("extra_fields", fields);
                 activity.startActivity(intent);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (this.kind) {
+            case 9: {
+                ClipDetailActivity activity = (ClipDetailActivity) this.target;
+                if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    activity.loadClip(activity.currentId);
+                    // The clips page reloads too (case 0 marks its data for reload).
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(activity, null, (byte) 0), 3);
+                }
                 return;
             }
             default:

@@ -48,6 +48,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                 }
                 return true;
+            case 1:
+                ReorderAdapter reorderAdapter = (ReorderAdapter) obj;
+                ClickEvent click = (ClickEvent) itemHolder;
+                if (event.getActionMasked() == 0) {
+                    ((ClickAction) reorderAdapter.list).invoke(click);
+                }
+                return false;
             default:
                 ListEditActivity listEditActivity = (ListEditActivity) obj;
                 TouchEvent touch = (TouchEvent) itemHolder;

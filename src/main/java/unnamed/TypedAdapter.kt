@@ -332,7 +332,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         @JvmStatic
         public fun authRootIntent(context: Context, sourceType: String): Intent {
             return Intent(context, AuthRootActivity::class.java).apply {
-                // The key must match the one AuthRootActivity reads.
+                // AuthRootActivity reads no extra; "sourceType" is the key ShizukuAuthActivity reads.
                 putExtra("sourceType", sourceType)
             }
         }

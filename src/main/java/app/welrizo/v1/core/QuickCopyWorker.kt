@@ -1,7 +1,6 @@
 package app.welrizo.v1.core
 
 import android.content.Context
-import android.widget.Toast
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -17,7 +16,6 @@ import app.welrizo.sdk.UpsertClipOptions
 import app.welrizo.sdk.UpsertFileAction
 import app.welrizo.sdk.UpsertMode
 import app.welrizo.sdk.generateUuidV4
-import app.welrizo.v1.R
 import java.io.IOException
 import unnamed.ActivityEmitter
 import unnamed.AppGlobals
@@ -29,6 +27,7 @@ import unnamed.DispatcherScopes
 import unnamed.FileUtils2
 import unnamed.LogUtil
 import unnamed.QuickInputSettings
+import unnamed.SuspendTaskRunner
 import unnamed.SyncQuickCopy
 import unnamed.ArrayUtils
 
@@ -67,9 +66,10 @@ class QuickCopyWorker(@JvmField val context: Context, parameters: WorkerParamete
                 clip,
                 captureId
             )
-            CoroutineLauncher.withContext(DispatcherHolder.dispatcher) {
-                Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
-            }
+            CoroutineLauncher.withContext(
+                DispatcherHolder.dispatcher,
+                SuspendTaskRunner(this, null, 22.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            )
             // Sync runs on the IO scope without being awaited, so success is returned before it
             // finishes.
             CoroutineLauncher.launch(

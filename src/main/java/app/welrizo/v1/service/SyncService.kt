@@ -682,6 +682,13 @@ class SyncService : Service(), ValueSupplier2 {
                     monitor.startHandlerThread()
                     monitor.fileObserverHolder = handler
                     monitor.lastCleanupTime = System.currentTimeMillis()
+                    val recent = monitor.uriDeduplicator
+                    // Clears entries and count under one lock, so a reader synchronized on recent
+                    // never sees one cleared without the other.
+                    synchronized(recent) {
+                        recent.processedUris.clear()
+                        recent.processedCount.set(0)
+                    }
                     monitor.pendingScreenshots.clear()
                     monitor.pendingEntries.clear()
                     monitor.pendingMediaTasks.clear()

@@ -79,7 +79,6 @@ import unnamed.PaywallKt;
 import unnamed.PaywallRequest;
 import unnamed.ClipFeatureChecks;
 import unnamed.SearchRequest;
-import unnamed.ClipDetailCallback;
 
 /**
  * Detail screen for one history entry, looked up by id. The preview index and the id survive
@@ -120,7 +119,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         // Stays empty until loadClip runs. A blank id means "no clip".
         this.currentId = "";
         // Registered during construction, before the activity starts.
-        this.editLauncher = this.registerForResult(new ClipDetailCallback(this, (byte) 2), new ResultParser((byte) 5));
+        this.editLauncher = this.registerForResult(new SearchRequest(this, (byte) 9), new ResultParser((byte) 5));
         // The overflow list stays empty until buildActions fills it.
         this.actions = EmptyList.INSTANCE;
     }

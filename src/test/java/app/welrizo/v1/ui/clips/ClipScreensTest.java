@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.clips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.Await;
@@ -8,6 +9,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.welrizo.v1.MainActivity;
 
 import unnamed.AppGlobals;
+import unnamed.ClickEvent;
 import unnamed.HistoryLoader;
 import unnamed.ReorderDragCallback;
 
@@ -88,6 +91,12 @@ public class ClipScreensTest {
 
         FolderReorderActivity reopened = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
         Await.until(() -> reopened.reorderAdapter.getItemCount() == 2 && dragged.equals(reopened.reorderAdapter.collectItems()));
+        // Pressing a row's handle starts its drag (the adapter's touch listener, mode 1).
+        RecyclerView again = reopened.getBinding().folderList;
+        again.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        again.layout(0, 0, 1080, 1920);
+        ClickEvent row = (ClickEvent) again.findViewHolderForAdapterPosition(0);
+        assertFalse(row.viewHolder.ivHandle.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
+import app.welrizo.sdk.QuickInputPrefix;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,8 @@ import unnamed.AppDataStoreKt;
 import unnamed.AppSettings;
 import unnamed.CodeKind;
 import unnamed.ContextProvider;
+import unnamed.PrefixLoader;
+import unnamed.SharedInstanceProvider;
 
 /** Quick input opens from the more page; its window row opens the window settings, whose switch is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,28 @@ public class QuickInputSettingsTest {
         // what the clipboard write and the quick panel read (AppSettings.current) follows the choice
         Await.until(() -> AppSettings.current().otpBehavior == CodeKind.COPY_TO_CLIPBOARD);
         assertEquals(CodeKind.COPY_TO_CLIPBOARD, AppSettings.current().otpBehavior);
+        // "allow over keyboard" (on when unset) off, then on: it reaches the code window, not only the preference
+        String overKeyboard = codeWindow.getString(R.string.quick_input_code_allow_over_keyboard);
+        Screens.switchOf(list, overKeyboard).performClick();
+        Await.until(() -> Boolean.FALSE.equals(Screens.first(AppDataStoreKt.preferenceFlow(ContextProvider.dataStore(codeWindow),
+                PreferencesKeys.booleanKey("quick_input_code_allow_over_keyboard"), true))));
+        Screens.switchOf(list, overKeyboard).performClick();
+        Await.until(() -> SharedInstanceProvider.get().keyboardHidden);
+    }
+
+    @Test
+    public void aliasPrefixPickedIsTheOneQuickInputUses() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_alias));
+        QuickInputWindowSettingActivity alias = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        RecyclerView list = alias.getBinding().recyclerView;
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        Screens.clickRow(list, alias.getString(R.string.user_alias_prefix));
+        Screens.pick(1);
+        // the prefix the quick input matches aliases with (PrefixLoader) follows the choice
+        Await.until(() -> QuickInputPrefix.getEntries().get(1) == PrefixLoader.cachedPrefix);
     }
 
     @Test
