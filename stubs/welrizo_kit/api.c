@@ -756,7 +756,6 @@ void uniffi_welrizo_kit_fn_method_clipmanager_cancel_gc(int64_t a0, RustCallStat
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_integrity(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_prepare(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_retention(int64_t a0, RustCallStatus *st) {  }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_check_integrity_local(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@IntegrityReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_daily_counts(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDailyCount;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_count(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_days(int64_t a0, int64_t a1) { return fut_new(dflt("l"), 0, NULL); }
@@ -767,7 +766,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_expand_builtin_alias(int64_t a0
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_export_all(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_filter_changes(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudFileChange;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_gc_orphan_icons(int64_t a0, int8_t a1) { return fut_new(dflt("@IconGcReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_aliases(int64_t a0) { return fut_new(dflt("%ss"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_get_builtin_aliases(int64_t a0, RustCallStatus *st) { return dflt("*@BuiltInAlias;"); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_cloud_files(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudImportOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_received(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ImportedItem;"), 0, NULL); }
@@ -791,16 +789,12 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_current_clip(int64_t 
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_snapshots(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDocSnapshotInfo;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_tag(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_time(int64_t a0, int64_t a1, int64_t a2) { return fut_new(dflt("*@ClipDocSummary;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summary_by_id(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("?@ClipDocSummary;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_apps_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipApp;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_devices_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDevice;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_sites_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipSite;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_updated_at_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("%sl"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_reconcile_storage(int64_t a0) { return fut_new(dflt("@ReconcileReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_remove_alias(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_remove_aliases(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_reorder_folder(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_repair_integrity_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@RepairReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_resume_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
@@ -824,8 +818,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_tag_counts(int64_t a0) { return
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@UnpackAndImportResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_internal_time(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@UnpackAndImportResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_options(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@UnpackAndImportResult;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_update_doc_info(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_alias_with_strategy(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@AliasUpsertOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_bundle(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@UpsertBundleResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_vacuum(int64_t a0) { return fut_new(dflt("@VacuumReport;"), 0, NULL); }

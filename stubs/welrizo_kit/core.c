@@ -5,21 +5,26 @@
  * apart (filtered by the filter expression's content type, kind, pinned and time conditions), get by id,
  * search by text (case-insensitive substring), edit (a changed clip is added again under its
  * content id), delete, pin and folders (in their order, with the order of a folder's clips, once
- * one is moved);
+ * one is moved), quick-input aliases (one a clip) and documents (a clip made a document keeps
+ * its title and revision);
  * a clip is dated when it was copied (its content's change time), and the retention policy deletes
- * the clips past its age, count or size limits. The activity recorder keeps the events recorded
+ * the clips past its age, count or size limits. A plain text's preview offers its verification
+ * codes and links ("copy more" segments). The activity recorder keeps the events recorded
  * into it (capture, use, cleanup) in memory. The settings the core keeps are kept too: the rule
  * managers (clip filter, collection-open and quick-input window rules: one store; filter.c judges
  * a clip by the filter rules) and the plugin services' values. Computed from the store: storage
  * usage (totals and buckets per dimension), the data manager's item list and its delete by filter,
- * and the history cleanup of a cleanup link; collections keep their order, and a new text document
+ * the history cleanup of a cleanup link, and the integrity check (clips whose files are gone are
+ * dangling rows, which its repair deletes); collections keep their order, and a new text document
  * is a text clip. The deep links (DeeplinkManager) and plugin install links are parsed and written
  * here too. The rest of the library is in api.c, filter.c and log.c.
  */
+#define _GNU_SOURCE /* strcasestr */
 #include "../uniffi.h"
 #include <stdio.h>
 #include <ctype.h>
 #include <time.h>
+#include <unistd.h>
 
 UNIFFI_RUNTIME(welrizo_kit)
 
@@ -33,10 +38,14 @@ typedef struct Item {
     uint8_t *summary; int64_t sum_len; /* its ClipSummary */
     char *text;                        /* searchable text, lower case */
     char *plain;                       /* first plain text, for the preview */
+    char *paths;                       /* the files its entries name (file entries, data kept in a file), one a line */
+    char *title;                       /* its title once it is a document */
+    int64_t rev, snaps;                /* a document's revision (0: not a document) and its text snapshots */
     uint8_t *files; int64_t files_len; int32_t nfiles; /* its ClipFiles as written, for the preview */
     uint8_t *data; int64_t data_len, data_size; int32_t data_kind, width, height; /* first other data entry (ClipData as written): preview 3 Image or 4 Video */
     int types;                         /* its content types, bits of CTYPES */
     char *folder;
+    char *alias;                       /* its quick-input alias, one clip's at most */
     int64_t created, updated, pinned, copied;
     struct Item *next;                 /* newest first */
 } Item;
@@ -126,7 +135,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
                     free(r_str(&r)); r_i32(&r); char *path = r_str(&r); r_i32(&r); bytes = r_i64(&r);
                     sch_skip(&r, "?@ClipFileRef;");
                     if (media && is_image(mime) && !it->data) file_dims(path, &wd, &ht);
-                    free(path);
+                    cat(&it->paths, path, strlen(path)); free(path);
                     snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv((uint8_t *)mime, strlen(mime)));
                 }
                 it->types |= !media ? text_type(mime) : is_image(mime) ? T_IMAGE : is_video(mime) ? T_VIDEO : 0;
@@ -141,7 +150,7 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
                 it->files = realloc(it->files, it->files_len + (r.pos - entry_start));
                 memcpy(it->files + it->files_len, p + entry_start, r.pos - entry_start); it->files_len += r.pos - entry_start; it->nfiles++;
                 it->types |= T_FILES;
-                cat(&it->text, path, strlen(path));
+                cat(&it->text, path, strlen(path)); cat(&it->paths, path, strlen(path));
                 const char *name = strrchr(path, '/'); name = name ? name + 1 : path;
                 w_i32(&s, 2); w_str(&s, fid); w_str(&s, mime); w_i64(&s, size); w_optstr(&s, name);
                 free(fid); free(path);
@@ -166,7 +175,9 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
 }
 /* Protected from the data manager's deletes and cleanups: pinned or in a collection. */
 static int is_protected(const Item *it) { return it->pinned || it->folder; }
-static void item_free(Item *it) { free(it->clip); free(it->summary); free(it->text); free(it->plain); free(it->files); free(it->data); free(it->folder); free(it); }
+/* What parse_clip fills (a probe parsed off a clip, not stored, has only these). */
+static void item_parsed_free(Item *it) { free(it->summary); free(it->text); free(it->plain); free(it->paths); free(it->files); free(it->data); }
+static void item_free(Item *it) { item_parsed_free(it); free(it->clip); free(it->title); free(it->folder); free(it->alias); free(it); }
 
 static Store *store_alloc(char *root) {
     Store *s = calloc(1, sizeof(Store)); pthread_mutex_init(&s->mu, NULL); s->root = root;
@@ -227,6 +238,7 @@ static int64_t upsert(int64_t h, RustBuffer clip) {
     if (old) {
         Item *o = *old; *old = o->next;
         it->created = o->created; it->pinned = o->pinned; it->folder = o->folder; o->folder = NULL;
+        it->title = o->title; o->title = NULL; it->rev = o->rev; it->snaps = o->snaps; it->alias = o->alias; o->alias = NULL;
         item_free(o); result = 3; /* UPDATED */
     } else it->created = t;
     it->updated = t;
@@ -242,6 +254,23 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_with_options(int64_t h, 
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert(int64_t h, RustBuffer clip) { return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
 
+__attribute__((visibility("hidden"))) const char *code_at(const char *t, const char **end); /* filter.c */
+/* The segments of a text that "copy more" offers (TextSegment {type, value, description}, the
+ * description being the text itself): its verification codes (CAPTCHA 1) and its http(s) links up to
+ * a space, less trailing punctuation (URL 2), in text order. */
+static void w_segments(W *w, const char *t) {
+    W body = {0}; int32_t n = 0;
+    for (const char *p = t, *end; *p; n++) {
+        const char *u = strstr(p, "http://"), *u2 = strstr(p, "https://"), *c = code_at(p, &end);
+        if (!u || (u2 && u2 < u)) u = u2;
+        if (c && (!u || c < u)) { w_i32(&body, 1); w_strn(&body, c, end - c); w_strn(&body, c, end - c); p = end; continue; }
+        if (!u) break;
+        for (end = u; *end && !isspace((unsigned char)*end); end++) ;
+        while (strchr(".,;:!?)]}'\"", end[-1])) end--;
+        w_i32(&body, 2); w_strn(&body, u, end - u); w_strn(&body, u, end - u); p = end;
+    }
+    w_i32(w, n); w_raw(w, body.p, body.n); free(body.p);
+}
 /* HistoryItem::Clip(ClipHistoryItem {summary, previews, createdAt, updatedAt, pinnedAt?}) of one item. */
 static void w_history(W *w, Item *it) {
     w_i32(w, 1);
@@ -251,7 +280,7 @@ static void w_history(W *w, Item *it) {
         for (const char *c = it->plain; *c; c++) lines += *c == '\n';
         w_i32(w, 1); w_i32(w, 2);
         w_str(w, "text/plain"); w_i32(w, 1); w_str(w, it->plain);
-        w_str(w, it->plain); w_i32(w, 0); w_i64(w, k); w_i64(w, k); w_i64(w, lines); w_i64(w, k);
+        w_str(w, it->plain); w_segments(w, it->plain); w_i64(w, k); w_i64(w, k); w_i64(w, lines); w_i64(w, k);
     } else if (it->nfiles) { /* one ClipPreviewItem::Files of the clip's files */
         w_i32(w, 1); w_i32(w, 5); w_i32(w, it->nfiles); w_raw(w, it->files, it->files_len);
     } else if (it->data) { /* one ClipPreviewItem::Image {data, bytesTotal, width, height} or ::Video(data) of its data entry */
@@ -264,15 +293,16 @@ static void w_history(W *w, Item *it) {
 /* DecoratedClip {item, score?, alias?, folder?, tags, snippet, matchedFacets, matchedQueryScopes} of one item. */
 static void w_decorated(W *w, Store *s, Item *it) {
     w_history(w, it);
-    w_i8(w, 0); w_i8(w, 0); /* score, alias */
+    w_i8(w, 0); w_optstr(w, it->alias); /* score, alias */
     Folder *f = it->folder ? find_folder(s, it->folder) : NULL;
     if (f) { w_i8(w, 1); w_str(w, f->id); w_str(w, f->name); } else w_i8(w, 0);
     w_i32(w, 0); w_i32(w, 0); w_i32(w, 0); w_i32(w, 0); /* tags, snippet, matchedFacets, matchedQueryScopes */
 }
 
-/* What a query asks for: the clips of a folder (or of any folder), matching a text and a filter
- * expression, from a position, at most limit of them (0: all), newest first unless asc. */
-typedef struct { char *folder; int any_folder, none, asc, pin; char *text, *after; int64_t offset, limit; uint8_t *filter; int64_t filter_len; } Q;
+/* What a query asks for: the clips of a folder (or of any folder), or the aliased ones, matching a
+ * text (for aliased clips, their text or alias) and a filter expression, from a position, at most
+ * limit of them (0: all), newest first unless asc. */
+typedef struct { char *folder; int any_folder, none, asc, pin, aliased; char *text, *after; int64_t offset, limit; uint8_t *filter; int64_t filter_len; } Q;
 static void q_free(Q *q) { free(q->folder); free(q->text); free(q->after); free(q->filter); }
 static void q_keyset(Q *q, R *r) { /* KeysetPage {after?, limit, desc} */
     if (r_i8(r)) { r_i64(r); q->after = r_str(r); }
@@ -338,7 +368,8 @@ static int64_t run_query(Store *s, Q *q) {
     for (Item *it = s->items; it && !q->none; it = it->next) {
         if (q->folder && (!it->folder || strcmp(it->folder, q->folder))) continue;
         if (q->any_folder && !it->folder) continue;
-        if (q->text && !strstr(it->text, q->text)) continue;
+        if (q->aliased && !it->alias) continue;
+        if (q->text && !strstr(it->text, q->text) && !(q->aliased && strcasestr(it->alias, q->text))) continue;
         if ((q->pin == 1 && !it->pinned) || (q->pin == 2 && it->pinned)) continue;
         if (!filter_matches(q, it)) continue;
         all[m++] = it;
@@ -391,8 +422,7 @@ static int64_t query(int64_t h, RustBuffer req) {
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_clips(int64_t h, RustBuffer req) { return query(h, req); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_clips(int64_t h, RustBuffer req) { return query(h, req); }
 
-/* ClipQueryIntent: Tab(TabIntent) | QuickInput(QuickInputIntent). Aliases are not kept, so
- * asking for them finds nothing. */
+/* ClipQueryIntent: Tab(TabIntent) | QuickInput(QuickInputIntent). */
 static int64_t query_intent(int64_t h, RustBuffer in) {
     Q q = {0}; R r = r_of(in);
     if (r_i32(&r) == 1) {
@@ -401,13 +431,15 @@ static int64_t query_intent(int64_t h, RustBuffer in) {
         case 2: q_folders(&q, &r); q_filter(&q, &r); q_keyset(&q, &r); break;   /* BrowseFolders */
         case 4: q.text = r_str(&r); q_filter(&q, &r); q_offset(&q, &r); break;  /* SearchHistory */
         case 5: q_folders(&q, &r); q.text = r_str(&r); q_filter(&q, &r); q_offset(&q, &r); break; /* SearchFolders */
-        default: q.none = 1;                                                                   /* aliases */
+        case 3: q.aliased = 1; q_filter(&q, &r); q_offset(&q, &r); q.folder = r_optstr(&r); break;                  /* BrowseAliases */
+        case 6: q.aliased = 1; q.text = r_str(&r); q_filter(&q, &r); q_offset(&q, &r); q.folder = r_optstr(&r); break; /* SearchAliases */
+        default: q.none = 1;
         }
     } else if (r_i32(&r) == 1) { /* QuickInput Search {scopes, keyword, filter, page} */
         sch_skip(&r, "@QuickInputScopeSet;"); q.text = r_str(&r); sch_skip(&r, "@QuickInputFilter;"); q_offset(&q, &r);
-    } else { /* QuickInput Browse {scopes, filter, page: Aliases | Keyset} */
+    } else { /* QuickInput Browse {scopes, filter, page: Keyset | Aliases(OffsetPage)} */
         sch_skip(&r, "@QuickInputScopeSet;"); sch_skip(&r, "@QuickInputFilter;");
-        if (r_i32(&r) == 2) q_keyset(&q, &r); else q.none = 1;
+        if (r_i32(&r) == 1) q_keyset(&q, &r); else { q.aliased = 1; q_offset(&q, &r); }
     }
     rb_free(in);
     return run_query(store_of(h), &q);
@@ -806,7 +838,7 @@ static int64_t history_by_summary(int64_t h, RustBuffer summary) {
 }
 static int64_t history_by_clip(int64_t h, RustBuffer clip) {
     Store *s = store_of(h); Item probe = {0}; int ok = parse_clip(&probe, clip.data, clip.len);
-    free(probe.summary); free(probe.text); free(probe.plain); free(probe.files); free(probe.data);
+    item_parsed_free(&probe);
     pthread_mutex_lock(&s->mu);
     Item **pp = ok ? find(s, probe.id) : NULL;
     /* a document keeps its id when its text changes: found by its stored clip instead */
@@ -834,22 +866,37 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_history_by_clip(int64_t h
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_history_by_clip(int64_t h, RustBuffer clip) { return history_by_clip(h, clip); }
 
 /* Documents: a clip made into a document (create_doc(clipId, title?, tags, metadata?)) keeps its
- * id, and the stand-in goes on listing it as that clip; a text snapshot of it
- * (append_text_snapshot(docId, text)) becomes its content, dated now. */
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_doc(int64_t h, RustBuffer idb, RustBuffer titleb, RustBuffer tags, RustBuffer meta) {
-    Store *s = store_of(h); char *id = arg_str(idb); R r = r_of(titleb); char *title = r_optstr(&r); int64_t f;
-    rb_free(titleb); rb_free(tags); rb_free(meta);
+ * id and takes the title, and the stand-in goes on listing it as that clip; a text snapshot of it
+ * (append_text_snapshot(docId, text)) becomes its content, dated now; update_doc_info(id, title?,
+ * tags, metadata?) sets its title. Each change is a new revision. Tags and metadata are not kept. */
+static void w_doc_summary(W *w, Item *it) { /* ClipDocSummary {id, title?, tags, currentSnapshotId?, createdAt, updatedAt, revision, snapshotCount, latestSnapshotId?, latestSnapshotCreatedAt?} */
+    w_str(w, it->id); w_optstr(w, it->title); w_i32(w, 0); w_i8(w, 0);
+    w_i64(w, it->created); w_i64(w, it->updated); w_i64(w, it->rev); w_i64(w, it->snaps); w_i8(w, 0); w_i8(w, 0);
+}
+/* The summary of the document with the id, as `mode` asks: 0 Option (None for a clip or an unknown
+ * id), 1 the clip made a document with the title (NULL: none), 2 the document's title set. */
+static int64_t doc_summary(int64_t h, char *id, int mode, char *title) {
+    Store *s = store_of(h); int64_t f; W w = {0};
     pthread_mutex_lock(&s->mu);
-    Item **pp = find(s, id);
-    if (pp) { /* ClipDocSummary {id, title?, tags, currentSnapshotId?, createdAt, updatedAt, revision, snapshotCount, latestSnapshotId?, latestSnapshotCreatedAt?} */
-        W w = {0}; Item *it = *pp;
-        w_str(&w, it->id); w_optstr(&w, title); w_i32(&w, 0); w_i8(&w, 0);
-        w_i64(&w, it->created); w_i64(&w, it->updated); w_i64(&w, 1); w_i64(&w, 0); w_i8(&w, 0); w_i8(&w, 0);
-        f = fut_new(w_buf(&w), 0, NULL);
-    } else f = fut_err(E_QUERY, "clip not found");
+    Item **pp = find(s, id); Item *it = pp && (mode == 1 || (*pp)->rev) ? *pp : NULL;
+    if (it && mode) { free(it->title); it->title = title; title = NULL; it->rev++; }
+    if (!mode) w_i8(&w, it != NULL);
+    if (it) w_doc_summary(&w, it);
+    if (it || !mode) f = fut_new(w_buf(&w), 0, NULL); else { free(w.p); f = fut_err(E_QUERY, mode == 1 ? "clip not found" : "document not found"); }
     pthread_mutex_unlock(&s->mu); free(id); free(title);
     return f;
 }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_doc(int64_t h, RustBuffer idb, RustBuffer titleb, RustBuffer tags, RustBuffer meta) {
+    R r = r_of(titleb); char *title = r_optstr(&r);
+    rb_free(titleb); rb_free(tags); rb_free(meta);
+    return doc_summary(h, arg_str(idb), 1, title);
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_update_doc_info(int64_t h, RustBuffer idb, RustBuffer titleb, RustBuffer tags, RustBuffer meta) {
+    R r = r_of(titleb); char *title = r_optstr(&r);
+    rb_free(titleb); rb_free(tags); rb_free(meta);
+    return doc_summary(h, arg_str(idb), 2, title);
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summary_by_id(int64_t h, RustBuffer idb) { return doc_summary(h, arg_str(idb), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_append_text_snapshot(int64_t h, RustBuffer idb, RustBuffer textb) {
     Store *s = store_of(h); char *id = arg_str(idb); char *text = arg_str(textb); int64_t f;
     pthread_mutex_lock(&s->mu);
@@ -865,6 +912,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_append_text_snapshot(int64_t h,
         it->clip = c.p; it->clip_len = c.n;
         memcpy(it->id, o->id, sizeof it->id); memcpy(it->summary + 4, o->id, 16); /* the document keeps its id */
         it->created = o->created; it->updated = t; it->pinned = o->pinned; it->folder = o->folder; o->folder = NULL;
+        it->title = o->title; o->title = NULL; it->rev = o->rev + 1; it->snaps = o->snaps + 1; it->alias = o->alias; o->alias = NULL;
         *pp = o->next; item_free(o);
         it->next = s->items; s->items = it;
         f = fut_new(dflt("@ClipDocSnapshot;"), 0, NULL);
@@ -1023,7 +1071,7 @@ void uniffi_welrizo_kit_fn_method_activityrecorder_clear(int64_t h, RustCallStat
  * the size of its entries. */
 RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, RustCallStatus *st) {
     (void)st; Item it = {0}; W w = {0};
-    if (!parse_clip(&it, clip.data, clip.len)) { rb_free(clip); free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); return dflt("@ItemContext;"); }
+    if (!parse_clip(&it, clip.data, clip.len)) { rb_free(clip); item_parsed_free(&it); return dflt("@ItemContext;"); }
     R r = { it.summary, it.sum_len, 0 }; int64_t size = 0; int preview = 9;
     free(r_str(&r)); sch_skip(&r, "@ClipSource;");
     for (int32_t ni = r_i32(&r); ni > 0; ni--)
@@ -1036,7 +1084,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_activity_item_from_clip(RustBuffer clip, R
     w_i32(&w, 1);
     if (it.nfiles) { w_i32(&w, 5); w_i32(&w, it.nfiles); } else w_i32(&w, preview);
     w_optstr(&w, it.id); w_i8(&w, 1); w_i64(&w, size);
-    free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); rb_free(clip);
+    item_parsed_free(&it); rb_free(clip);
     return w_buf(&w);
 }
 /* An event of now: category (ActivityCategory 1 COLLECT, 3 USE, 4 MANAGE), status (a lowered
@@ -1072,6 +1120,95 @@ RustBuffer uniffi_welrizo_kit_fn_func_with_correlation_id(RustBuffer event, Rust
     w_raw(&w, event.data, head); w_take(&w, id); w_raw(&w, event.data + r.pos, event.len - r.pos);
     rb_free(event);
     return w_buf(&w);
+}
+
+/* ---- aliases: a clip's quick-input alias (upsert_alias(itemId, alias); an alias another clip had
+ * moves to this one), get_aliases() the map of item id to alias, remove_alias(itemId) and
+ * remove_aliases(itemIds). ---- */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_alias(int64_t h, RustBuffer idb, RustBuffer aliasb) {
+    Store *s = store_of(h); char *id = arg_str(idb), *alias = arg_str(aliasb); int64_t f;
+    pthread_mutex_lock(&s->mu);
+    Item **pp = find(s, id);
+    if (pp) {
+        for (Item *o = s->items; o; o = o->next) if (o->alias && !strcmp(o->alias, alias)) { free(o->alias); o->alias = NULL; }
+        free((*pp)->alias); (*pp)->alias = alias; alias = NULL;
+        f = fut_new(dflt(NULL), 0, NULL);
+    } else f = fut_err(E_QUERY, "clip not found");
+    pthread_mutex_unlock(&s->mu); free(id); free(alias);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_get_aliases(int64_t h) {
+    Store *s = store_of(h); W w = {0}, body = {0}; int32_t n = 0;
+    pthread_mutex_lock(&s->mu);
+    for (Item *it = s->items; it; it = it->next) if (it->alias) { w_str(&body, it->id); w_str(&body, it->alias); n++; }
+    pthread_mutex_unlock(&s->mu);
+    w_i32(&w, n); w_raw(&w, body.p, body.n); free(body.p);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+static void unalias(Store *s, const char *id) { Item **pp = find(s, id); if (pp) { free((*pp)->alias); (*pp)->alias = NULL; } }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_remove_alias(int64_t h, RustBuffer idb) {
+    Store *s = store_of(h); char *id = arg_str(idb);
+    pthread_mutex_lock(&s->mu); unalias(s, id); pthread_mutex_unlock(&s->mu);
+    free(id); return fut_new(dflt(NULL), 0, NULL);
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_remove_aliases(int64_t h, RustBuffer ids) {
+    Store *s = store_of(h); R r = r_of(ids); int32_t k = r_i32(&r);
+    pthread_mutex_lock(&s->mu);
+    for (int i = 0; i < k && r.pos < r.n; i++) { char *id = r_str(&r); unalias(s, id); free(id); }
+    pthread_mutex_unlock(&s->mu); rb_free(ids);
+    return fut_new(dflt(NULL), 0, NULL);
+}
+
+/* ---- integrity: a stored clip whose entries name a file that is gone is a dangling row (the store
+ * keeps its clips in memory, so bundles, icons and their bytes can't go astray); the cloud has no peer
+ * and is not checked. ---- */
+static char *missing_file(const Item *it) { /* the first file of its entries that is gone, or NULL */
+    for (const char *p = it->paths; p && *p;) {
+        const char *e = strchr(p, '\n'); char *f = dupn(p, e - p);
+        if (access(f, F_OK)) return f;
+        free(f); p = e + 1;
+    }
+    return NULL;
+}
+/* check_integrity_local(options, observer?) -> IntegrityReport {scannedLocal, scannedCloud,
+ * issuesByKind [{kind, count}] (the kinds found), samples [IntegrityIssue {kind, id, detail?
+ * (the missing file), bytes}] (the first five), checkedCloud}. IntegrityIssueKind 2 is DANGLING_ROW. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_check_integrity_local(int64_t h, RustBuffer options, RustBuffer observer) {
+    Store *s = store_of(h); int64_t scanned = 0, dangling = 0; W samples = {0};
+    rb_free(options); rb_free(observer);
+    pthread_mutex_lock(&s->mu);
+    for (Item *it = s->items; it; it = it->next) {
+        char *gone = missing_file(it);
+        scanned++;
+        if (gone && ++dangling <= 5) { w_i32(&samples, 2); w_str(&samples, it->id); w_optstr(&samples, gone); w_i64(&samples, it->clip_len); }
+        free(gone);
+    }
+    pthread_mutex_unlock(&s->mu);
+    W w = {0};
+    w_i64(&w, scanned); w_i64(&w, 0);
+    if (dangling) { w_i32(&w, 1); w_i32(&w, 2); w_i64(&w, dangling); } else w_i32(&w, 0);
+    w_i32(&w, dangling < 5 ? (int32_t)dangling : 5); w_raw(&w, samples.p, samples.n); free(samples.p);
+    w_i8(&w, 0);
+    return fut_new(w_buf(&w), 0, NULL);
+}
+/* repair_integrity_with_observer(plan {orphanBundle, danglingRow, orphanIcon, corruptBundle}, report,
+ * observer?) -> RepairReport {repairedByKind [{kind, count}], reclaimedBytes}: with danglingRow, the
+ * dangling rows found now are deleted (the other kinds don't occur here). */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_repair_integrity_with_observer(int64_t h, RustBuffer plan, RustBuffer report, RustBuffer observer) {
+    Store *s = store_of(h); R r = r_of(plan); int64_t done = 0, bytes = 0;
+    r_i8(&r); int dangling = r_i8(&r);
+    rb_free(plan); rb_free(report); rb_free(observer);
+    pthread_mutex_lock(&s->mu);
+    for (Item **pp = &s->items; dangling && *pp;) {
+        Item *it = *pp; char *gone = missing_file(it);
+        if (gone) { done++; bytes += it->clip_len; *pp = it->next; item_free(it); free(gone); continue; }
+        pp = &it->next;
+    }
+    pthread_mutex_unlock(&s->mu);
+    W w = {0};
+    if (done) { w_i32(&w, 1); w_i32(&w, 2); w_i64(&w, done); } else w_i32(&w, 0);
+    w_i64(&w, bytes);
+    return fut_new(w_buf(&w), 0, NULL);
 }
 
 /* ---- retention: the policy, whether a run is due, and the run ---- */
@@ -1111,8 +1248,8 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_retention_due(int64_t h, int64_
 }
 /* apply_retention_policy_with_observer(options {dryRun, backfillFirst, vacuumAfter}, observer?):
  * a clip goes when it is older than the age limit, or past the newest `count` clips, or past the
- * size limit (counting the newest first); pinned and foldered clips stay when the policy protects
- * them. RetentionReport {evaluated, state, toDelete, deleted, estimatedReclaimBytes,
+ * size limit (counting the newest first); pinned, aliased and foldered clips stay when the policy
+ * protects them. RetentionReport {evaluated, state, toDelete, deleted, estimatedReclaimBytes,
  * unaccounted, protectedBytes, gc?, vacuumed?, dryRun}. */
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_observer(int64_t h, RustBuffer options, RustBuffer observer) {
     Store *s = store_of(h); R r = r_of(options); int dry = r_i8(&r);
@@ -1125,7 +1262,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_apply_retention_policy_with_obs
         Item *it = *pp;
         rank++; bytes += it->clip_len;
         int expired = (p.has_age && now - it->updated > p.age * 1000) || (p.has_count && rank > p.count) || (p.has_bytes && bytes > p.bytes);
-        int kept = (p.pinned && it->pinned) || (p.foldered && it->folder);
+        int kept = (p.pinned && it->pinned) || (p.aliased && it->alias) || (p.foldered && it->folder);
         if (expired && kept) protected_bytes += it->clip_len;
         if (expired && !kept) {
             to_delete++; reclaim += it->clip_len;
@@ -1542,7 +1679,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_get_history_item_from_clip(RustBuffer clip
     Item it = {0}; W w = {0};
     if (!parse_clip(&it, clip.data, clip.len)) set_error(st, E_INVALID, "malformed clip");
     else { it.created = it.updated = it.copied > 0 ? it.copied : now_ms(); w_history(&w, &it); }
-    free(it.summary); free(it.text); free(it.plain); free(it.files); free(it.data); rb_free(clip);
+    item_parsed_free(&it); rb_free(clip);
     return w_buf(&w);
 }
 
@@ -1676,7 +1813,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_before(int64_t h, R
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_after(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder(h, id, anchor, 1); }
 
 /* create_text_doc(text): a new text document, stored as a plain-text clip (as documents are here),
- * dated now; answers its ClipDocSummary (as create_doc's). */
+ * dated now; answers its ClipDocSummary (as create_doc's, untitled). */
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t h, RustBuffer text) {
     W c = {0}; /* Clip {source: no app, device, site or sender; content {[item [Data text/plain inline]], changeTime, changeCount, types?, lang?}} */
     w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
@@ -1687,15 +1824,5 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t h, Rust
     if (u->st.code) return up;
     R r = r_of(u->buf); free(r_str(&r)); char *id = r_str(&r);
     rb_free(u->buf); free(u);
-    Store *s = store_of(h); W w = {0};
-    pthread_mutex_lock(&s->mu);
-    Item **pp = find(s, id); int64_t f;
-    if (pp) {
-        Item *it = *pp;
-        w_str(&w, it->id); w_i8(&w, 0); w_i32(&w, 0); w_i8(&w, 0);
-        w_i64(&w, it->created); w_i64(&w, it->updated); w_i64(&w, 1); w_i64(&w, 0); w_i8(&w, 0); w_i8(&w, 0);
-        f = fut_new(w_buf(&w), 0, NULL);
-    } else f = fut_err(E_QUERY, "clip not found");
-    pthread_mutex_unlock(&s->mu); free(id);
-    return f;
+    return doc_summary(h, id, 1, NULL);
 }

@@ -66,19 +66,21 @@ static char *posix_pattern(const char *p) {
     w_raw(&w, "", 1);
     return (char *)w.p;
 }
-static int has_code(const char *t) { /* a run of 4 to 8 digits */
+/* The first verification code in t, a run of 4 to 8 digits (its end in *end), or NULL; the clip
+ * store's text previews (core.c) find their codes with it too. */
+__attribute__((visibility("hidden"))) const char *code_at(const char *t, const char **end) {
     for (const char *p = t; *p;) {
         if (!isdigit((unsigned char)*p)) { p++; continue; }
         const char *s = p; while (isdigit((unsigned char)*p)) p++;
-        if (p - s >= 4 && p - s <= 8) return 1;
+        if (p - s >= 4 && p - s <= 8) { *end = p; return s; }
     }
-    return 0;
+    return NULL;
 }
 /* A ClipFilterCondition read off r: 1 ClipType, 2 FileExt, 3 Regex, 4 Builtin. */
 static int cond_matches(R *r, Seen *s) {
     const char *text = (const char *)s->text.p;
-    int32_t kind = r_i32(r); int m = 0;
-    if (kind != 2 && kind != 3) { r_i32(r); return kind == 4 && has_code(text); }
+    int32_t kind = r_i32(r); int m = 0; const char *end;
+    if (kind != 2 && kind != 3) { r_i32(r); return kind == 4 && code_at(text, &end); }
     char *arg = r_str(r);
     if (kind == 3) {
         char *pat = posix_pattern(arg); regex_t re;

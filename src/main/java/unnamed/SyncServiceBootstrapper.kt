@@ -74,6 +74,9 @@ internal object SyncServiceBootstrapper {
                     // Leaves the locked block before the settings are read.
                     return@withLock
                 }
+                // The SMS switch gates SmsClipHandler here too (switched while no other source is on).
+                SmsClipHandler.enabled = QuickInputSettings.observeSourceEnabled(
+                    ContextProvider.dataStore(context), SettingType.SourceFrom.Sms.INSTANCE.name, false).first()
 
                 SourceSettingsLoader.collectSourceSettings(context)
                     .apply {

@@ -21,7 +21,6 @@ import app.welrizo.sdk.HistoryItem;
 import app.welrizo.sdk.MatchMode;
 import app.welrizo.sdk.OffsetPage;
 import app.welrizo.sdk.TabIntent;
-import app.welrizo.sdk.TextSegment;
 import app.welrizo.sdk.TextSegmentType;
 import app.welrizo.v1.Await;
 
@@ -57,17 +56,17 @@ public class CaptchaClipHandlerTest {
                         new ClipFilterExpr(MatchMode.ALL, List.of()), new OffsetPage(0L, 10L, (Void) null))), c));
         ClipHistoryItem item = ((HistoryItem.Clip) ((DecoratedClip) page.getItems().get(0)).getItem()).getItem();
         ClipPlainTextPreviewItem plain = ((ClipPreviewItem.PlainText) item.getPreviews().get(0)).getInner();
-        ClipHistoryItem codeItem = new ClipHistoryItem(item.getSummary(), List.of(new ClipPreviewItem.PlainText(
-                new ClipPlainTextPreviewItem(plain.getData(), text, List.of(new TextSegment(TextSegmentType.CAPTCHA, "123456", "")),
-                        0L, 0L, 0L, 0L, null))), 0L, 0L, null, null);
+        assertEquals(TextSegmentType.CAPTCHA, plain.getSegments().get(0).getType()); // the store finds the code
+        ClipHistoryItem plainItem = new ClipHistoryItem(item.getSummary(), List.of(new ClipPreviewItem.PlainText(
+                new ClipPlainTextPreviewItem(plain.getData(), text, List.of(), 0L, 0L, 0L, 0L, null))), 0L, 0L, null, null);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(ClipboardManager.class);
 
-        CaptchaProcessOutcome withCode = handle(app, codeItem, clip);
+        CaptchaProcessOutcome withCode = handle(app, item, clip);
         assertTrue(withCode.getNotified());
         assertFalse(withCode.getCopied());
         assertFalse(clipboard.hasPrimaryClip());
 
-        CaptchaProcessOutcome plainText = handle(app, item, clip);
+        CaptchaProcessOutcome plainText = handle(app, plainItem, clip);
         assertTrue(plainText.getCopied());
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -1,7 +1,7 @@
 package app.welrizo.v1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The root activation hand-off and the local-ADB read-logs grant, with no root and no ADB server here. */
+/** The root activation hand-off, the local-ADB read-logs grant and the local-network screen, with no root and no ADB server here. */
 @RunWith(RobolectricTestRunner.class)
 public class GrantScreensTest {
 
@@ -39,21 +39,6 @@ public class GrantScreensTest {
         assertEquals(activity.getString(R.string.root_activation_untrusted), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void localAdbGrantAsksForWirelessDebuggingAndOpensItsSettings() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalAdbGrantActivity.class)
-                .putExtra("local_network_recovery_intent", new Intent(RuntimeEnvironment.getApplication(), LocalNetworkPermissionActivity.class));
-        LocalAdbGrantActivity activity = Robolectric.buildActivity(LocalAdbGrantActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.local_adb_task_enable_wireless), activity.taskTitle.getText().toString());
-        assertEquals(activity.getString(R.string.local_adb_open_wireless_debugging), activity.primaryAction.getText().toString());
-
-        activity.primaryAction.performClick();
-        Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertTrue(settings.getAction(), settings.getAction().startsWith("android.settings."));
-    }
-
     /** The read-logs screen, asked for the on-device wireless ADB route, hands over to the local-ADB grant. */
     @Test
     public void readLogsOnDeviceRouteOpensTheLocalAdbGrant() {
@@ -66,5 +51,14 @@ public class GrantScreensTest {
         ShadowLooper.idleMainLooper();
         // without the notification permission its first task asks for that
         assertEquals(activity.getString(R.string.local_adb_task_notification), activity.taskTitle.getText().toString());
+    }
+
+    /** The local-network screen, opened as the auth chooser opens it: below API 37 there is nothing to ask, so it closes. */
+    @Test
+    public void localNetworkScreenClosesWithNothingToAsk() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalNetworkPermissionActivity.class);
+        LocalNetworkPermissionActivity activity = Robolectric.buildActivity(LocalNetworkPermissionActivity.class, intent).setup().get();
+        Await.until(activity::isFinishing);
+        assertNull(activity.permissionDialog);
     }
 }

@@ -21,18 +21,14 @@ import app.welrizo.sdk.ClipFilterCondition;
 import app.welrizo.sdk.ClipFilterManager;
 import app.welrizo.sdk.ClipFilterRule;
 import app.welrizo.v1.ClipStore;
-import app.welrizo.v1.bean.SettingType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 
 import unnamed.AppGlobals;
-import unnamed.ContextProvider;
 import unnamed.FeatureRuleManager;
-import unnamed.QuickInputSettings;
 import unnamed.SmsClipHandler;
 import unnamed.SmsSettingsFragment;
-import unnamed.SyncServiceBootstrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -69,25 +65,28 @@ public class SmsReceiverTest {
         SmsClipHandler.lastSmsTimestamp = 0L;
     }
 
+    /** The system's SMS broadcast, delivered to the receiver the manifest declares. */
+    private static void deliver(Intent sms) {
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void smsBecomesOneClipOnlyWhileTheSmsSourceIsOn() throws Exception {
-        SmsReceiver receiver = new SmsReceiver();
         SmsClipHandler.lastSmsTimestamp = 0L;
 
         SmsClipHandler.enabled = false;
-        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
+        deliver(smsIntent());
         assertEquals(0L, SmsClipHandler.lastSmsTimestamp);
 
         SmsClipHandler.enabled = true;
-        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
-        ShadowLooper.idleMainLooper();
+        deliver(smsIntent());
         // The message was taken in: its timestamp is now the duplicate key.
         assertEquals(PDU_TIME, SmsClipHandler.lastSmsTimestamp);
         assertEquals(1, ClipStore.awaitCount("How are you", 1));
 
         // The same message delivered again is a duplicate: no second clip.
-        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
-        ShadowLooper.idleMainLooper();
+        deliver(smsIntent());
         assertEquals(1, ClipStore.countMatching("How are you"));
     }
 
@@ -108,26 +107,12 @@ public class SmsReceiverTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 FeatureRuleManager.initialize(context, continuation));
 
-        SmsReceiver receiver = new SmsReceiver();
-        receiver.onReceive(context, smsIntent(CODE_PDU));
+        deliver(smsIntent(CODE_PDU));
         // The filter answers before anything is stored: the handler says it dropped the SMS.
         assertTrue(ShadowLog.getLogsForTag("SmsManager").stream()
                 .anyMatch(log -> log.msg.startsWith("SMS content filtered")));
-        receiver.onReceive(context, smsIntent());
+        deliver(smsIntent());
         assertEquals(1, ClipStore.awaitCount("How are you", 1));
         assertEquals(0, ClipStore.countMatching("482913"));
-    }
-
-    @Test
-    public void theSmsSourceSwitchInSettingsTurnsSmsCaptureOn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SmsClipHandler.enabled = false;
-        String sms = SettingType.SourceFrom.Sms.INSTANCE.getName();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                QuickInputSettings.INSTANCE.setSourceEnabledByName(ContextProvider.dataStore(context), sms, true, continuation));
-        // The source page runs this when a source is switched on.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                SyncServiceBootstrapper.INSTANCE.ensureRunning(context, false, "source_fragment_toggled", continuation));
-        assertTrue(SmsClipHandler.enabled);
     }
 }

@@ -37,6 +37,7 @@ import unnamed.MonitorServiceState;
 import unnamed.NearbyServiceController;
 import unnamed.NearbyServiceState;
 import unnamed.Options2;
+import unnamed.QuickInputSettings;
 import unnamed.ServiceStatus;
 import unnamed.ShizukuClipboardBridge;
 import unnamed.SourceSettingsLoader;
@@ -86,26 +87,24 @@ public class SyncServiceTest {
         assertTrue(SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Stopped);
     }
 
+    /** The Shizuku direct method, saved as the capture method, is what the service starts with; no Shizuku runs here. */
     @Test
-    public void theServiceIsConfiguredWithTheMethodSetUp() throws Exception {
+    public void savedShizukuDirectMethodGetsTheClientsNotRunningAnswer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MonitoringPreferences.saveMethod(
                 ContextProvider.INSTANCE.dataStore(app), new MethodTarget(CaptureBackend.ShizukuDirectUserService, null), c));
+        // background monitoring of the clipboard switched on (the clipboard source is on by default)
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> QuickInputSettings.INSTANCE
+                .setClipboardBackgroundMonitoring(ContextProvider.INSTANCE.dataStore(app), true, c));
         Options2 options = (Options2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> SourceSettingsLoader.INSTANCE.collectSourceSettings(app, c));
         assertEquals(CaptureBackend.ShizukuDirectUserService, options.captureBackend);
-    }
-
-    @Test
-    public void shizukuDirectCaptureGetsTheClientsNotRunningAnswer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SyncServiceLauncher.startSyncService(app, new Options2(true, true, false, CaptureBackend.ShizukuDirectUserService));
+        SyncServiceLauncher.startSyncService(app, options);
         Robolectric.buildService(SyncService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         ServiceStatus status = awaitState(MonitorServiceState.Running.class);
-        // No Shizuku runs here: the direct source does not start, and the Shizuku client says why.
-        assertTrue(status.state instanceof MonitorServiceState.Running);
+        // The direct source does not start, and the Shizuku client says why.
         assertFalse(status.clipboardMonitorOn);
-        assertEquals(new DirectUnavailable("Shizuku not running"),
-                ShizukuClipboardBridge.get(app.getPackageName()).directStatus.getValue());
+        Await.until(() -> new DirectUnavailable("Shizuku not running").equals(
+                ShizukuClipboardBridge.get(app.getPackageName()).directStatus.getValue()));
     }
 }

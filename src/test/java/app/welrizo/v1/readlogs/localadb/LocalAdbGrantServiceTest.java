@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.welrizo.v1.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,28 +22,37 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdbFlowState;
 import unnamed.PairingPhase;
 
-/** The local ADB grant service, started and cancelled as the grant screen does it. */
+/** The local ADB grant service, started and cancelled by the grant screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LocalAdbGrantServiceTest {
 
     @Test
-    public void startSearchesForThePairingServiceInTheForegroundAndCancelStopsIt() {
+    public void grantScreenStartsTheSearchInTheForegroundAndItsCancelStopsIt() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(app, LocalAdbGrantService.class)
-                .setAction("app.welrizo.v1.localadb.START").putExtra("session_id", "session-1");
-        ServiceController<LocalAdbGrantService> controller =
-                Robolectric.buildService(LocalAdbGrantService.class, start).create().startCommand(0, 1);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        LocalAdbGrantActivity screen = Robolectric.buildActivity(LocalAdbGrantActivity.class,
+                new Intent(app, LocalAdbGrantActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.local_adb_task_enable_wireless), screen.taskTitle.getText().toString());
+        assertEquals(screen.getString(R.string.local_adb_open_wireless_debugging), screen.primaryAction.getText().toString());
+
+        // Its button starts the service and opens the system's wireless debugging settings.
+        screen.primaryAction.performClick();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertTrue(settings.getAction(), settings.getAction().startsWith("android.settings."));
+        ServiceController<LocalAdbGrantService> controller = Robolectric.buildService(LocalAdbGrantService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         LocalAdbGrantService service = controller.get();
         assertTrue(LocalAdbGrantService.serviceRunning.get());
         AdbFlowState state = service.stateStore.current();
         assertEquals(PairingPhase.SearchingForPairingService, state.stage);
-        assertEquals("session-1", state.sessionId);
+        assertEquals(screen.sessionId, state.sessionId);
         assertNotNull(shadowOf(service).getLastForegroundNotification());
 
-        // The grant screen's cancel: the flow goes back to idle and the service stops.
-        controller.withIntent(new Intent(app, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.CANCEL"))
-                .startCommand(0, 2);
+        // The screen's cancel: the flow goes back to idle and the service stops.
+        screen.cancelAction.performClick();
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         ShadowLooper.idleMainLooper();
         assertEquals(PairingPhase.Idle, service.stateStore.current().stage);
         assertTrue(shadowOf(service).isStoppedBySelf());

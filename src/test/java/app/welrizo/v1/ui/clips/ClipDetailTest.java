@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.clips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.welrizo.sdk.ClipFolderItemCount;
+import app.welrizo.sdk.CollectionFolder;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
@@ -25,6 +28,9 @@ import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +42,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.AppGlobals;
+
 /**
  * A clip row of the clips page opens ClipDetailActivity; its Edit action opens TextEditorActivity,
- * whose save the detail and the list then show; the row's Delete removes the clip.
+ * whose save the detail and the list then show; the row's Delete removes the clip, its "Copy more"
+ * copies a code or link of the text, and its alias is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipDetailTest {
@@ -92,13 +101,15 @@ public class ClipDetailTest {
         assertEquals(Arrays.asList("alpha note, edited", "beta memo"), ClipsPageTest.shownTexts(page));
     }
 
-    /** The page menu's "new text clip" opens the editor with no clip: its save stores a new text clip. */
+    /** The page menu's "new text clip" opens the editor with no clip: empty it has nothing to save; its save stores a new text clip. */
     @Test
     public void editorWithoutAClipSavesANewTextClip() throws InterruptedException {
         ActivityController<MainActivity> main = ClipsPageTest.start();
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class,
                 new Intent(main.get(), TextEditorActivity.class)).setup().get();
         ClipsPageTest.settle(() -> editor.getBinding().bodyInput.isEnabled());
+        // An empty new text is nothing to save: the button stays off.
+        assertFalse(editor.getBinding().saveButton.isEnabled());
         editor.getBinding().bodyInput.setText("gamma draft");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
         editor.getBinding().saveButton.performClick();
@@ -130,20 +141,135 @@ public class ClipDetailTest {
         assertEquals(List.of("beta memo"), ClipsPageTest.shownTexts(page));
     }
 
-    /** In edit mode a tapped row is selected; the edit menu's Delete, confirmed, removes it. */
+    /** The row's "Copy more" offers the text's code and link; the one picked is copied. */
     @Test
-    public void editMenuDeletesTheSelectedRows() {
+    public void copyMoreOffersTheCodeAndLinkOfTheText() {
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        String text = "Code 482913, see https://example.org/a.";
+        ClipsPageTest.copy(main, page, text);
+        View row = row(page, text);
+        ((ViewGroup) row.getParent()).showContextMenuForChild(row);
+        ClipsPageTest.settle(() -> page.getContextMenuContainer() != null);
+        pick("Copy more");
+        ListView segments = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("482913", ((android.view.MenuItem) segments.getItemAtPosition(0)).getTitle().toString());
+        assertEquals(2, segments.getCount());
+        pick("https://example.org/a");
+        ClipboardManager clipboard = (ClipboardManager) main.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipsPageTest.settle(() -> "https://example.org/a".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /** The row's "add alias" keeps the alias: on the page opened again the row's menu offers to edit it. */
+    @Test
+    public void addedAliasIsKeptForThePageOpenedAgain() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        View row = row(page, "alpha note");
+        ((ViewGroup) row.getParent()).showContextMenuForChild(row);
+        ClipsPageTest.settle(() -> page.getContextMenuContainer() != null);
+        pick(main.get().getString(app.welrizo.v1.R.string.quick_input_alias_add));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.EditText input = firstEditText(dialog.getWindow().getDecorView());
+        input.setText("greet");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        ClipsFragment page2 = ClipsPageTest.clipsPage(again);
+        ClipsPageTest.settle(() -> ClipsPageTest.shownTexts(page2).contains("alpha note"));
+        View row2 = row(page2, "alpha note");
+        ((ViewGroup) row2.getParent()).showContextMenuForChild(row2);
+        ClipsPageTest.settle(() -> page2.getContextMenuContainer() != null);
+        pick(main.get().getString(app.welrizo.v1.R.string.quick_input_alias_edit));
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("greet", firstEditText(edit.getWindow().getDecorView()).getText().toString());
+    }
+
+    static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the entry titled {@code title} of the menu dialog shown last. */
+    static void pick(String title) {
+        ListView entries = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (title.contentEquals(((android.view.MenuItem) entries.getItemAtPosition(i)).getTitle())) {
+                entries.performItemClick(null, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + title);
+    }
+
+    /**
+     * In edit mode the edit menu's Delete with no row selected asks nothing (the code's own
+     * answer); with both rows tapped, confirmed, it removes both clips.
+     */
+    @Test
+    public void editMenuDeletesTheSelectedRows() throws InterruptedException {
         ActivityController<MainActivity> main = mainWithTwoClips();
         ClipsFragment page = ClipsPageTest.clipsPage(main);
         page.getBinding().actionButton.performClick();
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+        editMenu(page, app.welrizo.v1.R.id.delete);
+        assertNull(page.getDeleteDialog());
+
         row(page, "alpha note").performClick();
+        row(page, "beta memo").performClick();
+        editMenu(page, app.welrizo.v1.R.id.delete);
+        ((AlertDialog) page.getDeleteDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ClipsPageTest.settle(() -> ClipsPageTest.shownTexts(page).isEmpty());
+        assertEquals(0, ClipStore.countMatching("alpha note") + ClipStore.countMatching("beta memo"));
+    }
+
+    /** Both rows selected in edit mode go into the collection picked from the edit menu's "Add to collection". */
+    @Test
+    public void editMenuAddsTheSelectedRowsToACollection() throws InterruptedException {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AppGlobals.getClipManager().createFolder("Errands", null, c));
+        main.pause().resume(); // the page loads its collections again on resuming
+        ClipsPageTest.settle(() -> ((List<?>) page.requireViewModel().getFoldersLive().getValue()).size() > 1);
+        page.getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        row(page, "alpha note").performClick();
+        row(page, "beta memo").performClick();
+        editMenu(page, app.welrizo.v1.R.id.add_to_collection);
+        PopupMenu folders = ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem errands = null;
+        for (int i = 0; i < folders.getMenu().size(); i++) {
+            if ("Errands".contentEquals(folders.getMenu().getItem(i).getTitle())) errands = folders.getMenu().getItem(i);
+        }
+        shadowOf(folders).getOnMenuItemClickListener().onMenuItemClick(errands);
+        ClipsPageTest.settle(() -> itemsIn(folder.getId()) == 2);
+    }
+
+    /** Opens the edit menu (the action button in edit mode) and clicks its entry. */
+    private static void editMenu(ClipsFragment page, int entry) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
         page.getBinding().actionButton.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(app.welrizo.v1.R.id.delete));
-        ((AlertDialog) page.getDeleteDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ClipsPageTest.settle(() -> !ClipsPageTest.shownTexts(page).contains("alpha note"));
-        assertEquals(List.of("beta memo"), ClipsPageTest.shownTexts(page));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(entry));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static long itemsIn(String folderId) {
+        try {
+            List<ClipFolderItemCount> counts = (List<ClipFolderItemCount>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AppGlobals.getClipManager().folderItemCounts(c));
+            return counts.stream().filter(n -> n.getFolderId().equals(folderId)).mapToLong(ClipFolderItemCount::getCount_s_VKNKU).sum();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static ActivityController<MainActivity> mainWithTwoClips() {

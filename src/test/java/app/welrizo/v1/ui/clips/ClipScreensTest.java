@@ -123,6 +123,14 @@ public class ClipScreensTest {
         assertEquals("quarterly numbers", written.toString());
     }
 
+    private static int pageIndex(ClipsFragment page, String id) {
+        List<?> pages = (List<?>) page.clipsPagerAdapter.list;
+        for (int i = 0; i < pages.size(); i++) {
+            if (id.equals(((app.welrizo.v1.bean.CollectionsItem) pages.get(i)).getId())) return i;
+        }
+        return -1;
+    }
+
     /** The clips page's more menu, on a collection's page, opens the reorder screen for that collection's clips alone; a blank id closes it. */
     @Test
     public void clipsMenuOpensFolderReorderForTheShownCollection() throws InterruptedException {
@@ -135,8 +143,9 @@ public class ClipScreensTest {
         addClip(manager, "outside the collection");
         ClipsFragment page = ClipsPageTest.clipsPage(controller);
         controller.pause().resume(); // the page loads its collections again on resuming
-        Await.until(() -> page.getBinding().viewPager.getAdapter().getItemCount() > 1);
-        page.getBinding().viewPager.setCurrentItem(page.getBinding().viewPager.getAdapter().getItemCount() - 1, false);
+        // the pager lists the new collection once the reload is in (an earlier test's may be there already)
+        Await.until(() -> pageIndex(page, folder.getId()) >= 0);
+        page.getBinding().viewPager.setCurrentItem(pageIndex(page, folder.getId()), false);
         Await.until(() -> folder.getId().equals(page.currentPageId));
 
         page.getBinding().moreButton.performClick();

@@ -70,23 +70,14 @@ import unnamed.OutboundSyncDispatcher;
 public class ClipsPageTest {
 
     @Test
-    public void copiedTextsShowNewestFirst() {
+    public void copiedTextsShowNewestFirstAndSearchFiltersThem() {
         ActivityController<MainActivity> controller = start();
         ClipsFragment page = clipsPage(controller);
         assertEquals(List.of(), shownTexts(page));
-
         copy(controller, page, "alpha note");
         assertEquals(List.of("alpha note"), shownTexts(page));
         copy(controller, page, "beta memo");
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
-    }
-
-    @Test
-    public void searchFiltersAndBlankSearchShowsAll() {
-        ActivityController<MainActivity> controller = start();
-        ClipsFragment page = clipsPage(controller);
-        copy(controller, page, "alpha note");
-        copy(controller, page, "beta memo");
 
         page.getBinding().searchButton.performClick();
         // Entering search reloads the view model's history on its own dispatcher; the rows reach its clip list.

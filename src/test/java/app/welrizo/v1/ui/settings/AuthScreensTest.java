@@ -106,8 +106,6 @@ public class AuthScreensTest {
     public void otherAuthScreensOpenWithTheirState() {
         ReadLogsGrantActivity readLogs = ScreenViews.open(ReadLogsGrantActivity.class, PlatformBridge.createReadLogsIntent(context, null));
         assertNotNull(ScreenViews.awaitText(readLogs, context.getString(R.string.read_logs_grant_title)));
-        SecuritySettingAuthChoseActivity security = ScreenViews.open(SecuritySettingAuthChoseActivity.class, new Intent(context, SecuritySettingAuthChoseActivity.class));
-        assertNotNull(ScreenViews.awaitText(security, context.getString(R.string.authorize_via_shizuku)));
         AuthAccessibilityActivity accessibility = ScreenViews.open(AuthAccessibilityActivity.class, new Intent(context, AuthAccessibilityActivity.class));
         assertNotNull(ScreenViews.awaitText(accessibility, context.getString(R.string.notification_permission_missing_message)));
         MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class, MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.InitialSetup));

@@ -49,7 +49,7 @@ import unnamed.SettingItem;
 public class CloudSyncSettingsTest {
 
     @Test
-    public void cloudSyncRowOpensNotConnectedScreen() {
+    public void cloudSyncRowOpensNotConnectedScreenWhoseWebDavRowAsksForProWhenNotPaid() {
         CloudSyncActivity sync = openSync();
         assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
         assertEquals(View.VISIBLE, sync.findViewById(R.id.importButton).getVisibility());
@@ -57,11 +57,6 @@ public class CloudSyncSettingsTest {
         assertEquals(3, items.size());
         assertEquals(sync.getString(R.string.webdav), ((SettingItem) items.get(1)).title);
         assertEquals(sync.getString(R.string.s3), ((SettingItem) items.get(2)).title);
-    }
-
-    @Test
-    public void webDavRowAsksForProWhenCloudSyncIsNotPaid() {
-        CloudSyncActivity sync = openSync();
         cloudSyncPaid(sync, false);
         try {
             Screens.clickRow(list(sync), sync.getString(R.string.webdav));

@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 
+import java.io.File;
 import java.util.List;
 
 import android.content.DialogInterface;
+import app.welrizo.v1.ClipStore;
+import org.robolectric.Robolectric;
 import android.view.View;
 
 import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipContent;
 import app.welrizo.clipboard.ClipSource;
 import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.ItemRow;
@@ -42,7 +46,8 @@ import unnamed.SettingItem;
  * The data manager opens from the more page; its menu opens auto cleanup, which shows the stored
  * rule (none: off), offers the three modes and keeps the chosen one on reopening. Backup and
  * restore opens from the same menu and backs up; the content-type page shows the clips' figures and
- * its bucket opens the drill, which lists the bucket's clips and deletes the selected ones.
+ * its bucket opens the drill, which lists the bucket's clips and deletes the selected ones. The
+ * maintenance screen's integrity check and repair work on the stored clips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
@@ -70,15 +75,6 @@ public class DataSettingsTest {
         AutoCleanupActivity again = Screens.reopen(cleanup);
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> byCount.equals(subtitle(list2, mode)));
-    }
-
-    @Test
-    public void viewAllOpensTheShownDimension() {
-        DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
-        Await.until(() -> data.getViewModel().stateView.getValue() != null);
-        data.getBinding().secondaryActionView.performClick();
-        StorageDimensionDetailActivity detail = Screens.next(data, StorageDimensionDetailActivity.class);
-        assertEquals(detail.getString(R.string.data_manager_dimension_type), detail.getBinding().title.getText().toString());
     }
 
     @Test
@@ -113,6 +109,7 @@ public class DataSettingsTest {
         Await.until(() -> data.getViewModel().stateView.getValue() != null);
         data.getBinding().secondaryActionView.performClick();
         StorageDimensionDetailActivity detail = Screens.next(data, StorageDimensionDetailActivity.class);
+        assertEquals(detail.getString(R.string.data_manager_dimension_type), detail.getBinding().title.getText().toString());
         Await.until(() -> detail.bucketAdapter.getItemCount() == 1);
         BucketRow row = (BucketRow) detail.bucketAdapter.getItems().get(0);
         assertEquals("plain_text", row.key);
@@ -134,6 +131,43 @@ public class DataSettingsTest {
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Await.until(() -> drill.drillAdapter.getItemCount() == 0);
+    }
+
+    /**
+     * The maintenance screen's integrity check finds the clip whose file is gone (a dangling row,
+     * checked); its repair deletes that clip, and the check then finds no issue.
+     */
+    @Test
+    public void integrityCheckFindsTheClipWhoseFileIsGoneAndRepairDeletesIt() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
+        File file = File.createTempFile("maintained", ".txt");
+        for (ClipContent content : List.of(ClipboardKt.newClipContentFromFilePath(file.getPath()), ClipboardKt.newClipContentFromPlainText("kept note"))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
+                    new Clip(new ClipSource(null, null, null, null), content), c));
+        }
+        assertTrue(file.delete());
+        // nothing in the app opens the screen yet: opened as Android would
+        MaintenanceActivity screen = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        RecyclerView list = screen.getBinding().list;
+        String scan = screen.getString(R.string.data_manager_integrity_scan), dangling = screen.getString(R.string.data_manager_integrity_dangling_row);
+        Screens.clickRow(list, scan);
+        Await.until(() -> description(list, dangling) != null);
+        assertEquals(screen.getString(R.string.data_manager_items_count, "1"), description(list, dangling));
+
+        // the found row comes checked: the repair takes it
+        Screens.clickRow(list, screen.getString(R.string.data_manager_integrity_repair));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String clean = screen.getString(R.string.data_manager_integrity_no_issues);
+        Await.until(() -> clean.equals(description(list, scan)));
+        assertEquals(0, ClipStore.countMatching("maintained"));
+        assertEquals(1, ClipStore.countMatching("kept note"));
+    }
+
+    private static String description(RecyclerView list, String title) {
+        for (Object item : (List) ((BaseListAdapter) list.getAdapter()).getItems()) {
+            if (title.equals(((SettingItem) item).title)) return ((SettingItem) item).description;
+        }
+        return null;
     }
 
     private static String subtitle(RecyclerView list, String title) {

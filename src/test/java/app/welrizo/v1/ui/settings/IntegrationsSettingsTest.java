@@ -48,7 +48,9 @@ public class IntegrationsSettingsTest {
         assertEquals(IntegrationDetailActivity.class.getName(), detail.getComponent().getClassName());
         IntegrationDetailActivity shown = Robolectric.buildActivity(IntegrationDetailActivity.class, detail).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull(shown.getBinding().contentLayout);
+        // the entry's page: its title and its content rows
+        assertEquals(((SettingItem) again.listAdapter.getItems().get(entry)).title, shown.getBinding().titleText.getText().toString());
+        Await.until(() -> shown.getBinding().contentLayout.getChildCount() > 0);
     }
 
     private static Object runBlocking(LinksFlagCoroutine reader) {

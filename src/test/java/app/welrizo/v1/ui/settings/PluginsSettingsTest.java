@@ -1,6 +1,5 @@
 package app.welrizo.v1.ui.settings;
 
-import app.welrizo.v1.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,17 +33,32 @@ import unnamed.PluginsUiState;
 @RunWith(RobolectricTestRunner.class)
 public class PluginsSettingsTest {
 
+    /**
+     * The plugins row opens the plugins screen once its plugin host is ready (no plugin installed
+     * here); a plugin id opens the detail screen (the intent the plugin rows and registry notices
+     * build), whose load finds the plugin gone.
+     */
     @Test
-    public void pluginsRowOpensPluginsScreen() {
+    public void pluginsRowOpensPluginsScreenAndItsDetail() {
         PluginsActivity plugins = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.plugins_title), PluginsActivity.class);
-        PluginsUiState state = (PluginsUiState) ((PluginImporter) plugins.getViewModel()).uiState.getValue();
-        // the plugin host loaded; no plugin is installed here
-        assertEquals(HostStatus.READY, state.host);
+        PluginImporter importer = (PluginImporter) plugins.getViewModel();
+        // the host starts off the main thread
+        Await.until(() -> HostStatus.READY.equals(((PluginsUiState) importer.uiState.getValue()).host));
+        PluginsUiState state = (PluginsUiState) importer.uiState.getValue();
         assertEquals(Integer.valueOf(1), state.limit);
         assertEquals(View.VISIBLE, plugins.getViews().recyclerView.getVisibility());
-        assertEquals(state.rows.size(), plugins.getViews().recyclerView.getAdapter().getItemCount());
+        assertEquals(0, plugins.getViews().recyclerView.getAdapter().getItemCount());
         assertTrue(state.rows.isEmpty());
 
+        CollectionOpenRuleManager.openPluginDetail(plugins, "absent");
+        PluginDetailActivity detail = Screens.next(plugins, PluginDetailActivity.class);
+        PluginViewModel model = (PluginViewModel) detail.getViewModel();
+        assertEquals("absent", model.pluginId);
+        Await.until(() -> !((PluginDetailState) model.uiState.getValue()).loading);
+        PluginDetailState detailState = (PluginDetailState) model.uiState.getValue();
+        assertTrue(detailState.gone);
+        assertEquals(null, detailState.failure);
+        assertFalse(detail.isFinishing());
     }
 
     /**
@@ -70,24 +84,6 @@ public class PluginsSettingsTest {
         // the data overview loads: nothing stored, no plugin
         String total = data.getString(R.string.plugin_data_line_total, Formatter.formatFileSize(data, 0));
         Await.until(() -> shows(data.getWindow().getDecorView(), total));
-    }
-
-    /**
-     * A plugin id opens the detail screen (the intent the plugin rows and registry notices build);
-     * the stand-in host knows no plugin, so the screen's load finds it gone.
-     */
-    @Test
-    public void pluginDetailOpensFromPluginsScreen() {
-        PluginsActivity plugins = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.plugins_title), PluginsActivity.class);
-        CollectionOpenRuleManager.openPluginDetail(plugins, "absent");
-        PluginDetailActivity detail = Screens.next(plugins, PluginDetailActivity.class);
-        PluginViewModel model = (PluginViewModel) detail.getViewModel();
-        assertEquals("absent", model.pluginId);
-        Await.until(() -> !((PluginDetailState) model.uiState.getValue()).loading);
-        PluginDetailState state = (PluginDetailState) model.uiState.getValue();
-        assertTrue(state.gone);
-        assertEquals(null, state.failure);
-        assertFalse(detail.isFinishing());
     }
 
     private static Activity open(Intent intent) {

@@ -1,10 +1,20 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.sdk.ClipFilterCondition;
+
+import java.util.concurrent.TimeUnit;
 
 import app.welrizo.v1.R;
 
@@ -12,28 +22,48 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BaseListAdapter;
 import unnamed.SettingItem;
+import unnamed.SmsSettingsFragment;
 import unnamed.SourceSettingsFragment;
 
 /**
- * The SMS page's add-rule menu opens the rule editors: the regex rule and the built-in code rule;
- * the default filter action chosen there is kept on reopening.
+ * The SMS page's add-rule menu opens the rule editors: the regex rule (saved into the page's
+ * filter) and the built-in code rule; the default filter action chosen there is kept on reopening.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsFilterRuleTest {
 
+    /**
+     * The regex editor can't save an empty pattern; the pattern entered and saved comes back to
+     * the SMS page, which keeps it as a rule of its filter.
+     */
     @Test
-    public void addRuleMenuOpensBothEditors() {
+    public void addRuleMenuOpensBothEditorsAndTheRegexRuleSavedIsKept() {
         SourceSettingActivity page = smsPage();
         RecyclerView list = rows(page);
         String addRule = page.getString(R.string.clip_filter_rule_list);
 
         Screens.clickRow(list, addRule);
         Screens.pick(1);
+        Intent request = shadowOf(page).peekNextStartedActivityForResult().intent;
         SmsFilterAddRuleActivity regex = Screens.next(page, SmsFilterAddRuleActivity.class);
         assertEquals(regex.getString(R.string.clip_filter_rule_create), regex.getBinding().title.getText().toString());
+        assertFalse(regex.getBinding().actionButton.isEnabled());
+        Screens.clickRow(regex.getBinding().recyclerView, regex.getString(R.string.clip_filter_regex));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.find(dialog.getWindow().getDecorView(), EditText.class).setText("code is \\d+");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+        regex.getBinding().actionButton.performClick();
+        assertTrue(regex.isFinishing());
+        shadowOf(page).receiveResult(request, shadowOf(regex).getResultCode(), null);
+        ClipFilterCondition pattern = new ClipFilterCondition.Regex("code is \\d+");
+        Await.until(() -> SmsSettingsFragment.getSmsFilterManager().snapshot().getRules().stream()
+                .anyMatch(rule -> rule.getConds().contains(pattern)));
 
         Screens.clickRow(list, addRule);
         Screens.pick(0);

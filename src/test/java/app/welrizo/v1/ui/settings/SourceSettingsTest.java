@@ -20,9 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContextProvider;
 import unnamed.QuickInputSettings;
+import unnamed.SmsClipHandler;
 import unnamed.SourceSettingsFragment;
 
-/** The source list opens from the more page; its rows open the source pages, whose switches are kept. */
+/** The source list opens from the more page; its rows open the source pages, whose switches are kept (the SMS one gates the SMS capture). */
 @RunWith(RobolectricTestRunner.class)
 public class SourceSettingsTest {
 
@@ -61,6 +62,8 @@ public class SourceSettingsTest {
         Screens.switchOf(list, enable).performClick();
         Await.until(() -> Boolean.valueOf(!before).equals(Screens.first(QuickInputSettings.INSTANCE.observeSourceEnabled(
                 ContextProvider.dataStore(page), SettingType.SourceFrom.Sms.INSTANCE.getName(), before))));
+        // the switch gates the SMS capture
+        Await.until(() -> SmsClipHandler.enabled == !before);
 
         SourceSettingActivity again = Screens.reopen(page);
         RecyclerView list2 = list(again);

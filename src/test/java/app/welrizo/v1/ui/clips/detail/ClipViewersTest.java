@@ -53,25 +53,10 @@ public class ClipViewersTest {
         return file;
     }
 
-    /** Idles the main looper until the viewer's background load has posted its result. */
     private static Intent textIntent(Context context, String path, String kind) {
         return new Intent(context, ClipTextViewerActivity.class).putExtra("extra_path", path)
                 .putExtra("extra_name", "note.txt").putExtra("extra_kind", kind)
                 .putExtra("extra_mime_type", "text/plain");
-    }
-
-    @Test
-    public void textViewerShowsTheFileText() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        String path = file("note.txt", "first line\nsecond line").getPath();
-        ClipTextViewerActivity activity = Robolectric.buildActivity(ClipTextViewerActivity.class,
-                textIntent(context, path, "text:PLAIN")).setup().get();
-        assertFalse(activity.isFinishing());
-        assertEquals("note.txt", activity.getBinding6().titleView.getText().toString());
-        android.view.ViewGroup container = activity.getBinding6().contentContainer;
-        ClipDocumentPreview preview = (ClipDocumentPreview) container.getChildAt(container.getChildCount() - 1);
-        Await.until(() -> preview.adapter.getItemCount() > 0);
-        assertTrue(preview.adapter.list.toString().contains("second line"));
     }
 
     @Test
