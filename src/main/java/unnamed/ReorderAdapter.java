@@ -326,8 +326,8 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                         view.getResources().getDimensionPixelSize(R.dimen.floating_controls_content_inset));
                 // The span count is supplied through ClipsHost's spanCountFor(int, int, int).
                 StaggeredGridLayoutManager layoutManager = new WidthFittingStaggeredGridLayoutManager(host::spanCountFor);
-                // Items stay where they are laid out; no gaps are closed by moving them.
-                layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                // Item prefetch is switched on (a no-op when it already is).
+                layoutManager.setItemPrefetchEnabled(true);
 
                 view.setLayoutManager(layoutManager);
                 view.setHasFixedSize(true);

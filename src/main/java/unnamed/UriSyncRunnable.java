@@ -35,7 +35,7 @@ public final class UriSyncRunnable implements Runnable {
                         uri.getClass();
                         CoroutineScope contextScope = syncService.scope;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        CoroutineLauncher.launch(contextScope, dispatcher, null, new SyncWorkCoroutine(syncService, uri, null), 2);
+                        CoroutineLauncher.launch(contextScope, Dispatchers.getIO(), null, new SyncWorkCoroutine(syncService, uri, null), 2);
                         return;
                     }
                     return;

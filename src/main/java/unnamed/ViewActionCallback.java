@@ -199,8 +199,8 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                 case 9: {
                     ObjectHolder holder = (ObjectHolder) this.receiver;
                     ClipPreviewWindow previewWindow = (ClipPreviewWindow) this.payload;
-                    // The holder is cleared before the window is hidden, so nothing refers to the
-                    // dismissed preview.
+                    // The holder is cleared before manual sizing ends, so nothing refers to the
+                    // finished resize.
                     holder.value = null;
                     previewWindow.setManualSize(false);
                     return done;

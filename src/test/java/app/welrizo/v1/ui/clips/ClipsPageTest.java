@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.ClipContent;
@@ -78,6 +79,9 @@ public class ClipsPageTest {
         assertEquals(List.of("alpha note"), shownTexts(page));
         copy(controller, page, "beta memo");
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
+        // The page list keeps the staggered grid's own gap handling (only item prefetch is set).
+        assertEquals(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS,
+                ((StaggeredGridLayoutManager) ((RecyclerView) page.currentPageView().recyclerView3).getLayoutManager()).getGapStrategy());
 
         page.getBinding().searchButton.performClick();
         // Entering search reloads the view model's history on its own dispatcher; the rows reach its clip list.

@@ -46,6 +46,8 @@ public class ProScreenTest {
         ProActivity pro = ScreenViews.open(ProActivity.class, opened);
         Await.until(() -> pro.getBinding().tvHeroTitle.getText().length() > 0);
         assertEquals(context.getString(R.string.pro_header_inactive_title), pro.getBinding().tvHeroTitle.getText().toString());
+        // the subtitle (pro_description) names the title it describes
+        assertTrue(pro.getBinding().tvHeroSubtitle.getText().toString().contains(context.getString(R.string.pro_header_inactive_title)));
         // The purchase button waits for a price the store never gives; nothing is unlocked.
         assertEquals(context.getString(R.string.pro_upgrade_button_loading), pro.getBinding().btnPrimaryAction.getText().toString());
         assertTrue(pro.accessState instanceof ProAccessState.Inactive);
