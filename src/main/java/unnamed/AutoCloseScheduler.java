@@ -50,7 +50,7 @@ public final class AutoCloseScheduler {
 		);
 		// Set before the loop launches, so schedule works as soon as construction ends.
 		this.enabled = true;
-		this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+		this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
 		CoroutineLauncher.launch(scope, null, null, new AutoCloseLoop(this), 3);
 	}
 

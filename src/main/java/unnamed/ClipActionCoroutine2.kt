@@ -75,7 +75,7 @@ class ClipActionCoroutine2 private constructor(
             18 -> {
                 // The pieces are built off the main thread; the message, when given, is the footer.
                 val preview = first as ClipDocumentPreview
-                val pieces = (third as kotlin.jvm.functions.Function0<*>).invoke() as List<*>
+                val pieces = withContext(Dispatchers.Default) { (third as kotlin.jvm.functions.Function0<*>).invoke() as List<*> }
                 withContext(Dispatchers.Main) {
                     preview.adapter.list = pieces
                     preview.adapter.extra = (second as Int?)?.let { preview.context.getString(it) }

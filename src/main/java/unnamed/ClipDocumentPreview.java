@@ -358,7 +358,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
                 scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(dispatcher));
                 this.scope = scope;
                 this.progressBar.setVisibility(View.VISIBLE);

@@ -215,6 +215,7 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
     suspend fun onSyncFailed(e: Exception) {
         LogUtil.logException("Cloud sync failed: $e", "CloudOutboundProcessor", null)
         (this.delegate as SyncErrorEvents).errors.emit(e)
+        (this.delegate as SyncErrorEvents).notifier.setError(e)
         SyncStateManager.scheduleSyncRefresh()
     }
 
