@@ -349,7 +349,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
 
     private suspend fun sendCloudLoginFailed() {
         val session = capturedArg as PromptViewModel
-        session.events.send(PromptType.CLOUD_SLICE_LOGIN_FAILED)
+        session.events.emit(PromptType.CLOUD_SLICE_LOGIN_FAILED)
     }
 
     private suspend fun updateIntegrationLinks() {

@@ -17,9 +17,9 @@ import app.welrizo.sdk.ClipHistoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Holds the clip list, folders, filter and paging state for one screen. Loads run on background
@@ -85,8 +85,8 @@ class ClipsViewModel : BaseViewModel() {
     var reloadJob: Job? = null
     var sortJob: Job? = null
 
-    val eventChannel = Channel<Any?>(1)
-    val eventFlow = eventChannel.receiveAsFlow()
+    val eventChannel = MutableSharedFlow<Any?>(1, 1)
+    val eventFlow = eventChannel.asSharedFlow()
 
     init {
         CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, null, SuspendForeverCoroutine(this, null, 0), 2)

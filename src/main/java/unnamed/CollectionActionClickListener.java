@@ -32,7 +32,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 1);
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                CoroutineLauncher.launch(scope, dispatcher, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;
                         }
                 default:
@@ -42,7 +42,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 2);
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                CoroutineLauncher.launch(scope, dispatcher, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;
                         }
                 }

@@ -50,7 +50,7 @@ public final class CopyEventHandler {
         detector.store = new ConcurrentLinkedQueue<>();
         detector.extra = new ConcurrentLinkedQueue<>();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
         CompletableJob detectorJob = SupervisorKt.SupervisorJob(null);
         // The detector runs on the background dispatcher under a separate job, so cancelling this
         // handler's job does not cancel it.

@@ -74,7 +74,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 ViewUtils.hideKeyboard(activity.getBinding().root);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
                 return;
             }
             case 5: {
@@ -83,7 +83,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
                 return;
             }
             case 6: {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.welrizo.v1.bean.PromptType;
@@ -24,7 +24,7 @@ public final class PromptViewModel {
     public static final Set failedPrompts;
     public static final Set warningPrompts;
     public final ContextScope scope;
-    public final Channel events;
+    public final MutableSharedFlow events;
     public final Flow sharedEvents;
     public Set dismissedPrompts;
     public final StateFlow uiState;
@@ -32,8 +32,8 @@ public final class PromptViewModel {
     public PromptViewModel(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         this.scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.immediate));
-        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.sharedEvents = FlowKt.receiveAsFlow(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.sharedEvents = FlowKt.asSharedFlow(this.events);
         this.dismissedPrompts = EmptySet.INSTANCE;
         this.uiState = PromptBanners.uiState(this, scopeProvider.stateFlow, new BannerSummary(BannerLevel.NORMAL, EmptyList.INSTANCE, 0));
     }
