@@ -5,15 +5,11 @@ import android.graphics.Rect
 import app.welrizo.v1.bean.WindowConfig
 
 /**
- * The quick input window manager: the floating quick input panel ([overlay]), the search bar
- * window session ([dragSession]) and the floating quick input window ([quickInputWindow]) while
- * they are open. One per process; [current] is null until the quick input windows are first used.
+ * The quick input window manager: the search bar window session ([dragSession]) and the
+ * floating quick input window ([quickInputWindow]) while they are open. One per process;
+ * [current] is null until the quick input windows are first used.
  */
 class AppContainer private constructor() {
-
-    /** The floating quick input panel while it is open. */
-    @JvmField
-    var overlay: QuickInputPanel? = null
 
     /** The search bar window session while it is shown. */
     @JvmField

@@ -115,6 +115,12 @@ suspend fun ProViewModel.activateRenewalPurchase(productId: String): Result<Bool
     }
 }
 
+/** Stores what happens with a verification code found in a clip, then reloads the list. */
+suspend fun QuickInputSettingsPage.saveCodeBehavior(kind: CodeKind) {
+    QuickInputSettings.setQuickInputCodeBehavior(ContextProvider.dataStore(context()), kind)
+    aliasState.postValue(buildSettings())
+}
+
 suspend fun SaveToDownloadsPermissionActivity.openSaveToDownloads(clipId: String) {
     val clip = withContext(Dispatchers.IO) { loadClipPreview(clipId) }
     ClipSaver.saveClipPreview(applicationContext, clip, SaveTarget.DOWNLOADS)
@@ -124,7 +130,7 @@ suspend fun SaveToDownloadsPermissionActivity.openSaveToDownloads(clipId: String
 /**
  * The coroutine block that the plugin screens and the quick-input settings page launch; kind
  * picks the work: 0 approves the installed plugin's pending approval, 1 uninstalls it, 2 inspects
- * a plugin for re-approval.
+ * a plugin for re-approval, 4 stores the quick-input code behaviour.
  */
 class MultiTaskContinuation(
     private val target: Any?,
@@ -137,6 +143,7 @@ class MultiTaskContinuation(
             0 -> approveInstalledPlugin(target as PluginViewModel, argument as ApprovalState)
             1 -> uninstallPlugin(target as PluginViewModel, argument as UninstallState)
             2 -> (target as PluginImporter).inspectPluginForReapproval(argument as String)
+            4 -> (target as QuickInputSettingsPage).saveCodeBehavior(argument as CodeKind)
             else -> {}
         }
     }

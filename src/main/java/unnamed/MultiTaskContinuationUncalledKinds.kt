@@ -23,9 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Bodies of MultiTaskContinuation's grab-bag that no code calls (the suspend bodies below and
- * kind 4, the else branch, saveCodeBehavior), moved here line for line from
- * MultiTaskContinuation.kt. They name classes or members that exist nowhere in this code; kept
+ * Bodies of MultiTaskContinuation's grab-bag that no code calls (the suspend bodies below),
+ * moved here line for line from MultiTaskContinuation.kt. They name classes or members that exist nowhere in this code; kept
  * out of the build (listed in /work/tools/uncalled.txt).
  */
 suspend fun QuickInputSettingsPage.saveQuickInputMode(mode: QuickInputMode) {
@@ -44,13 +43,6 @@ suspend fun QuickInputSettingsPage.loadSearchScopes(rawScopes: List<QuickInputSe
     }
 
     dataStore.store(stringPreferencesKey("quickInputSearchScopes"), scopes.joinToString(",") { it.name })
-    adapter.setItems(load())
-}
-
-/** Stores what happens with a verification code found in a clip, then reloads the list. */
-suspend fun QuickInputSettingsPage.saveCodeBehavior(kind: CodeKind) {
-    val dataStore = pageContext().dataStoreOf()
-    dataStore.store(stringPreferencesKey("quick_input_code_behavior"), kind.kind)
     adapter.setItems(load())
 }
 
@@ -173,17 +165,6 @@ suspend fun ClipService.loadUpdateStatus() {
     if (shouldShow) {
         withContext(Dispatchers.Main) {
             showUpdate(updateStatus)
-        }
-    }
-}
-
-class MultiTaskContinuationUncalledKinds(
-    private val target: Any?,
-    private val argument: Any?,
-) {
-    suspend fun kind4() {
-        when (4) {
-            else -> (target as QuickInputSettingsPage).saveCodeBehavior(argument as CodeKind)
         }
     }
 }

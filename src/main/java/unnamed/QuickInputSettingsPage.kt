@@ -400,7 +400,7 @@ class QuickInputSettingsPage : BaseViewModel() {
     fun loadSettings() {
         // Runs on the view model scope's own dispatcher, unlike the two writers below, which use
         // the default dispatcher.
-        viewModelScope.launch { aliasState.postValue(buildSettings()) }
+        CoroutineLauncher.launch(viewModelScope, null, null, ResetCoroutine(this, null, 0), 3)
     }
 
     fun setQuickInputEnabled(enabled: Boolean) {
@@ -417,9 +417,6 @@ class QuickInputSettingsPage : BaseViewModel() {
     }
 
     fun updateSetting(kind: CodeKind) {
-        viewModelScope.launch(Dispatchers.Default) {
-            QuickInputSettings.setQuickInputCodeBehavior(ContextProvider.dataStore(context()), kind)
-            aliasState.postValue(buildSettings())
-        }
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, MultiTaskContinuation(this, kind, null, 4), 2)
     }
 }

@@ -379,7 +379,7 @@ class App : Application(), GeneratedComponentManager<Any> {
     override fun onLowMemory() {
         super.onLowMemory()
         AppContainer.current?.let { container ->
-            container.overlay?.dismiss()
+            container.quickInputWindow?.dismiss()
             container.dragSession?.resizer?.resetSession()
         }
     }
@@ -392,7 +392,7 @@ class App : Application(), GeneratedComponentManager<Any> {
             (Build.VERSION.SDK_INT < 34 && level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
         ) {
             AppContainer.current?.let { container ->
-                container.overlay?.dismiss()
+                container.quickInputWindow?.dismiss()
                 container.dragSession?.resizer?.resetSession()
             }
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import app.welrizo.v1.Await;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.welrizo.v1.R;
 import app.welrizo.sdk.QuickInputPrefix;
@@ -12,11 +14,13 @@ import app.welrizo.sdk.QuickInputPrefix;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDataStoreKt;
 import unnamed.AppSettings;
 import unnamed.CodeKind;
 import unnamed.ContextProvider;
+import unnamed.PluginKeyKt;
 import unnamed.PrefixLoader;
 import unnamed.SharedInstanceProvider;
 
@@ -25,7 +29,10 @@ import unnamed.SharedInstanceProvider;
 public class QuickInputSettingsTest {
 
     @Test
-    public void windowSwitchIsKeptOnReopening() {
+    public void windowSwitchIsKeptOnReopening() throws Exception {
+        // a saved window position outlives the page's loads (only the reset row drops it)
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PluginKeyKt.set(ContextProvider.dataStore(
+                RuntimeEnvironment.getApplication()), PreferencesKeys.intKey("quick_input_window_x_portrait"), 5, c));
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
         Await.until(() -> rows.getAdapter().getItemCount() > 0);
@@ -44,6 +51,8 @@ public class QuickInputSettingsTest {
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, doubleTap).isChecked());
+        assertEquals(5, Screens.first(AppDataStoreKt.preferenceFlow(ContextProvider.dataStore(again),
+                PreferencesKeys.intKey("quick_input_window_x_portrait"), -1)));
     }
 
     @Test
