@@ -183,7 +183,7 @@ static Store *store_alloc(char *root) {
     Store *s = calloc(1, sizeof(Store)); pthread_mutex_init(&s->mu, NULL); s->root = root;
     return s;
 }
-static char *arg_str(RustBuffer b);
+__attribute__((visibility("hidden"))) char *arg_str(RustBuffer b); /* also log.c */
 static int64_t store_new(RustBuffer root) { return obj_new(1, store_alloc(arg_str(root))); }
 /* A manager handed out by another call (not built by its constructor) gets its store on first use. */
 static Store *store_of(int64_t h) {
@@ -202,7 +202,7 @@ static Folder *find_folder(Store *s, const char *id) {
     for (Folder *f = s->folders; f; f = f->next) if (!strcmp(f->id, id)) return f;
     return NULL;
 }
-static char *arg_str(RustBuffer b) { char *s = dupn(b.data, b.len); rb_free(b); return s; }
+__attribute__((visibility("hidden"))) char *arg_str(RustBuffer b) { char *s = dupn(b.data, b.len); rb_free(b); return s; }
 static int folder_index(Folder *f, const char *id) {
     for (int i = 0; i < f->norder; i++) if (!strcmp(f->order[i], id)) return i;
     return -1;

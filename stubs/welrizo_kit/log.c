@@ -12,7 +12,7 @@
 
 static char *log_dir;
 
-static char *top_str(RustBuffer b) { char *s = malloc(b.len + 1); memcpy(s, b.data, b.len); s[b.len] = 0; rb_free(b); return s; }
+__attribute__((visibility("hidden"))) char *arg_str(RustBuffer b); /* core.c: a top-level string argument */
 
 static FILE *open_in(const char *dir, const char *name, const char *mode) {
     char path[4096];
@@ -28,7 +28,7 @@ void uniffi_welrizo_kit_fn_func_init_logging(RustBuffer a0, RustCallStatus *st) 
 }
 
 void uniffi_welrizo_kit_fn_func_log_event(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) {
-    char *category = top_str(a1);
+    char *category = arg_str(a1);
     R m = r_of(a2), f = r_of(a3), d = r_of(a4);
     char *message = r_optstr(&m), *detail = r_optstr(&d);
     FILE *out = log_dir ? open_in(log_dir, "app.log", "a") : NULL;
@@ -48,7 +48,7 @@ void uniffi_welrizo_kit_fn_func_log_event(RustBuffer a0, RustBuffer a1, RustBuff
 
 void uniffi_welrizo_kit_fn_func_flush_logs(RustCallStatus *st) { /* each line is written as it comes */ }
 
-int64_t uniffi_welrizo_kit_fn_constructor_logmanager_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, top_str(a0)); }
+int64_t uniffi_welrizo_kit_fn_constructor_logmanager_new(RustBuffer a0, RustCallStatus *st) { return obj_new(0, arg_str(a0)); }
 
 RustBuffer uniffi_welrizo_kit_fn_method_logmanager_export_logs(int64_t a0, RustBuffer a1, RustCallStatus *st) {
     const char *dir = obj_of(a0)->data;
