@@ -22,6 +22,6 @@ public final class AppStartContinuation extends ContinuationImpl
 	{
 		this.result = result;
 		label |= Integer.MIN_VALUE;
-		return app.initializeAsync( this );
+		return app.verifyPreferencesStore( this );
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation ALREADY_COMPLETE;
@@ -27,7 +28,7 @@ public final class CompletedContinuation implements Continuation {
                 throw new IllegalStateException("This continuation is already complete");
             }
             default: {
-                return b42.X;
+                return EmptyCoroutineContext.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public CounterRef collector;
+    public IntHolder collector;
     public CloudProgressLogger stateHolder;
     public Iterator iterator;
     public IncrementalTransition sourceSequence;
@@ -23,6 +23,6 @@ public final class ContinuationState2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.handleInitialReconcile(null, this);
     }
 }

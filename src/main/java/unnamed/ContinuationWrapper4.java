@@ -18,6 +18,6 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return manager.execute(this);
+        return manager.fetchWithTimeout(this);
     }
 }

@@ -18,11 +18,11 @@ public final class FileWriteContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters writeToFile with this same frame and a null
+        // Sets the top bit of label, then re-enters lockWithRetry with this same frame and a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeToFile(null, this);
+        return this.this$0.lockWithRetry(null, this);
     }
 }

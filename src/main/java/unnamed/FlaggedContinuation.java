@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
 
 public final class FlaggedContinuation extends ContinuationImpl {
     public Object result;
     public final PasteTargetCache owner;
     public int label;
-    public ResultProvider provider;
+    public Deferred provider;
 
     public FlaggedContinuation(PasteTargetCache owner, ContinuationImpl continuation) {
         super(continuation);

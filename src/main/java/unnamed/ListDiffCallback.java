@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Adapts an old and a new list for diffing; positions are indexes into those lists.
  */
-public final class ListDiffCallback extends DiffCallback {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final ClipDiffCallback comparator;
     public final ArrayList newList;
     public final List oldList;

@@ -20,7 +20,8 @@ import java.util.Iterator;
 /**
  * One adapter with three behaviours chosen by kind. The meaning of delegate and value depends on
  * kind: 0 uses an element adapter and a collection supplier, 1 uses date-time and offset adapters,
- * 2 uses a factory and a Class.
+ * 2 uses a factory and a Class. Kind 0 is constructed nowhere: its bodies are in
+ * MultiTypeAdapterUncalledKinds.
  */
 public final class MultiTypeAdapter extends TypeAdapter {
     public final Object delegate;
@@ -46,19 +47,6 @@ public final class MultiTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader in) throws IOException {
         switch (this.kind) {
-            case 0:
-                if (in.peek() == JsonToken.NULL) {
-                    in.nextNull();
-                    return null;
-                }
-                // Each read gets a new collection from the supplier, so results are never shared.
-                Collection collection = (Collection) ((ValueProvider) this.value).get();
-                in.beginArray();
-                while (in.hasNext()) {
-                    collection.add(((ElementTypeAdapter) this.delegate).elementTypeAdapter.read(in));
-                }
-                in.endArray();
-                return collection;
             case 1:
                 in.beginObject();
                 LocalDateTime localDateTime2 = null;
@@ -69,7 +57,7 @@ public final class MultiTypeAdapter extends TypeAdapter {
                         if (!nextName.equals("dateTime")) {
                             in.skipValue();
                         } else {
-                            localDateTime2 = (LocalDateTime) ((LocalDateTimeAdapter) this.delegate).read(in);
+                            localDateTime2 = (LocalDateTime) ((TimeAdapter) this.delegate).read(in);
                         }
                     } else {
                         zoneOffset = (ZoneOffset) ((TypeAdapter) this.value).read(in);
@@ -94,26 +82,12 @@ public final class MultiTypeAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter out, Object obj) throws IOException {
         switch (this.kind) {
-            case 0:
-                Collection collection = (Collection) obj;
-                if (collection == null) {
-                    out.nullValue();
-                    return;
-                } else {
-                    out.beginArray();
-                    Iterator it = collection.iterator();
-                    while (it.hasNext()) {
-                        ((ElementTypeAdapter) this.delegate).write(out, it.next());
-                    }
-                    out.endArray();
-                    return;
-                }
             case 1:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) obj;
                 out.beginObject();
                 // Written as dateTime then offset, but reading accepts either order.
                 out.name("dateTime");
-                ((LocalDateTimeAdapter) this.delegate).write(out, offsetDateTime.toLocalDateTime());
+                ((TimeAdapter) this.delegate).write(out, offsetDateTime.toLocalDateTime());
                 out.name("offset");
                 ((TypeAdapter) this.value).write(out, offsetDateTime.getOffset());
                 out.endObject();

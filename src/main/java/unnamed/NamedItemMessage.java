@@ -92,7 +92,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
                         return NamedItemMessage.DEFAULT_INSTANCE;
                     }
                     NamedItemMessage defaultInstance2 = NamedItemMessage.DEFAULT_INSTANCE;
-                    return new j78(defaultInstance2);
+                    return new ProtoMessageBuilder(defaultInstance2);
                 }
                 return new NamedItemMessage();
             }

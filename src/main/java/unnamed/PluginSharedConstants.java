@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class PluginSharedConstants {
   public static final kotlin.jvm.functions.Function3 defaultHandler;
 
@@ -7,7 +9,7 @@ public abstract class PluginSharedConstants {
     FlowEmitReference flowEmitReference = FlowEmitReference.INSTANCE;
     // This checks that the instance is a 3-argument function before it is stored as the default
     // handler.
-    TypeCasts.checkFunction(3, flowEmitReference);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(flowEmitReference, 3);
     defaultHandler = flowEmitReference;
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ResumableInvocation extends ContinuationImpl {
     public final AppHelper suspendBlock;
-    public CallbackTarget delegate;
+    public Function1 delegate;
     public String tag;
     public Object result;
     public int label;

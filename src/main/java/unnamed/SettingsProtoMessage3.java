@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SettingsProtoMessage3 extends GeneratedMessageLite {
 
     private static final SettingsProtoMessage3 DEFAULT_INSTANCE = new SettingsProtoMessage3();
     private int zbd;
-    private gb7 zbe = db7.e0;
+    private Internal.ProtobufList zbe = emptyProtobufList();
 
     static { GeneratedMessageLite.registerDefaultInstance(SettingsProtoMessage3.class, DEFAULT_INSTANCE); }
 

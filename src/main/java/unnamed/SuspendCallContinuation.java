@@ -21,6 +21,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.merge(null, null, 0L, null, null, 0L, 0L, this);
+        return this.owner.searchClipPages(null, null, 0L, null, null, 0L, 0L, this);
     }
 }

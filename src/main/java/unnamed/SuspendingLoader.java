@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingLoader extends ContinuationImpl {
-    public MonitorHandle monitor;
+    public Mutex monitor;
     public Object result;
     public int label;
     public final CloudSyncController owner;

@@ -28,6 +28,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
         public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
-            return owner.resume(this);
+            return owner.checkAndSyncChanges(this);
         }
     }
