@@ -9,7 +9,7 @@ public final class ClipSyncContinuation3 extends ContinuationImpl {
     public byte[] bytes;
     public ClipManager clipManager;
     public DeviceManager deviceManager;
-    public BootstrapContext bootstrapContext;
+    public SyncManagers bootstrapContext;
     public ClipboardItem first;
     public ClipboardItem second;
     public Object pending;

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds state for a suspending SmsClipHandler.process call, so its values survive across
+ * Holds state for a suspending SmsClipHandler.processSmsData call, so its values survive across
  * suspension points.
  */
 public final class ContextSuspendContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ContextSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so process reuses it instead of
         // wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return worker.process(this, null, null, null);
+        return worker.processSmsData(null, null, null, this);
     }
 }

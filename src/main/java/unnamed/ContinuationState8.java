@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class ContinuationState8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SmsSettingsFragment owner;
-    public ImmutableListBuilder callerContext;
+    public List callerContext;
 
     public ContinuationState8(SmsSettingsFragment smsSettingsFragment, ContinuationImpl continuationBase) {
         super(continuationBase);

@@ -70,26 +70,26 @@ public final class DevicesCoroutine extends ArityContinuation implements BinaryF
             case 0:
                 // Rethrows if the resume value is a failure, before the activity is touched.
                 ResultKt.throwOnFailure(obj);
-                Dialog dialog = devicesActivity.pairingDialog;
+                Dialog dialog = devicesActivity.mPairingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // Cleared after dismissing, so a later run finds null and does not dismiss the
                 // same dialog again.
-                devicesActivity.pairingDialog = null;
+                devicesActivity.mPairingDialog = null;
                 ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).launchRefresh();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).loadPairedDevices();
+                ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).refreshDeviceConnectivity();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Dialog dialog2 = devicesActivity.pairingDialog;
+                Dialog dialog2 = devicesActivity.mPairingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                devicesActivity.pairingDialog = null;
+                devicesActivity.mPairingDialog = null;
                 ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).launchRefresh();
                 // Launched on the activity's shared scope only after launchRefresh has been
                 // called.

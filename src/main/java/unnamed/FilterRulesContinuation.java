@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FilterRulesContinuation extends ContinuationImpl {
-    public FilterRuleItem item;
+    public List item;
     public Object result;
     public int label;
     public final SmsSettingsFragment fragment;

@@ -72,12 +72,9 @@ public final class NativeCallDispatcher implements BinaryFunction {
                 CoroutineContext.Element entry = (CoroutineContext.Element) right;
                 return Integer.valueOf(intValue + 1);
             case 20:
-                ResultHolder holder = (ResultHolder) left;
-                ResultHolder otherHolder = (ResultHolder) right;
-                if (otherHolder.error != null || !ViewDragCallback.areEqual(holder.value, otherHolder.value)) {
-                    equal = false;
-                }
-                return Boolean.valueOf(equal);
+                // Kind 20 (no code builds it) is in NativeCallDispatcherUncalledKinds.
+                Unreachable.fail();
+                return null;
             case 21:
                 return TempClipManager.completeDailyCounts((Long) left, (UniffiRustCallStatus) right);
             case 22:

@@ -2,11 +2,12 @@ package unnamed;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
-public final class PageLoadContinuation extends CoroutineLambda implements BinaryFunction {
+public final class PageLoadContinuation extends ArityContinuation implements BinaryFunction {
     public final BooleanHolder state;
     public final ClipsFragment fragment;
     public final ClipResult clip;
@@ -43,7 +44,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         boolean hasClip = state.value;
         ClipSyncState clipSyncState = cacheEntry;

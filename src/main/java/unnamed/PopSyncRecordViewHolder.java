@@ -16,7 +16,7 @@ public final class PopSyncRecordViewHolder extends ItemHolder {
         View view = this.itemView;
         TextView textView = (TextView) ViewFinder.findChild(view, R.id.textView);
         if (textView == null) {
-            TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textView)));
+            BindingErrors.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textView)));
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -6,7 +6,7 @@ public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$unnamed$TransferStage;
 
     static {
-        int[] stageMap = new int[TransferStage.values().length];
+        int[] stageMap = new int[TransferPhase.values().length];
         try {
             stageMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -24,6 +24,6 @@ public final class SyncContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.service.sync(null, null, null, null, this);
+        return this.service.check(null, null, null, null, this);
     }
 }
