@@ -3,17 +3,19 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final DialogOwner owner;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogDismissListener(DialogOwner dialogOwner) {
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final DialogFragment owner;
+
+    public DialogDismissListener(DialogFragment dialogOwner) {
         this.owner = dialogOwner;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogOwner dialogOwner = this.owner;
-        Dialog dialog = dialogOwner.dialog;
+        DialogFragment dialogOwner = this.owner;
+        Dialog dialog = dialogOwner.getDialog();
         if (dialog != null) {
             dialogOwner.onDismiss(dialog);
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Iterates a source by index: kind 0 reads get, kind 1 reads getEntry, and any other value reads
  * an ObjectArray's elements. size is taken from the source at construction and changes only
  * through this iterator's own remove.
  */
-public final class IndexedIterator implements Iterator, MutableIteratorMarker {
+public final class IndexedIterator implements Iterator, KMutableIterator {
     public int position;
     public boolean canRemove;
     public int size;
@@ -38,14 +40,14 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            Exceptions.throwNoSuchElement();
+            Logger2.throwNoSuchElement();
             return null;
         }
         int i = this.position;
         Object objGet;
         switch (this.kind) {
             case 0:
-                objGet = ((ArrayIndexedList) this.source).get(i);
+                objGet = ((ArrayIndexedList) this.source).keyAt(i);
                 break;
             case 1:
                 objGet = ((ArrayIndexedList) this.source).getEntry(i);
@@ -62,7 +64,7 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
     @Override // java.util.Iterator
     public final void remove() {
         if (!this.canRemove) {
-            Exceptions.throwIllegalState("Call next() before removing an element.");
+            Logger2.throwIllegalState("Call next() before removing an element.");
             return;
         }
         // Steps position back to the removed index and shrinks size, so iteration resumes at that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
