@@ -1058,7 +1058,6 @@ int8_t uniffi_welrizo_kit_fn_method_quickinputmanager_remove_temporary_alias(int
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_send_event(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("b"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_sync_to_cloud(int64_t a0, int64_t a1) { return fut_err(6, "no cloud peer found"); }
 RustBuffer uniffi_welrizo_kit_fn_method_quickinputmanager_temporary_aliases(int64_t a0, RustCallStatus *st) { return dflt("*@TemporaryAlias;"); }
-int8_t uniffi_welrizo_kit_fn_method_quickinputwindowmanager_should_open(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2); return 0; }
 int64_t uniffi_welrizo_kit_fn_method_reporter_send(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_serviceadvertiser_start(int64_t a0, int16_t a1, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_serviceadvertiser_stop(int64_t a0, RustCallStatus *st) {  }

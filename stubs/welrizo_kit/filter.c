@@ -16,6 +16,7 @@
 
 enum { KEEP = 1, DROP = 2, KEEP_LOCAL = 3 };
 RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_snapshot(int64_t h, RustCallStatus *st); /* core.c */
+__attribute__((visibility("hidden"))) char *arg_str(RustBuffer b); /* core.c */
 
 /* ---- a clip as the filter sees it: its source app and its text and file names ---- */
 typedef struct { char *pkg, *ident; W text; W files; } Seen;
@@ -112,6 +113,23 @@ static int32_t decide(int64_t h, RustBuffer clip) {
 int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_keep(int64_t h, RustBuffer clip, RustCallStatus *st) { (void)st; return decide(h, clip) != DROP; }
 int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_drop(int64_t h, RustBuffer clip, RustCallStatus *st) { (void)st; return decide(h, clip) == DROP; }
 int8_t uniffi_welrizo_kit_fn_method_clipfiltermanager_should_sync(int64_t h, RustBuffer clip, RustCallStatus *st) { (void)st; return decide(h, clip) == KEEP; }
+/* The quick input window manager (QuickInputWindowSettings {default_enabled, rules}): a window
+ * opens in an app as the first rule of that app (app-wide or for that window) that isn't disabled
+ * says, else as the default. */
+RustBuffer uniffi_welrizo_kit_fn_method_quickinputwindowmanager_snapshot(int64_t h, RustCallStatus *st); /* core.c */
+int8_t uniffi_welrizo_kit_fn_method_quickinputwindowmanager_should_open(int64_t h, RustBuffer app, RustBuffer window, RustCallStatus *st) {
+    (void)st; char *a = arg_str(app), *win = arg_str(window);
+    RustBuffer b = uniffi_welrizo_kit_fn_method_quickinputwindowmanager_snapshot(h, NULL); R r = r_of(b);
+    int8_t open = r_i8(&r); int32_t n = r_i32(&r);
+    for (int i = 0; i < n && r.pos < r.n; i++) { /* QuickInputWindowRule {id, app_id, window_id, enabled, disabled?} */
+        free(r_str(&r)); char *ra = r_str(&r), *rw = r_str(&r); int8_t enabled = r_i8(&r);
+        int disabled = r_i8(&r) && r_i8(&r), hit = !disabled && !strcmp(ra, a) && (!*rw || !strcmp(rw, win));
+        free(ra); free(rw);
+        if (hit) { open = enabled; break; }
+    }
+    rb_free(b); free(a); free(win);
+    return open != 0;
+}
 RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_filter(int64_t h, RustBuffer clip, RustCallStatus *st) {
     (void)st; int32_t a = decide(h, clip); W w = {0}; /* ClipFilterResult {keep, sync} */
     w_i8(&w, a != DROP); w_i8(&w, a == KEEP);

@@ -228,7 +228,8 @@ class AppListViewModel(
 
     /**
      * Writes the selected packages as this feature's app rules and saves them. Quick input: one
-     * enabled app-wide rule (empty window id) per package; window rules stay. Clip filter: one
+     * app-wide rule (empty window id) per package, the exception to the default (enabled under a
+     * whitelist, disabled under a blacklist); window rules stay. Clip filter: one
      * condition-free rule with the action that getSelectedPackages reads as selected (DROP under a
      * KEEP default, KEEP otherwise); rules with conditions or other actions stay.
      */
@@ -237,7 +238,7 @@ class AppListViewModel(
             is QuickInputManager2 -> {
                 val settings = manager.delegate.snapshot()
                 val kept = settings.rules.filter { it.windowId.isNotEmpty() }
-                val appRules = packages.map { QuickInputWindowRule(it, it, "", true, null) }
+                val appRules = packages.map { QuickInputWindowRule(it, it, "", !settings.defaultEnabled, null) }
                 manager.delegate.replaceAll(QuickInputWindowSettings(settings.defaultEnabled, kept + appRules))
                 manager.delegate.save()
             }

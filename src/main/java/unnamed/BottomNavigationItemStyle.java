@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 import app.welrizo.v1.R;
 
-public final class BottomNavigationItemStyle extends AnimatedOwner {
+public final class BottomNavigationItemStyle extends NavigationBarItemView {
     @Override
     public int getItemDefaultMarginResId() {
         return R.dimen.design_bottom_navigation_margin;

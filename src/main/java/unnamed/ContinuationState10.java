@@ -19,6 +19,6 @@ public final class ContinuationState10 extends ContinuationImpl {
         this.result = resultObject;
         // The sign bit marks this call as a resumption carrying result rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.perform(null, this);
     }
 }

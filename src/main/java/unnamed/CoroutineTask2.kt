@@ -81,7 +81,7 @@ class CoroutineTask2 private constructor(
                 val direction = second as AnimationDirection
                 val item = third as SettingItem
                 activity.appDataStore.edit { it[PluginKey<String>("cloudSyncState")] = direction.name }
-                item.subtitle = activity.getString(direction.stringResId)
+                item.description = activity.getString(direction.stringResId)
                 activity.settingsAdapter.refreshItem(item)
             }
             29 -> {
@@ -91,7 +91,7 @@ class CoroutineTask2 private constructor(
                 val scale = second as WindowScale
                 val item = third as SettingItem
                 activity.appDataStore.edit { it[PluginKey<Float>("windowScale")] = scale.fl }
-                item.subtitle = activity.getString(scale.toSymbol())
+                item.description = activity.getString(scale.toSymbol())
                 activity.settingsAdapter.refreshItem(item)
             }
             // A kind whose body is not written yet: logged, so the caller's scope is not brought

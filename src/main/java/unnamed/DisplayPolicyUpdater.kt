@@ -1,6 +1,7 @@
 package unnamed
 
 import app.welrizo.sdk.ClipFilterAction
+import app.welrizo.sdk.QuickInputWindowSettings
 import app.welrizo.v1.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +54,11 @@ internal class DisplayPolicyUpdater(
                     // keeping them (a whitelist) turns it on only there.
                     val provider = FeatureRuleManager.managers[owner.displayMode] as? QuickInputManager2
                     withContext(Dispatchers.IO) {
-                        provider?.delegate?.setDefaultEnabled(action == ClipFilterAction.DROP)
+                        // The new default; the listed apps stay the exceptions: their app-wide rules take the other value.
+                        provider?.delegate?.let { m ->
+                            val rules = m.snapshot().rules.map { if (it.windowId.isEmpty()) it.copy(enabled = action != ClipFilterAction.DROP) else it }
+                            m.replaceAll(QuickInputWindowSettings(action == ClipFilterAction.DROP, rules))
+                        }
                         provider?.delegate?.save()
                     }
                     val items = owner.buildSettings()

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtendedResult extends GlideRequestBuilder {
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public final class ExtendedResult extends BaseRequestOptions {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ExtendedResult) {

@@ -20,7 +20,7 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
 
             for (mode in DisplayMode.entries) {
                 val filename = when (mode) {
-                    DisplayMode.QUICK_INPUT -> {
+                    DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW -> {
                         val legacyNames = listOf(
                             "app_list_quick_input_preview_window.json",
                             "app_list_quick_input_peek_window.json",
@@ -38,9 +38,9 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
                 val path = File(configDir, filename).absolutePath
 
                 when (mode) {
-                    // All three quick-input modes use QuickInputWindowManager, but only
-                    // QUICK_INPUT migrates legacy files.
-                    DisplayMode.QUICK_INPUT, DisplayMode.QUICK_INPUT_NEW_INSTANCE, DisplayMode.QUICK_INPUT_REUSE -> {
+                    // All three quick-input windows use QuickInputWindowManager, but only
+                    // the search bar migrates legacy files.
+                    DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW, DisplayMode.QUICK_INPUT_WINDOW, DisplayMode.QUICK_INPUT_CODE_WINDOW -> {
                         val manager = QuickInputWindowManager.Companion(null).loadOrDefault(path)
                         val file = File(path)
                         // An empty file counts as missing, so it gets the defaults again.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Discards everything: the builder calls return this same instance and log does nothing.
  */
-public final class NoOpLogBuilder implements Loggable, LogBuilder {
+public final class NoOpLogBuilder implements LogBuilder {
     @Override // unnamed.LogBuilder
     public final LogBuilder withCause(Exception exc) {
         return this;
@@ -14,7 +14,7 @@ public final class NoOpLogBuilder implements Loggable, LogBuilder {
         return this;
     }
 
-    @Override // unnamed.Loggable
+    @Override // unnamed.LogBuilder
     public final void log(String str, Object[] objArr) {
     }
 }

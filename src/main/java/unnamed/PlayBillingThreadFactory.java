@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +14,7 @@ public final class PlayBillingThreadFactory implements ThreadFactory {
     public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     public final AtomicInteger threadCount = new AtomicInteger(1);
 
-    public PlayBillingThreadFactory(PlayBillingConfig config) {
+    public PlayBillingThreadFactory(BillingClient config) {
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumableContinuation extends ContinuationImpl {
 
     public final CloudSyncNotifier owner;
-    public ur3 mutex;
+    public Mutex mutex;
     public Exception error;
     public Object result;
     public int label;

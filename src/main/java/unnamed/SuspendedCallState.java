@@ -13,7 +13,7 @@ public final class SuspendedCallState extends ContinuationImpl {
     public final QuickInputCodeSettings owner;
     public Object result;
     public int label;
-    public FilterCallback state;
+    public CodeKind state;
     public Context context;
     public ArrayList items;
 

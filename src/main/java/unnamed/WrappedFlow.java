@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 
 public final class WrappedFlow implements Flow {
     public final byte kind;
-    public final AbortableFlow upstream;
+    public final Flow upstream;
 
-    public WrappedFlow(AbortableFlow upstream, byte b) {
+    public WrappedFlow(Flow upstream, byte b) {
         this.kind = b;
         this.upstream = upstream;
     }

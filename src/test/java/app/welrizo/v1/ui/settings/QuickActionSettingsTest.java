@@ -6,13 +6,16 @@ import app.welrizo.v1.Await;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
+import app.welrizo.v1.bean.enums.AnimationDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BaseListAdapter;
 import unnamed.ContextProvider;
 import unnamed.QuickInputSettings;
+import unnamed.SettingItem;
 
 /** Quick action opens from the more page; its auto-hide switch is stored and shown on reopening. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,21 @@ public class QuickActionSettingsTest {
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(!before, Screens.switchOf(list2, autoHide).isChecked());
+
+        // the appear direction picked (from the right at first) shows in its row and again on reopening
+        String direction = again.getString(R.string.quick_panel_appear_direction);
+        String left = again.getString(AnimationDirection.LEFT_TO_RIGHT.getStringResId());
+        Screens.clickRow(list2, direction);
+        Screens.pick(AnimationDirection.LEFT_TO_RIGHT.ordinal());
+        Await.until(() -> left.equals(description(list2, direction)));
+        RecyclerView list3 = Screens.reopen(again).getBinding().recyclerView;
+        Await.until(() -> left.equals(description(list3, direction)));
+    }
+
+    private static String description(RecyclerView list, String title) {
+        for (Object item : ((BaseListAdapter) list.getAdapter()).getItems()) {
+            if (title.equals(((SettingItem) item).title)) return ((SettingItem) item).description;
+        }
+        return null;
     }
 }

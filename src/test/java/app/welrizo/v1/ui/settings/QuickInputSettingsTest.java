@@ -1,6 +1,10 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
 
 import app.welrizo.v1.Await;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -11,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.welrizo.v1.R;
 import app.welrizo.sdk.QuickInputPrefix;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,15 +23,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDataStoreKt;
 import unnamed.AppSettings;
+import unnamed.BaseListAdapter;
 import unnamed.CodeKind;
+import unnamed.DisplayMode;
+import unnamed.FeatureRuleManager;
 import unnamed.ContextProvider;
 import unnamed.PluginKeyKt;
 import unnamed.PrefixLoader;
+import unnamed.SettingItem;
 import unnamed.SharedInstanceProvider;
 
 /** Quick input opens from the more page; its window row opens the window settings, whose switch is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickInputSettingsTest {
+
+    /** The start's load of the rule managers (once a process), run again for this test's files. */
+    @Before
+    public void loadRuleManagers() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FeatureRuleManager.initialize(RuntimeEnvironment.getApplication(), c));
+    }
 
     @Test
     public void windowSwitchIsKeptOnReopening() throws Exception {
@@ -53,6 +68,35 @@ public class QuickInputSettingsTest {
         assertEquals(!before, Screens.switchOf(list2, doubleTap).isChecked());
         assertEquals(5, Screens.first(AppDataStoreKt.preferenceFlow(ContextProvider.dataStore(again),
                 PreferencesKeys.intKey("quick_input_window_x_portrait"), -1)));
+    }
+
+    /** The window's app list policy (a blacklist at first) turned to a whitelist is kept, and hides the window in unlisted apps. */
+    @Test
+    public void appListPolicyIsKeptOnReopening() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_window));
+        QuickInputWindowSettingActivity window = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        String policy = window.getString(R.string.quick_input_display_policy_title);
+        String whitelist = window.getString(R.string.quick_input_display_policy_whitelist_label);
+        RecyclerView list = window.getBinding().recyclerView;
+        Await.until(() -> window.getString(R.string.quick_input_display_policy_blacklist_label).equals(subtitle(list, policy)));
+        assertTrue(FeatureRuleManager.shouldProceed(DisplayMode.QUICK_INPUT_WINDOW, "com.example.other"));
+
+        Screens.clickRow(list, policy);
+        Screens.pick(1);
+        Await.until(() -> whitelist.equals(subtitle(list, policy)));
+        assertFalse(FeatureRuleManager.shouldProceed(DisplayMode.QUICK_INPUT_WINDOW, "com.example.other"));
+        RecyclerView list2 = Screens.reopen(window).getBinding().recyclerView;
+        Await.until(() -> whitelist.equals(subtitle(list2, policy)));
+    }
+
+    private static String subtitle(RecyclerView list, String title) {
+        for (Object item : ((BaseListAdapter) list.getAdapter()).getItems()) {
+            if (title.equals(((SettingItem) item).title)) return ((SettingItem) item).subtitle;
+        }
+        return null;
     }
 
     @Test
@@ -94,7 +138,7 @@ public class QuickInputSettingsTest {
     }
 
     @Test
-    public void appListOpensFromSearchBarSettings() {
+    public void appListOpensFromSearchBarSettings() throws Exception {
         QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
         RecyclerView rows = quickInput.getBinding().recyclerView;
         Await.until(() -> rows.getAdapter().getItemCount() > 0);
@@ -102,10 +146,18 @@ public class QuickInputSettingsTest {
         QuickInputWindowSettingActivity searchBar = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
         RecyclerView list = searchBar.getBinding().recyclerView;
         Await.until(() -> list.getAdapter().getItemCount() > 0);
-        Screens.clickRow(list, searchBar.getString(R.string.quick_input_display_whitelist_apps));
+        Screens.clickRow(list, searchBar.getString(R.string.quick_input_display_blacklist_apps)); // a blacklist at first
 
         AppWhitelistActivity apps = Screens.next(searchBar, AppWhitelistActivity.class);
         // the installed apps are listed (here: this app)
         Await.until(() -> apps.getBinding().appList.getAdapter().getItemCount() > 0);
+        // an app checked (here: this app) is kept in the search bar's rules, which hide the bar there, and shows checked on reopening
+        Screens.rowView(apps.getBinding().appList, 0).performClick();
+        Await.until(() -> !FeatureRuleManager.getSelectedPackages(DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW).isEmpty());
+        assertFalse(FeatureRuleManager.shouldProceed(DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW, apps.getPackageName()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FeatureRuleManager.initialize(apps, c));
+        AppWhitelistActivity again = Screens.reopen(apps);
+        Await.until(() -> again.getBinding().appList.getAdapter().getItemCount() > 0);
+        assertTrue(Screens.find(Screens.rowView(again.getBinding().appList, 0), CheckBox.class).isChecked());
     }
 }

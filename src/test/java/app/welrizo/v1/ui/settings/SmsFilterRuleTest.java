@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.sdk.ClipBuiltinMatchKind;
 import app.welrizo.sdk.ClipFilterCondition;
 
 import java.util.concurrent.TimeUnit;
@@ -67,8 +68,16 @@ public class SmsFilterRuleTest {
 
         Screens.clickRow(list, addRule);
         Screens.pick(0);
+        Intent builtinRequest = shadowOf(page).peekNextStartedActivityForResult().intent;
         SmsFilterAddBuiltinRuleActivity builtin = Screens.next(page, SmsFilterAddBuiltinRuleActivity.class);
         assertEquals(builtin.getString(R.string.clip_filter_builtin_rule_create), builtin.getBinding().title.getText().toString());
+        // saved as it opens (keep codes): the page keeps it as a rule of its filter too
+        builtin.getBinding().actionButton.performClick();
+        assertTrue(builtin.isFinishing());
+        shadowOf(page).receiveResult(builtinRequest, shadowOf(builtin).getResultCode(), null);
+        ClipFilterCondition code = new ClipFilterCondition.Builtin(ClipBuiltinMatchKind.CAPTCHA);
+        Await.until(() -> SmsSettingsFragment.getSmsFilterManager().snapshot().getRules().stream()
+                .anyMatch(rule -> rule.getConds().contains(code)));
     }
 
     @Test
