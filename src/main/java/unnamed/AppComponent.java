@@ -63,7 +63,7 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 context,
                 new ConfigurationProvider(context, (CoroutineScope) appScopeProvider.get()),
                 new QuickPanelLayoutCoordinator(context, (CoroutineScope) appScopeProvider.get())));
-        pluginHostProvider = DoubleCheck.provider(() -> new PluginRuntime(context));
+        pluginHostProvider = DoubleCheck.provider(() -> new PluginRuntime(context, (PluginHost2) AppComponent.this.pluginSourceProvider.get()));
         appRegistry = DoubleCheck.provider(() -> new NotificationChannels(context));
         logDispatcherProvider = DoubleCheck.provider(
                 () -> new TransferNotifier(context, new NotificationChannels(context)));

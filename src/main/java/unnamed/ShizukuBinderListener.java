@@ -14,6 +14,10 @@ public final class ShizukuBinderListener implements Shizuku.OnBinderReceivedList
     public final void onBinderReceived() {
         LogUtil.logDebug("Shizuku binder received", "ShizukuHelper");
         ShizukuHelper.cachedBinderAlive = true;
+        // The grant services run through this binder: each is bound as it arrives (a connected or
+        // pending one is left as it is), so a grant finds its service.
+        ShizukuHelper.bindGrantService(GrantablePermission.READ_LOGS);
+        ShizukuHelper.bindGrantService(GrantablePermission.WRITE_SECURE_SETTINGS);
         refresh();
     }
 

@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.welrizo.v1.ClipStore;
+import app.welrizo.v1.ShizukuServer;
+import unnamed.DirectReady;
 import unnamed.CaptureBackend;
 import unnamed.ContextProvider;
 import unnamed.DirectUnavailable;
@@ -90,6 +92,30 @@ public class SyncServiceTest {
     /** The Shizuku direct method, saved as the capture method, is what the service starts with; no Shizuku runs here. */
     @Test
     public void savedShizukuDirectMethodGetsTheClientsNotRunningAnswer() throws Exception {
+        startWithShizukuDirect();
+    }
+
+    /**
+     * Shizuku starts after the service: its server hands the app its binder through the app's
+     * ShizukuProvider ("sendBinder"), the direct client's binder listener (ShizukuBinderReceiver)
+     * binds the clipboard user service, and once the config is applied again a copy becomes a clip.
+     */
+    @Test
+    public void shizukuBinderArrivingLaterBindsTheClipboardUserService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Options2 options = startWithShizukuDirect();
+        ShizukuClipboardBridge bridge = ShizukuClipboardBridge.get(app.getPackageName());
+        ShizukuServer.start(app);
+        Await.until(() -> bridge.directStatus.getValue() instanceof DirectReady);
+
+        SyncServiceLauncher.applyConfig(app, options);
+        Await.until(() -> bridge.getDirectTextChannel().getSubscriptionCount().getValue() > 0);
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("note", "Seen by the user service"));
+        assertEquals(1, ClipStore.awaitCount("Seen by the user service", 1));
+        ShizukuServer.stop(app);
+    }
+
+    private static Options2 startWithShizukuDirect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MonitoringPreferences.saveMethod(
                 ContextProvider.INSTANCE.dataStore(app), new MethodTarget(CaptureBackend.ShizukuDirectUserService, null), c));
@@ -106,5 +132,6 @@ public class SyncServiceTest {
         assertFalse(status.clipboardMonitorOn);
         Await.until(() -> new DirectUnavailable("Shizuku not running").equals(
                 ShizukuClipboardBridge.get(app.getPackageName()).directStatus.getValue()));
+        return options;
     }
 }

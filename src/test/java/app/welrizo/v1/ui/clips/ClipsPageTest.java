@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -133,6 +134,39 @@ public class ClipsPageTest {
         sheet.binding.doneButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
+    }
+
+    /**
+     * An image row opens its detail, whose primary action recognises the image's text; the plugin
+     * kit reports its OCR engine off here, so the code's own answer is the setup prompt, whose
+     * button opens the OCR service screen.
+     */
+    @Test
+    public void imageClipOcrAsksToSetUpTheEngine() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        addImageClip(controller, 3, 2);
+        copy(controller, page, "alpha note");
+        RecyclerView list = (RecyclerView) page.currentPageView().recyclerView3;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row.getBindingAdapter() instanceof ClipHistoryAdapter && row.getBindingAdapter()
+                    .getItemViewType(row.getBindingAdapterPosition()) == ClipPreviewType.Image.getType()) row.itemView.performClick();
+        }
+        ClipDetailActivity detail = Robolectric.buildActivity(ClipDetailActivity.class,
+                Shadows.shadowOf(controller.get()).getNextStartedActivity()).setup().get();
+        settle(() -> detail.primaryButton != null);
+        assertEquals(detail.getString(app.welrizo.v1.R.string.action_extract_text), detail.primaryButton.getContentDescription());
+        detail.primaryButton.performClick();
+        String off = detail.getString(app.welrizo.v1.R.string.ocr_error_off);
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && off.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        assertTrue(detail.primaryButton.isEnabled());
+        Shadows.shadowOf(detail).clearNextStartedActivities();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("app.welrizo.v1.ui.settings.OcrServiceActivity",
+                Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The more menu's "clear history" empties the store and the shown page. */

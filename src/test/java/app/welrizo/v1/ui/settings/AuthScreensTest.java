@@ -3,12 +3,15 @@ package app.welrizo.v1.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
@@ -83,6 +86,32 @@ public class AuthScreensTest {
         assertEquals(CaptureBackend.Accessibility.name(), stored.get(PreferencesKeys.stringKey("monitoring_capture_backend")));
         // the stored permission method already belongs to the accessibility way, so it is kept
         assertEquals(Long.valueOf(AuthMode.WriteSecureSetting.getValue()), stored.get(PreferencesKeys.longKey("clipboard_permission_auth_method")));
+    }
+
+    @Test
+    public void adbWayChosenIsShownAsCurrentWhenTheSetupOpensAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_LOGS");
+        ShadowSettings.setCanDrawOverlays(true);
+        ClipboardAuthChoseActivity chooser = ScreenViews.open(ClipboardAuthChoseActivity.class, new Intent(context, ClipboardAuthChoseActivity.class));
+        ScreenViews.tapText(chooser, context.getString(R.string.authorize_via_adb));
+        Intent readLogsIntent = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        ReadLogsGrantActivity readLogs = ScreenViews.open(ReadLogsGrantActivity.class, readLogsIntent);
+        ScreenViews.tapText(readLogs, context.getString(R.string.read_logs_grant_pc_usb));
+        readLogs.getBinding().actionButton.performClick();
+        shadowOf(chooser).receiveResult(readLogsIntent, shadowOf(readLogs).getResultCode(), shadowOf(readLogs).getResultIntent());
+        Await.until(chooser::isFinishing);
+
+        // The setup screen (the clipboard page's authorization row opens it) marks that way current:
+        // on the ADB family's card, and on the PC USB row once the family opens.
+        MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class,
+                MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.ChangeMethod));
+        String current = context.getString(R.string.monitoring_setup_badge_current);
+        View card = (View) ScreenViews.awaitText(router, current).getParent();
+        TextView family = card.findViewById(R.id.tvFamilyTitle);
+        assertEquals(context.getString(R.string.monitoring_setup_family_adb), family.getText().toString());
+        card.performClick();
+        View row = (View) ScreenViews.awaitText(router, context.getString(R.string.read_logs_grant_pc_usb)).getParent();
+        assertEquals(current, ((TextView) row.findViewById(R.id.tvOptionStatus)).getText().toString());
     }
 
     @Test

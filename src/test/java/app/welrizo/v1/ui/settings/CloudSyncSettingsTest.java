@@ -21,6 +21,7 @@ import app.welrizo.sdk.EntitlementReason;
 import app.welrizo.sdk.EntitlementSnapshot;
 import app.welrizo.sdk.Entitlements;
 import app.welrizo.v1.Await;
+import app.welrizo.v1.InMemoryAndroidKeyStore;
 import app.welrizo.v1.core.CloudAuthManager;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
@@ -42,8 +43,9 @@ import unnamed.SettingItem;
 /**
  * The more page's cloud-sync row opens the cloud-sync screen in its not-connected state (no server
  * here) with its WebDAV and S3 rows; those rows open the config form and the S3 providers screen
- * once the licence check passes, and the form's answer is checked by connecting with it. The QR
- * scanner takes its own no-camera path.
+ * once the licence check passes, and the form's answer is checked by connecting with it and kept
+ * (encrypted under the key store, here the tests' in-memory one) for the screen's next opening.
+ * The QR scanner takes its own no-camera path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncSettingsTest {
@@ -101,25 +103,46 @@ public class CloudSyncSettingsTest {
         CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class,
                 intent.setClassName("app.welrizo.v1", CloudSyncConfigActivity.class.getName())).setup().get();
         ShadowLooper.idleMainLooper();
-        SettingItem url = null;
-        for (Object item : form.mSettingAdapter.getItems()) {
-            if (((SettingItem) item).type.equals(SettingType.WebDavConfigSetting.WebDavUrl.INSTANCE)) {
-                url = (SettingItem) item;
-            }
-        }
-        form.mSettingAdapter.onItemClick.invoke(url);
-        ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText field = findEditText(dialog.getWindow().getDecorView());
-        field.setText("https://dav.example.org/clips");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        enterUrl(form, "https://dav.example.org/clips");
 
         form.getMViewBinding().testButton.performClick();
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         String json = shadowOf(form).getResultIntent().getStringExtra("key_config_json");
         assertTrue(json, json.contains("https://dav.example.org/clips"));
+    }
+
+    @Test
+    public void webDavConfigSavedFromTheFormIsReadBackWhenTheScreenOpensAgain() {
+        CloudSyncActivity sync = openSync();
+        cloudSyncPaid(sync, true);
+        try {
+            Screens.clickRow(list(sync), sync.getString(R.string.webdav));
+            Await.until(() -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            Intent started = shadowOf(sync).getNextStartedActivityForResult().intent;
+            CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            enterUrl(form, "https://dav.example.org/clips");
+            form.getMViewBinding().testButton.performClick();
+            shadowOf(sync).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+            Await.until(() -> sync.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+
+            // Opened again, the screen reads the stored WebDAV config: its server row opens the
+            // form filled with the saved address.
+            CloudSyncActivity again = openSync();
+            Screens.clickRow(list(again), again.getString(R.string.webdav_server_config));
+            Await.until(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
+            Intent edit = shadowOf(again).getNextStartedActivityForResult().intent;
+            assertEquals(CloudServiceType.WEB_DAV.ordinal(), edit.getIntExtra("key_config_type", -1));
+            CloudSyncConfigActivity form2 = Robolectric.buildActivity(CloudSyncConfigActivity.class, edit).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://dav.example.org/clips", urlRow(form2).subtitle);
+
+            again.findViewById(R.id.button).performClick();
+            Await.until(() -> CloudAuthManager.currentServiceType() == null && Boolean.FALSE.equals(again.getViewModel().getLoading().getValue()));
+        } finally {
+            cloudSyncPaid(sync, null);
+        }
     }
 
     @Test
@@ -164,6 +187,7 @@ public class CloudSyncSettingsTest {
     }
 
     private static CloudSyncActivity openSync() {
+        InMemoryAndroidKeyStore.install();
         CloudSyncActivity sync = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.cloud_sync), CloudSyncActivity.class);
         Await.until(() -> sync.settingAdapter.getItems().size() > 0);
         return sync;
@@ -185,6 +209,24 @@ public class CloudSyncSettingsTest {
         }
         AnalyticsTracker.Companion.getInstance(sync).setEntitlementSnapshot(snapshot);
         shadowOf(sync).clearNextStartedActivities();
+    }
+
+    private static SettingItem urlRow(CloudSyncConfigActivity form) {
+        for (Object item : form.mSettingAdapter.getItems()) {
+            if (((SettingItem) item).type.equals(SettingType.WebDavConfigSetting.WebDavUrl.INSTANCE)) {
+                return (SettingItem) item;
+            }
+        }
+        return null;
+    }
+
+    private static void enterUrl(CloudSyncConfigActivity form, String url) {
+        form.mSettingAdapter.onItemClick.invoke(urlRow(form));
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText(url);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static EditText findEditText(View view) {

@@ -13,14 +13,17 @@ import android.widget.TextView;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.ClipSource;
 import app.welrizo.clipboard.ClipboardKt;
-import app.welrizo.sdk.ClipColor;
-import app.welrizo.sdk.ClipFileFamily;
-import app.welrizo.sdk.ClipFileTypeInfo;
 import app.welrizo.sdk.UpsertClipResult;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
 
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +42,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppGlobals;
 import unnamed.ClipDocumentPreview;
-import unnamed.ClipMediaItem;
 
 /** The clip viewers, opened with the extras ClipOpener.openClip puts on their intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,24 +71,39 @@ public class ClipViewersTest {
                 textIntent(context, path, "text:PLAIN:loose")).setup().get().isFinishing());
     }
 
+    /** A clip of two image files shows as a grid of them (and its summary row); a tapped image opens the media viewer over both. */
     @Test
-    public void mediaViewerPagesThroughTheSessionItems() throws IOException {
-        ClipFileTypeInfo image = new ClipFileTypeInfo(ClipFileFamily.IMAGE, "png",
-                new ClipColor("blue", "#1565C0", "#E3F2FD"), true, "public.png", null);
-        ArrayList<ClipMediaItem> items = new ArrayList<>();
-        items.add(new ClipMediaItem(file("a.png", "a").getPath(), image, "png", "a.png", "a.png"));
-        items.add(new ClipMediaItem(file("b.png", "b").getPath(), image, "png", "b.png", "b.png"));
-        ClipMediaViewerActivity.sessions.put("s1", items);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClipMediaViewerActivity.class)
-                .putExtra("extra_session", "s1").putExtra("extra_start", 1);
-        ClipMediaViewerActivity activity = Robolectric.buildActivity(ClipMediaViewerActivity.class, intent).setup().get();
+    public void tappedImageOfAFilesClipOpensTheMediaViewer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> paths = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(context.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(file.getPath());
+        }
+        UpsertClipResult added = (UpsertClipResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                AppGlobals.getClipManager().upsert(new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromFilePaths(paths)), c));
+        Intent opened = new Intent(context, ClipDetailActivity.class).putExtra("extra_history_id", added.getBundle().getSummary().getId());
+        ClipDetailActivity detail = Robolectric.buildActivity(ClipDetailActivity.class, opened).setup().get();
+        Await.until(() -> detail.getRenderer().previewView != null && grid(detail.getRenderer().previewView) != null
+                && grid(detail.getRenderer().previewView).getAdapter().getItemCount() == 3);
+        RecyclerView images = grid(detail.getRenderer().previewView);
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1920);
+        images.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent viewer = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(ClipMediaViewerActivity.class.getName(), viewer.getComponent().getClassName());
+
+        ClipMediaViewerActivity activity = Robolectric.buildActivity(ClipMediaViewerActivity.class, viewer).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("b.png", activity.getBinding4().titleView.getText().toString());
         assertEquals("2/2", activity.getBinding4().pageIndicator.getText().toString());
         assertEquals(2, activity.getBinding4().pager.getAdapter().getItemCount());
 
-        Intent none = new Intent(RuntimeEnvironment.getApplication(), ClipMediaViewerActivity.class)
-                .putExtra("extra_session", "gone");
+        // A session that is gone: the code's own answer is to close.
+        Intent none = new Intent(context, ClipMediaViewerActivity.class).putExtra("extra_session", "gone");
         assertTrue(Robolectric.buildActivity(ClipMediaViewerActivity.class, none).setup().get().isFinishing());
     }
 
@@ -126,6 +143,17 @@ public class ClipViewersTest {
         ClipDocumentPreview preview = (ClipDocumentPreview) container.getChildAt(container.getChildCount() - 1);
         Await.until(() -> preview.adapter.getItemCount() > 0);
         assertTrue(preview.adapter.list.toString().contains("tuesday: gym"));
+    }
+
+    private static RecyclerView grid(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = grid(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown view under root whose text is the given text, or null. */
