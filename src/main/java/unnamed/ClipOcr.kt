@@ -18,6 +18,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CancellationException
 
+import unnamed.PluginRuntime as PluginHost
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +33,7 @@ import kotlinx.coroutines.withContext
  * outcomes as an [OcrOutcome] so each caller can present feedback in its own
  * context.
  */
-class ClipOcr(val host: PluginRuntime) {
+class ClipOcr(val host: PluginHost) {
 
     /**
      * Snapshot of the most recently observed plugin-reported OCR state. Updated
@@ -67,6 +69,7 @@ class ClipOcr(val host: PluginRuntime) {
     suspend fun fetchState(): OcrState = withContext(Dispatchers.IO) {
         // lastState is assigned only after this block returns, so a failing read leaves the
         // previous cached value in place.
+        host.refreshStatus()
         host.awaitStatus().ocrState()
     }.also { lastState = it }
 
@@ -94,8 +97,10 @@ class ClipOcr(val host: PluginRuntime) {
             val payload = withContext(Dispatchers.IO) { extractOcrPayload(clipboardData) }
                 ?: return OcrOutcome.Failure(UiText(R.string.ocr_error_invalid_input, emptyList()), showTroubleshoot = false)
 
-            // The kit of the running plugin host; a stopped host fails here.
-            val kit = host.awaitStatus()
+            // Make sure the plugin host is running before waiting for its kit.
+            host.startHostOnce()
+            // Suspends until the host provides its kit.
+            val kit = host.kit.await()
             val result = kit.ocrRecognize(payload, ocrLanguageTags()) as OcrResult
             OcrOutcome.Success(result)
         } catch (t: CancellationException) {

@@ -49,7 +49,7 @@ class PluginHost2(
     private val mutableState = MutableStateFlow<HostState>(HostIdle)
     val state: StateFlow<HostState> = mutableState.asStateFlow()
     private val started = AtomicBoolean(false)
-    private val kitDeferred = CompletableDeferred<PluginKit>()
+    internal val kitDeferred = CompletableDeferred<PluginKit>()
     val installLimiter = ScopedRefresher(
         DispatcherScopes.ioScope,
         { currentInstallLimit() },

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.welrizo.sdk.PluginKit
 import javax.inject.Provider
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -20,6 +21,15 @@ class PluginRuntime(val context: Context, private val host: PluginHost2) {
 
     /** The kit of the running runtime: starts the host once and waits for it; throws if its start failed. */
     suspend fun awaitStatus(): PluginKit = host.ensureKit()
+
+    /** Starts the host once (later calls do nothing). */
+    fun startHostOnce() = host.startHostOnce()
+
+    /** The host's kit, completed once built (before its plugins are restored), failed if the start failed. */
+    val kit: Deferred<PluginKit> get() = host.kitDeferred
+
+    /** Runs the host's daily store/limit refresh when due, waiting for it at most 3 s. */
+    suspend fun refreshStatus() = host.installLimiter.syncIfDue()
 
     /** Suspends until the runtime is ready. */
     suspend fun initialize() {

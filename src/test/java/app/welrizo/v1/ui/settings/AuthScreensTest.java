@@ -106,7 +106,7 @@ public class AuthScreensTest {
         MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class,
                 MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.ChangeMethod));
         String current = context.getString(R.string.monitoring_setup_badge_current);
-        View card = (View) ScreenViews.awaitText(router, current).getParent();
+        View card = (View) ScreenViews.awaitText(router, current).getParent().getParent();
         TextView family = card.findViewById(R.id.tvFamilyTitle);
         assertEquals(context.getString(R.string.monitoring_setup_family_adb), family.getText().toString());
         card.performClick();
