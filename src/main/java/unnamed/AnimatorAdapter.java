@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.focus.FocusRingDrawable;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -33,17 +32,6 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
         byte b = kind;
         Object obj = target;
         switch (b) {
-            case 0:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.A0 = null;
-                actionBarOverlayLayout.n0 = false;
-                return;
-            case 4:
-                super.onAnimationCancel(animator);
-                FocusRingDrawable drawable = (FocusRingDrawable) obj;
-                drawable.l0 = 1.0f;
-                drawable.invalidateSelf();
-                return;
             case 9:
                 ((TransitionCallbacks) obj).onStart();
                 return;
@@ -59,38 +47,10 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
         Object obj = target;
         int i = 0;
         switch (b) {
-            case 0:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.A0 = null;
-                actionBarOverlayLayout.n0 = false;
-                return;
-            case 1:
-                TransitionHolder holder = (TransitionHolder) obj;
-                ArrayList arrayList = new ArrayList(holder.listeners);
-                int size = arrayList.size();
-                while (i < size) {
-                    ((TransitionListener) arrayList.get(i)).onTransitionEnd(holder);
-                    i++;
-                }
-                return;
-            case 2:
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
-                bottomSheetBehavior.L(5);
-                Reference reference = bottomSheetBehavior.Y;
-                if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.Y.get()).requestLayout();
-                    return;
-                }
-                return;
             case 3:
                 AccessibilityOwner owner = (AccessibilityOwner) obj;
                 owner.finish();
                 owner.animator.start();
-                return;
-            case 6:
-                TranslationHolder translationHolder = (TranslationHolder) obj;
-                translationHolder.view.setTranslationY(0.0f);
-                translationHolder.setOffset(0.0f);
                 return;
             case 7:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
@@ -100,10 +60,6 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
                     ((View) sideSheetBehavior.p.get()).requestLayout();
                     return;
                 }
-                return;
-            case 8:
-                ((Transition2) obj).complete();
-                animator.removeListener(this);
                 return;
             case 9:
                 ((TransitionCallbacks) obj).onEnd();
@@ -117,12 +73,6 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationRepeat(Animator animator) {
         switch (kind) {
-            case 5:
-                super.onAnimationRepeat(animator);
-                IndicatorState state = (IndicatorState) target;
-                state.index = (state.index + 1) % state.spec.colors.length;
-                state.dirty = true;
-                return;
             default:
                 super.onAnimationRepeat(animator);
                 return;
@@ -134,14 +84,6 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
         byte b = kind;
         Object obj = target;
         switch (b) {
-            case 1:
-                TransitionHolder holder = (TransitionHolder) obj;
-                ArrayList arrayList = new ArrayList(holder.listeners);
-                int size = arrayList.size();
-                for (int i = 0; i < size; i++) {
-                    ((TransitionListener) arrayList.get(i)).onTransitionStart(holder);
-                }
-                return;
             case 9:
                 ((TransitionCallbacks) obj).onCancel();
                 return;

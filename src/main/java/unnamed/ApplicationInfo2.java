@@ -4,7 +4,7 @@ package unnamed;
  * Value object for application details. The organization is not stored, and it always prints as
  * "null".
  */
-public final class ApplicationInfo2 extends AppInfo {
+public final class ApplicationInfo2 {
     public final String identifier;
     public final String version;
     public final String displayVersion;
@@ -28,7 +28,7 @@ public final class ApplicationInfo2 extends AppInfo {
         }
         // identifier and version must be non-null here and in hashCode. The other four fields may
         // be null, and null matches only null.
-        if (obj instanceof AppInfo) {
+        if (obj instanceof ApplicationInfo2) {
             ApplicationInfo2 other = (ApplicationInfo2) obj;
             return this.identifier.equals(other.identifier) && this.version.equals(other.version)
                     && (this.displayVersion == null ? other.displayVersion == null : this.displayVersion.equals(other.displayVersion))

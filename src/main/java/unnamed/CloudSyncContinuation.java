@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CloudSyncContinuation extends ContinuationImpl {
-    public SyncValue savedValue;
+    public Function0 savedValue;
     public Object result;
     public int label;
     public final CloudSyncActivity activity;
@@ -18,7 +19,7 @@ public final class CloudSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= 0x80000000;
-        PreferencesSerializer serializer = CloudSyncActivity.defaultFilter;
-        return this.activity.awaitAndRun(null, this);
+        CloudSyncActivity.Companion companion = CloudSyncActivity.Companion;
+        return this.activity.awaitAndRun$app(null, this);
     }
 }

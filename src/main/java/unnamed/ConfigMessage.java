@@ -6,12 +6,12 @@ public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     private int bitField;
-    private ConfigPayload config;
-    private FilterPayload filterConfig;
+    private GeneratedMessageLite config;
+    private GeneratedMessageLite filterConfig;
     private int count;
     private Object value;
-    private ExtraPayload extraA;
-    private AuxPayload extraB;
+    private GeneratedMessageLite extraA;
+    private GeneratedMessageLite extraB;
     private boolean flag;
 
     private int valueCase = 0;
@@ -22,15 +22,15 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     public static DescriptorBuilderImpl newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.k();
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setFilterConfig(ConfigMessage message, FilterPayload filterConfig) {
+    public static void setFilterConfig(ConfigMessage message, GeneratedMessageLite filterConfig) {
         message.filterConfig = filterConfig;
         message.bitField |= 8;
     }
 
-    public static void setConfig(ConfigMessage message, ConfigPayload config) {
+    public static void setConfig(ConfigMessage message, GeneratedMessageLite config) {
         message.config = config;
         message.bitField |= 1;
     }

@@ -10,11 +10,11 @@ public final class LinkedEntry implements Map.Entry {
     public final ResultCallback5 key;
 
     public LinkedEntry next;
-    public final Value value;
+    public final Object value;
 
     public LinkedEntry prev;
 
-    public LinkedEntry(ResultCallback5 key, Value value) {
+    public LinkedEntry(ResultCallback5 key, Object value) {
         super();
         this.key = key;
         this.value = value;

@@ -6,7 +6,7 @@ public final class LiteStringMessage extends GeneratedMessageLite {
     private static final LiteStringMessage DEFAULT_INSTANCE;
     private int bitField;
     private ViewerSettings header;
-    private BodyMessage body;
+    private GeneratedMessageLite body;
     private String text;
 
     static {

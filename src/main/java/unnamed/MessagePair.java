@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MessagePair extends GeneratedMessageLite {
     private static final MessagePair DEFAULT_INSTANCE;
     private int bitField;
-    private SettingsField extras;
-    private SettingsField settings;
+    private GeneratedMessageLite extras;
+    private GeneratedMessageLite settings;
 
     static {
         MessagePair messagePair = new MessagePair();

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class PathLogo extends ShapeElement {
-    public VarintUtil shape;
+import android.graphics.Path;
 
-    @Override public final String getPathName() { return "path"; }
+public final class PathLogo extends ShapeElement {
+    public Path shape;
+
+    @Override public final String getType() { return "path"; }
 }

@@ -23,7 +23,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                return newMessageInfo(zbb, "", new Object[]{"", "", ConfigItemMessage.class, ""});
+                return newMessageInfo(zbb, "", new Object[]{"", "", GeneratedMessageLite.class, ""});
             case 3:
                 return new ProtoConfigMessage();
             case 4:

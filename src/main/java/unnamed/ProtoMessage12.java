@@ -23,7 +23,7 @@ public final class ProtoMessage12 extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", ProtoMessage12Entry.class};
+                Object[] objects = new Object[]{"", GeneratedMessageLite.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage12();

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoMessage18 extends GeneratedMessageLite {
     private static final ProtoMessage18 DEFAULT_INSTANCE = new ProtoMessage18();
     private int bitField;
-    private DetailValue detail;
+    private GeneratedMessageLite detail;
     private boolean enabled;
     private ProtoMessageLite2 extra;
     private String name = "";

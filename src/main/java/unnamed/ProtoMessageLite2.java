@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoMessageLite2 extends GeneratedMessageLite {
     private static final ProtoMessageLite2 DEFAULT_INSTANCE = new ProtoMessageLite2();
     private int bitField0;
-    private ProtoFieldSet fields;
+    private GeneratedMessageLite fields;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite2.class, DEFAULT_INSTANCE);

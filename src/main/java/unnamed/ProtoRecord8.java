@@ -7,7 +7,7 @@ public final class ProtoRecord8 extends GeneratedMessageLite {
    // Message fields are read and written reflectively through the schema info
    private int flags;
    private int version;
-   private NestedRecord payload;
+   private GeneratedMessageLite payload;
    private String label = "";
 
    static {

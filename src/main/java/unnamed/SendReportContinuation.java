@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.Report;
+import app.welrizo.sdk.ReportException;
 import app.welrizo.sdk.Reporter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,6 +21,16 @@ public final class SendReportContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
+        try {
         return this.this$0.send((Report) null, this);
+        } catch (ReportException error) {
+            // send declares ReportException; it passes on unwrapped, as the suspend call throws it.
+            throw sneakyThrow(error);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

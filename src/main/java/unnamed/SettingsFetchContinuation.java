@@ -23,6 +23,6 @@ public final class SettingsFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return QuickCopyDispatcher.sendNearby(null, null, null, null, this);
+        return this.repository.sendNearby$app(null, null, null, this);
     }
 }

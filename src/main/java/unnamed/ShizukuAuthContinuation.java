@@ -18,6 +18,6 @@ public final class ShizukuAuthContinuation extends ContinuationImpl {
         this.result = resultValue;
         this.label |= Integer.MIN_VALUE;
         ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
-        return this.owner.runVerification(this);
+        return this.owner.runVerification$app(this);
     }
 }
