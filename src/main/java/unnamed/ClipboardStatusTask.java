@@ -88,15 +88,9 @@ public final class ClipboardStatusTask extends ArityContinuation implements Bina
         Object result = null;
         switch (this.variant) {
             case 0:
-                // Kind 0 (no code builds it) is in ClipboardStatusTaskUncalledKinds.
-                Unreachable.fail();
-                return null;
             case 1:
-                // Kind 1 (no code builds it) is in ClipboardStatusTaskUncalledKinds.
-                Unreachable.fail();
-                return null;
             case 2:
-                // Kind 2 (no code builds it) is in ClipboardStatusTaskUncalledKinds.
+                // Kinds 0, 1 and 2 (no code builds them) are in ClipboardStatusTaskUncalledKinds.
                 Unreachable.fail();
                 return null;
             case 3:
