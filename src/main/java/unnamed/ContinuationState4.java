@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState4
-extends SuspendContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public IntHolder state;
@@ -12,7 +13,7 @@ extends SuspendContinuation {
     public int index;
     public final StorageBucketDrillViewModel owner;
 
-    public ContinuationState4(StorageBucketDrillViewModel lx, SuspendContinuation continuation) {
+    public ContinuationState4(StorageBucketDrillViewModel lx, ContinuationImpl continuation) {
         super(continuation);
         this.owner = lx;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the callback interfaces ({@link LegacyCallback}).
+ */
+public interface BaseCallback {
+}

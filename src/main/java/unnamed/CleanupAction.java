@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is done once a tracked resource has become unreachable ({@link CleanupReference}).
+ */
+public interface CleanupAction {
+}

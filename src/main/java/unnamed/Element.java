@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element that an {@link ElementTransformer} maps to another element.
+ */
+public interface Element {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stateless singletons ({@link EmptyInstance}).
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that hands out item holders ({@link ItemHolderGroup}).
+ */
+public interface ItemSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One log entry of a report ({@link LogMessage} holds its text).
+ */
+public abstract class LogEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The operating system details of a report ({@link OperatingSystem}).
+ */
+public abstract class OperatingSystemBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The transform of an image preview that owns an {@link ImageRegionState}.
+ */
+public interface PreviewTransform {
+}
