@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.caverock.androidsvg.SVG;
+
 public abstract class Describable {
     public BrushSource secondary;
-    public PictureHolder primary;
+    public SVG primary;
 
     public abstract String getTitle();
 }

@@ -8,9 +8,9 @@ public final class IdentifierEncoder implements Encoder {
 
     @Override // unnamed.Encoder
     public final void encode(Object value, Object context) throws IOException {
-        JSONSerializable jSONSerializable = (JSONSerializable) value;
+        IdentifiableEntry jSONSerializable = (IdentifiableEntry) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        // The value must be a User; any other JSONSerializable throws ClassCastException.
+        // The value must be a User; any other IdentifiableEntry throws ClassCastException.
         String str = ((User) jSONSerializable).identifier;
         // Written under the "identifier" key.
         objectEncoderContext.add(IDENTIFIER_KEY, str);

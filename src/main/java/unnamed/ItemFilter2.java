@@ -5,4 +5,6 @@ package unnamed;
  * text.
  */
 public interface ItemFilter2 {
+    /** Whether the element matches this pseudo-class. */
+    boolean accept(Brush element);
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class MediaUriModelLoader implements ResourceDecoder {
     public final Class dataClass;
     public final ResourceDecoder fileLoader;
@@ -23,14 +26,14 @@ public final class MediaUriModelLoader implements ResourceDecoder {
     public final boolean canDecode(Object obj) {
         Uri uri = (Uri) obj;
         // Accepts only MediaStore URIs, and only on API 29 or later; returns false otherwise.
-        return Build.VERSION.SDK_INT >= 29 && UriUtils.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override // unnamed.ResourceDecoder
     public final LoadData decode(Object obj, int width, int height, LoadOptions options) {
         Uri uri = (Uri) obj;
         // The cache key depends only on the URI, not on size or options.
-        UriKey key = new UriKey(uri);
+        ObjectKey key = new ObjectKey(uri);
         Object projection = MediaStoreFetcher.PROJECTION;
         MediaStoreFetcher fetcher = new MediaStoreFetcher(this.appContext, this.fileLoader, this.streamLoader, uri, width, height, options, this.dataClass);
         return new LoadData(key, fetcher);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
 import java.io.File;
@@ -27,7 +28,7 @@ public final class MultiTypeLoader implements ResourceDecoder2 {
         stream.getClass();
         options.getClass();
         try {
-          return new PictureDrawableResult(PictureHolder.fromStream(stream));
+          return new PictureDrawableResult(SVG.getFromInputStream(stream));
         } catch (SVGParseException unused) {
           return null;
         }

@@ -16,7 +16,7 @@ public final class OnlyChildSelector implements ItemFilter2 {
       boolean requireOfType = this.requireOfType;
       String typeName = this.typeName;
       if (requireOfType && typeName == null) {
-         typeName = element.typeName();
+         typeName = element.getTypeName();
       }
 
       BrushSource parent = element.parent;
@@ -24,9 +24,9 @@ public final class OnlyChildSelector implements ItemFilter2 {
       if (parent != null) {
          // Counts the siblings that match, this element included
          count = 0;
-         for (BrushNode node : (List<BrushNode>) parent.children()) {
+         for (BrushNode node : (List<BrushNode>) parent.getItems()) {
             Brush sibling = (Brush) node;
-            if (typeName != null && !sibling.typeName().equals(typeName)) {
+            if (typeName != null && !sibling.getTypeName().equals(typeName)) {
                continue;
             }
             count++;
@@ -41,7 +41,7 @@ public final class OnlyChildSelector implements ItemFilter2 {
    @Override
    public final String toString() {
       if (this.requireOfType) {
-         return StringParts.concatThree("only-of-type <", this.typeName, ">");
+         return SharedHelpers.concatThree("only-of-type <", this.typeName, ">");
       }
 
       return "only-child";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ExternalPRequestContext;
+
 import java.io.IOException;
 
 public final class OriginAssociatedProductIdEncoder implements Encoder {
@@ -8,11 +10,11 @@ public final class OriginAssociatedProductIdEncoder implements Encoder {
 
     @Override
     public final void encode(Object object, Object object2) throws IOException {
-        // The object must be an OriginProductIdValue or this throws ClassCastException. A null id
+        // The object must be an ExternalPRequestContext or this throws ClassCastException. A null id
         // is passed on as is.
-        EventModel eventData = (EventModel) object;
+        ExternalPRequestContext eventData = (ExternalPRequestContext) object;
         ObjectEncoderContext context = (ObjectEncoderContext) object2;
-        Integer originAssociatedProductId = ((OriginProductIdValue) eventData).originAssociatedProductId;
+        Integer originAssociatedProductId = eventData.getOriginAssociatedProductId();
         context.add(ORIGIN_ASSOCIATED_PRODUCT_ID, originAssociatedProductId);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ParcelData extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelCreator((byte) 29);
+    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator();
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {

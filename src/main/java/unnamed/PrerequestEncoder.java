@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ExternalPRequestContext;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+
 import java.io.IOException;
 
 /**
@@ -24,11 +27,10 @@ public final class PrerequestEncoder implements Encoder {
    @Override
    public final void encode(final Object object, final Object encoder)
       throws IOException {
-      // Other object or encoder types throw ClassCastException. The prequest field is read through
-      // PrivacyContextValue, so the object must also be of that type.
-      final PrivacyContext typedObject = (PrivacyContext)object;
+      // Other object or encoder types throw ClassCastException.
+      final ExternalPrivacyContext typedObject = (ExternalPrivacyContext)object;
       final ObjectEncoderContext typedEncoder = (ObjectEncoderContext)encoder;
-      final OriginProductIdValue payload = ((PrivacyContextValue)typedObject).prequest;
+      final ExternalPRequestContext payload = typedObject.getPrequest();
       // The value is written under the "prequest" descriptor defined above.
       typedEncoder.add(PREQUEST_KEY, payload);
    }

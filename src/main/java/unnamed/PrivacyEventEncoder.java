@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ComplianceData;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+
 import java.io.IOException;
 
 /**
@@ -12,12 +15,12 @@ public final class PrivacyEventEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        PrivacyEvent event = (PrivacyEvent) obj;
+        ComplianceData event = (ComplianceData) obj;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
-        // Every event passed in must be a PrivacyEventData, or the cast throws ClassCastException.
-        PrivacyContext privacyContext = ((PrivacyEventData) event).privacyContext;
+        // Every event passed in must be a ComplianceData, or the cast throws ClassCastException.
+        ExternalPrivacyContext privacyContext = event.getPrivacyContext();
         encoderContext.add(privacyContextField, privacyContext);
         // The origin is always EVENT_OVERRIDE, whatever the event holds.
-        encoderContext.add(productIdOriginField, ProductIdSource.EVENT_OVERRIDE);
+        encoderContext.add(productIdOriginField, ComplianceData.ProductIdOrigin.EVENT_OVERRIDE);
     }
 }

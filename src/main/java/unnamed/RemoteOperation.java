@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 public abstract class RemoteOperation {
@@ -22,7 +23,7 @@ public abstract class RemoteOperation {
 
     public abstract boolean canHandle(ClientConnection connection);
 
-    public abstract ApiFeature[] getFeatures(ClientConnection connection);
+    public abstract Feature[] getFeatures(ClientConnection connection);
 
     public abstract void notifyFailure(Status status);
 

@@ -18,7 +18,7 @@ public final class ResourceCodecFactory implements LatencyProvider, TaskFactory 
         if (typedHolder2 == null) {
             return null;
         }
-        return new ResourceHolder(this.resources, typedHolder2);
+        return new BitmapDrawableHolder(this.resources, typedHolder2);
     }
 
     @Override // unnamed.TaskFactory

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerCompanion {
     public final TypeSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return TypeSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SolidColorBrush extends Brush implements BrushSource {
     }
 
     @Override
-    public final void bind(PropertyVisitor visitor) {
+    public final void bind(BrushNode visitor) {
     }
 
     @Override

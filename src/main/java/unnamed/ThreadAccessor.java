@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadAccessor extends ThreadBase {
+public final class ThreadAccessor extends ThreadHandle {
 
     public final Thread thread;
 

@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.mlkit.vision.common.internal.ImageUtils;
+
 public class TransformParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TransformParcel> CREATOR = new TransformParcelCreator((byte) 10);
     public final int pivotX;
@@ -24,7 +26,7 @@ public class TransformParcel extends AbstractSafeParcelable {
      * Only the pivot and rotation feed the matrix. Scale and timestamp are ignored here.
      */
     public Matrix toMatrix() {
-        return MatrixFactory.create(this.pivotX, this.pivotY, this.rotation);
+        return ImageUtils.getInstance().getUprightRotationMatrix(this.pivotX, this.pivotY, this.rotation);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class k93 implements ValueSource {
+public final class k93 implements Provider {
     public volatile Set providers;
     public volatile Set values;
 
@@ -15,7 +16,7 @@ public final class k93 implements ValueSource {
                 if (this.values == null) {
                     this.values = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
-                        for (ValueSource provider : (Set<ValueSource>) this.providers) {
+                        for (Provider provider : (Set<Provider>) this.providers) {
                             this.values.add(provider.get());
                         }
                         this.providers = null;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of a rollouts state record (RolloutsStateEncoder holds its assignments).
+ */
+public abstract class AssignmentsRecord {
+}

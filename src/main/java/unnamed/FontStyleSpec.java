@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The font style of a StyleProperties (none by default).
+ */
+public interface FontStyleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the marker objects (EmptyMarker).
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the marker singletons (EmptyMarker2).
+ */
+public abstract class MarkerBase {
+}

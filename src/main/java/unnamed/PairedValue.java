@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value side of a TypedPair.
+ */
+public interface PairedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler a ParamBundle names for its parameter.
+ */
+public interface ParamHandler {
+}

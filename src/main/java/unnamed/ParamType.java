@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type a ParamBundle gives its parameter.
+ */
+public interface ParamType {
+}

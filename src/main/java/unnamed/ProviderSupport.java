@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base type of providers (ProviderBase).
+ */
+public abstract class ProviderSupport {
+}

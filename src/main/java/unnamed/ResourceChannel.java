@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The channel a ResourceHolder holds, fixed at construction.
+ */
+public interface ResourceChannel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cache of a ServiceBundle's services.
+ */
+public interface ServiceCache {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two channels (primary, secondary) of a ServiceBundle.
+ */
+public interface ServiceChannel {
+}

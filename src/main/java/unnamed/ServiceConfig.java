@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration of a ServiceBundle's services.
+ */
+public interface ServiceConfig {
+}

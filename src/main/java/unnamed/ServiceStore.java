@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store of a ServiceBundle's services.
+ */
+public interface ServiceStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value of one style property (StyleProperties: display, padding, colours, text transform...).
+ */
+public interface StyleValue {
+}

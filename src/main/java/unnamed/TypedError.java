@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error side of a TypedPair.
+ */
+public interface TypedError {
+}
