@@ -21,6 +21,6 @@ public final class ActionContinuation extends ContinuationImpl {
       // Setting the sign bit of label marks a resumption, so runAction continues from the state
       // kept here instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runAction(null, null, null, null, false, this);
+      return this.owner.insertTestSms(null, null, null, null, false, this);
    }
 }

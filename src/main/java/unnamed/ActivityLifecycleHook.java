@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityLifecycleHook extends LifecycleCallbackBase {
-  @Override // unnamed.LifecycleCallbackBase
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
+
+public final class ActivityLifecycleHook extends EmptyActivityLifecycleCallbacks {
+  @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     activity.getClass();
-    // Reading this static field makes sure LifecycleDispatchState is initialized before the
+    // Reading ReportFragment's companion makes sure it is initialized before the
     // dispatcher is registered.
-    int marker = LifecycleDispatchState.marker;
+    ReportFragment.Companion marker = ReportFragment.Companion;
     ActivityLifecycleHelper.registerLifecycleDispatcher(activity);
   }
 }

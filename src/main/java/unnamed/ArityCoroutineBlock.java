@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ArityCoroutineBlock extends CoroutineBlockBase implements FunctionBase {
+public abstract class ArityCoroutineBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements FunctionBase {
     public final byte arity;
 
-    public ArityCoroutineBlock(int arity, ContinuationHandle completion) {
+    public ArityCoroutineBlock(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = (byte) arity;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+
 public final class AwaitOpenCameraResult {
 
-    public final ConnectionRequest cameraDeviceWrapper;
+    public final CameraDeviceWrapper cameraDeviceWrapper;
 
     public final CameraStateHandler androidCameraState;
 
@@ -28,7 +30,7 @@ public final class AwaitOpenCameraResult {
         return "AwaitOpenCameraResult(cameraDeviceWrapper=" + this.cameraDeviceWrapper + ", androidCameraState=" + this.androidCameraState + ")";
     }
 
-    public AwaitOpenCameraResult(ConnectionRequest cameraDeviceWrapper, CameraStateHandler androidCameraState) {
+    public AwaitOpenCameraResult(CameraDeviceWrapper cameraDeviceWrapper, CameraStateHandler androidCameraState) {
         this.cameraDeviceWrapper = cameraDeviceWrapper;
         this.androidCameraState = androidCameraState;
     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class AwaitSelectHandler extends AbstractJobNode {
-    public final SupportJob job;
-    public final SelectTarget select;
+public final class AwaitSelectHandler extends kotlinx.coroutines.JobNode {
+    public final kotlinx.coroutines.JobSupport job;
+    public final kotlinx.coroutines.selects.SelectInstance select;
 
-    public AwaitSelectHandler(SupportJob supportJob, SelectTarget selectTarget) {
+    public AwaitSelectHandler(kotlinx.coroutines.JobSupport supportJob, kotlinx.coroutines.selects.SelectInstance selectTarget) {
         this.job = supportJob;
         this.select = selectTarget;
     }
 
-    @Override // unnamed.AbstractJobNode
-    public final boolean isOnCancelling() {
+    @Override // kotlinx.coroutines.JobNode
+    public final boolean getOnCancelling() {
         return false;
     }
 
-    @Override // unnamed.AbstractJobNode
+    @Override // kotlinx.coroutines.JobNode
     public final void invoke(Throwable th) {
-        SupportJob supportJob = this.job;
-        Object state = supportJob.getState();
-        if (!(state instanceof FailureResult)) {
-            state = StateBoxing.unbox(state);
+        kotlinx.coroutines.JobSupport supportJob = this.job;
+        Object state = supportJob.getState$kotlinx_coroutines_core();
+        if (!(state instanceof kotlinx.coroutines.CompletedExceptionally)) {
+            state = kotlinx.coroutines.JobSupportKt.unboxState(state);
         }
         this.select.trySelect(supportJob, state);
     }

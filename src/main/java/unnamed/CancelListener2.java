@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class CancelListener2 extends AbstractJobNode {
+public final class CancelListener2 extends kotlinx.coroutines.JobNode {
 
-    public final Disposable2 job3;
+    public final kotlinx.coroutines.DisposableHandle job3;
 
-    public CancelListener2(Disposable2 disposable2) {
+    public CancelListener2(kotlinx.coroutines.DisposableHandle disposable2) {
         this.job3 = disposable2;
     }
 
     @Override
-    public final boolean isSupervisor() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void handleCancellation(Throwable th) {
+    public final void invoke(Throwable th) {
         this.job3.dispose();
     }
 }

@@ -4,11 +4,11 @@ public abstract class ChannelDefaults {
    /**
     * Two separate slots, each created with initial value 0.
     */
-   public static final StateSlot primaryChannel;
-   public static final StateSlot secondaryChannel;
+   public static final RefCounted primaryChannel;
+   public static final RefCounted secondaryChannel;
 
    static {
-      primaryChannel = StateHolders.create(0);
-      secondaryChannel = StateHolders.create(0);
+      primaryChannel = StateHolders.of(0);
+      secondaryChannel = StateHolders.of(0);
    }
 }

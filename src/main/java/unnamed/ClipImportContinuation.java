@@ -31,7 +31,7 @@ public final class ClipImportContinuation extends ContinuationImpl {
     // The sign bit on label marks this as a resumption. resolveClip then continues from the saved
     // state and ignores its null arguments.
     this.label = this.label | Integer.MIN_VALUE;
-    Object res=ClipShareUtils.resolveClip(null, null, false, this);
+    Object res=ClipShareUtilsKt.shareMediaPreview(null, null, false, this);
     return res;
   }
 }

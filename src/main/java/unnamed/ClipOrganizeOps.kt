@@ -64,6 +64,10 @@ object ClipOrganizeOps {
         }
     }
 
+    /** [runOnActivity] as Java calls it from the continuation copy SuspendContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("runOnActivity")
+    suspend fun runOnActivityForJava(itemId: String, sdkClipType: String, activity: Activity): Any? = runOnActivity(itemId, sdkClipType, activity).fold({ it }, { Failure2(it) })
+
     suspend fun runOnActivity(itemId: String, sdkClipType: String, activity: Activity): Result<Unit> {
         // Runs on the IO dispatcher; failures come back as a Result.
         return withContext(Dispatchers.IO) {

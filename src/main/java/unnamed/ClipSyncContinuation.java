@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.clipboard.ClipEntry;
 import app.welrizo.clipboard.ClipSource;
 
 import java.util.ArrayList;
@@ -8,10 +9,10 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipSyncContinuation extends ContinuationImpl {
-   public ClipSnapshot captures;
+   public CaptureModel captures;
    public ClipSource source;
    public CaptureSource2 captureSource;
-   public PerClipSync sync;
+   public ClipSink sync;
    public Map entries;
    public CaptureSpaceBudget spaceBudget;
    public AndroidImportBudget importBudget;
@@ -37,6 +38,6 @@ public final class ClipSyncContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.importer.importEntries(null, null, 0L, null, null, null, this);
+      return this.importer.importPrepared(null, null, 0L, null, null, null, this);
    }
 }

@@ -12,9 +12,9 @@ public final class ClipUpsertContinuation extends ContinuationImpl {
 	public UpsertClipResult L$1;
 	public int label;
 	public Object result;
-	public final ClipUpsertService this$0;
+	public final OutboundSyncDispatcher this$0;
 
-	public ClipUpsertContinuation(ClipUpsertService clipUpsertService, ContinuationImpl continuation) {
+	public ClipUpsertContinuation(OutboundSyncDispatcher clipUpsertService, ContinuationImpl continuation) {
 		super(continuation);
 		this.this$0 = clipUpsertService;
 	}
@@ -24,6 +24,6 @@ public final class ClipUpsertContinuation extends ContinuationImpl {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
 		Object clipboardAndSync = this.this$0.queryClipboardAndSync(null, this);
-		return clipboardAndSync == CoroutineSingletons.COROUTINE_SUSPENDED ? clipboardAndSync : new l45(clipboardAndSync);
+		return clipboardAndSync == CoroutineSingletons.COROUTINE_SUSPENDED ? clipboardAndSync : new Result2(clipboardAndSync);
 	}
 }

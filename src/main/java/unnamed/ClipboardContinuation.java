@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipboardContinuation extends ContinuationImpl {
-    public final NoopSink this$0;
+    public final ClipHelpers this$0;
     public Object result;
     public int label;
 
-    public ClipboardContinuation(NoopSink noopSink, ContinuationImpl continuation2) {
+    public ClipboardContinuation(ClipHelpers noopSink, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = noopSink;
     }

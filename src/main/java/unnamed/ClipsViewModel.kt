@@ -295,6 +295,10 @@ class ClipsViewModel : BaseViewModel() {
         }
     }
 
+    /** [unpinClip] as Java calls it from the continuation copy SuspendCallContinuation2: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("unpinClip")
+    suspend fun unpinClipForJava(clipId: String): Any? = unpinClip(clipId).fold({ it }, { Failure2(it) })
+
     suspend fun unpinClip(clipId: String): Result<Unit> {
         try {
             val manager = AppGlobals.clipManager
@@ -304,6 +308,10 @@ class ClipsViewModel : BaseViewModel() {
             return Result.failure(e)
         }
     }
+
+    /** [addAlias] as Java calls it from the continuation copy SuspendContinuation12: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("addAlias")
+    suspend fun addAliasForJava(name: String, value: String, bindingHost: BindingHost): Any? = addAlias(name, value, bindingHost).fold({ it }, { Failure2(it) })
 
     suspend fun addAlias(name: String, value: String, bindingHost: BindingHost): Result<Unit> {
         val result = ClipOrganizeOps.runOnActivity(name, value, bindingHost)
@@ -322,6 +330,10 @@ class ClipsViewModel : BaseViewModel() {
         }
         return result
     }
+
+    /** [removeAlias] as Java calls it from the continuation copy SuspendingContinuationWithName: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("removeAlias")
+    suspend fun removeAliasForJava(aliasId: String): Any? = removeAlias(aliasId).fold({ it }, { Failure2(it) })
 
     suspend fun removeAlias(aliasId: String): Result<Unit> {
         val result = ClipOrganizeOps.removeAlias(aliasId)

@@ -87,6 +87,10 @@ object CloudSyncController {
     val monitorMutex = Mutex()
     val databaseSyncMutex = Mutex()
 
+    /** [restoreManager] as Java calls it from the continuation copy ResultContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("restoreManager")
+    suspend fun restoreManagerForJava(config: StorageConfig, initialSync: Boolean): Any? = restoreManager(config, initialSync).fold({ it }, { Failure2(it) })
+
     /**
      * 从存储配置恢复云同步管理器；配置在恢复期间被移除时返回失败。
      */
@@ -121,6 +125,10 @@ object CloudSyncController {
     private fun manager_initialized() {
         trackEvent("manager_initialized")
     }
+
+    /** [createManagerFromSharedConfig] as Java calls it from the continuation copy UseCaseCoroutine: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("createManagerFromSharedConfig")
+    suspend fun createManagerFromSharedConfigForJava(sharedToken: CloudSyncCredential): Any? = createManagerFromSharedConfig(sharedToken).fold({ it }, { Failure2(it) })
 
     /**
      * 使用共享凭据生成云同步管理器。
@@ -531,6 +539,10 @@ object CloudSyncController {
     suspend fun runCollectionsMutation() {
         syncDatabases("collections_mutation")
     }
+
+    /** [syncDatabases] as Java calls it from the continuation copy WorkerSyncContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("syncDatabases")
+    suspend fun syncDatabasesForJava(reason: String): Any? = syncDatabases(reason).fold({ it }, { Failure2(it) })
 
     /**
      * 将本地数据库同步到云端，并记录同步报告。

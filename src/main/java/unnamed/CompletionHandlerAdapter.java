@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CompletionHandlerAdapter extends AbstractJobNode {
+public final class CompletionHandlerAdapter extends kotlinx.coroutines.JobNode {
     public final Function1 handler;
 
     public CompletionHandlerAdapter(Function1 function1) {
@@ -10,12 +10,12 @@ public final class CompletionHandlerAdapter extends AbstractJobNode {
     }
 
     @Override
-    public final boolean isSupervisor() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void handleCancellation(Throwable th) {
+    public final void invoke(Throwable th) {
         handler.invoke(th);
     }
 }

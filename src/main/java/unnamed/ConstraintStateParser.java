@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import app.welrizo.v1.R;
 
 public final class ConstraintStateParser {
     private static final String TAG = "ConstraintLayoutStates";
@@ -24,7 +27,7 @@ public final class ConstraintStateParser {
         this.width = Float.NaN;
         this.height = Float.NaN;
         this.layoutId = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), Styleable.STATE_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.Variant);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -34,7 +37,7 @@ public final class ConstraintStateParser {
                 String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
                 context.getResources().getResourceName(resourceId);
                 if ("layout".equals(resourceTypeName)) {
-                    new ConstraintSetLoader().applyTo((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, (ViewGroup) null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, (ViewGroup) null));
                 }
             } else if (index == 1) {
                 this.height = obtainStyledAttributes.getDimension(index, this.height);

@@ -10,22 +10,22 @@ public final class CoroutineRunner2 extends AbstractCoroutine {
     public final Continuation block;
 
     public CoroutineRunner2(CoroutineContext context, BinaryFunction body) {
-        super(context, false);
-        this.block = ((CoroutineFactory) body).create(this, this);
+        super(context, true, false);
+        this.block = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) body).create(this, this);
     }
 
     @Override
-    public final void runCoroutine() {
+    public final void onStart() {
         Continuation block = this.block;
         try {
-            AbstractChannel.resumeCancellableWith(Continuations.intercepted(block), Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(block), Unit.INSTANCE);
             return;
         } catch (Throwable ex) {
             Throwable cause = ex;
             if (cause instanceof DispatchException) {
-                cause = ((DispatchException) cause).X;
+                cause = ((DispatchException) cause).getCause();
             }
-            resumeWith(Results.createFailure(cause));
+            resumeWith(kotlin.ResultKt.createFailure(cause));
             throw rethrowUnchecked(cause);
         }
     }

@@ -22,7 +22,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        Object value = adapter.process(null, null, null, this);
+        Object value = adapter.syncAllToCloud(null, null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

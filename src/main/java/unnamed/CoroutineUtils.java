@@ -10,13 +10,13 @@ public abstract class CoroutineUtils {
     public static final Object delay(long timeMillis, Continuation continuation) {
         // A non-positive delay returns at once without suspending.
         if (timeMillis <= 0) return Unit.INSTANCE;
-        CancellableContinuation cancellable =
-                new CancellableContinuation(1, Continuations.intercepted(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl cancellable =
+                new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // A delay of Long.MAX_VALUE is never scheduled, so the call stays suspended until
         // cancelled.
         if (timeMillis < Long.MAX_VALUE) {
-            getDispatcher(cancellable.context).dispatch(timeMillis, cancellable);
+            getDispatcher(cancellable.getContext()).dispatch(timeMillis, cancellable);
         }
         Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;

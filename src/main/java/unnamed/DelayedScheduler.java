@@ -11,7 +11,7 @@ public interface DelayedScheduler
     /**
      * By default every implementation delegates to the Main dispatcher's scheduler.
      */
-    default Disposable2 schedule(final long delay, final Runnable runnable, final CoroutineContext context) {
-        return MainDispatchers.Main.schedule(delay, runnable, context);
+    default kotlinx.coroutines.DisposableHandle schedule(final long delay, final Runnable runnable, final CoroutineContext context) {
+        return kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(delay, runnable, context);
     }
 }

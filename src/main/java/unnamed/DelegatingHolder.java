@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 public final class DelegatingHolder extends BaseHolder {
     public final MenuPresenter delegate;
 

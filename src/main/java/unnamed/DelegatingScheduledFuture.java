@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * listenable one; delay and ordering come from the scheduled one.
  */
 public final class DelegatingScheduledFuture extends ValueHolder implements ScheduledFuture, ExecutableFuture, Future {
-   public final ClipOwner listenable;
+   public final ExecutableFuture listenable;
    public final ScheduledFuture scheduled;
 
    @Override
@@ -21,7 +21,7 @@ public final class DelegatingScheduledFuture extends ValueHolder implements Sche
       return this.listenable.get(timeout, unit);
    }
 
-   public DelegatingScheduledFuture(ClipOwner listenable, ScheduledFuture scheduled) {
+   public DelegatingScheduledFuture(ExecutableFuture listenable, ScheduledFuture scheduled) {
       this.listenable = listenable;
       this.scheduled = scheduled;
    }

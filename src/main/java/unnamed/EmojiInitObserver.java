@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class EmojiInitObserver implements LifecycleCallbacks {
@@ -12,7 +13,7 @@ public final class EmojiInitObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onResume(Lifecycle owner) {
+    public final void onResume(LifecycleOwner owner) {
         MainThreadHandler.get().postDelayed(new EmojiInitTask((byte) 1), 500L);
         lifecycle.removeObserver(this);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.welrizo.sdk.Entitlements;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EntitlementsContinuation extends ContinuationImpl {
-    public QuotaScope scope;
+    public Function1 scope;
     public ValueListener primaryCallback;
     public ValueListener secondaryCallback;
     public String key;
@@ -14,8 +15,8 @@ public final class EntitlementsContinuation extends ContinuationImpl {
     public final EntitlementChecker owner;
 
     public EntitlementsContinuation(EntitlementChecker checker, ContinuationImpl completion) {
-        this.owner = checker;
         super(completion);
+        this.owner = checker;
     }
 
     @Override

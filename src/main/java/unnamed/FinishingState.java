@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import sun.misc.Unsafe;
 
-public final class FinishingState implements ValueHolder2 {
+public final class FinishingState implements kotlinx.coroutines.Incomplete {
     public static final long IS_COMPLETING_OFFSET;
     public static final long ROOT_CAUSE_OFFSET;
     public static final long EXCEPTIONS_OFFSET;
@@ -27,9 +27,9 @@ public final class FinishingState implements ValueHolder2 {
     private volatile int _isCompleting$volatile;
     private volatile Object _rootCause$volatile;
     private volatile Object _exceptionsHolder$volatile;
-    public final ConstantTrue list;
+    public final kotlinx.coroutines.NodeList list;
 
-    public FinishingState(ConstantTrue list, Throwable rootCause) {
+    public FinishingState(kotlinx.coroutines.NodeList list, Throwable rootCause) {
         this.list = list;
         this._isCompleting$volatile = 0;
         this._rootCause$volatile = rootCause;
@@ -45,7 +45,7 @@ public final class FinishingState implements ValueHolder2 {
     }
 
     @Override
-    public final ConstantTrue getList() {
+    public final kotlinx.coroutines.NodeList getList() {
         return list;
     }
 

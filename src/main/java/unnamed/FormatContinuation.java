@@ -45,6 +45,6 @@ public final class FormatContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so the call continues from state instead of
         // starting again.
         this.state |= Integer.MIN_VALUE;
-        return this.page.buildEdgeHandleSettings(this);
+        return this.page.buildWindowSettings(this);
     }
 }

@@ -8,7 +8,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
    public final Type componentType;
 
    public GenericArrayTypeImpl(Type componentType) {
-      this.componentType = TypeCanonicalizer.INSTANCE.canonicalize(componentType);
+      this.componentType = com.google.gson.internal.$Gson$Types.canonicalize(componentType);
    }
 
    public final boolean equals(Object other) {
@@ -25,7 +25,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      NullSafeFormatter formatter = TypeNames.formatter;
+      com.google.common.base.Joiner formatter = TypeNames.formatter;
       Type type = this.componentType;
       String typeName;
       if (type instanceof Class) {

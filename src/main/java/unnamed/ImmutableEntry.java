@@ -10,7 +10,7 @@ public final class ImmutableEntry extends EntryBase implements Serializable {
     public final Object value;
 
     public ImmutableEntry(Object key, Object value) {
-        super((byte) 1, false);
+        super();
         this.key = key;
         this.value = value;
     }

@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.welrizo.v1.R;
 
 public abstract class InsetsHelper {
@@ -24,13 +27,13 @@ public abstract class InsetsHelper {
         // With platform insets, the system fills rect with the part applied to the view. Otherwise
         // rect is emptied and the input is returned unchanged.
         if (windowInsets != null) {
-            return WindowInsetsCompat.g(view, view.computeSystemWindowInsets(windowInsets, rect));
+            return WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(windowInsets, rect), view);
         }
         rect.setEmpty();
         return windowInsetsCompat;
     }
 
-    public static void setCompatInsetsListener(View view, CompatInsetsListener compatInsetsListener) {
+    public static void setCompatInsetsListener(View view, OnApplyWindowInsetsListener compatInsetsListener) {
         CompatInsetsListenerWrapper compatInsetsListenerWrapper;
         if (compatInsetsListener != null) {
             compatInsetsListenerWrapper = new CompatInsetsListenerWrapper(view, compatInsetsListener);

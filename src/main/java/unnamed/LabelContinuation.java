@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LabelContinuation extends ContinuationImpl {
-    public final PluginHost owner;
+    public final PluginHost2 owner;
     public String key;
     public int label;
     public Object result;
 
-    public LabelContinuation(PluginHost pluginHost, ContinuationImpl continuationImpl) {
+    public LabelContinuation(PluginHost2 pluginHost, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = pluginHost;
     }

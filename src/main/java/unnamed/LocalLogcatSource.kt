@@ -366,6 +366,9 @@ class LocalLogcatSource(
         LogUtil.logVerbose("LocalLogcatSource READ_LOGS permission restored; restarting capture", "LocalLogcatSource")
     }
 
+    /** Calls [waitForPermission] for the continuation class StagingContinuation, which resumes it from Java. */
+    suspend fun waitForPermissionBridge(): Unit = waitForPermission()
+
     private fun updateState(
         connectionState: ResultBase,
         status: SourceStatus,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 public class LockFreeTaskQueue
 {
-	private volatile Object _cur$volatile = new QueueNode( 8 , false );
+	private volatile Object _cur$volatile = new LockFreeTaskQueueCore( 8 , false );
 	public static final long curOffset;
 	
 	static
@@ -19,10 +21,10 @@ public class LockFreeTaskQueue
 	
 	public final boolean addTask( Runnable runnable )
 	{
-		QueueNode node;
+		LockFreeTaskQueueCore node;
 		while( true )
 		{
-			node = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
+			node = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
 			// 0 = added, 2 = rejected, 1 = advance to the next node
 			switch( node.addLast( runnable ) )
 			{
@@ -36,7 +38,7 @@ public class LockFreeTaskQueue
 				break;
 			}
 			
-			QueueNode next = node.next();
+			LockFreeTaskQueueCore next = node.next();
 			while( !UnsafeHolder.UNSAFE.compareAndSwapObject( this , curOffset , node , next ) && UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset ) == node )
 			{
 				;
@@ -46,11 +48,11 @@ public class LockFreeTaskQueue
 	
 	public final void close()
 	{
-		QueueNode node;
-		QueueNode newList;
+		LockFreeTaskQueueCore node;
+		LockFreeTaskQueueCore newList;
 		while( true )
 		{
-			node = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
+			node = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
 			if( node.close() )
 			{
 				return;
@@ -65,21 +67,21 @@ public class LockFreeTaskQueue
 	
 	public final int size()
 	{
-		QueueNode node = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
-		long state = UnsafeHolder.UNSAFE.getLongVolatile( node , QueueNode.STATE_OFFSET );
-		return (int) ( (state & 0xFFFFFFFC0000000L) >> 30 ) - (int)( state & 0x3FFFFFFF ) & 0x3FFFFFFF;
+		LockFreeTaskQueueCore node = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
+		// tail - head, masked to the capacity
+		return node.getSize();
 	}
 	
 	public final Object removeFirstOrNull()
 	{
-		QueueNode node;
+		LockFreeTaskQueueCore node;
 		Object result;
-		QueueNode newList;
+		LockFreeTaskQueueCore newList;
 		while( true )
 		{
-			node = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
+			node = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile( this , curOffset );
 			result = node.removeFirstOrNull();
-			if( result != QueueNode.REMOVE_FROZEN )
+			if( result != LockFreeTaskQueueCore.REMOVE_FROZEN )
 			{
 				return result;
 			}

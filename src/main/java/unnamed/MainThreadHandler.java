@@ -27,6 +27,11 @@ public abstract class MainThreadHandler {
       CoroutineContextElement handlerContext = (CoroutineContextElement)(result instanceof Failure2 ? null : result);
    }
 
+   /** An asynchronous handler on the main looper (as emoji2's main-handler helper). */
+   public static final Handler get() {
+      return createHandler(Looper.getMainLooper());
+   }
+
    /** Creates an asynchronous handler for the looper, or a plain one where that is not available. */
    public static final Handler createHandler(Looper looper) {
       // On API 28 and above, Handler.createAsync is used. Any failure is rethrown unchecked.

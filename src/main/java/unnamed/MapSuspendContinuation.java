@@ -19,6 +19,6 @@ public final class MapSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.buildCaptureMap(null, null, null, this);
+        return this.owner.prepareSnapshot(null, null, null, this);
     }
 }

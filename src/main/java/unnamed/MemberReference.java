@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class MemberReference implements CallableElement, Serializable {
-   public transient CallableElement reflected;
+public abstract class MemberReference implements kotlin.reflect.KCallable, Serializable {
+   public transient kotlin.reflect.KCallable reflected;
    public final Object receiver;
    public final Class owner;
    public final String memberName;
@@ -19,18 +19,18 @@ public abstract class MemberReference implements CallableElement, Serializable {
       this.isTopLevel = isTopLevel;
    }
 
-   public CallableElement getReflected() {
+   public kotlin.reflect.KCallable getReflected() {
       ReflectionSupport.factory.getClass();
       return this;
    }
 
-   public final DeclarationContainer getOwnerContainer() {
+   public final kotlin.reflect.KDeclarationContainer getOwnerContainer() {
       boolean isTopLevel = this.isTopLevel;
       Class owner = this.owner;
       if (isTopLevel) {
          ReflectionSupport.factory.getClass();
-         return new PackageContainer(owner);
+         return new kotlin.jvm.internal.PackageReference(owner, "");
       }
-      return ReflectionSupport.classContainer(owner);
+      return ReflectionSupport.toKClass(owner);
    }
 }

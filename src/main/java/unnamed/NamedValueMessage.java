@@ -30,7 +30,7 @@ public final class NamedValueMessage extends GeneratedMessageLite {
             }
             Object[] objects = {"", "", ""};
             NamedValueMessage defaultInstance = NamedValueMessage.DEFAULT_INSTANCE;
-            return new RawMessageSchemaInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import app.welrizo.v1.R;
 
@@ -14,7 +15,7 @@ import app.welrizo.v1.R;
  * checked, enabled, icon and title setters are no-ops.
  */
 public final class NavigationSubheaderView extends FrameLayout implements ExpandableChild {
-    public MenuItemData itemData;
+    public MenuItemImpl itemData;
     public final TextView label;
     public ColorStateList textColor;
     public boolean expanded;
@@ -31,14 +32,14 @@ public final class NavigationSubheaderView extends FrameLayout implements Expand
      * state. 0 is VISIBLE and 8 is GONE. Does nothing until setItemData has run.
      */
     public final void updateVisibility() {
-        MenuItemData menuItemData = this.itemData;
+        MenuItemImpl menuItemData = this.itemData;
         if (menuItemData != null) {
             setVisibility(menuItemData.isVisible() && (this.expanded || !this.onlyShowWhenExpanded) ? 0 : 8);
         }
     }
 
     @Override // unnamed.ExpandableChild
-    public MenuItemData getItemData() {
+    public MenuItemImpl getItemData() {
         return this.itemData;
     }
 
@@ -91,12 +92,12 @@ public final class NavigationSubheaderView extends FrameLayout implements Expand
     }
 
     @Override // unnamed.ExpandableChild
-    public final void setItemData(MenuItemData menuItemData) {
+    public final void setItemData(MenuItemImpl menuItemData) {
         this.itemData = menuItemData;
         // The item is always forced non-checkable. A null item throws here, before any field
         // besides itemData changes.
         menuItemData.setCheckable(false);
-        this.label.setText(menuItemData.title);
+        this.label.setText(menuItemData.getTitle());
         updateVisibility();
     }
 }

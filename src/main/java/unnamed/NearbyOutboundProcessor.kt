@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.first
  */
 class NearbyOutboundProcessor {
 
+    /** [syncToDevices] as Java calls it from the continuation copy UpsertClipContinuation2: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("syncToDevices")
+    suspend fun syncToDevicesForJava(context: Context, result: UpsertClipResult, trigger: SyncTrigger, operationId: String?): Any? = syncToDevices(context, result, trigger, operationId).fold({ it }, { Failure2(it) })
+
     /**
      * Returns success when sync is skipped for missing local network access, when no device
      * qualifies, and after any batch outcome. Failure is returned only for an Exception thrown

@@ -171,6 +171,9 @@ object NearbyServiceController {
         return started
     }
 
+    /** Calls [restart] for the continuation class SuspendContinuation5, which resumes it from Java. */
+    suspend fun restartBridge(): Boolean = restart()
+
     suspend fun stopIfUnused(): Boolean = mutex.withLock {
         // Clearing the flag makes the next applyMode in active mode call restart() again.
         pendingRestart = false

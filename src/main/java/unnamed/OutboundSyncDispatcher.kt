@@ -147,6 +147,9 @@ object OutboundSyncDispatcher {
         return syncLock.syncAllToCloud(context, textLength, hasSensitiveFlag)
     }
 
+    /** Calls [captureClipboard] for the continuation class ContextContinuation2, which resumes it from Java (an IOException passes through unchecked). */
+    suspend fun captureClipboardBridge(context: Context): UpsertClipResult? = captureClipboard(context)
+
     @Throws(IOException::class)
     suspend fun captureClipboard(context: Context): UpsertClipResult? {
         // The clipboard is read on the main thread. A null clip or a description with no content
@@ -407,6 +410,10 @@ object OutboundSyncDispatcher {
         }
     }
 
+    /** [insertAndSyncContent] as Java calls it from the continuation copy LocalSourceContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("insertAndSyncContent")
+    suspend fun insertAndSyncContentForJava(context: Context, content: ClipContent?, source: ClipSource?, localSource: ClipLocalSource): Any? = insertAndSyncContent(context, content, source, localSource).fold({ it }, { Failure2(it) })
+
     /**
      * 和持久化相关的操作, 成功之后执行同步
      */
@@ -454,6 +461,10 @@ object OutboundSyncDispatcher {
         }
     }
 
+    /** [persistCapturedContent] as Java calls it from the continuation copy UpsertClipContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("persistCapturedContent")
+    suspend fun persistCapturedContentForJava(context: Context, content: ClipContent, source: ClipSource?, localSource: ClipLocalSource): Any? = persistCapturedContent(context, content, source, localSource).fold({ it }, { Failure2(it) })
+
     suspend fun persistCapturedContent(
         context: Context,
         content: ClipContent,
@@ -487,6 +498,10 @@ object OutboundSyncDispatcher {
 
         return Result.success(result)
     }
+
+    /** [queryClipboardAndSync] as Java calls it from the continuation copy ClipUpsertContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("queryClipboardAndSync")
+    suspend fun queryClipboardAndSyncForJava(context: Context): Any? = queryClipboardAndSync(context).fold({ it }, { Failure2(it) })
 
     suspend fun queryClipboardAndSync(context: Context): Result<UpsertClipResult?> {
         AppLog.d("queryClipboardAndSync", TAG)
@@ -527,6 +542,10 @@ object OutboundSyncDispatcher {
         }
         return true
     }
+
+    /** [syncConcurrently] as Java calls it from the continuation copy SyncConcurrentlyContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("syncConcurrently")
+    suspend fun syncConcurrentlyForJava(context: Context, result: UpsertClipResult, trigger: SyncTrigger, captureRequestId: String?): Any? = syncConcurrently(context, result, trigger, captureRequestId).fold({ it }, { Failure2(it) })
 
     suspend fun syncConcurrently(
         context: Context,

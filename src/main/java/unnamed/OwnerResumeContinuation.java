@@ -28,6 +28,6 @@ public final class OwnerResumeContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so loadOtherPage continues from the
         // state stored in these fields.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.loadOtherPage(null, false, null, null, this);
+        return this.owner.loadOtherBridge(null, false, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class PagedSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.merge(0L, null, null, null, 0L, 0L, this);
+        return this.this$0.browseAliasPages(0L, null, null, null, 0L, 0L, this);
     }
 }

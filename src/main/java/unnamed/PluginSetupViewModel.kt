@@ -69,6 +69,9 @@ class PluginSetupViewModel(
         }
     }
 
+    /** [perform] under the name its continuation copy ProviderContinuation resumes it by (perform is internal). */
+    suspend fun loadConfig() = perform()
+
     internal suspend fun perform() {
         val kit = kitSource.ensureKit()
 

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.database.DataSetObserver;
 
-public final class PopupDataObserver extends DataSetObserver {
-   public final SettingsOwner popup;
+import androidx.appcompat.widget.ListPopupWindow;
 
-   public PopupDataObserver(SettingsOwner popup) {
+public final class PopupDataObserver extends DataSetObserver {
+   public final ListPopupWindow popup;
+
+   public PopupDataObserver(ListPopupWindow popup) {
       this.popup = popup;
    }
 
@@ -14,8 +16,8 @@ public final class PopupDataObserver extends DataSetObserver {
     * popup.
     */
    public final void onChanged() {
-      SettingsOwner popup = this.popup;
-      if (popup.popupWindow.isShowing()) {
+      ListPopupWindow popup = this.popup;
+      if (popup.isShowing()) {
          popup.show();
       }
    }

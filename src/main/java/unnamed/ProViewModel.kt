@@ -540,6 +540,10 @@ class ProViewModel(
         }
     }
 
+    /** [restorePurchases] as Java calls it from the continuation copy OwnerContinuation2: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("restorePurchases")
+    suspend fun restorePurchasesForJava(): Any? = restorePurchases().fold({ it }, { Failure2(it) })
+
     /**
      * Runs on the IO dispatcher and passes the restore Result through unchanged.
      */
@@ -547,6 +551,10 @@ class ProViewModel(
         withContext(Dispatchers.IO) {
             iapManager.restorePurchases()
         }
+
+    /** [ingestIapPurchase] as Java calls it from the continuation copy ContinuationState6: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("ingestIapPurchase")
+    suspend fun ingestIapPurchaseForJava(purpose: LicenseIapIngestPurpose): Any? = ingestIapPurchase(purpose).fold({ it }, { Failure2(it) })
 
     suspend fun ingestIapPurchase(purpose: LicenseIapIngestPurpose) =
         withContext(Dispatchers.IO) {

@@ -17,8 +17,8 @@ public final class ProviderContinuation extends ContinuationImpl {
     public final PluginSetupViewModel viewModel;
 
     public ProviderContinuation(final PluginSetupViewModel dd, final ContinuationImpl continuation) {
-        this.viewModel = dd;
         super(continuation);
+        this.viewModel = dd;
     }
 
     @Override

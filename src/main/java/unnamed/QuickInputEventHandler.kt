@@ -224,6 +224,9 @@ class QuickInputEventHandler(
         }
     }
 
+    /** Calls [searchText] for the continuation class SuspendingContinuation5, which resumes it from Java. */
+    suspend fun searchTextBridge(event: TextChangedEvent, text: String, focused: Boolean): Unit = searchText(event, text, focused)
+
     private companion object {
         const val LOG_TAG = "QuickInputEventHandler"
     }

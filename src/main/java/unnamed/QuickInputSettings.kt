@@ -464,6 +464,10 @@ object QuickInputSettings {
         return context.preferenceFlow(PluginKey("enable_show_preview"), true).first() == true
     }
 
+    /** [readPreferencesWithTimeout] as Java calls it from the continuation copy WrappedResultContinuation: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("readPreferencesWithTimeout")
+    suspend fun readPreferencesWithTimeoutForJava(block: suspend () -> SettingsPreferences): Any? = readPreferencesWithTimeout(block).fold({ it }, { Failure2(it) })
+
     // Reads the settings within 3 seconds; a timeout or any other error gives a failed result.
     suspend fun readPreferencesWithTimeout(block: suspend () -> SettingsPreferences): Result<SettingsPreferences> {
         return try {

@@ -214,6 +214,9 @@ class QuickInputViewModel : BaseViewModel() {
         }
     }
 
+    /** Calls [loadUserAlias] for the continuation class SuspendContinuation27, which resumes it from Java. */
+    suspend fun loadUserAliasBridge(state: ClipSyncState, loadMore: Boolean, req: Request2, sw: () -> Boolean): Boolean = loadUserAlias(state, loadMore, req, sw)
+
     private suspend fun loadUserAlias(
         state: ClipSyncState,
         loadMore: Boolean,
@@ -308,6 +311,9 @@ class QuickInputViewModel : BaseViewModel() {
         state.nextToken = requestKey
         return true
     }
+
+    /** Calls [loadBuiltInPage] for the continuation class SettingsSyncContinuation, which resumes it from Java. */
+    suspend fun loadBuiltInPageBridge(state: ClipSyncState, loadMore: Boolean, req: Request2, sw: () -> Boolean): Boolean = loadBuiltInPage(state, loadMore, req, sw)
 
     private suspend fun loadBuiltInAlias(query: String, requestId: Long): Boolean {
         // The search is checked before and after the fetch, because the query or request id can
@@ -457,6 +463,9 @@ class QuickInputViewModel : BaseViewModel() {
         _folders.postValue(items)
         return selectedCollectionId
     }
+
+    /** Calls [loadOther] for the continuation class OwnerResumeContinuation, which resumes it from Java. */
+    suspend fun loadOtherBridge(state: ClipSyncState, loadMore: Boolean, req: Request2, sw: () -> Boolean): Boolean = loadOther(state, loadMore, req, sw)
 
     private suspend fun loadOther(
         state: ClipSyncState,
@@ -774,6 +783,9 @@ class QuickInputViewModel : BaseViewModel() {
             return false
         }
     }
+
+    /** Calls [searchUserAlias] for the continuation class UpdateContinuation, which resumes it from Java. */
+    suspend fun searchUserAliasBridge(query: String, isLoadMore: Boolean, myRequestId: Long, existingItems: List<Any>): Boolean = searchUserAlias(query, isLoadMore, myRequestId, existingItems)
 
     /** 切换用户别名页 */
     suspend fun switchTab(pageId: String?) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ReadOnlyIterator implements Iterator, KotlinIterator {
+public final class ReadOnlyIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // 0: yields indexed values of the delegate, 1: yields at most "index" elements of the delegate
     public final byte kind;
     public int index;
@@ -11,13 +11,6 @@ public final class ReadOnlyIterator implements Iterator, KotlinIterator {
     public ReadOnlyIterator(Iterator iterator) {
         this.kind = 0;
         this.delegate = iterator;
-    }
-
-    public ReadOnlyIterator(SourceHolder sourceHolder) {
-        this.kind = 1;
-        this.index = 2;
-        Source source = sourceHolder.source;
-        this.delegate = new SourceIterator(source);
     }
 
     @Override

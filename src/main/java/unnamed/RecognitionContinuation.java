@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.mlkit.vision.text.TextRecognizer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecognitionContinuation extends ContinuationImpl {
     public long J$0;
-    public RecognitionTask L$0;
+    public TextRecognizer L$0;
     public int label;
     public Object result;
     public final MlKitOcrEngine recognizer;

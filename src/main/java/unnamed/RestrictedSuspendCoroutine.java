@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class RestrictedSuspendCoroutine extends CoroutineFactory {
+public abstract class RestrictedSuspendCoroutine extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     @Override
     public final CoroutineContext getContext() {
-        return EmptyContext.INSTANCE;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     public RestrictedSuspendCoroutine(Continuation continuation) {
         super(continuation);
-        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             WindowHelper.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public if3 mutex;
+    public Mutex mutex;
     public LocalLeaseToken token;
     public final NsdCoordinator coordinator;
 
@@ -21,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering execute, which marks this continuation as
         // a resumption carrying `result`.
         this.label |= Integer.MIN_VALUE;
-        return this.coordinator.execute(null, this);
+        return this.coordinator.releaseLease(null, this);
     }
 }

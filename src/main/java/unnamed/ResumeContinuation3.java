@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final SwitchCollector owner;
     public Object result;
 
-    public ResumeContinuation3(SwitchCollector flowCollector, CallerContinuation continuation) {
+    public ResumeContinuation3(SwitchCollector flowCollector, Continuation continuation) {
         super(continuation);
         owner = flowCollector;
     }

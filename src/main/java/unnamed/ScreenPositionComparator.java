@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Comparator;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class ScreenPositionComparator implements Comparator {
     /**
@@ -24,10 +25,10 @@ public final class ScreenPositionComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         this.owner.getClass();
-        AccessibilityNodeInfo accessibilityNodeInfo = ((AccessibilityNode) obj).info;
+        AccessibilityNodeInfo accessibilityNodeInfo = ((AccessibilityNodeInfoCompat) obj).unwrap();
         Rect rect = this.firstBounds;
         accessibilityNodeInfo.getBoundsInScreen(rect);
-        AccessibilityNodeInfo accessibilityNodeInfo2 = ((AccessibilityNode) obj2).info;
+        AccessibilityNodeInfo accessibilityNodeInfo2 = ((AccessibilityNodeInfoCompat) obj2).unwrap();
         Rect rect2 = this.secondBounds;
         accessibilityNodeInfo2.getBoundsInScreen(rect2);
         int i = rect.top;

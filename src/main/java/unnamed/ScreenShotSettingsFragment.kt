@@ -158,6 +158,9 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
         syncSourceToggleState()
     }
 
+    /** Calls [updateEnabledState] for the continuation class SuspendRetryContinuation, which resumes it from Java. */
+    suspend fun updateEnabledStateBridge(enable: Boolean): Unit = updateEnabledState(enable)
+
     /** Builds the rows: the enable switch, the permissions it needs and the setup-info link. */
     private suspend fun loadScreenShotSettings() {
         val context = context ?: return

@@ -9,25 +9,25 @@ public final class SemaphoreSegment extends PointerCountedTask {
 
    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
       super(id, prev, pointers);
-      // One slot per acquirer, the same count that getNumberOfSlots reports.
+      // One slot per acquirer, the same count that getSlotCount reports.
       this.acquirers = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
    }
 
    @Override
-   public final int getNumberOfSlots() {
+   public final int getSlotCount() {
       return SemaphoreConstants.segmentSize;
    }
 
    @Override
-   public final void h(int index, CoroutineContext context) {
-      // The CANCELLED marker is stored before onSlotCleaned runs, so the slot already reads as
+   public final void handleSlot(int index, CoroutineContext context) {
+      // The CANCELLED marker is stored before retainPointer runs, so the slot already reads as
       // cancelled when cleanup is counted.
       this.acquirers.set(index, SemaphoreConstants.CANCELLED);
-      this.onSlotCleaned();
+      this.retainPointer();
    }
 
    @Override
    public final String toString() {
-      return "SemaphoreSegment[id=" + this.id + ", hashCode=" + this.hashCode() + "]";
+      return "SemaphoreSegment[id=" + this.capacity + ", hashCode=" + this.hashCode() + "]";
    }
 }

@@ -36,7 +36,7 @@ public final class SettingMessage extends GeneratedMessageLite implements Messag
                 return new SettingMessage();
             }
             case 4: {
-                return new SharedMessageBuilder(SettingMessage.DEFAULT_INSTANCE, ((byte) 8));
+                return new DescriptorBuilderImpl(SettingMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SettingMessage.DEFAULT_INSTANCE;

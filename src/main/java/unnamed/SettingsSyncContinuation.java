@@ -19,6 +19,6 @@ public final class SettingsSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadBuiltInPage(null, false, null, null, this);
+        return this.owner.loadBuiltInPageBridge(null, false, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ShizukuAuthContinuation2 extends ContinuationImpl {
         // object rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
         ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
-        return this.activity.runSelfTest(this);
+        return this.activity.runSelfTestBridge(this);
     }
 }

@@ -20,7 +20,7 @@ public final class ShizukuAuthContinuation3 extends ContinuationImpl {
          // Setting the sign bit of label tells connectBridge that it is being resumed with this
          // continuation rather than called fresh.
          this.label |= Integer.MIN_VALUE;
-         ShizukuTag tag = ShizukuAuthActivity.activityListLock;
-         return this.this$0.connectBridge(this);
+         ShizukuAuthNavigator tag = ShizukuAuthActivity.activityListLock;
+         return this.this$0.checkShizukuReadyBridge(this);
       }
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class SingleResumeContinuation extends ScopedCoroutineBase {
+public final class SingleResumeContinuation extends kotlinx.coroutines.internal.ScopeCoroutine {
     public static final long decisionOffset;
     // 0 = undecided, 1 = suspended, 2 = resumed
     private volatile int _decision$volatile;
@@ -15,17 +15,17 @@ public final class SingleResumeContinuation extends ScopedCoroutineBase {
         }
     }
 
-    public SingleResumeContinuation(ContextElements context, ContinuationHandle continuation) {
+    public SingleResumeContinuation(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 
     @Override
-    public final void resume(Object obj) {
-        tryResume(obj);
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     @Override
-    public final void tryResume(Object obj) {
+    public final void afterResume(Object obj) {
         Unsafe unsafe;
         while (true) {
             unsafe = UnsafeHolder.UNSAFE;
@@ -33,7 +33,7 @@ public final class SingleResumeContinuation extends ScopedCoroutineBase {
             int intVolatile = unsafe.getIntVolatile(this, j);
             if (intVolatile != 0) {
                 if (intVolatile == 1) {
-                    Wait.resumeCancellable(Continuations.intercepted(this.continuation), ResultUnwrapper.unwrap(obj));
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.uCont), kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.uCont));
                     return;
                 }
                 WindowHelper.throwIllegalState("Already resumed");

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SingleShotHandler extends AbstractJobNode {
+public final class SingleShotHandler extends kotlinx.coroutines.JobNode {
 
     public static final long invokedOffset;
 
@@ -15,13 +15,13 @@ public final class SingleShotHandler extends AbstractJobNode {
         this.handler = function1;
     }
 
-    @Override // unnamed.AbstractJobNode
-    public final boolean isSupervisor() {
+    @Override // kotlinx.coroutines.JobNode
+    public final boolean getOnCancelling() {
         return true;
     }
 
-    @Override // unnamed.AbstractJobNode
-    public final void handleCancellation(Throwable th) {
+    @Override // kotlinx.coroutines.JobNode
+    public final void invoke(Throwable th) {
         if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, invokedOffset, 0, 1)) {
             this.handler.invoke(th);
         }

@@ -21,6 +21,6 @@ public final class StagingContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.waitForPermission(this);
+        return this.owner.waitForPermissionBridge(this);
     }
 }

@@ -11,4 +11,8 @@ object StateHolders {
     /** An atomic counter starting at [initial]. */
     @JvmStatic
     fun of(initial: Int): RefCounted = RefCounted(initial)
+
+    /** An atomic reference starting at [initial]. */
+    @JvmStatic
+    fun create(initial: Any?): AtomicState = AtomicState(initial)
 }

@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so execute continues from its
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object d = this.owner.execute(null, null, null, this);
+        Object d = this.owner.runOnActivity(null, null, null, this);
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }

@@ -20,6 +20,6 @@ public final class SuspendContinuation25 extends ContinuationImpl {
       // The sign bit marks this call as a resumption, so the state machine can tell it from a
       // fresh call.
       this.label |= Integer.MIN_VALUE;
-      return CoroutineAwaiter2.await(null, null, this);
+      return CoroutineAwaiter.INSTANCE.runAndAwait(null, null, this);
    }
 }

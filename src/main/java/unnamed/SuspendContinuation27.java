@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendContinuation27 extends ContinuationImpl {
     public ClipSyncState state;
-    public BrowseSource source;
-    public BrowseCallback callback;
+    public Request2 source;
+    public Function0 callback;
     public Integer index;
     public String path;
     public boolean enabled;
@@ -26,6 +27,6 @@ public final class SuspendContinuation27 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.loadBrowseFolders(null, false, null, null, this);
+        return this.viewModel.loadUserAliasBridge(null, false, null, null, this);
     }
 }

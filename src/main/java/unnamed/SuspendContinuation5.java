@@ -23,6 +23,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
         // Setting the sign bit marks the label as a resumption before restart is entered again
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.restart(this);
+        return this.owner.restartBridge(this);
     }
 }

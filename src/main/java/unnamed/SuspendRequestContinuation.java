@@ -8,9 +8,9 @@ public final class SuspendRequestContinuation extends ContinuationImpl {
     public long savedSecondLong;
     public String savedString;
     public String savedSecondString;
-    public SessionRequest savedRequest;
+    public PluginConnection savedRequest;
     public String savedThirdString;
-    public SessionResponse savedResponse;
+    public PluginRunHandle savedResponse;
     public boolean savedFlag;
     public Object result;
     public int stateBits;

@@ -18,6 +18,6 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.updateEnabledState(false, this);
+        return owner.updateEnabledStateBridge(false, this);
     }
 }

@@ -16,12 +16,12 @@ public final class SuspendedResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object clipContent = ClipboardExt.setClipContent(this, null, null, null);
+        Object clipContent = ClipboardInserterKt.setClipContent(null, null, null, this);
         // The suspended marker is returned unwrapped so the caller stays suspended.
         if (clipContent == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return clipContent;
         }
-        return new ResultBox(clipContent);
+        return new Result2(clipContent);
     }
 
     public SuspendedResultContinuation(Continuation continuation) {

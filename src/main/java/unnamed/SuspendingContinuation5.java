@@ -24,6 +24,6 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.stateIndex |= Integer.MIN_VALUE;
-        return this.owner.searchText(null, null, false, this);
+        return this.owner.searchTextBridge(null, null, false, this);
     }
 }

@@ -223,6 +223,10 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
 
     open fun findFragmentByIndex(index: Int): AccessibilityNodeInfoCompat? = null
 
+    /** [syncAllToCloud] as Java calls it from the continuation copy CoroutineStateMachine2: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("syncAllToCloud")
+    suspend fun syncAllToCloudForJava(context: Context, limit: ULong?, onlyFavorites: Boolean?): Any? = syncAllToCloud(context, limit, onlyFavorites).fold({ it }, { Failure2(it) })
+
     suspend fun syncAllToCloud(context: Context, limit: ULong?, onlyFavorites: Boolean?): Result<Unit> {
         LogUtil.logInfo(
             "Starting full cloud sync. limit:$limit onlyFavorites:$onlyFavorites",

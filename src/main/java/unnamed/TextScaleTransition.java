@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 import java.util.HashMap;
+import java.util.Map;
 
-public final class TextScaleTransition extends Transition2 {
+public final class TextScaleTransition extends Transition {
 
    @Override
-   public final void captureEndValues(TransitionSnapshot snapshot) {
+   public final void captureEndValues(TransitionValues snapshot) {
       View view = snapshot.view;
       if (view instanceof TextView) {
          float scale = ((TextView)view).getScaleX();
@@ -21,7 +25,7 @@ public final class TextScaleTransition extends Transition2 {
    }
 
    @Override
-   public final void captureStartValues(TransitionSnapshot snapshot) {
+   public final void captureStartValues(TransitionValues snapshot) {
       View view = snapshot.view;
       if (view instanceof TextView) {
          float scale = ((TextView)view).getScaleX();
@@ -31,14 +35,14 @@ public final class TextScaleTransition extends Transition2 {
    }
 
    @Override
-   public final Animator createAnimator(ViewGroup sceneRoot, TransitionSnapshot startValues,
-         TransitionSnapshot endValues) {
+   public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues,
+         TransitionValues endValues) {
       if (startValues != null && endValues != null && startValues.view instanceof TextView) {
          View endView = endValues.view;
          if (endView instanceof TextView) {
             TextView textView = (TextView)endView;
-            HashMap start = startValues.values;
-            HashMap end = endValues.values;
+            Map start = startValues.values;
+            Map end = endValues.values;
             float endScale = 1.0F;
             float startScale;
             if (start.get("android:textscale:scale") != null) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Mirrors option bits onto the wrapped Toolbar: 1 and 2 control the logo, 4 the navigation icon

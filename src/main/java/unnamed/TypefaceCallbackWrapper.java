@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class TypefaceCallbackWrapper extends FontRetrievalCallback {
-    public final TextAppearanceSpec cache;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearance cache;
     public final Context context;
-    public final FontRetrievalCallback delegate;
+    public final TextAppearanceFontCallback delegate;
     public final TextPaint paint;
 
-    public TypefaceCallbackWrapper(TextAppearanceSpec cache, Context context, TextPaint textPaint, FontRetrievalCallback delegate) {
+    public TypefaceCallbackWrapper(TextAppearance cache, Context context, TextPaint textPaint, TextAppearanceFontCallback delegate) {
         this.cache = cache;
         this.context = context;
         this.paint = textPaint;
@@ -24,7 +27,7 @@ public final class TypefaceCallbackWrapper extends FontRetrievalCallback {
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
-        this.cache.applyTypeface(this.context, this.paint, typeface);
+        this.cache.updateTextPaintMeasureState(this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }

@@ -8,11 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionDispatcher extends ContextElement implements CoroutineContext.Element {
+public final class UncaughtExceptionDispatcher extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineContext.Element {
     private volatile Object _preHandler;
 
     public UncaughtExceptionDispatcher() {
-        super(TagKey.SCHEME_2);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 

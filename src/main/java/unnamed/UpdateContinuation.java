@@ -26,6 +26,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The fields hold searchUserAlias's state across suspensions. The sign bit of label marks
         // this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.searchUserAlias(null, false, 0L, null, this);
+        return this.owner.searchUserAliasBridge(null, false, 0L, null, this);
     }
 }

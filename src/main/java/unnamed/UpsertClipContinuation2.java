@@ -44,6 +44,6 @@ public final class UpsertClipContinuation2 extends ContinuationImpl {
     if(ret == sMethodMap) {
       return sMethodMap;
     }
-    return new ResultUtils(ret);
+    return new Result2(ret);
   }
 }

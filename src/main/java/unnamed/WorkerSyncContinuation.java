@@ -4,17 +4,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.welrizo.sdk.DatabaseSyncBatchReport;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class WorkerSyncContinuation extends ContinuationImpl {
-    public ur3 session;
+    public Mutex session;
     public String key;
     public DatabaseSyncBatchReport syncReport;
     public int stateBits;
     public Object resultValue;
-    public SyncService2 repository;
-    public final SyncService2 service;
+    public CloudSyncController repository;
+    public final CloudSyncController service;
 
-    public WorkerSyncContinuation(SyncService2 syncService2, ContinuationImpl squareJob) {
+    public WorkerSyncContinuation(CloudSyncController syncService2, ContinuationImpl squareJob) {
         super(squareJob);
         this.service = syncService2;
     }

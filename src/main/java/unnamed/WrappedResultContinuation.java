@@ -16,7 +16,7 @@ public final class WrappedResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = QuickInputSettings.runWithTimeoutOrEmpty(null, this);
+        Object outcome = QuickInputSettings.INSTANCE.readPreferencesWithTimeout(null, this);
         // The suspension marker is passed through untouched. Any other outcome is wrapped in
         // Result2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);

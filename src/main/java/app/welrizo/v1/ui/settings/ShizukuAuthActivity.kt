@@ -724,6 +724,12 @@ class ShizukuAuthActivity :
         }
     }
 
+    /** Calls [runSelfTest] for the continuation class ShizukuAuthContinuation2, which resumes it from Java. */
+    suspend fun runSelfTestBridge(): Boolean = runSelfTest()
+
+    /** Calls [checkShizukuReady] for the continuation class ShizukuAuthContinuation3, which resumes it from Java. */
+    suspend fun checkShizukuReadyBridge(): Boolean = checkShizukuReady()
+
     private suspend fun checkShizukuReady(): Boolean {
         val client = ShizukuClipboardBridge.get(packageName)
         // Both clients are started on the main thread; immediate dispatch avoids an extra hop when
