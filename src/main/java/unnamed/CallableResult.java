@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CallableResult extends SharedStateHolder {
-    public final com.google.android.gms.common.b tokenCallable;
+import java.util.concurrent.Callable;
 
-    public CallableResult(com.google.android.gms.common.b bVar) {
+public final class CallableResult extends SharedStateHolder {
+    public final Callable tokenCallable;
+
+    public CallableResult(Callable bVar) {
         super(false, (String) null, (Exception) null);
         this.tokenCallable = bVar;
     }

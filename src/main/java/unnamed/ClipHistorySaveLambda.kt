@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * One class serves two call sites. variant selects which, and each constructor decides what the
- * shared fields hold.
+ * shared fields hold. Variant 1 (its constructor and body) is in ClipHistorySaveLambdaUncalledKinds.kt.
  */
 class ClipHistorySaveLambda : suspend () -> Any? {
     private val variant: Byte
@@ -16,15 +16,6 @@ class ClipHistorySaveLambda : suspend () -> Any? {
     private val subject: Any?
     private val label: Any?
     private val payload: Any?
-
-    constructor(repository: ClipHistoryRepository, item: ClipHistoryItem, target: ClipSaveTarget, save: Boolean, clip: Clip?) {
-        variant = 1
-        owner = repository
-        subject = item
-        label = target
-        flag = save
-        payload = clip
-    }
 
     constructor(
         manager: QuickInputContentManager,
@@ -54,14 +45,10 @@ class ClipHistorySaveLambda : suspend () -> Any? {
                 return Unit
             }
             else -> {
-                // The classifier runs on Dispatchers.IO and receives the permission coroutine as
-                // its action.
-                val manager = (owner as ClipHistoryRepository).classifier
-                val item = subject as ClipHistoryItem
-                val target = label as ClipSaveTarget
-                val clip = payload as Clip?
-                val action = LegacyPermissionCoroutine(manager, clip, item, null)
-                return withContext(Dispatchers.IO, ClassifierRunCoroutine(manager, target, action, null))
+                // Variant 1 (the repository constructor; no code builds it) is in
+                // ClipHistorySaveLambdaUncalledKinds.kt.
+                Unreachable.fail()
+                return null
             }
         }
     }

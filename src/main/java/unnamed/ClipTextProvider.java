@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class ClipTextProvider implements Action {
 	public final byte kind;
-	public final ClipSource source;
+	public final Fragment source;
 
-	public ClipTextProvider(final ClipSource source, final byte kind) {
+	public ClipTextProvider(final Fragment source, final byte kind) {
 		this.kind = kind;
 		this.source = source;
 	}
@@ -15,11 +17,11 @@ public final class ClipTextProvider implements Action {
 			// Kind 0 never returns null (a missing clip_id becomes ""). Any other kind may return
 			// null.
 			case 0: {
-				String clipId = this.source.T().getString("clip_id");
+				String clipId = this.source.requireArguments().getString("clip_id");
 				return clipId == null ? "" : clipId;
 			}
 			default:
-				return this.source.T().getString("ocr_text");
+				return this.source.requireArguments().getString("ocr_text");
 		}
 	}
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * kind selects one of two bodies sharing this class: 0 only dismisses progress, and any other
- * value also refreshes ProStatus.
+ * kind selects one of two bodies sharing this class: 0 only dismisses progress; kind 1 (which
+ * also refreshed ProStatus) is in ProActivityStartContinuationUncalledKinds.
  */
 public final class ProActivityStartContinuation extends ArityContinuation implements BinaryFunction {
     public final byte kind;
@@ -57,11 +57,9 @@ public final class ProActivityStartContinuation extends ArityContinuation implem
                 this.activity.dismissProgress();
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
-                AppHelper appHelper2 = ProActivity.DEFAULT_FACTORY;
-                this.activity.dismissProgress();
-                ProStatus.refresh();
-                return Unit.INSTANCE;
+                // Kind 1 (no code builds it) is in ProActivityStartContinuationUncalledKinds.
+                Unreachable.fail();
+                return null;
         }
     }
 }

@@ -40,16 +40,4 @@ class ProDebugCoroutine(private val activity: ProDebugActivity) {
     suspend fun buildReport(): String {
         return activity.buildDebugReport()
     }
-
-    suspend fun loadReport() {
-        // Builds the report on the IO dispatcher; the view updates below run back on the caller's
-        // context.
-        val report = withContext(Dispatchers.IO) { activity.buildDebugReport() }
-        activity.getBinding().reportText.text = report
-        // The timestamp is the load time, formatted with the device locale.
-        activity.getBinding().reportTimeText.text = activity.getString(
-            R.string.pro_iap_debug_report_generated,
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-        )
-    }
 }

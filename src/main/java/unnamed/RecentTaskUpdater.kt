@@ -19,11 +19,3 @@ fun updateRecentTaskVisibility(context: App, hide: Boolean) {
         LogHelper.logWithThrowable("updateRecentTaskVisibility failed: ", e, "Welrizo=", null)
     }
 }
-
-suspend fun prepareAppTasks(context: App) {
-    AppStartupTasks.prepare(context)
-}
-
-suspend fun refreshAppTasks(context: App) {
-    AppStartupTasks.refresh(context)
-}

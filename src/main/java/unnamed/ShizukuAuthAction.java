@@ -27,25 +27,9 @@ public final class ShizukuAuthAction implements Action {
                 responseObj = Boolean.valueOf(backgroundFlag);
                 return responseObj;
             case 1:
-                companion = ShizukuAuthActivity.activityListLock;
-                ShizukuAuthPresenter presenter = (ShizukuAuthPresenter) authActivity.getPresenter();
-
-                try {
-                    boolean granted;
-                    if (Build.VERSION.SDK_INT <= 28) {
-                        LogUtil.logVerbose("API <= 28 (P), READ_LOGS not required", "ShizukuAuthViewmodel");
-                        granted = true;
-                    } else {
-                        granted = PermissionCompat.checkPermission(authActivity, "android.permission.READ_LOGS");
-                        LogUtil.logVerbose("READ_LOGS permission: " + granted, "ShizukuAuthViewmodel");
-                    }
-                    responseObj = Boolean.valueOf(granted);
-                } catch (Exception e) {
-                    SharedHelpers.logError("Error checking READ_LOGS permission: ", e.getMessage(), "ShizukuAuthViewmodel", null, e);
-                    responseObj = Boolean.FALSE;
-                }
-
-                return responseObj;
+                // Kind 1 (no code builds it) is in ShizukuAuthActionUncalledKinds.
+                Unreachable.fail();
+                return null;
             default:
                 companion = ShizukuAuthActivity.activityListLock;
                 boolean shizukuInstalled = ShizukuHelper.isShizukuInstalled(authActivity);

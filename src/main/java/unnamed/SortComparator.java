@@ -25,44 +25,12 @@ public final class SortComparator implements Comparator {
     public int compare(Object first, Object second) {
         int result;
         switch(this.kind) {
-            case 0: {
-                Iterator iterator = ((ClipGroup)first).entries.iterator();
-                if(iterator.hasNext()) {
-                    ModeEntry entry = (ModeEntry)iterator.next();
-                    List modes = StreamGraph.excludedModes;
-                    Integer firstRank = modes.indexOf(new ModeValue(entry.mode));
-                    while(iterator.hasNext()) {
-                        ModeEntry nextEntry = (ModeEntry)iterator.next();
-                        List nextModes = StreamGraph.excludedModes;
-                        Integer nextRank = nextModes.indexOf(new ModeValue(nextEntry.mode));
-                        if(firstRank.compareTo(nextRank) < 0) {
-                            firstRank = nextRank;
-                        }
-                    }
-                    Iterator secondIterator = ((ClipGroup)second).entries.iterator();
-                    if(secondIterator.hasNext()) {
-                        ModeEntry secondEntry = (ModeEntry)secondIterator.next();
-                        List secondModes = StreamGraph.excludedModes;
-                        Integer secondRank = secondModes.indexOf(new ModeValue(secondEntry.mode));
-                        while(secondIterator.hasNext()) {
-                            ModeEntry nextEntry = (ModeEntry)secondIterator.next();
-                            List nextModes = StreamGraph.excludedModes;
-                            Integer nextRank = nextModes.indexOf(new ModeValue(nextEntry.mode));
-                            if(secondRank.compareTo(nextRank) < 0) {
-                                secondRank = nextRank;
-                            }
-                        }
-                        return ComparisonHelper.compareValues(firstRank, secondRank);
-                    }
-                }
-                WindowHelper.failNoElement();
-                return 0;
-            }
-            case 1: {
-                return ComparisonHelper.compareValues(((OrderedEntry)first).order, ((OrderedEntry)second).order);
-            }
+            case 0:
+            case 1:
             case 2: {
-                return ComparisonHelper.compareValues(((OrderedRecord)first).order, ((OrderedRecord)second).order);
+                // Kinds 0, 1 and 2 (no code builds them) are in SortComparatorUncalledKinds.
+                Unreachable.fail();
+                return 0;
             }
             case 3: {
                 View firstView = (View)first;
@@ -70,7 +38,9 @@ public final class SortComparator implements Comparator {
                 return firstView.getTop() - secondView.getTop();
             }
             case 4: {
-                return ((Scope)first).U().compareTo(((Scope)second).U());
+                // Kind 4 (no code builds it) is in SortComparatorUncalledKinds.
+                Unreachable.fail();
+                return 0;
             }
             case 5: {
                 int firstType = SchemaBuilder.valueTypeOf(first);
@@ -110,32 +80,11 @@ public final class SortComparator implements Comparator {
             case 8: {
                 return Long.compare(((long)(((Long)first))), ((long)(((Long)second))));
             }
-            case 9: {
-                TransitionItem firstItem = (TransitionItem)first;
-                TransitionItem secondItem = (TransitionItem)second;
-                ArgumentChecks2.checkNotNull(firstItem);
-                ArgumentChecks2.checkNotNull(secondItem);
-                int firstPrimary = firstItem.getPrimaryType();
-                int secondPrimary = secondItem.getPrimaryType();
-                if(firstPrimary != secondPrimary) {
-                    return firstPrimary < secondPrimary ? -1 : 1;
-                }
-
-                int firstSecondary = firstItem.getSecondaryType();
-                int secondSecondary = secondItem.getSecondaryType();
-                if(firstSecondary != secondSecondary) {
-                    return firstSecondary < secondSecondary ? -1 : 1;
-                }
-
-                return 0;
-            }
+            case 9:
             default: {
-                ScoredItem firstItem = (ScoredItem)first;
-                ScoredItem secondItem = (ScoredItem)second;
-                ArgumentChecks2.checkNotNull(firstItem);
-                ArgumentChecks2.checkNotNull(secondItem);
-                result = Integer.valueOf(secondItem.getScore()).compareTo(Integer.valueOf(firstItem.getScore()));
-                return (result != 0 ? 1 : 0) == 0 ? Integer.valueOf(firstItem.getType()).compareTo(Integer.valueOf(secondItem.getType())) : result;
+                // Kind 9 and the others (no code builds them) are in SortComparatorUncalledKinds.
+                Unreachable.fail();
+                return 0;
             }
         }
     }
