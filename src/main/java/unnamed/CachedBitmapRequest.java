@@ -6,13 +6,16 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.util.LruCache;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.File;
 import java.security.NoSuchAlgorithmException;
 
 /**
  * 从磁盘缓存加载位图，并将位图写入磁盘缓存。
  */
-public abstract class CachedBitmapRequest implements Fetcher {
+public abstract class CachedBitmapRequest implements DataFetcher {
 
     public final ImagePath cacheKeyProvider;
     public final int width;
@@ -30,8 +33,8 @@ public abstract class CachedBitmapRequest implements Fetcher {
     }
 
     public final boolean loadFromDiskCache(ResultCallback7 callback, String type) throws NoSuchAlgorithmException {
-        LruCache memoryCache = ImageCacheUtil.memoryCache;
-        File cacheFile = ImageCacheUtil.cacheFile(context, cacheKeyProvider.getKey(), type, width, height);
+        LruCache memoryCache = ImageCacheUtil.cache;
+        File cacheFile = ImageCacheUtil.cacheFile(context, cacheKeyProvider.getPath(), type, width, height);
         if (cacheFile.exists()) {
             Formats.logPath("", cacheFile.getPath(), logTag);
 
@@ -78,8 +81,8 @@ public abstract class CachedBitmapRequest implements Fetcher {
             return;
         }
 
-        LruCache memoryCache = ImageCacheUtil.memoryCache;
-        File outputFile = ImageCacheUtil.cacheFile(context, cacheKeyProvider.getKey(), type, width, height);
+        LruCache memoryCache = ImageCacheUtil.cache;
+        File outputFile = ImageCacheUtil.cacheFile(context, cacheKeyProvider.getPath(), type, width, height);
         ImageCacheUtil.saveBitmap(bitmap, outputFile, logTag);
     }
 
@@ -89,7 +92,7 @@ public abstract class CachedBitmapRequest implements Fetcher {
     }
 
     @Override
-    public final int getPriority() {
-        return 1;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -29,7 +29,7 @@ public final class ChildFirstClassLoader extends PathClassLoader {
                             return ReflectedMethodHandle.class;
                         }
                         if (Class.class.getName().equals(name)) {
-                            return ReflectedClass.class;
+                            return ClassStub.class;
                         }
                         return super.loadClass(name);
                     }

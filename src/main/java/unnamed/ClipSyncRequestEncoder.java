@@ -9,7 +9,7 @@ public final class ClipSyncRequestEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-        ClipSyncRequest request = (ClipSyncRequest) obj;
+        Payload request = (Payload) obj;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         encoderContext.add(FILES_KEY, ((FilesPayload) request).files);
         encoderContext.add(ORG_ID_KEY, ((FilesPayload) request).orgId);

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
@@ -26,18 +27,18 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             ocrJob = new OcrJob(new TaggedDelegate(inputContentInfo, (byte) 0), (byte) 7);
         }
         MultiActionHandler multiActionHandler = this.session;
-        RichContentEditText editText = (RichContentEditText) multiActionHandler.target;
+        View editText = (View) multiActionHandler.target;
         // Bit 1 asks for read permission on the content URI. If the request fails, the content
         // goes to the wrapped connection unchanged.
         if ((i & 1) != 0) {
             try {
-                ((InputContentInfo) ((TaggedDelegate) ocrJob.payload).delegate).requestPermission();
+                ((InputContentInfo) ((TaggedDelegate) ocrJob.value).delegate).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, i, bundle);
             }
         }
-        InputContentInfo inputContentInfo2 = (InputContentInfo) ((TaggedDelegate) ocrJob.payload).delegate;
+        InputContentInfo inputContentInfo2 = (InputContentInfo) ((TaggedDelegate) ocrJob.value).delegate;
         Bundle extras = bundle;
         // The caller's bundle is copied rather than modified. The content info is added only when
         // permission was requested.
@@ -54,7 +55,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         if (Build.VERSION.SDK_INT >= 31) {
             // Uses the platform builder on API 31 and later and the field-based builder below
             // that. Both get the same clip, source, link and extras.
-            builder = new PlatformShareIntentBuilder(clipData, 2);
+            builder = new ModernShareIntentBuilder(clipData, 2);
         } else {
             LegacyShareIntentBuilder legacyBuilder = new LegacyShareIntentBuilder();
             legacyBuilder.clipData = clipData;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissingCallback extends TraceListener {
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+
+public final class DismissingCallback extends CameraCaptureCallback {
     public final RequestState listener;
     public final CallbackSession session;
 
@@ -10,7 +13,7 @@ public final class DismissingCallback extends TraceListener {
     }
 
     @Override
-    public final void onEvent(int code, Event2 event2) {
+    public final void onCaptureCompleted(int code, CameraCaptureResult event2) {
         // Any event completes the request with null and unregisters this callback, so it acts
         // once.
         this.listener.complete(null);

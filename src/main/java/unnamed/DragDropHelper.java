@@ -23,7 +23,7 @@ public abstract class DragDropHelper {
             Selection.setSelection((Spannable) inputView.getText(), offset);
             ClipData clipData = event.getClipData();
             ShareIntentBuilder builder;
-            // Both branches must carry the same clip data and flags; only the builder class
+            // Both branches must carry the same clip data and source; only the builder class
             // differs by API level.
             if (Build.VERSION.SDK_INT >= 31) {
                 builder = new ModernShareIntentBuilder(clipData, 3);
@@ -31,7 +31,7 @@ public abstract class DragDropHelper {
                 LegacyShareIntentBuilder legacyBuilder = new LegacyShareIntentBuilder();
                 builder = legacyBuilder;
                 legacyBuilder.clipData = clipData;
-                legacyBuilder.flags = 3;
+                legacyBuilder.source = 3;
             }
             ViewTooltips.show(inputView, builder.build());
         } finally {
@@ -54,7 +54,7 @@ public abstract class DragDropHelper {
             LegacyShareIntentBuilder legacyBuilder = new LegacyShareIntentBuilder();
             builder = legacyBuilder;
             legacyBuilder.clipData = clipData;
-            legacyBuilder.flags = 3;
+            legacyBuilder.source = 3;
         }
         ViewTooltips.show(targetView, builder.build());
         return true;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class FeatureKey {
 
-    public final ServiceKey key;
-    public final FeatureSpec feature;
+    public final ApiKey key;
+    public final Feature feature;
 
-    public FeatureKey(ServiceKey key, FeatureSpec feature) {
+    public FeatureKey(ApiKey key, Feature feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -34,9 +38,9 @@ public final class FeatureKey {
 
     @Override
     public final String toString() {
-        KeyValueBatch builder = new KeyValueBatch(this);
-        builder.addEntry(this.key, "key");
-        builder.addEntry(this.feature, "feature");
+        Objects.ToStringHelper builder = Objects.toStringHelper(this);
+        builder.add("key", this.key);
+        builder.add("feature", this.feature);
         return builder.toString();
     }
 }

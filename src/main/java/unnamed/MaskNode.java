@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaskNode extends BaseTask implements Maskable {
+public final class MaskNode extends BaseRefNode implements Maskable {
     public Boolean inverted;
     public Boolean enabled;
     public DimensionSpec start;

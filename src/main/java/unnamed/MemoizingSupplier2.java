@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MemoizingSupplier2 implements Parser {
+import com.google.common.base.Supplier;
 
-    public static final Failures SENTINEL = new Failures((byte) 20);
+public final class MemoizingSupplier2 implements Supplier {
 
-    public volatile Parser delegate;
+    public static final Supplier SENTINEL = () -> {
+        throw new IllegalStateException();
+    };
+
+    public volatile Supplier delegate;
     public final Object lock = new Object();
     public Object cachedValue;
 
-    public MemoizingSupplier2(Parser delegate) {
+    public MemoizingSupplier2(Supplier delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

@@ -5,11 +5,16 @@ import android.util.Log;
 
 import app.welrizo.clipboard.ClipApp;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class MultiTypeDataFetcher implements Fetcher {
+public final class MultiTypeDataFetcher implements DataFetcher {
 	public final byte kind;
 	public final Object payload;
 
@@ -49,10 +54,10 @@ public final class MultiTypeDataFetcher implements Fetcher {
 	}
 
 	@Override
-	public final int getDataSource() {
+	public final DataSource getDataSource() {
 		switch (kind) {
 			default:
-				return 1;
+				return DataSource.LOCAL;
 		}
 	}
 
@@ -73,34 +78,34 @@ public final class MultiTypeDataFetcher implements Fetcher {
 	}
 
 	@Override
-	public final void loadData(DataRequest priority, ResultCallback7 callback) {
+	public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
 		switch (kind) {
 			case 0:
 				priority.getClass();
 				try {
 					var app = (ClipApp) payload;
-					var bitmap = AppIconSizer.createIcon(app);
+					var bitmap = AppIconSizer.loadIcon(app);
 					if (bitmap != null) {
-						callback.onSuccess(bitmap);
+						callback.onDataReady(bitmap);
 					} else {
-						callback.onError(new Exception("Icon generation returned null"));
+						callback.onLoadFailed(new Exception("Icon generation returned null"));
 					}
 				} catch (Exception e) {
-					callback.onError(e);
+					callback.onLoadFailed(e);
 				}
 				break;
 			case 1:
 				try {
-					callback.onSuccess(ByteBufferLoader.fromFile((File) payload));
+					callback.onDataReady(ByteBufferUtil.fromFile((File) payload));
 				} catch (IOException e) {
 					if (Log.isLoggable("ByteBufferFileLoader", 3)) {
 						Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
 					}
-					callback.onError(e);
+					callback.onLoadFailed(e);
 				}
 				break;
 			default:
-				callback.onSuccess(payload);
+				callback.onDataReady(payload);
 				break;
 		}
 	}

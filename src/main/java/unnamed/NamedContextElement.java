@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Coroutine context element stored under KEY. Equality and hash depend only on name.
  */
-public final class NamedContextElement extends ContextElementBase {
+public final class NamedContextElement extends AbstractCoroutineContextElement {
 
     @NonNull
     public final String name;
@@ -20,7 +21,7 @@ public final class NamedContextElement extends ContextElementBase {
 
     @NonNull
     public final String toString() {
-        return HashUtils.appendClosing(new StringBuilder("CoroutineName("), name, ')');
+        return Formats.appendClosed(new StringBuilder("CoroutineName("), name, ')');
     }
 
     public final int hashCode() {
@@ -42,5 +43,5 @@ public final class NamedContextElement extends ContextElementBase {
         return true;
     }
 
-    public static final CoroutineContext.Key KEY = new CoroutineContext.Key((byte) 13);
+    public static final CoroutineContext.Key KEY = new PlatformBridge((byte) 13);
 }

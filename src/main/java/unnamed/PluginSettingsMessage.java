@@ -34,7 +34,7 @@ public final class PluginSettingsMessage extends GeneratedMessageLite {
             "",
             new java.lang.Object[]{"", "", "", "", ""});
             case 3 -> new PluginSettingsMessage();
-            case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

@@ -25,7 +25,7 @@ public final class ProtoEntries extends GeneratedMessageLite {
         if (i2 == 2) {
             return newMessageInfo(defaultInstance,
                     "",
-                    new Object[]{"", ProtoEntry.class});
+                    new Object[]{"", GeneratedMessageLite.class});
         }
         if (i2 != 3) {
             if (i2 == 4) {

@@ -17,7 +17,7 @@ public final class ProtoMessageA extends GeneratedMessageLite {
             }
             case 2: {
                 final ProtoMessageA defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "", new Object[]{"", ProtoEntry.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", GeneratedMessageLite.class});
             }
             case 3: {
                 return new ProtoMessageA();

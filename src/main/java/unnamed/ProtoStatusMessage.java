@@ -7,7 +7,7 @@ public final class ProtoStatusMessage extends GeneratedMessageLite {
 
     private int zbd;
 
-    private j77 zbg;
+    private GeneratedMessageLite zbg;
 
     private byte flags = 2;
 

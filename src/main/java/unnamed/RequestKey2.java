@@ -2,14 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.UUID;
 
 public final class RequestKey2 {
-    public final Lazy2 keyA;
-    public final Lazy2 keyB;
+    public final ImmutableList keyA;
+    public final ImmutableList keyB;
     public final UUID uuid;
 
-    public RequestKey2(Lazy2 keyA, Lazy2 keyB, UUID uuid) {
+    public RequestKey2(ImmutableList keyA, ImmutableList keyB, UUID uuid) {
         this.keyA = keyA;
         this.keyB = keyB;
         this.uuid = uuid;

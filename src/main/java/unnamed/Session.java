@@ -139,6 +139,6 @@ public final class Session extends AbstractSession {
                 .append(", events=").append(this.events)
                 .append(", generatorType=");
         // The last field and the closing brace are appended through the helper.
-        return StringHelper.appendAndClose(this.generatorType,"}",builder);
+        return Logger2.appendAndClose(builder, this.generatorType, "}");
     }
 }

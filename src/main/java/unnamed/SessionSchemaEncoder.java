@@ -23,7 +23,7 @@ public final class SessionSchemaEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // obj must be a Session, or one of the casts throws a ClassCastException.
-        SessionReport report = (SessionReport) obj;
+        AbstractSession report = (AbstractSession) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Fields are written in the order the descriptors are declared.
         context.add(generatorDescriptor, ((Session) report).generator);

@@ -22,7 +22,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", "", mi7.i, "", ""});
+                        new Object[]{"", "", "", EnumVerifiers.INSTANCE, "", ""});
 
             case 3:
                 return new SettingsMessage3();

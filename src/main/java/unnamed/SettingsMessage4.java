@@ -24,7 +24,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite {
 
             case 2:
             {
-                Object[] objArr = {"", "", "", ClipRecord2.class};
+                Object[] objArr = {"", "", "", GeneratedMessageLite.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
 

@@ -32,7 +32,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite {
                 }
                 return new SettingsMessage5();
             }
-            Object[] fieldInfo = {"", "", "", "", h47.class};
+            Object[] fieldInfo = {"", "", "", "", GeneratedMessageLite.class};
             SettingsMessage5 defaultInstance = SettingsMessage5.DEFAULT_INSTANCE;
             return newMessageInfo(defaultInstance,
                     "", fieldInfo);

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField;
-    private ProtoRecordTwo header;
+    private GeneratedMessageLite header;
     private int count1;
     private int count2;
     private int count3;
@@ -30,7 +30,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Mess
         int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 == 2) {
-                Object[] os = {"", "", EnumVerifiers.INSTANCE, "", NestedMessage.class, "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE};
+                Object[] os = {"", "", EnumVerifiers.INSTANCE, "", GeneratedMessageLite.class, "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE};
 
                 SettingsMessage6 defaultInstance = DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, "", os);

@@ -57,7 +57,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite {
             case 3: {
                 Object[] objects = {""
                         , ""
-                        , SettingsMessage1.class
+                        , GeneratedMessageLite.class
                         , ""
                         , SettingsProtoMessage2.class
                         , ""

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Iterator;
 
 public final class TransformingIterable extends LazyIterable {
     public final Iterable source;
-    public final IterableTransform transform;
+    public final Predicate transform;
 
-    public TransformingIterable(Iterable source, IterableTransform transform) {
+    public TransformingIterable(Iterable source, Predicate transform) {
         this.source = source;
         this.transform = transform;
     }
