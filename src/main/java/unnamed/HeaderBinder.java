@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.welrizo.sdk.ClipHistoryItem;
-import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.bean.ClipPreviewType;
 
 /** The quick panel card's header: the clip's text or image, drawn by the renderer of its preview type. */
@@ -36,7 +32,7 @@ public final class HeaderBinder {
         Renderers(TextView titleView, ImageView thumbnail) {
             media = new ClipPreviewRenderer(titleView, thumbnail, (byte) 0);
             files = new ClipFilesPreviewBinder(titleView, thumbnail);
-            text = new TextRenderer(titleView, thumbnail);
+            text = new ClipPreviewHolder(titleView, thumbnail);
             unsupported = new ClipPreviewRenderer(titleView, thumbnail, (byte) 1);
         }
 
@@ -53,48 +49,6 @@ public final class HeaderBinder {
                 default:
                     return unsupported;
             }
-        }
-    }
-
-    /** Shows a plain-text or URL preview as text, with no image. */
-    static final class TextRenderer implements ClipActionListener {
-        final TextView textView;
-        final ImageView imageView;
-
-        TextRenderer(TextView textView, ImageView imageView) {
-            this.textView = textView;
-            this.imageView = imageView;
-        }
-
-        @Override
-        public void onClipHistoryItem(Context context, ClipHistoryItem item) {
-            ClipPreviewItem preview = ClipUtilsKt.firstPreview(item);
-            if (preview != null) {
-                onClipPreviewItem(context, preview);
-            }
-        }
-
-        @Override
-        public void onClipPreviewItem(Context context, ClipPreviewItem preview) {
-            String text = null;
-            if (preview instanceof ClipPreviewItem.PlainText) {
-                text = ((ClipPreviewItem.PlainText) preview).getInner().getValue();
-            } else if (preview instanceof ClipPreviewItem.Url) {
-                text = ((ClipPreviewItem.Url) preview).getInner().getUrl();
-            }
-            if (text == null) {
-                clear();
-                return;
-            }
-            textView.setText(text);
-            textView.setVisibility(View.VISIBLE);
-            Views.hideImage(imageView);
-        }
-
-        @Override
-        public void clear() {
-            textView.setText(null);
-            textView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A clip renderer (see ClipPreviewHolder) that shows a clip as text in its text view, with the
- * icon view beside it hidden.
+ * The base of ClipPreviewHolder, the quick panel header's text renderer: shows a clip as text in
+ * its text view, with the icon view beside it hidden.
  */
 public abstract class TextWithIconView implements ClipActionListener {
     public final TextView textView;
