@@ -1,23 +1,24 @@
 package unnamed;
 
-import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 
 /**
  * Stands in for a type that refers to itself. The delegate is set once the real adapter exists,
  * and every call forwards to it.
  */
-public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
+public class CyclicDependencyAdapter extends SerializationDelegatingTypeAdapter {
     public TypeAdapter delegate = null;
 
     @Override
-    public final Object b(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         TypeAdapter typeAdapter = delegate;
         if (typeAdapter != null) {
-            return typeAdapter.b(jsonReader);
+            return typeAdapter.read(jsonReader);
         }
         // Reading, writing or asking for the delegate before it is set is reported as an illegal
         // state.
@@ -26,17 +27,17 @@ public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
     }
 
     @Override
-    public final void c(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         TypeAdapter typeAdapter = delegate;
         if (typeAdapter != null) {
-            typeAdapter.c(jsonWriter, obj);
+            typeAdapter.write(jsonWriter, obj);
         } else {
             WindowHelper.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         }
     }
 
     @Override
-    public final TypeAdapter getDelegate() {
+    public final TypeAdapter getSerializationDelegate() {
         TypeAdapter typeAdapter = delegate;
         if (typeAdapter != null) {
             return typeAdapter;

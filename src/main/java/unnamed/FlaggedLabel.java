@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class FlaggedLabel extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlaggedLabel extends GeneratedMessageLite {
   private static final FlaggedLabel DEFAULT_INSTANCE = new FlaggedLabel();
   private boolean flag_;
   private String label_ = "";
 
   static {
-    ProtoMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         FlaggedLabel.class, DEFAULT_INSTANCE);
   }
 
   @Override
   public final Object dynamicMethod(
-      int method,
-      ProtoMessage other) {
-    switch (method - 1) {
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg, Object arg2) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
           Object[] objects = new Object[] {"", ""};
           FlaggedLabel instance = DEFAULT_INSTANCE;
-          return new ProtoSchemaInfo(
+          return newMessageInfo(
               instance, "", objects);
       }
       case 3: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessage15
@@ -8,11 +9,11 @@ public final class ProtoMessage15
     private static final ProtoMessage15 DEFAULT_INSTANCE;
     private int bitField;
     private String name;
-    private SettingsLevel extensions;
+    private ByteString extensions;
     
     public ProtoMessage15() {
         name = "";
-        extensions = SettingsLevel.Y;
+        extensions = ByteString.EMPTY;
     }
     
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage24 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage24 extends GeneratedMessageLite {
     private static final ProtoMessage24 defaultInstance = new ProtoMessage24();
     private int bitField;
     private String name_ = "";
@@ -9,7 +11,7 @@ public final class ProtoMessage24 extends ProtoLiteMessage implements ProtoLiteM
     private int type_;
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ProtoMessage24.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage24.class, defaultInstance);
     }
 
     public static ProtoMessage24 getDefaultInstance() {
@@ -18,14 +20,14 @@ public final class ProtoMessage24 extends ProtoLiteMessage implements ProtoLiteM
 
     // Lite-runtime entry point; the selector is one-based.
     @Override
-    public final Object dispatch(int action, ProtoLiteMessage other) {
-        switch ((action - 1)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke action, Object arg, Object arg2) {
+        switch (action.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", EnumVerifiers.INSTANCE, "", "", ""};
                 ProtoMessage24 instance = ProtoMessage24.defaultInstance;
-                return new ProtoMessageInfo(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             }
             case 3:
                 return new ProtoMessage24();

@@ -1,30 +1,33 @@
 package unnamed;
 
-public final class ProtoText extends ProtoLiteBase implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoText extends GeneratedMessageLite {
     private static final ProtoText defaultInstance;
     private int presenceBits;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private String label;
 
     static {
         ProtoText protoText = new ProtoText();
         defaultInstance = protoText;
-        ProtoLiteBase.registerDefault(ProtoText.class, protoText);
+        GeneratedMessageLite.registerDefaultInstance(ProtoText.class, protoText);
     }
 
     public ProtoText() {
-        this.items = ProtoListImpl.EMPTY;
+        this.items = emptyProtobufList();
         this.label = "";
     }
 
     @Override
-    public final Object dispatch(int i, ProtoLiteBase message) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new ProtoMessageInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     new Object[]{"", "", ""});
         }
