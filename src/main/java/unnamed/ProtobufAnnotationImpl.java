@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Runtime instance of ConfigKey with a fixed tag; intEncoding is always
- * IntEncoding2.DEFAULT.
+ * Runtime instance of ProtobufAnnotation with a fixed tag; intEncoding is always
+ * IntEncoding.DEFAULT.
  */
-public final class ProtobufAnnotationImpl implements ConfigKey {
+public final class ProtobufAnnotationImpl implements ProtobufAnnotation {
     public final byte tag;
 
     public ProtobufAnnotationImpl(int tag) {
@@ -14,7 +14,7 @@ public final class ProtobufAnnotationImpl implements ConfigKey {
 
     @Override
     public final Class annotationType() {
-        return ConfigKey.class;
+        return ProtobufAnnotation.class;
     }
 
     @Override
@@ -22,15 +22,15 @@ public final class ProtobufAnnotationImpl implements ConfigKey {
         if (this == obj) {
             return true;
         }
-        // Matches any ConfigKey implementation, comparing tag and encoding only.
-        if (!(obj instanceof ConfigKey)) {
+        // Matches any ProtobufAnnotation implementation, comparing tag and encoding only.
+        if (!(obj instanceof ProtobufAnnotation)) {
             return false;
         }
-        ConfigKey configKey = (ConfigKey) obj;
-        if (this.tag != configKey.tag()) {
+        ProtobufAnnotation protobufAnnotation = (ProtobufAnnotation) obj;
+        if (this.tag != protobufAnnotation.tag()) {
             return false;
         }
-        if (!IntEncoding2.DEFAULT.equals(configKey.intEncoding())) {
+        if (!IntEncoding.DEFAULT.equals(protobufAnnotation.intEncoding())) {
             return false;
         }
         return true;
@@ -38,12 +38,12 @@ public final class ProtobufAnnotationImpl implements ConfigKey {
 
     @Override
     public final int hashCode() {
-        return (this.tag ^ 0xde0d66) + (IntEncoding2.DEFAULT.hashCode() ^ 0x79ad669e);
+        return (this.tag ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + ((int) this.tag) + "intEncoding=" + IntEncoding2.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + ((int) this.tag) + "intEncoding=" + IntEncoding.DEFAULT + ")";
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ProtobufAnnotationImpl implements ConfigKey {
     }
 
     @Override
-    public final IntEncoding2 intEncoding() {
-        return IntEncoding2.DEFAULT;
+    public final IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
     }
 }
