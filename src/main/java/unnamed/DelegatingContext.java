@@ -4,40 +4,40 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingContext implements KeyProvider2 {
+public final class DelegatingContext implements CoroutineContext {
     
-    public final KeyProvider2 delegate;
+    public final CoroutineContext delegate;
     public final Throwable error;
     
     public DelegatingContext(
-        KeyProvider2 aContext,
+        CoroutineContext aContext,
         Throwable aError) {
         delegate = aContext;
         error = aError;
     }
     
     @Override
-    public final Object p(
+    public final Object fold(
         Object initial,
         Function2 operation) {
-        return delegate.p(initial, operation);
+        return delegate.fold(initial, operation);
     }
     
     @Override
-    public final KeyProvider2 q(
-        EntryKey key) {
-        return delegate.q(key);
+    public final CoroutineContext minusKey(
+        CoroutineContext.Key key) {
+        return delegate.minusKey(key);
     }
     
     @Override
-    public final KeyProvider2 t(
-        KeyProvider2 context) {
-        return delegate.t(context);
+    public final CoroutineContext plus(
+        CoroutineContext context) {
+        return delegate.plus(context);
     }
     
     @Override
-    public final CoroutineContext.Element v(
-        EntryKey key) {
-        return delegate.v(key);
+    public final CoroutineContext.Element get(
+        CoroutineContext.Key key) {
+        return delegate.get(key);
     }
 }
