@@ -5,6 +5,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
+
 public abstract class ResourceDrawables {
     /**
      * Set to false for good on the first NoClassDefFoundError, so later calls go straight to plain
@@ -34,9 +38,7 @@ public abstract class ResourceDrawables {
         // A null theme means the package context's own theme.
         Resources.Theme currentTheme = theme == null ? packageContext.getTheme() : theme;
         Resources resources = packageContext.getResources();
-        // Touching the field makes sure the helper class is initialised.
-        ThreadLocal tempValue = ResourceCompat.tempTypedValue;
-        return resources.getDrawable(resId, currentTheme);
+        return ResourcesCompat.getDrawable(resources, resId, currentTheme);
     }
 
 
@@ -44,15 +46,14 @@ public abstract class ResourceDrawables {
         // With a theme, the context is wrapped so the drawable resolves against that theme and its
         // configuration; without one, the context is used as is.
         if (theme != null) {
-            HostContext hostContext = new HostContext(context);
-            hostContext.theme = theme;
+            ContextThemeWrapper hostContext = new ContextThemeWrapper(context, theme);
 
 
             Configuration config = theme.getResources().getConfiguration();
-            hostContext.applyConfiguration(config);
+            hostContext.applyOverrideConfiguration(config);
             context = hostContext;
         }
 
-        return DrawableUtils.getDrawable(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 }
