@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class EntryNode implements java.util.Map.Entry, Comparable {
-    public final MutableOwner owner;
+    public final ModificationGuard owner;
     public final Comparable key;
     public Object value;
 
-    public EntryNode(MutableOwner owner, Comparable key, Object value) {
+    public EntryNode(ModificationGuard owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
