@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationState9 extends ContinuationImpl {
     public Job second;
-    public kv5 first;
+    public Mutex first;
     public final LocalLogcatSource owner;
     public int label;
     public Object result;

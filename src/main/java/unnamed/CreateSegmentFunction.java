@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelSegment;
+
 public final class CreateSegmentFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction(
             2,
-            ChannelSupport.class,
+            BufferedChannelKt.class,
             "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1
@@ -20,7 +23,6 @@ public final class CreateSegmentFunction extends kotlin.jvm.internal.FunctionRef
     public final Object invoke(Object p1, Object p2) {
         long index = ((Number) p1).longValue();
         ChannelSegment previousSegment = (ChannelSegment) p2;
-        ChannelSegment nullSegment = ChannelSupport.NULL_SEGMENT;
-        return new ChannelSegment(index, previousSegment, Objects.requireNonNull(previousSegment.owner), 0);
+        return new ChannelSegment(index, previousSegment, Objects.requireNonNull(previousSegment.getChannel()), 0);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class FixedSourceHolder implements JobLike {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class FixedSourceHolder implements Incomplete {
     
-    public final Handle value;
+    public final NodeList value;
     
     public FixedSourceHolder(
-        Handle aValue) {
+        NodeList aValue) {
         value = aValue;
     }
     
     @Override
-    public final boolean b() {
+    public final boolean isActive() {
         return false;
     }
     
     @Override
-    public final Handle c() {
+    public final NodeList getList() {
         return value;
     }
 }

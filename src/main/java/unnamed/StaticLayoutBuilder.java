@@ -76,8 +76,7 @@ public final class StaticLayoutBuilder {
         final MultiActionHandler layoutHolder = this.layoutHolder;
         if (layoutHolder != null) {
             final TextInputLayout textInputLayout = (TextInputLayout) layoutHolder.target;
-            final int[][] stateSets = TextInputLayout.E1;
-            setTextDirection.setBreakStrategy(textInputLayout.y0.getBreakStrategy());
+            setTextDirection.setBreakStrategy(textInputLayout.getEditText().getBreakStrategy());
         }
 
         return setTextDirection.build();

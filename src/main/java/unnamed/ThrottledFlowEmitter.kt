@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 将收集到的每个值与 [index] 一起包装为 IndexedValue2 发送到 [upstream]，
  * 每次发送后调用 yield 让出执行。
  */
 class ThrottledFlowEmitter<T>(
-    val upstream: CommandChannel<Any?>,
+    val upstream: SendChannel<Any?>,
     val index: Int,
-) : SuspendFunction<T> {
-    override suspend fun perform(v: T) {
+) : FlowCollector<T> {
+    override suspend fun emit(v: T) {
         upstream.send(IndexedValue2(index, v))
         // Yields after each send so other coroutines run between values.
         kotlinx.coroutines.yield()
