@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildIdMapping extends mh1 {
+public final class BuildIdMapping extends BuildIdMappingBase {
     public final String arch;
     public final String buildId;
     public final String libraryName;
@@ -16,8 +16,8 @@ public final class BuildIdMapping extends mh1 {
         if (o == this) {
             return true;
         }
-        if (o instanceof mh1) {
-            final BuildIdMapping buildIdMapping = (BuildIdMapping)(mh1)o;
+        if (o instanceof BuildIdMappingBase) {
+            final BuildIdMapping buildIdMapping = (BuildIdMapping)(BuildIdMappingBase)o;
             if (this.arch.equals(buildIdMapping.arch) && this.libraryName.equals(buildIdMapping.libraryName) && this.buildId.equals(buildIdMapping.buildId)) {
                 return true;
             }

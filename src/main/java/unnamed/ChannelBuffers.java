@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class ChannelBuffers {
 
@@ -13,16 +17,16 @@ public abstract class ChannelBuffers {
             Failures.fail(StringConcat.concat(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        d60 onBufferOverflow;
+        BufferOverflow onBufferOverflow;
         if (capacity == -1) {
             capacity = 0;
-            onBufferOverflow = d60.DROP_OLDEST;
+            onBufferOverflow = BufferOverflow.DROP_OLDEST;
         } else {
-            onBufferOverflow = d60.SUSPEND;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        if (flow instanceof go2) {
-            return ((go2) flow).a(capacity, onBufferOverflow);
+        if (flow instanceof FusibleFlow) {
+            return ((FusibleFlow) flow).fuse(EmptyCoroutineContext.INSTANCE, capacity, onBufferOverflow);
         }
-        return new sj0(capacity, onBufferOverflow, b42.X, flow);
+        return new ChannelFlowOperatorImpl(flow, EmptyCoroutineContext.INSTANCE, capacity, onBufferOverflow);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.camera.core.CameraState;
+import androidx.camera.core.impl.CameraInternal;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedCameraState {
-   public final tc0 state;
-   public final zt error;
+   public final CameraInternal.State state;
+   public final CameraState.StateError error;
 
-   public CombinedCameraState(tc0 state) {
+   public CombinedCameraState(CameraInternal.State state) {
       this.state = state;
       this.error = null;
    }
 
-   public CombinedCameraState(tc0 state, zt error) {
+   public CombinedCameraState(CameraInternal.State state, CameraState.StateError error) {
       this.state = state;
       this.error = error;
    }
@@ -43,7 +46,7 @@ public final class CombinedCameraState {
    @Override
    public final int hashCode() {
       int stateHash = this.state.hashCode();
-      zt currentError = this.error;
+      CameraState.StateError currentError = this.error;
       int errorHash;
       if(currentError == null) {
          errorHash = 0;

@@ -18,9 +18,9 @@ public final class ContentEncoder implements Encoder {
      */
     @Override
     public void encode(Object object, Object objectEncoderContext) throws IOException {
-        di1 log = (di1) object;
+        LogEntry log = (LogEntry) object;
         ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
-        String content = ((iv) log).a;
+        String content = ((LogMessage) log).content;
         context.add(CONTENT_KEY, content);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunnableTask2 extends m66 {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask2 extends Task {
     public final Runnable runnable;
 
     /**
@@ -25,10 +28,10 @@ public final class RunnableTask2 extends m66 {
         Runnable r = this.runnable;
         sb.append(r.getClass().getSimpleName());
         sb.append('@');
-        sb.append(tq1.c(r));
+        sb.append(DebugStringsKt.getHexAddress(r));
         sb.append(", ");
-        sb.append(this.X);
+        sb.append(this.submissionTime);
         sb.append(", ");
-        return Formats.finish(sb, this.Y ? "Blocking" : "Non-blocking", ']');
+        return Formats.finish(sb, this.taskContext ? "Blocking" : "Non-blocking", ']');
     }
 }

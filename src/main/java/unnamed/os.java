@@ -11,14 +11,14 @@ public final class os implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ai1 processDetails = (ai1) obj;
+        ProcessRecord processDetails = (ProcessRecord) obj;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
-        String processName = ((fv) processDetails).a;
+        String processName = ((ProcessDetails2) processDetails).processName;
         encoderContext.add(os.b, processName);
-        fv details = (fv) processDetails;
-        int pid = details.b;
+        ProcessDetails2 details = (ProcessDetails2) processDetails;
+        int pid = details.pid;
         encoderContext.encodeInt32(c, pid);
-        encoderContext.encodeInt32(d, details.c);
-        encoderContext.encodeBoolean(e, details.d);
+        encoderContext.encodeInt32(d, details.importance);
+        encoderContext.encodeBoolean(e, details.defaultProcess);
     }
 }

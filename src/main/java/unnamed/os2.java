@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class os2 extends qs2 {
+import androidx.camera.camera2.pipe.GraphState;
+
+public final class os2 extends GraphState {
     /**
      * Single shared instance carrying the name GRAPH_STOPPING.
      */
