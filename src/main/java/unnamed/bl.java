@@ -4,22 +4,25 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
 /**
- * Dialog fragment that shows an {@link al} and applies the requested window style to it.
+ * Dialog fragment that shows an {@link AppCompatDialog} and applies the requested window style to it.
  */
-public class bl extends hw1 {
+public class bl extends DialogFragment {
 
   /**
-   * Builds an al from l() and f1 instead of a plain dialog, so d0 below can style it.
+   * Builds an AppCompatDialog from getContext() and getTheme() instead of a plain dialog, so setupDialog below can style it.
    */
   @Override
-  public Dialog c0(Bundle savedInstanceState) {
-    return new al(l(), f1);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    return new AppCompatDialog(getContext(), getTheme());
   }
 
   @Override
-  public final void d0(Dialog dialog, int style) {
-    if (dialog instanceof al themedDialog) {
+  public final void setupDialog(Dialog dialog, int style) {
+    if (dialog instanceof AppCompatDialog themedDialog) {
       switch (style) {
         // Style 3 also makes the window ignore focus and touches, then falls through to share the
         // h(1) call with styles 1 and 2.
@@ -29,11 +32,11 @@ public class bl extends hw1 {
           // fall through
         case 1:
         case 2:
-          themedDialog.e().h(1);
+          themedDialog.getDelegate().requestWindowFeature(1);
       }
     } else {
-      // Only dialogs other than al go to the base styling.
-      super.d0(dialog, style);
+      // Only dialogs other than AppCompatDialog go to the base styling.
+      super.setupDialog(dialog, style);
     }
   }
 
