@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-public final class ArrayMapWrapper extends b66 {
+import androidx.camera.core.impl.TagBundle;
+
+public final class ArrayMapWrapper extends TagBundle {
     public ArrayMapWrapper(ArrayMap arrayMap) {
         super(arrayMap);
     }
