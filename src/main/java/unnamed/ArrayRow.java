@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.Arrays;
 
 /**
@@ -23,10 +25,10 @@ public final class ArrayRow {
     public int tail = -1;
     public boolean wrapped = false;
 
-    public final LinearSystem system;
+    public final androidx.constraintlayout.core.ArrayRow system;
     public final MultiServiceHolder cache;
 
-    public ArrayRow(LinearSystem system, MultiServiceHolder cache) {
+    public ArrayRow(androidx.constraintlayout.core.ArrayRow system, MultiServiceHolder cache) {
         this.capacity = 8;
         this.variables = new int[8];
         this.nextIndex = new int[8];
@@ -41,7 +43,7 @@ public final class ArrayRow {
      * that lands within 0.001 of zero unlinks the entry. def decides whether removeFromRow is
      * called in that case.
      */
-    public final void add(SolverVariablePool variable, float value, boolean def) {
+    public final void add(SolverVariable variable, float value, boolean def) {
         if (value > -0.001f && value < 0.001f) {
             return;
         }
@@ -50,7 +52,7 @@ public final class ArrayRow {
             this.values[head] = value;
             this.variables[head] = variable.id;
             this.nextIndex[head] = -1;
-            variable.usageCount++;
+            variable.usageInRowCount++;
             variable.addToRow(this.system);
             size++;
             if (!this.wrapped) {
@@ -84,7 +86,7 @@ public final class ArrayRow {
                         if (this.wrapped) {
                             this.tail = current;
                         }
-                        variable.usageCount--;
+                        variable.usageInRowCount--;
                         size--;
                     }
                     return;
@@ -136,7 +138,7 @@ public final class ArrayRow {
                 this.nextIndex[availableSlot] = this.head;
                 this.head = availableSlot;
             }
-            variable.usageCount++;
+            variable.usageInRowCount++;
             variable.addToRow(this.system);
             size++;
             if (!this.wrapped) {
@@ -159,7 +161,7 @@ public final class ArrayRow {
         int counter = 0;
         while (current != -1 && counter < this.size) {
             // cache.extra is indexed by variable id.
-            SolverVariablePool variable = ((SolverVariablePool[]) this.cache.extra)[this.variables[current]];
+            SolverVariable variable = ((SolverVariable[]) this.cache.extra)[this.variables[current]];
             if (variable != null) {
                 variable.removeFromRow(this.system);
             }
@@ -175,7 +177,7 @@ public final class ArrayRow {
     /**
      * Returns 0 for a variable that is not in the row.
      */
-    public final float getWeight(SolverVariablePool variable) {
+    public final float getWeight(SolverVariable variable) {
         int current = this.head;
         int counter = 0;
         while (current != -1 && counter < this.size) {
@@ -195,12 +197,12 @@ public final class ArrayRow {
     /**
      * at counts list positions from head, not array slots. An out-of-range at gives null.
      */
-    public final SolverVariablePool getVariableAt(int at) {
+    public final SolverVariable getVariableAt(int at) {
         int current = this.head;
         int counter = 0;
         while (current != -1 && counter < this.size) {
             if (counter == at) {
-                return ((SolverVariablePool[]) this.cache.extra)[this.variables[current]];
+                return ((SolverVariable[]) this.cache.extra)[this.variables[current]];
             }
             current = this.nextIndex[current];
             counter++;
@@ -228,7 +230,7 @@ public final class ArrayRow {
      * Sets the coefficient instead of adding to it. Exactly 0 removes the entry, and no 0.001
      * threshold applies here.
      */
-    public final void put(SolverVariablePool variable, float value) {
+    public final void put(SolverVariable variable, float value) {
         if (value == 0) {
             remove(variable, true);
             return;
@@ -238,7 +240,7 @@ public final class ArrayRow {
             this.values[head] = value;
             this.variables[head] = variable.id;
             this.nextIndex[head] = -1;
-            variable.usageCount++;
+            variable.usageInRowCount++;
             variable.addToRow(this.system);
             size++;
             if (!this.wrapped) {
@@ -298,7 +300,7 @@ public final class ArrayRow {
                 this.nextIndex[availableSlot] = this.head;
                 this.head = availableSlot;
             }
-            variable.usageCount++;
+            variable.usageInRowCount++;
             variable.addToRow(this.system);
             size++;
             if (!this.wrapped) {
@@ -320,7 +322,7 @@ public final class ArrayRow {
     /**
      * Returns the removed coefficient, or 0 when the variable is absent.
      */
-    public final float remove(SolverVariablePool variable, boolean removeFromVariable) {
+    public final float remove(SolverVariable variable, boolean removeFromVariable) {
         if (this.head == -1) {
             return 0;
         }
@@ -337,7 +339,7 @@ public final class ArrayRow {
                 if (removeFromVariable) {
                     variable.removeFromRow(this.system);
                 }
-                variable.usageCount--;
+                variable.usageInRowCount--;
                 size--;
                 // An id of -1 marks the slot as free for the slot search in add and put.
                 this.variables[current] = -1;
@@ -362,7 +364,7 @@ public final class ArrayRow {
         while (current != -1 && counter < this.size) {
             result += " -> ";
             result += values[current] + " : ";
-            result += ((SolverVariablePool[]) cache.extra)[variables[current]];
+            result += ((SolverVariable[]) cache.extra)[variables[current]];
             current = this.nextIndex[current];
             counter++;
         }

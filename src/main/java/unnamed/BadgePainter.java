@@ -47,10 +47,10 @@ public final class BadgePainter {
     }
 
     /** The width the badge needs for its text, at most availableWidth px. */
-    public float measureWidth(int availableWidth) {
+    public float measureWidth(float availableWidth) {
         textPaint.setTextSize(height);
         float textWidth = textPaint.measureText(text == null ? "" : text);
-        return Math.min(textWidth + 2.0f * padding(), (float) availableWidth);
+        return Math.min(textWidth + 2.0f * padding(), availableWidth);
     }
 
     public void draw(Canvas canvas, float left, float top, float right, float bottom) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.nio.ByteBuffer;
 
-public final class BufferFetcherFactory implements ItemTypeMapper {
+public final class BufferFetcherFactory implements DataRewinder.Factory {
     public final byte kind;
 
      public BufferFetcherFactory(byte kind) {
@@ -14,7 +15,7 @@ public final class BufferFetcherFactory implements ItemTypeMapper {
     }
 
     @Override
-    public final Class getItemClass() {
+    public final Class getDataClass() {
         switch (kind) {
             case 0 -> {
                 return ByteBuffer.class;
@@ -27,11 +28,11 @@ public final class BufferFetcherFactory implements ItemTypeMapper {
     }
 
     @Override
-    public final Rewinder createViewHolder(Object obj) {
+    public final DataRewinder build(Object obj) {
         switch (kind) {
             case 0 -> {
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                return new BufferRewinder((byte)0, byteBuffer);
+                return new ByteBufferSource((byte)0, byteBuffer);
             }
             case 1 -> {
                 return new ObjectHolder2(obj);

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferSource implements Rewinder, HeaderReader {
+public final class ByteBufferSource implements DataRewinder, ByteReader {
     public final ByteBuffer buffer;
 
     public ByteBufferSource(byte kind, ByteBuffer byteBuffer) {
@@ -22,16 +22,16 @@ public final class ByteBufferSource implements Rewinder, HeaderReader {
     }
 
     @Override
-    public final short getUInt8() throws DefaultImageHeaderParser.Reader.EndOfFileException {
+    public final short readShort() throws ByteReader.EndOfFileException {
         ByteBuffer byteBuffer = this.buffer;
         if (byteBuffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+            throw new ByteReader.EndOfFileException();
         }
         return (short) (byteBuffer.get() & 255);
     }
 
     @Override
-    public final int read(int i, byte[] bArr) {
+    public final int readBytes(int i, byte[] bArr) {
         ByteBuffer byteBuffer = this.buffer;
         int min = Math.min(i, byteBuffer.remaining());
         if (min == 0) {
@@ -52,8 +52,8 @@ public final class ByteBufferSource implements Rewinder, HeaderReader {
     }
 
     @Override
-    public final int getUInt16() throws DefaultImageHeaderParser.Reader.EndOfFileException {
-        return (getUInt8() << 8) | getUInt8();
+    public final int readUnsignedByte() throws ByteReader.EndOfFileException {
+        return (readShort() << 8) | readShort();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FileTypeBadgeView extends View {
 
     public final Paint strokePaint;
 
-    public final LabelDrawer labelDrawer;
+    public final BadgePainter labelDrawer;
 
     public final RectF bounds;
 
@@ -47,7 +47,7 @@ public final class FileTypeBadgeView extends View {
         // Half a dp, but never under 1 px: density 3 gives 1.5 px, density 1 gives 1 px.
         paint.setStrokeWidth(Math.max(1.0f, 0.5f * this.density));
         this.strokePaint = paint;
-        this.labelDrawer = new LabelDrawer(context);
+        this.labelDrawer = new BadgePainter(context);
         this.bounds = new RectF();
         this.padding = 4.0f * this.density;
     }
@@ -59,7 +59,7 @@ public final class FileTypeBadgeView extends View {
     public final void bind(ClipFileTypeInfo info, String label) {
         Context context = this.getContext();
 
-        FileTypeStyle style = FileTypeStyles.buildStyle(info, context);
+        ClipFileColors style = FileTypeStyles.buildStyle(info, context);
         this.fillPaint.setColor(style.tile);
         this.strokePaint.setColor(style.border);
         Context context2 = this.getContext();
@@ -171,21 +171,21 @@ public final class FileTypeBadgeView extends View {
         }
 
         // Changing the text or its size drops the cached layout.
-        LabelDrawer labelDrawer = this.labelDrawer;
+        BadgePainter labelDrawer = this.labelDrawer;
         if (!ViewDragCallback.areEqual(labelDrawer.text, label)) {
             labelDrawer.text = label;
-            labelDrawer.textLayout = null;
+            labelDrawer.cachedLayout = null;
         }
 
         // At least 7 dp, otherwise a fifth of the tile width. A 96 px tile at density 2 gives
         // max(14, 19.2) = 19.2 px.
         float textSize = Math.max(this.density * 7.0f, this.contentWidth * 0.2f);
-        if (labelDrawer.textSize != textSize) {
-            labelDrawer.textSize = textSize;
-            labelDrawer.textLayout = null;
+        if (labelDrawer.height != textSize) {
+            labelDrawer.height = textSize;
+            labelDrawer.cachedLayout = null;
         }
 
-        labelDrawer.backgroundPaint.setColor(style.accent);
+        labelDrawer.fillPaint.setColor(style.accent);
         labelDrawer.textPaint.setColor(style.onAccent);
         this.invalidate();
     }
@@ -287,7 +287,7 @@ public final class FileTypeBadgeView extends View {
 
         float minLabelWidth = this.contentWidth - (this.density * 4.0f);
 
-        float halfLabelWidth = PlayVideoIntent.clamp(measuredWidth, minLabelWidth, maxLabelWidth) / 2.0f;
+        float halfLabelWidth = MathUtils.clamp(measuredWidth, minLabelWidth, maxLabelWidth) / 2.0f;
 
         float left = centerX - halfLabelWidth;
 

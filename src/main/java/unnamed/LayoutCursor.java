@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 public final class LayoutCursor {
@@ -32,7 +34,7 @@ public final class LayoutCursor {
     for (int index = 0; index < size; index++) {
       View candidate = ((ItemHolder) this.scrapList.get(index)).itemView;
       ItemLayoutParams layoutParams = (ItemLayoutParams) candidate.getLayoutParams();
-      if (candidate != view && !layoutParams.holder.isRemoved() && (distance = (layoutParams.holder.getLayoutPosition() - this.currentPosition) * this.itemDirection) >= 0 && distance < closestDistance) {
+      if (candidate != view && !layoutParams.isItemRemoved() && (distance = (layoutParams.getViewLayoutPosition() - this.currentPosition) * this.itemDirection) >= 0 && distance < closestDistance) {
         closestView = candidate;
         if (distance == 0) {
           break;
@@ -43,11 +45,11 @@ public final class LayoutCursor {
     if (closestView == null) {
       this.currentPosition = -1;
     } else {
-      this.currentPosition = ((ItemLayoutParams) closestView.getLayoutParams()).holder.getLayoutPosition();
+      this.currentPosition = ((ItemLayoutParams) closestView.getLayoutParams()).getViewLayoutPosition();
     }
   }
 
-  public final View getNextView(ViewRecycler recycler) {
+  public final View getNextView(RecyclerView.Recycler recycler) {
     // While scrapList is set, views come only from scrap. The recycler is never asked, and the
     // result is null if no item sits at currentPosition.
     if (this.scrapList != null) {
@@ -55,14 +57,14 @@ public final class LayoutCursor {
       for (int index = 0; index < size; index++) {
         View view = ((ItemHolder) this.scrapList.get(index)).itemView;
         ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        if (!layoutParams.holder.isRemoved() && this.currentPosition == layoutParams.holder.getLayoutPosition()) {
+        if (!layoutParams.isItemRemoved() && this.currentPosition == layoutParams.getViewLayoutPosition()) {
           updateCurrentPositionFromView(view);
           return view;
         }
       }
       return null;
     }
-    View nextView = recycler.getView(this.currentPosition);
+    View nextView = recycler.getViewForPosition(this.currentPosition);
     // Advance by one item in the layout direction.
     this.currentPosition += this.itemDirection;
     return nextView;

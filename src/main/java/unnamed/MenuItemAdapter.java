@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.util.ArrayList;
 
@@ -16,11 +18,11 @@ public final class MenuItemAdapter extends BaseAdapter {
     public boolean forceShowIcon;
     public final boolean includeHidden;
     public final LayoutInflater inflater;
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final int itemLayout;
     public int selectedIndex = -1;
 
-    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean includeHidden, int itemLayout) {
+    public MenuItemAdapter(MenuBuilder menu, LayoutInflater inflater, boolean includeHidden, int itemLayout) {
         this.includeHidden = includeHidden;
         this.inflater = inflater;
         this.menu = menu;
@@ -30,16 +32,16 @@ public final class MenuItemAdapter extends BaseAdapter {
 
     // Remembers the position of the expanded item so it can be skipped
     public final void findExpandedIndex() {
-        MenuModel menu = this.menu;
-        MenuEntry expandedItem = menu.expandedItem;
+        MenuBuilder menu = this.menu;
+        MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
             menu.flagActionItems();
             // Compared by identity; the index stays -1 when there is no expanded item or it is not
-            // in visibleItems.
-            ArrayList nonActionItems = menu.visibleItems;
+            // in the non-action items.
+            ArrayList nonActionItems = menu.getNonActionItems();
             int count = nonActionItems.size();
             for (int i = 0; i < count; i++) {
-                if ((MenuEntry) nonActionItems.get(i) == expandedItem) {
+                if ((MenuItemImpl) nonActionItems.get(i) == expandedItem) {
                     this.selectedIndex = i;
                     return;
                 }
@@ -53,9 +55,9 @@ public final class MenuItemAdapter extends BaseAdapter {
         ArrayList nonActionItems;
         if (this.includeHidden) {
             this.menu.flagActionItems();
-            nonActionItems = this.menu.visibleItems;
-        } else {
             nonActionItems = this.menu.getNonActionItems();
+        } else {
+            nonActionItems = this.menu.getVisibleItems();
         }
         if (this.selectedIndex < 0) {
             return nonActionItems.size();
@@ -65,13 +67,13 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final MenuEntry getItem(int position) {
+    public final MenuItemImpl getItem(int position) {
         ArrayList nonActionItems;
         if (this.includeHidden) {
             this.menu.flagActionItems();
-            nonActionItems = this.menu.visibleItems;
-        } else {
             nonActionItems = this.menu.getNonActionItems();
+        } else {
+            nonActionItems = this.menu.getVisibleItems();
         }
         int i = this.selectedIndex;
         // Positions at or after the expanded index shift up by one. With selectedIndex 2,
@@ -79,7 +81,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (i >= 0 && position >= i) {
             position++;
         }
-        return (MenuEntry) nonActionItems.get(position);
+        return (MenuItemImpl) nonActionItems.get(position);
     }
 
     @Override // android.widget.Adapter
@@ -93,11 +95,11 @@ public final class MenuItemAdapter extends BaseAdapter {
         // The view, inflated or reused, must be a ListMenuItemView that also implements
         // ItemDataHolder, because both casts below require it.
         View inflate = convertView == null ? this.inflater.inflate(this.itemLayout, parent, false) : convertView;
-        int groupId = getItem(position).groupId;
+        int groupId = getItem(position).getGroupId();
         int previousPosition = position - 1;
         // The first row compares with itself, so a divider appears only where groupId differs from
         // the row above.
-        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).groupId : groupId;
+        int previousGroupId = previousPosition >= 0 ? getItem(previousPosition).getGroupId() : groupId;
         ListMenuItemView listMenuItemView = (ListMenuItemView) inflate;
         if (this.menu.isGroupDividerEnabled() && groupId != previousGroupId) {
             z = true;

@@ -44,6 +44,7 @@ import androidx.fragment.app.Fragment;
 import app.welrizo.v1.bean.access.CopyEventResult;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
 import java.io.File;
@@ -73,7 +74,7 @@ import org.json.JSONObject;
  */
 public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, MenuHoverListener, ImageProxy.PlaneProxy, UriCursorSource,
         TaskFactory,
-        AssetFetcherSource, StateTransitionListener, JsonFetcher, HeldValue {
+        AssetFetcherSource, StateTransitionListener, JsonFetcher, HeldValue, DataRewinder {
 
     public static final SharedHelper sSharedHelper = new SharedHelper();
     public Object value;
@@ -422,6 +423,18 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
     @Override
     public final Object getValue() {
         return value;
+    }
+
+    /**
+     * As a rewinder (BufferFetcherFactory's default kind) the held value is handed back as is.
+     */
+    @Override
+    public final Object rewindAndGet() {
+        return value;
+    }
+
+    @Override
+    public final void cleanup() {
     }
 
     /**
