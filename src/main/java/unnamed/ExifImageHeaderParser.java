@@ -1,36 +1,39 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import androidx.exifinterface.media.ExifInterface;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExifImageHeaderParser implements ImageHeaderReader {
     @Override
-    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool) {
-        AtomicReference atomicReference = ByteBufferHelper.bufferRef;
-        return getOrientation(new d70(byteBuffer), byteArrayPool);
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public final boolean hasAlpha(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool) {
+    public final boolean hasAlpha(ByteBuffer byteBuffer, ArrayPool byteArrayPool) {
         return false;
     }
 
     @Override
-    public final int getOrientation(InputStream inputStream, ByteArrayPool byteArrayPool) {
-        int c = new ExifReader(inputStream).getIntAttribute(1, "Orientation");
+    public final int getOrientation(InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
+        int c = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         if (c == 0) {
             return -1;
         }
@@ -38,7 +41,7 @@ public final class ExifImageHeaderParser implements ImageHeaderReader {
     }
 
     @Override
-    public final boolean hasAlpha(InputStream inputStream, ByteArrayPool byteArrayPool) {
+    public final boolean hasAlpha(InputStream inputStream, ArrayPool byteArrayPool) {
         return false;
     }
 }

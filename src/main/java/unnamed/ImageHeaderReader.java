@@ -3,13 +3,14 @@ package unnamed;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public interface ImageHeaderReader {
-    int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool);
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException;
 
-    int getOrientation(InputStream inputStream, ArrayPool byteArrayPool);
+    int getOrientation(InputStream inputStream, ArrayPool byteArrayPool) throws IOException;
 
     ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer);
 
