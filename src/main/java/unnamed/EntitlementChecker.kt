@@ -106,6 +106,10 @@ object EntitlementChecker {
         context.dataStore.edit { preferences -> CloudSyncUsageStore.saveLimit(preferences, max) }
     }
 
+    /** [loadEntitlements] as Java calls it from the continuation copy FlowContinuation2: the value, or a Failure2 with the exception (the form Result2 boxes). */
+    @JvmName("loadEntitlements")
+    suspend fun loadEntitlementsForJava(context: Context, forceRefresh: Boolean): Any? = loadEntitlements(context, forceRefresh).fold({ it }, { Failure2(it) })
+
     suspend fun loadEntitlements(context: Context, forceRefresh: Boolean = false): Result<Entitlements> =
         runCatching {
             AnalyticsTracker.getInstance(context).fetchEntitlements(force = forceRefresh).entitlements

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends ContinuationFrame {
+public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
     public final EntitlementChecker owner;
     public Object result;
 
-    public FlowContinuation2(EntitlementChecker entitlementChecker, SuspendContinuation continuation) {
+    public FlowContinuation2(EntitlementChecker entitlementChecker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = entitlementChecker;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class QuickInputEdgeRatioUpdater extends ArityContinuation implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call works on a fresh copy, so concurrent calls never share a scope.
-        QuickInputEdgeRatioUpdater updater = (QuickInputEdgeRatioUpdater) this.create((PreferencesStore) scope, (Continuation) completion);
+        QuickInputEdgeRatioUpdater updater = (QuickInputEdgeRatioUpdater) this.create((MutablePreferences) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         updater.invokeSuspend(result);
         return result;
@@ -41,13 +43,13 @@ public final class QuickInputEdgeRatioUpdater extends ArityContinuation implemen
     @Override
     public final Object invokeSuspend(@NonNull Object input) {
         ResultKt.throwOnFailure(input);
-        TextValue2 key = new TextValue2("quickInputEdgeHandleYRatio");
+        Preferences.Key key = new Preferences.Key("quickInputEdgeHandleYRatio");
         // The stored ratio is always within 0..1. For example, 1.4 becomes 1.0 and -0.2 becomes
         // 0.0.
         float ratio = MathUtils.clamp(edgeRatio, 0.0f, 1.0f);
         Float value = ratio;
-        PreferencesStore store = (PreferencesStore) scope;
-        store.put(key, value);
+        MutablePreferences store = (MutablePreferences) scope;
+        store.set(key, value);
         return Unit.INSTANCE;
     }
 }

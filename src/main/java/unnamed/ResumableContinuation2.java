@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
     public final CloudSyncController owner;
-    public SyncMutex steps;
+    public Mutex steps;
     public CloudSyncController state;
     public Object value;
 
-    public ResumableContinuation2(CloudSyncController cloudSyncController, ContinuationFrame continuationFrame) {
+    public ResumableContinuation2(CloudSyncController cloudSyncController, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = cloudSyncController;
     }

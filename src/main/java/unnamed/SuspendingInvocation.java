@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvocation extends SuspendBlock {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     
     public Object result;
     public int resultFlags;
     public long savedOffset;
     public final HistoryLoadTracker owner;
     
-    public SuspendingInvocation(HistoryLoadTracker tracker, SuspendBlock completion) {
+    public SuspendingInvocation(HistoryLoadTracker tracker, ContinuationImpl completion) {
         super(completion);
         this.owner = tracker;
     }
