@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bodies of ActionContinuation2 kinds that no code constructs (kinds 2, 4, 5, 6, 9, 12, 15, 17, 21, 23, 26, 27), moved here line for
  * line from the switch in ActionContinuation2. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ActionContinuation2UncalledKinds {
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * only from SwitchSuspendLambda kind 13, which only its own create builds; 13 only from
  * ClipDatabaseDao, the WorkSpecDao copy nothing constructs), and each body names classes or
  * members that exist nowhere in this code; kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class ActionDispatcher2UncalledKinds {
     public final Object first;

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * CloseMessage, which exist nowhere in this code; opcode 7 names TypedAdapter.advanceRequirements,
  * which exists nowhere, and the other version's monitoring setup reducer (SessionReducer on
  * MonitoringSetupFormatter; MonitoringSetupRouterActivity's view model is MonitoringSetupViewModel).
- * Kept out of the build (listed in /work/tools/uncalled.txt).
+ * Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ActionDispatcherUncalledKinds {
     public final Object Y;

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 /**
  * Bodies of ActionLambda kinds that no code constructs (kinds 8, 14, 16, 17, 18, 19), moved here line for
  * line from the switch in ActionLambda. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ActionLambdaUncalledKinds {
     public final byte type;

@@ -8,7 +8,7 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
 /**
  * Kinds of AnimatorActionListener that no code constructs, kept line for line from the first
- * commit. Not compiled (listed in /work/tools/uncalled.txt).
+ * commit. Not compiled (listed in build/excluded-sources.txt).
  */
 final class AnimatorActionListenerUncalledKinds {
 

@@ -4,7 +4,7 @@ package unnamed
  * Members of AppRuleCoroutine that no code calls (updateConnection, resolveCollectionFlow), moved
  * here line for line from AppRuleCoroutine.kt. They name members and classes that exist nowhere in
  * this code (ConnectionState.applyState, CloseableHolder); kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 class AppRuleCoroutineUncalledKinds {
     /**

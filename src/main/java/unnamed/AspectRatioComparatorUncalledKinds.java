@@ -7,7 +7,7 @@ import java.util.List;
  * The script-value ordering of AspectRatioComparator (its default branch, for kinds other than 0
  * and 1), moved here line for line. No code builds such a kind, and it names ScriptScope,
  * ScriptNumber and ScriptNumbers, which exist nowhere. Kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class AspectRatioComparatorUncalledKinds {
    public final Object aspectRatio;

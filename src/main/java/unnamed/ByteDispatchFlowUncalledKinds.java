@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Bodies of ByteDispatchFlow modes that no code constructs (modes 0, 1), moved here line for line
  * from the switch in ByteDispatchFlow. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ByteDispatchFlowUncalledKinds {
     public final byte mode;

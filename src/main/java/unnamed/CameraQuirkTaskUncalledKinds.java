@@ -85,7 +85,7 @@ import kotlin.Unit;
  * built only by ServiceHolder, a CameraQuirks copy that nothing constructs, and names
  * StateHolder3's ObservableState, PendingValue, QuirkConfig, ConstantsHost.fallback and others that
  * exist nowhere. Kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class CameraQuirkTaskUncalledKinds {
     public final Object source;

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bodies of ClickDispatcher3 variants that no code constructs (7 and 9), moved here line for line
  * from the switch in ClickDispatcher3. They name classes or members that exist nowhere in this code
- * (ConfigOption.actions, RowAdapter); kept out of the build (listed in /work/tools/uncalled.txt).
+ * (ConfigOption.actions, RowAdapter); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ClickDispatcher3UncalledKinds {
     public final byte variant;

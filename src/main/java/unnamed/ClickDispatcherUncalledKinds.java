@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Bodies of ClickDispatcher kinds 1, 2, 4 and 6, moved here line for line from the switch in
  * ClickDispatcher.onClick. No code builds these kinds, and each names classes that exist nowhere
  * in this code (QuickActionsSheet, ServiceStatusAdapter, ClosablePanel/ActionPanel,
- * WordPickerFragment); kept out of the build (listed in /work/tools/uncalled.txt).
+ * WordPickerFragment); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ClickDispatcherUncalledKinds {
     public final Object target;

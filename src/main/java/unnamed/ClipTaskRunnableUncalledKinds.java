@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Body of ClipTaskRunnable kind 8, moved here line for line from the switch in ClipTaskRunnable.
  * No code constructs that kind, and it names ViewTransitionTask and TransitionAnimator, which
- * exist nowhere in this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * exist nowhere in this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ClipTaskRunnableUncalledKinds {
     public final byte mode;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Body of ClipboardActionHandler type 3, which no code constructs, moved here line for line from the
  * switch in ClipboardActionHandler. It names SmsRoleRules.IGNORED_PACKAGES, which exists nowhere in
- * this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ClipboardActionHandlerUncalledKinds {
 

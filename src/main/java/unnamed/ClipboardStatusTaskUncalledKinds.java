@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * ClipboardStatusTask's kinds 0, 1, 2, 6, which no code constructs (nothing builds a
  * ClipboardStatusTask; they name ContextCache.cache/load, the Module* status classes and
  * ClipboardAccess.allowed, which exist nowhere in this code), moved here line for line. Kept out
- * of the build (listed in /work/tools/uncalled.txt).
+ * of the build (listed in build/excluded-sources.txt).
  */
 final class ClipboardStatusTaskUncalledKinds {
     Object kind0(Object obj) {

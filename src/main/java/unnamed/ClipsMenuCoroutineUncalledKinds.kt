@@ -3,7 +3,7 @@ package unnamed
 /**
  * The body of ClipsMenuCoroutine mode 1, which no code constructs (only mode 0 is built, from
  * ClipsFragment), moved here line for line. It names ClipStore.save, which exists nowhere in this
- * code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * code; kept out of the build (listed in build/excluded-sources.txt).
  */
 class ClipsMenuCoroutineUncalledKinds(
     private val clipId: Long,

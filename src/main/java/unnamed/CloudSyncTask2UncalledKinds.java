@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * CloudSyncTask2 mode 2, kept line for line from the first commit: its payload is a
  * CloudSyncActionHandler, which nothing constructs (an older version of the cloud sync screen).
- * Not compiled (listed in /work/tools/uncalled.txt).
+ * Not compiled (listed in build/excluded-sources.txt).
  */
 final class CloudSyncTask2UncalledKinds {
     public byte mode;

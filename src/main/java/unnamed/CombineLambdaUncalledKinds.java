@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The default variant of CombineLambda (a MonitorStatusViewModel's row lists, built only by
  * MonitorStatusViewModel, which nothing constructs), kept line for line from the first commit. Not
- * compiled (listed in /work/tools/uncalled.txt).
+ * compiled (listed in build/excluded-sources.txt).
  */
 final class CombineLambdaUncalledKinds {
    final Object invokeDefault(Object first, Object second, Object third, Object fourth, Object continuation) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The else branch of CombinedFlow.collect (kinds above 13), kept line for line from the first
  * commit: no code builds CombinedFlow with such a kind, and its argument is a MonitorStatusViewModel,
- * which nothing constructs. Not compiled (listed in /work/tools/uncalled.txt).
+ * which nothing constructs. Not compiled (listed in build/excluded-sources.txt).
  */
 internal class CombinedFlowUncalledKinds(private val subject: Any?, private val argument: Any?, private val kind: Byte) {
     suspend fun elseKind(collector: FlowCollector<Any?>) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * CompletionHandler's default branch (kinds other than 0), moved here line for line. Only
  * ListenableAwaiter, a plain helper outside the tangle that nothing calls, builds such a kind (1);
  * the body names the ListenableWorker copy AsyncWorker (pruned) and WorkerStoppedException.X,
- * which exists nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * which exists nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class CompletionHandlerUncalledKinds {
 	public final Object first;

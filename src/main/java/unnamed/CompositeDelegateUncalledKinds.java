@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Roles of CompositeDelegate that no code constructs, kept line for line from the first commit
  * (the class header implemented ResultCallback2, SchemaFactory, MessageFactory, Parser,
- * BundleResultListener and Marker for them). Not compiled (listed in /work/tools/uncalled.txt).
+ * BundleResultListener and Marker for them). Not compiled (listed in build/excluded-sources.txt).
  */
 final class CompositeDelegateUncalledKinds {
 

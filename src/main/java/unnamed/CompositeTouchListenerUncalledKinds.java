@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 /**
  * Kind 5 of CompositeTouchListener (the drag-gesture tracker), moved here line for line. No code
  * constructs that kind, and it names GestureTracker.listener's GestureCallback.finish(), which
- * exists nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * exists nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class CompositeTouchListenerUncalledKinds {
     public final Object target;

@@ -6,7 +6,7 @@ import android.content.Context;
  * The last line of CopyEventHandler's constructor, moved here unchanged. CopyEventHandler is
  * built by ServiceComponentProvider, but the line starts ClipboardSourceCheck, another version's
  * source-settings body (pruned: its SourceEvent, SourceItem and ShowItemType exist nowhere). Kept out of the build
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 final class CopyEventHandlerUncalledKinds {
     final ContextScope scope;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 2 of DefaultActionHandler (with its constructor), which no code constructs, kept line for line from the first commit. Not compiled
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 final class DefaultActionHandlerUncalledKinds {
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  * of DeferredTask, with the two constructors that build them, moved here line for line. Nothing
  * calls those constructors, and the bodies name NetworkCallback, ConnectivityListener,
  * AppMeasurementOwner, AppMeasurementService and ServiceLogger, which exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class DeferredTaskUncalledKinds {
    public final Object target;

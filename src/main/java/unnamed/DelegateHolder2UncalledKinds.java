@@ -4,7 +4,7 @@ package unnamed;
  * DelegateHolder2's constructor over ServiceHolder (type 25), moved here line for line. Nothing
  * calls it; it takes the camera2-pipe CameraQuirks copy ServiceHolder (pruned: nothing constructs
  * it) and builds DependencyProvider kind 12 (moved to DependencyProviderUncalledKinds). Kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 final class DelegateHolder2UncalledKinds {
     public final int type;

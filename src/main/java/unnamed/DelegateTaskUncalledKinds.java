@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bodies of DelegateTask kinds that no code constructs (kinds 0 to 7 and the default branch), moved here line for
  * line from the switch in DelegateTask. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class DelegateTaskUncalledKinds {
     public final byte index;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Kinds of DependencyProvider that no code constructs (1, 2, 3, 7, 8, 9 with its constructor, 12,
  * 14, and the default branch for kinds above 15),
- * kept line for line from the first commit. Not compiled (listed in /work/tools/uncalled.txt).
+ * kept line for line from the first commit. Not compiled (listed in build/excluded-sources.txt).
  */
 final class DependencyProviderUncalledKinds {
     public final byte kind;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bodies of DialogClickDispatcher kinds that no code constructs (kinds 1, 2, 3, 11, 13), moved here line
  * for line from the switch in DialogClickDispatcher. They name classes that exist nowhere in this
  * code (ClearClipHistoryCoroutine, SuspendActionRunner, SuspendTask, UrlOpener); kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * build (listed in build/excluded-sources.txt).
  */
 final class DialogClickDispatcherUncalledKinds {
     public final byte kind;

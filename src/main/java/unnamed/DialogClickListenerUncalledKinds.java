@@ -4,7 +4,7 @@ package unnamed;
  * Two-argument kinds of DialogClickListener that no code constructs (11 and 12 only from
  * PluginDialogFactory, which nothing calls; 16 and 18 are built only in their one-argument,
  * close-only form), kept line for line from the first commit. Not compiled (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class DialogClickListenerUncalledKinds {
 

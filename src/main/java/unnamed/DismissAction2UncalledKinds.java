@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds of DismissAction2 that no code constructs, kept line for line from the first commit. Not compiled
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 final class DismissAction2UncalledKinds {
 

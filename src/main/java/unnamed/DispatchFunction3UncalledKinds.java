@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bodies of DispatchFunction3 kinds that no code constructs (kinds 8, 17, 21, 22, 23), moved here line for
  * line from the switch in DispatchFunction3. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class DispatchFunction3UncalledKinds {
     public final byte kind;

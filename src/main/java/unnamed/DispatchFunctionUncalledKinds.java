@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Body of DispatchFunction kind 13, which no code constructs, moved here line for line from the
  * switch in DispatchFunction. It names classes that exist nowhere in this code (OptionsBase,
- * AbstractOptions); kept out of the build (listed in /work/tools/uncalled.txt).
+ * AbstractOptions); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class DispatchFunctionUncalledKinds {
 	public final byte kind;

@@ -11,7 +11,7 @@ import app.welrizo.v1.ui.widget.ZoomableImageView;
  * CameraObserverRegistry calls pass other argument lists, and that camera copy is constructed
  * nowhere), and the bodies name TraceListener, TraceEvent, TraceSource, ResultRegistry,
  * TypedDelegate and CallbackEntry, which exist nowhere in this code; kept out of the build
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 final class DispatchTask3UncalledKinds {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Bodies of DispatchTask4 kinds that no code constructs (kind 1, only from CameraObserverRegistry, a
  * camera library copy kept out of the build, and kind 2), moved here line for line from the switch
  * in DispatchTask4. They name classes or members that exist nowhere in this code; kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * build (listed in build/excluded-sources.txt).
  */
 final class DispatchTask4UncalledKinds {
   public final byte kind;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Bodies of DispatchingFunction kinds that no code constructs (kinds 3, 4, 7, 8, 9), moved here line for
  * line from the switch in DispatchingFunction. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class DispatchingFunctionUncalledKinds {
 

@@ -4,7 +4,7 @@ package unnamed;
  * The switch tables that EnumOrdinalMaps' static block built and never stored (over ModeKind,
  * BinaryKind, StepKind and StyleKind, enums that exist nowhere), moved here line for line; only
  * the PairingErrorCode table is kept in a field and read. Kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class EnumOrdinalMapsUncalledKinds {
     static void unusedTables() {

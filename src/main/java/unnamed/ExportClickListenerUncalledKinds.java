@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * ExportClickListener's type 1, moved here line for line from its switch. No code builds it (the
  * screen builds type 0 only), and it names CloudSyncActivity.defaultFilter and ClipActionCoroutine2
- * kind 27, which exist nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * kind 27, which exist nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ExportClickListenerUncalledKinds {
     // Type 1

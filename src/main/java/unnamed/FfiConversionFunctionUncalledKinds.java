@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Bodies of FfiConversionFunction kinds 12, 17, 18, 19, 20, 21 and 23, moved here line for line
  * from the switch in FfiConversionFunction. No code constructs those kinds. Kind 23 names only the
- * ProcessCameraProvider copy CameraXLifecycleBinder, which is kept out (/work/tools/pruned.txt)
+ * ProcessCameraProvider copy CameraXLifecycleBinder, which is kept out (build/excluded-sources.txt)
  * since QrCodeScannerActivity uses the real ProcessCameraProvider; the others name EventPayload,
  * PropertyRef, ULongValue, PurchaseRecord, FilteredSequence and ListItemModel, which exist
- * nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class FfiConversionFunctionUncalledKinds {
     public final byte type;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * FieldTextWatcher's kind 1 (a filter dialog's text field) with its constructor: no code
  * constructs it. Kept line for line from the first commit; not compiled (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class FieldTextWatcherUncalledKinds {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Body of the FormRenderTask kind that no code constructs (kind 2, the default branch, built only
  * from ClipPreviewActionHandlerUncalledKinds), moved here line for line from the switch in
  * FormRenderTask. It names classes and members that exist nowhere in this code; kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * build (listed in build/excluded-sources.txt).
  */
 final class FormRenderTaskUncalledKinds {
     public final Object first;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Body of the FormSectionRenderer kinds that no code constructs (the default branch, kinds 7 and
  * up), moved here line for line from the switch in FormSectionRenderer. It names classes that exist
- * nowhere in this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * nowhere in this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class FormSectionRendererUncalledKinds {
   public final Object arg1;

@@ -4,7 +4,7 @@ package unnamed;
  * The Guava AbstractFuture.AtomicHelper half of FutureAtomicHelper (its instance methods, which
  * SegmentUpdaters inherited), moved here line for line. Nothing calls them, and they name
  * TrustedFuture, FutureBase and UpdaterSupport, which exist nowhere. Kept out of the build (listed
- * in /work/tools/uncalled.txt).
+ * in build/excluded-sources.txt).
  */
 final class FutureAtomicHelperUncalledKinds {
     public ListenerNode getAndSetState(TrustedFuture future) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Bodies of LambdaDispatcher kinds 1, 2, 3, 5, 7, 9, 10, 14, 15, 16 and 17, moved here line for line
  * from the switch in LambdaDispatcher.invoke. No code builds these kinds (14 only from
  * DispatchingFunction kind 4, itself uncalled), and each body names classes or members that exist
- * nowhere in this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * nowhere in this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class LambdaDispatcherUncalledKinds {
     public final Object captured;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds of MultiCallback that no code constructs (only kind 0, from AiProviderActivity, is built),
  * with the constructor of kind 3; kept line for line from the first commit. Not compiled (listed
- * in /work/tools/uncalled.txt).
+ * in build/excluded-sources.txt).
  */
 final class MultiCallbackUncalledKinds {
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /*
  * Bodies of MultiTaskContinuation's grab-bag that no code calls (the suspend bodies below),
  * moved here line for line from MultiTaskContinuation.kt. They name classes or members that exist nowhere in this code; kept
- * out of the build (listed in /work/tools/uncalled.txt).
+ * out of the build (listed in build/excluded-sources.txt).
  */
 suspend fun QuickInputSettingsPage.saveQuickInputMode(mode: QuickInputMode) {
     val dataStore = pageContext().dataStoreOf()

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Bodies of MultiTaskCoroutine kinds that no code constructs (kinds 7, 13), moved here line for
  * line from MultiTaskCoroutine. They name classes that exist nowhere in this code; kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * build (listed in build/excluded-sources.txt).
  */
 class MultiTaskCoroutineUncalledKinds(
     var receiver: Any?,

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Bodies of MultiTaskRunnable kinds that no code constructs (kinds 0, 1, 4, 5, 6, 7, 10, 18, 20, 22, 23, 25, 26, 27, 28 and the default branch), moved here line for
  * line from the switch in MultiTaskRunnable. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class MultiTaskRunnableUncalledKinds {
     public final byte kind;

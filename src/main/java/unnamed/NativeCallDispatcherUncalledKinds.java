@@ -3,7 +3,7 @@ package unnamed;
 /**
  * NativeCallDispatcher's kind 20, which no code constructs (nothing builds a NativeCallDispatcher),
  * moved here line for line. It names ResultHolder, which exists nowhere in this code; kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 final class NativeCallDispatcherUncalledKinds {
     Object kind20(Object left, Object right) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * pullNearbyFiles of NearbyTransferCoroutine.kt, kept line for line from the first commit: nothing
  * calls it (NearbyInboundProcessor.onPushFiles pulls with CloudProgressLogger), and the
- * SyncProgressForwarder it builds exists only for it. Not compiled (listed in /work/tools/uncalled.txt).
+ * SyncProgressForwarder it builds exists only for it. Not compiled (listed in build/excluded-sources.txt).
  */
 suspend fun pullNearbyFiles(
     receiveOnly: NearbyInboundProcessor,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Branch 1 of OverlayPermissionFlow (the overlay permission row for a MonitorStatusViewModel, which
  * nothing constructs), with its constructor, kept line for line from the first commit. Not compiled
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 final class OverlayPermissionFlowUncalledKinds {
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bodies of PagerCallbackDispatcher types 3 and 6, which no code constructs, moved here line for line from
  * the switches of onPageScrollStateChanged and onPageSelected. They name a class that exists nowhere
- * in this code (PageChangeHandler); kept out of the build (listed in /work/tools/uncalled.txt).
+ * in this code (PageChangeHandler); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class PagerCallbackDispatcherUncalledKinds {
     public final byte type;

@@ -6,7 +6,7 @@ import android.os.Parcel;
  * ParcelCreator2's kinds 0 (RemoteConfigEntry), 2 (StringBundleParcel) and 4 (GeoPoint2), which only
  * the CREATOR fields of those classes construct; they and CursorState are kept out of the build
  * (classes of another version that nothing reachable names), moved here line for line. Kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 final class ParcelCreator2UncalledKinds {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PathSpecs.newPathSpecFrom, moved here line for line. Nothing calls it, and it names PathNode,
- * which exists nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * which exists nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class PathSpecsUncalledKinds {
     public static final CameraIdentifier newPathSpecFrom(PathNode clazz, PathNode method) {

@@ -11,7 +11,7 @@ import java.util.List;
  * PlatformCompat's buildMediaCapabilities, getParcelableValue and getDynamicRangeProfile, moved
  * here line for line. Nothing calls them, and they name vv, uv, wv, p8, k12, cd0, m90 and l12,
  * which exist nowhere (CameraX/ML Kit internals of another version). Kept out of the build (listed
- * in /work/tools/uncalled.txt).
+ * in build/excluded-sources.txt).
  */
 final class PlatformCompatUncalledKinds {
 

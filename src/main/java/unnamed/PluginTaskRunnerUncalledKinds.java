@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Bodies of PluginTaskRunner kinds that no code constructs (kinds 8, 14, 24 and the default branch,
  * which only the pruned SessionData built, as kind 29), moved here line for line from the switch in
  * PluginTaskRunner. They name classes that exist nowhere in this code; kept out of the build (listed
- * in /work/tools/uncalled.txt).
+ * in build/excluded-sources.txt).
  */
 final class PluginTaskRunnerUncalledKinds {
     public final byte type;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * PreviewUpdateAction's variant 1 (a quick panel live notifier) with its constructor: no code
  * constructs it. Kept line for line from the first commit; not compiled (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class PreviewUpdateActionUncalledKinds {
 

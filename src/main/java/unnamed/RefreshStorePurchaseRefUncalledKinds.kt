@@ -41,7 +41,7 @@ import org.json.JSONObject
 /**
  * Bodies of RefreshStorePurchaseRef kinds that no code constructs (kinds 0, 4, 8, 9 with its constructor, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 25, 26, 27, 28 and 29, the else branch; 17, 18, 26, 27 and 28 are built only from kinds of QuickInputFloatAction, ScreenStateCoroutine, TaggedAction and DialogClickListener that nothing builds), moved here line for line
  * from RefreshStorePurchaseRef. They name classes or members that exist nowhere in this code; kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 class RefreshStorePurchaseRefUncalledKinds {
 

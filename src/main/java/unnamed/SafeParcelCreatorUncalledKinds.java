@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * SafeParcelCreator's kind 11 (TimeRange2), which only TimeRange2's own CREATOR constructs; nothing
  * else names TimeRange2, and its TimeoutTracker exists nowhere. Moved here line for line; kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 final class SafeParcelCreatorUncalledKinds {
 

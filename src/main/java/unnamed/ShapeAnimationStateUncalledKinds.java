@@ -5,7 +5,7 @@ package unnamed;
  * in: its no-argument constructor, build() and setCornerSizes(). Nothing constructs it (the only
  * caller, IntegrationClickHandler, builds the picker-loader half with ShapeAnimationState(0)), and
  * it names classes that exist nowhere (y75, FixedSize, ShapeModel, CornerShape, CornerExtent).
- * Kept line for line; not compiled (listed in /work/tools/uncalled.txt).
+ * Kept line for line; not compiled (listed in build/excluded-sources.txt).
  */
 final class ShapeAnimationStateUncalledKinds {
     public Object firstCorner;

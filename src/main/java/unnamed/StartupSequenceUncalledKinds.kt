@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Bodies of StartupSequence kinds that no code constructs (kinds 0, 1), moved here line for line
  * from StartupSequence. They name members that exist nowhere in this code; kept out of the build
- * (listed in /work/tools/uncalled.txt).
+ * (listed in build/excluded-sources.txt).
  */
 class StartupSequenceUncalledKinds(
     private val kind: Byte,

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Bodies of StateMachineStep tags that no code constructs (tags 0, 1, 2, 3, 4, 5, 6, 7, 8, 10), moved here line
  * for line from the switch in StateMachineStep. They name classes or members that exist nowhere in
- * this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class StateMachineStepUncalledKinds {
     public final byte delegatedTag;

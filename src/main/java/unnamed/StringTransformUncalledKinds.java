@@ -10,7 +10,7 @@ import kotlin.Unit;
  * StringTransform's variants 0 and 1, moved here line for line. No code constructs them (the one
  * caller, SmsReceiver, builds variant 2), and they name ShizukuAuthCompanion, ShizukuAuthActivity.INSTANCE,
  * ResourceHolder and AssetHolder, which exist nowhere. Kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class StringTransformUncalledKinds {
     // Variant 0

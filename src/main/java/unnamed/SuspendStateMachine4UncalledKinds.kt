@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Bodies of SuspendStateMachine4 kinds that no code constructs (kinds 3, 4; kind 3 is built only in FlowCollectorWrapper's default branch, which no caller reaches), moved here line for line
  * from SuspendStateMachine4. They name classes or members that exist nowhere in this code; kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 class SuspendStateMachine4UncalledKinds(val kind: Byte, val primary: Any?, val secondary: Any?, val extra: Any?) {
 

@@ -66,7 +66,7 @@ import kotlin.coroutines.Continuation;
  * LogcatClipboardMonitor, a monitor of another version that nothing constructs; variant 16 is built
  * only by its own create and by MeasurementClient (the privacy-sandbox MeasurementManager copy,
  * pruned: nothing extends or constructs it). Kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class SuspendTaskCoroutineUncalledKinds {
     Object receiver;

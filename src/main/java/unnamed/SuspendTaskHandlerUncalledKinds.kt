@@ -54,7 +54,7 @@ import kotlin.math.roundToLong
 /**
  * Bodies of SuspendTaskHandler kinds that no code constructs (kinds 0, 2, 4, 6, 7, 8, 9, 10, 12, 13, 15, 17, 18, 19, 21, 24, 27 and 28, the else branch; kind 26 is built only from RootGrantCoroutine, which nothing builds), moved here line for line
  * from SuspendTaskHandler. They name classes or members that exist nowhere in this code; kept out of
- * the build (listed in /work/tools/uncalled.txt).
+ * the build (listed in build/excluded-sources.txt).
  */
 class SuspendTaskHandlerUncalledKinds(@JvmField val receiver: Any, @JvmField val caseId: Byte) {
 

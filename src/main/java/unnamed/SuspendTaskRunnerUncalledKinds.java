@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the constructor of 15), moved here line for line. Only SuspendTaskRunner's own create builds
  * kind 18, which names LogcatClipboardMonitor, a monitor of another version that nothing
  * constructs; kind 15 is built only by UseCaseCameraRequestControl, a camera2-pipe copy that
- * nothing constructs. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * nothing constructs. Kept out of the build (listed in build/excluded-sources.txt).
  */
 abstract class SuspendTaskRunnerUncalledKinds extends ArityContinuation {
     final byte caseTag;

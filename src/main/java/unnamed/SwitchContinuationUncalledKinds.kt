@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * SwitchContinuation's MonitorStatusViewModel constructor, kept line for line from the first
  * commit: only CombinedFlow's else branch (moved to CombinedFlowUncalledKinds.kt) used it. Not
- * compiled (listed in /work/tools/uncalled.txt).
+ * compiled (listed in build/excluded-sources.txt).
  */
 internal class SwitchContinuationUncalledKinds(val next: FlowCollector<Any?>, val caseIndex: Byte) {
     /**

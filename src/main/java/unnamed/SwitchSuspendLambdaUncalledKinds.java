@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kinds of SwitchSuspendLambda that no code constructs: 0, 2, 3, 5, 6, 11, 12, 13, 14 of create,
  * invoke and invokeSuspend, and the default body of invokeSuspend (kind 15). Only ScannerAction
  * builds kind 1; the others are built only by SwitchSuspendLambda's own create. Kept line for line
- * from the first commit; not compiled (listed in /work/tools/uncalled.txt).
+ * from the first commit; not compiled (listed in build/excluded-sources.txt).
  */
 final class SwitchSuspendLambdaUncalledKinds {
     public final byte classId;

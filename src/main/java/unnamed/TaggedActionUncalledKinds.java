@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds of TaggedAction that no code constructs, kept line for line from the first commit. Not
- * compiled (listed in /work/tools/uncalled.txt).
+ * compiled (listed in build/excluded-sources.txt).
  */
 final class TaggedActionUncalledKinds {
 

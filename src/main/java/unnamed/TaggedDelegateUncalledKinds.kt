@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * (EventStream), the onValueChanged and onCleared bodies (a delegate with those members, which no
  * constructor passes) and perform's kind 20 (SwipeDismissBehavior; nothing builds kind 20).
  * Dependency, Checks2, TaggedHandler, LazyValue, PlaceObject, ClipOverlay and EventStream exist
- * nowhere. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * nowhere. Kept out of the build (listed in build/excluded-sources.txt).
  */
 class TaggedDelegateUncalledKinds {
     val kind: Byte

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds of TaggedHolder that no code constructs, and bodies that nothing calls, kept line for
- * line from the first commit. Not compiled (listed in /work/tools/uncalled.txt).
+ * line from the first commit. Not compiled (listed in build/excluded-sources.txt).
  */
 final class TaggedHolderUncalledKinds {
 

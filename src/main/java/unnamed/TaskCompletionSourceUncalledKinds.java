@@ -4,7 +4,7 @@ package unnamed;
  * TaskCompletionSource's constructor over a cancellation token (CompositeDelegate), moved here line
  * for line. Nothing calls it (the one caller, ObjectHolder2, uses the plain constructor); it builds
  * TaggedDelegate kind 27 and SingleCharState kind 9, whose bodies exist nowhere. Kept out of the
- * build (listed in /work/tools/uncalled.txt).
+ * build (listed in build/excluded-sources.txt).
  */
 final class TaskCompletionSourceUncalledKinds {
     public final Event3 taskSource;

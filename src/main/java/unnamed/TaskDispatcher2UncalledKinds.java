@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Bodies of TaskDispatcher2 kinds that no code constructs (kinds 0, 3, 4, 8, 11, 13, 15, 16, 17, 20 and the default branch), moved here line for
  * line from the switch in TaskDispatcher2. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class TaskDispatcher2UncalledKinds {
     public final byte kind;

@@ -34,7 +34,7 @@ import java.util.Objects;
  * Body of TaskDispatcher kind 3, moved here line for line from the switch in TaskDispatcher. Only
  * FrameworkOpenHelper builds that kind, a helper nothing constructs, and the body names
  * DatabaseHelper, which exists nowhere in this code; kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class TaskDispatcherUncalledKinds {
     public final byte kind;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Bodies of TaskRunnable2 kinds that no code constructs (kind 0 and the default branch), moved here
  * line for line from the switch in TaskRunnable2. They name classes or members that exist nowhere in
- * this code; kept out of the build (listed in /work/tools/uncalled.txt).
+ * this code; kept out of the build (listed in build/excluded-sources.txt).
  */
 final class TaskRunnable2UncalledKinds {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Bodies of TaskRunner2 kinds 19, 20, 21 and 23 (20, 21 and 23 name classes or members that exist
  * nowhere: CaptureRequestData, ParamMap, Disposable, SwipeRefreshLayout.l), moved here line for line from the switch in TaskRunner2. No code
  * constructs that kind, and it names only the CameraX surface copy SurfaceOutputConfig, which is
- * kept out (/work/tools/pruned.txt); kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out (build/excluded-sources.txt); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class TaskRunner2UncalledKinds {
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The cloud transfer role of TransferProgressMonitor (its TransferListener role), kept line for line
  * from the first commit: nothing constructs TransferProgressMonitor with the no-argument
  * constructor, and it names members that exist nowhere. Not compiled (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class TransferProgressMonitorUncalledKinds {
 

@@ -23,7 +23,7 @@ import moe.shizuku.api.BinderContainer;
  * StoredList, StackSnapshot, StateSnapshot, LaunchRecord, NestedSavedState, SwitchState, OptionalEntry,
  * LocationRequestEnvelope, RequestEnvelope, SavedRecord, SparseIntArrayState, RangeSelection,
  * SingleSelection, Duration3) exist nowhere in this code; kept out of the build (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class TypeSwitchCreatorUncalledKinds {
     public static final TypeSwitchCreator OPTIONAL_ENTRY_CREATOR;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bodies of TypedFlowCollector kinds that no code constructs (kind 0), moved here line for line from
  * the switch in TypedFlowCollector. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class TypedFlowCollectorUncalledKinds {
     public final MutableStateFlow flow;

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bodies of UiActionTask kinds that no code constructs (kinds 2, 6, 7, 9, 10, 11, 13, 14, 15, 18, 24, 25, 27, 28), moved here line for
  * line from the switch in UiActionTask. They name classes or members that exist nowhere in this code;
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class UiActionTaskUncalledKinds {
     public final byte kind;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * Body of ViewActionCallback kind 17, moved here line for line from the switch in
  * ViewActionCallback. No code constructs that kind; it names only the camera2 capture copies
- * (ExposureCompensationState, AeStateListener), which are kept out (/work/tools/pruned.txt);
- * kept out of the build (listed in /work/tools/uncalled.txt).
+ * (ExposureCompensationState, AeStateListener), which are kept out (build/excluded-sources.txt);
+ * kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ViewActionCallbackUncalledKinds {
     public final byte caseId;

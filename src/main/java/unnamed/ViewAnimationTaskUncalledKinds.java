@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Body of ViewAnimationTask kind 6, which no code constructs, moved here line for line from the
  * switch in ViewAnimationTask. It names classes that exist nowhere in this code (HapticFeedbackEvent,
- * ViewTask); kept out of the build (listed in /work/tools/uncalled.txt).
+ * ViewTask); kept out of the build (listed in build/excluded-sources.txt).
  */
 final class ViewAnimationTaskUncalledKinds {
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 of VisibilityAnimatorListener.onAnimationEnd (a dialog's slide-in end): no code constructs
  * kind 0. Kept line for line from the first commit; not compiled (listed in
- * /work/tools/uncalled.txt).
+ * build/excluded-sources.txt).
  */
 final class VisibilityAnimatorListenerUncalledKinds {
 

@@ -6,7 +6,7 @@ import org.xmlpull.v1.XmlPullParser;
  * XmlTextFilter's kind 0, moved here line for line from its switch. No code constructs that kind
  * (QuickPanelLayoutCoordinator and DialogController build kinds 3 and 2; DocumentTextExtractor,
  * which nothing constructs, builds kind 1), and its body names DocumentTextExtractor, which stays
- * out of the build. Kept out of the build (listed in /work/tools/uncalled.txt).
+ * out of the build. Kept out of the build (listed in build/excluded-sources.txt).
  */
 final class XmlTextFilterUncalledKinds {
     // Kind 0
