@@ -42,7 +42,7 @@ public final class SettingsMessage15 extends GeneratedMessageLite {
 
         Object[] os = new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE, "", "", ""};
         SettingsMessage15 defaultInstance2 = DEFAULT_INSTANCE;
-        Minuend minuend = new Minuend(defaultInstance2,
+        Object minuend = newMessageInfo(defaultInstance2,
                 "",
                 os);
         return minuend;
