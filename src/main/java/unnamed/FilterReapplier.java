@@ -6,19 +6,21 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class FilterReapplier extends DeferredAction implements Runnable {
+public final class FilterReapplier extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference filterRef;
     public final WeakReference viewRef;
 
-    public FilterReapplier(TextView textView, SanitizingInputFilter sanitizingInputFilter) {
+    public FilterReapplier(TextView textView, InputFilter sanitizingInputFilter) {
         this.viewRef = new WeakReference<>(textView);
         this.filterRef = new WeakReference<>(sanitizingInputFilter);
     }
 
-    @Override // DeferredAction
-    public final void schedule() {
+    @Override // EmojiCompat.InitCallback
+    public final void onInitialized() {
         TextView textView = (TextView) this.viewRef.get();
         if (textView != null) {
             Handler handler = textView.getHandler();
@@ -49,7 +51,7 @@ public final class FilterReapplier extends DeferredAction implements Runnable {
             return;
         }
         CharSequence text = textView.getText();
-        TextSanitizer textSanitizer = TextSanitizer.getInstance();
+        EmojiCompat textSanitizer = EmojiCompat.get();
         int i;
         if (text == null) {
             i = 0;
@@ -57,7 +59,7 @@ public final class FilterReapplier extends DeferredAction implements Runnable {
             textSanitizer.getClass();
             i = text.length();
         }
-        CharSequence charSequenceSanitize = textSanitizer.sanitize(text, 0, i);
+        CharSequence charSequenceSanitize = textSanitizer.process(text, 0, i);
         if (text == charSequenceSanitize) {
             return;
         }

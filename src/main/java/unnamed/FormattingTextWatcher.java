@@ -5,6 +5,8 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class FormattingTextWatcher implements TextWatcher {
     public final EditText editor;
     public TextHighlighter highlighter;
@@ -24,14 +26,14 @@ public final class FormattingTextWatcher implements TextWatcher {
         Editable editableText = editText.getEditableText();
         int s = Selection.getSelectionStart(editableText);
         int e = Selection.getSelectionEnd(editableText);
-        FormatEngine engine = FormatEngine.getInstance();
+        EmojiCompat engine = EmojiCompat.get();
         int end;
         if (editableText == null) {
             end = 0;
         } else {
             end = editableText.length();
         }
-        engine.apply(editableText, 0, end);
+        engine.process(editableText, 0, end);
         if (s >= 0) {
             if (e >= 0) {
                 Selection.setSelection(editableText, s, e);
@@ -45,7 +47,7 @@ public final class FormattingTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editor.isInEditMode() || !enabled || FormatEngine.activeInstance == null) {
+        if (editor.isInEditMode() || !enabled || !EmojiCompat.isConfigured()) {
             return;
         }
         int changeStart = this.changeStart;
@@ -53,22 +55,22 @@ public final class FormattingTextWatcher implements TextWatcher {
         if (changeCount <= 0) {
             return;
         }
-        int state = FormatEngine.getInstance().getState();
+        int state = EmojiCompat.get().getLoadState();
         if (state != 0) {
             if (state == 1) {
-                FormatEngine.getInstance().apply(editable, changeStart, changeCount + changeStart);
+                EmojiCompat.get().process(editable, changeStart, changeCount + changeStart);
                 return;
             } else if (state != 3) {
                 return;
             }
         }
-        FormatEngine engine = FormatEngine.getInstance();
+        EmojiCompat engine = EmojiCompat.get();
         TextHighlighter highlighter = this.highlighter;
         if (highlighter == null) {
             highlighter = new TextHighlighter(this.editor);
             this.highlighter = highlighter;
         }
-        engine.register(highlighter);
+        engine.registerInitCallback(highlighter);
     }
 
     @Override
