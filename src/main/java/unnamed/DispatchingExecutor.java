@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DispatchingExecutor implements Executor {
-    public final mg1 dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public DispatchingExecutor(mg1 dispatcher) {
+public final class DispatchingExecutor implements Executor {
+    public final CoroutineDispatcher dispatcher;
+
+    public DispatchingExecutor(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        mg1 dispatcher = this.dispatcher;
-        b42 context = b42.X;
-        if (Dispatch.needsDispatch(dispatcher, context)) {
-            Dispatch.dispatch(dispatcher, context, runnable);
+        CoroutineDispatcher dispatcher = this.dispatcher;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, runnable);
         } else {
             runnable.run();
         }
