@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelledContinuation extends FailureResult {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class CancelledContinuation extends CompletedExceptionally {
 
    private volatile int _resumed$volatile;
    public static final long c;
