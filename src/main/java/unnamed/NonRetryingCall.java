@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NonRetryingCall extends RetryingCall {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class NonRetryingCall extends JobImpl {
     @Override
-    public final boolean shouldRecover(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public NonRetryingCall(CancellableTask cancellableTask) {
+    public NonRetryingCall(Job cancellableTask) {
         super(cancellableTask);
     }
 }
