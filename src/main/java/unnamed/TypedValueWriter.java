@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class TypedValueWriter implements ak6 {
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
+public final class TypedValueWriter implements ValueEncoder {
     public final byte type;
 
     public TypedValueWriter(byte type) {
@@ -10,17 +13,17 @@ public final class TypedValueWriter implements ak6 {
     }
 
     @Override
-    public final void a(Object value, Object sink) throws IOException {
+    public final void encode(Object value, Object sink) throws IOException {
         // Type 0 writes the value as a String through b. Every other type writes it as a Boolean
         // through c, and a value of the wrong class throws ClassCastException.
         switch (this.type) {
             case 0:
                 String str = (String) value;
-                ((bk6) sink).b(str);
+                ((ValueEncoderContext) sink).add(str);
                 break;
             default:
                 Boolean bool = (Boolean) value;
-                ((bk6) sink).c(bool);
+                ((ValueEncoderContext) sink).add(bool);
                 break;
         }
     }
