@@ -25,7 +25,7 @@ public abstract class AbstractClipSourceResolver implements ClipSourceResolver {
             return ((AbstractClipSourceResolver) nextResolver).resolve(context, packageName);
         }
         Logger4.logInfo("All resolvers failed for package: " + packageName + ", returning default", "ClipSourceResolver");
-        return ClipFactory.emptySource(ClipSource.Companion);
+        return ClipUtilsKt.emptySource(ClipSource.Companion);
     }
 
     /**
@@ -33,6 +33,6 @@ public abstract class AbstractClipSourceResolver implements ClipSourceResolver {
      * the chain.
      */
     public ClipSource resolveDefault(Context context, String packageName) {
-        return ClipFactory.emptySource(ClipSource.Companion);
+        return ClipUtilsKt.emptySource(ClipSource.Companion);
     }
 }
