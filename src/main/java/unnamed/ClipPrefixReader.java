@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 public abstract class ClipPrefixReader {
     /**
@@ -25,7 +26,7 @@ public abstract class ClipPrefixReader {
                 // Copies at most limit + 1 bytes; the extra byte shows whether the data is longer
                 // than limit.
                 int end = Math.min(((ClipDataStorage.InMemory) storage).getInner().length, limit + 1);
-                ArrayBounds.checkToIndex(end, inner.length);
+                ArraysKt.copyOfRangeToIndexCheck(end, inner.length);
                 bytes = Arrays.copyOfRange(inner, 0, end);
             } else {
                 if (!(storage instanceof ClipDataStorage.OnDisk)) {
@@ -33,7 +34,7 @@ public abstract class ClipPrefixReader {
                 }
                 // A missing reference, path or path string ends with null rather than an
                 // exception.
-                ClipFileRef ref = ClipFiles.resolve(((ClipDataStorage.OnDisk) storage).getInner());
+                ClipFileRef ref = ClipFileRefs.resolveExistingFile(((ClipDataStorage.OnDisk) storage).getInner());
                 if (ref == null) {
                     return null;
                 }
@@ -41,7 +42,7 @@ public abstract class ClipPrefixReader {
                 if (path == null) {
                     return null;
                 }
-                String pathString = ClipFiles.pathString(path);
+                String pathString = ClipFileRefs.toPathString(path);
                 if (pathString == null) {
                     return null;
                 }
@@ -64,20 +65,20 @@ public abstract class ClipPrefixReader {
                     bytes = Arrays.copyOf(buffer, total);
                 } catch (Throwable e) {
                     // Closes the stream without losing the original exception, then rethrows it.
-                    Closeables.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
             }
             // Example: with limit 10 and 11 bytes read, the text holds the first 10 bytes and the
             // flag is true; with 10 or fewer bytes the flag is false.
-            result = new PrefixResult(new String(Arrays.copyOf(bytes, Math.min(bytes.length, limit)), TextCharsets.DEFAULT),
+            result = new PrefixResult(new String(Arrays.copyOf(bytes, Math.min(bytes.length, limit)), CharsetConstants.DEFAULT),
                     bytes.length > limit);
         } catch (Throwable e) {
             // Any failure, including an unexpected storage type or a negative limit, turns into a
             // null result.
-            result = new ResultFailure(e);
+            result = new Failure2(e);
         }
-        return (PrefixResult) (!(result instanceof ResultFailure) ? result : null);
+        return (PrefixResult) (!(result instanceof Failure2) ? result : null);
     }
 }
