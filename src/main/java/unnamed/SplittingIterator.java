@@ -6,7 +6,7 @@ public final class SplittingIterator implements Iterator {
     public final OcrJob splitter;
     public int limit;
     public int state;
-    public final TrimMatcher trimmer;
+    public final CharFilter trimmer;
     public final boolean omitEmptyStrings;
     public final String toSplit;
     public int offset;
@@ -21,7 +21,7 @@ public final class SplittingIterator implements Iterator {
         this.splitter = splitter;
         this.state = 2;
         this.offset = 0;
-        this.trimmer = (TrimMatcher) options.target;
+        this.trimmer = (CharFilter) options.target;
         this.omitEmptyStrings = options.inclusive;
         this.limit = options.mode;
         this.toSplit = str;
@@ -50,7 +50,7 @@ public final class SplittingIterator implements Iterator {
                 token = null;
                 break;
             }
-            SingleCharMatcher singleCharMatcher = (SingleCharMatcher) this.splitter.matcher;
+            SingleCharMatcher singleCharMatcher = (SingleCharMatcher) this.splitter.value;
             int length = this.toSplit.length();
             Checks.checkPositionIndex(end, length);
             // Find the next separator at or after the current offset
