@@ -6,7 +6,7 @@ import com.google.android.material.internal.CheckableImageButton;
  * Case 0 refreshes the error icon and any other case refreshes the end icon. In both, the icon's
  * current content description is passed back in to refresh its accessibility state.
  */
-public final class EndIconRefresher implements VoidCallback {
+public final class EndIconRefresher implements Runnable {
     public final byte caseId;
     public final EndIconOwner owner;
 
@@ -20,12 +20,12 @@ public final class EndIconRefresher implements VoidCallback {
         switch (this.caseId) {
             case 0: {
                 CheckableImageButton errorIconView = this.owner.errorIconView;
-                IconAccessibility.refreshContentDescription(errorIconView, errorIconView.getContentDescription());
+                TextInputIconHelper.setTooltip(errorIconView, errorIconView.getContentDescription());
                 return;
             }
             default: {
                 CheckableImageButton endIconView = this.owner.endIconView;
-                IconAccessibility.refreshContentDescription(endIconView, endIconView.getContentDescription());
+                TextInputIconHelper.setTooltip(endIconView, endIconView.getContentDescription());
                 return;
             }
         }
