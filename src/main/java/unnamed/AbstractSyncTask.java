@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSyncTask extends BaseTask {
+public abstract class AbstractSyncTask extends ElementBase {
 
-    public hf4 listener = null;
+    public PreserveAspectRatio listener = null;
 }

@@ -9,7 +9,7 @@ import app.welrizo.v1.ui.settings.DevicesActivity;
  * The target must be a DevicesActivity for kinds 0 and 1 and an ObjectHolder for any other kind.
  * Otherwise run throws ClassCastException.
  */
-public final class ActionRunner implements UiAction {
+public final class ActionRunner implements Runnable {
     public final byte kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ActionRunner implements UiAction {
                 return;
             default:
                 ObjectHolder objectHolder = (ObjectHolder) obj;
-                SeekableDataInput[] seekableDataInputArr3 = CloudSyncConfigActivity.propertyDelegates;
+                SeekableDataInput[] seekableDataInputArr3 = CloudSyncConfigActivity.$$delegatedProperties;
                 Dialog dialog = (Dialog) objectHolder.value;
                 // The holder is empty when no dialog was stored, and then run does nothing.
                 if (dialog != null) {

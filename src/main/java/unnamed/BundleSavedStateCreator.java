@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 /**
  * Reads the saved states that name it, by kind: 2 a BundleSavedState (its super state, then its
- * bundle, read with the class loader given, or its own class's loader when none is), 10 a
- * BundleSavedState2 (its super state, then its bundle).
+ * bundle, read with the class loader given, or its own class's loader when none is), 6 an or5
+ * (its super state, then its open flag as an int and its mode), 10 a BundleSavedState2 (its super
+ * state, then its bundle).
  */
 public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final byte kind;
@@ -20,6 +21,8 @@ public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCrea
         switch (this.kind) {
             case 2:
                 return new BundleSavedState(parcel, loader);
+            case 6:
+                return new or5(parcel, loader);
             case 10:
                 return new BundleSavedState2(parcel, loader);
             default:
@@ -37,6 +40,8 @@ public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCrea
         switch (this.kind) {
             case 2:
                 return new BundleSavedState[i];
+            case 6:
+                return new or5[i];
             case 10:
                 return new BundleSavedState2[i];
             default:

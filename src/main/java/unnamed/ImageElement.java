@@ -16,7 +16,7 @@ public final class ImageElement extends AbstractSyncTask implements MatrixTransf
     }
 
     @Override
-    public final String getKind() {
+    public final String getType() {
         return "image";
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 public final class LayoutAnchorInfo {
-    public q14 helper;
+    public OrientationHelper helper;
     public int position;
     public int coordinate;
     public boolean layoutFromEnd;
@@ -14,36 +16,30 @@ public final class LayoutAnchorInfo {
     }
 
     public final void assignCoordinate() {
-        this.coordinate = this.layoutFromEnd ? this.helper.i() : this.helper.m();
+        this.coordinate = this.layoutFromEnd ? this.helper.getEndAfterPadding() : this.helper.getStartAfterPadding();
     }
 
     public final void assignFromChild(View child, int childPosition) {
-        int totalSpaceChange;
-        int prevLayoutEnd = this.helper.a;
-        if (Integer.MIN_VALUE == prevLayoutEnd) {
-            totalSpaceChange = 0;
-        } else {
-            totalSpaceChange = this.helper.n() - this.helper.a;
-        }
+        int totalSpaceChange = this.helper.getTotalSpaceChange();
         if (totalSpaceChange >= 0) {
             // Space did not shrink: anchor directly to the child's edge.
             if (this.layoutFromEnd) {
-                int childEdge = this.helper.d(child);
-                this.coordinate = (Integer.MIN_VALUE != this.helper.a ? this.helper.n() - this.helper.a : 0) + childEdge;
+                int childEdge = this.helper.getDecoratedEnd(child);
+                this.coordinate = this.helper.getTotalSpaceChange() + childEdge;
             } else {
-                this.coordinate = this.helper.g(child);
+                this.coordinate = this.helper.getDecoratedStart(child);
             }
             this.position = childPosition;
             return;
         }
         this.position = childPosition;
         if (this.layoutFromEnd) {
-            int spaceAvailable = (this.helper.i() - totalSpaceChange) - this.helper.d(child);
-            this.coordinate = this.helper.i() - spaceAvailable;
+            int spaceAvailable = (this.helper.getEndAfterPadding() - totalSpaceChange) - this.helper.getDecoratedEnd(child);
+            this.coordinate = this.helper.getEndAfterPadding() - spaceAvailable;
             if (spaceAvailable > 0) {
-                int childSize = this.helper.e(child);
-                int startAfterPadding = this.helper.m();
-                int estimatedChildStart = (this.coordinate - childSize) - (Math.min(this.helper.g(child) - startAfterPadding, 0) + startAfterPadding);
+                int childSize = this.helper.getDecoratedMeasurement(child);
+                int startAfterPadding = this.helper.getStartAfterPadding();
+                int estimatedChildStart = (this.coordinate - childSize) - (Math.min(this.helper.getDecoratedStart(child) - startAfterPadding, 0) + startAfterPadding);
                 if (estimatedChildStart < 0) {
                     this.coordinate += Math.min(spaceAvailable, -estimatedChildStart);
                     return;
@@ -52,13 +48,13 @@ public final class LayoutAnchorInfo {
             }
             return;
         }
-        int childStart = this.helper.g(child);
-        int startReference = childStart - this.helper.m();
+        int childStart = this.helper.getDecoratedStart(child);
+        int startReference = childStart - this.helper.getStartAfterPadding();
         this.coordinate = childStart;
         if (startReference > 0) {
-            int estimatedEnd = this.helper.e(child) + childStart;
-            int spaceAvailable2 = (this.helper.i() - totalSpaceChange) - this.helper.d(child);
-            int additionalControl = this.helper.i() - Math.min(0, spaceAvailable2);
+            int estimatedEnd = this.helper.getDecoratedMeasurement(child) + childStart;
+            int spaceAvailable2 = (this.helper.getEndAfterPadding() - totalSpaceChange) - this.helper.getDecoratedEnd(child);
+            int additionalControl = this.helper.getEndAfterPadding() - Math.min(0, spaceAvailable2);
             int remainingSpaceAtEnd = additionalControl - estimatedEnd;
             if (remainingSpaceAtEnd < 0) {
                 this.coordinate -= Math.min(startReference, -remainingSpaceAtEnd);

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class or5 extends x0 {
-    public static final Parcelable.Creator<or5> CREATOR = new vk((byte) 6);
+import androidx.customview.view.AbsSavedState;
+
+class or5 extends AbsSavedState {
+    public static final Parcelable.Creator<or5> CREATOR = new BundleSavedStateCreator((byte) 6);
     boolean Z;
     int e0;
 
