@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import app.welrizo.v1.R;
 
 import java.io.File;
@@ -11,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class ContextThemeHelper {
    public static final int[] materialThemeOverlayAttrs = new int[]{R.attr.materialThemeOverlay};
@@ -34,7 +37,7 @@ public abstract class ContextThemeHelper {
          Map migrations;
          String[] suffixes = WorkDatabaseMigration.SUFFIXES;
          // The map capacity is never below 16.
-         int capacity = MapConversions.mapCapacity(suffixes.length);
+         int capacity = MapsKt.mapCapacity(suffixes.length);
          if (capacity < 16) {
             capacity = 16;
          }
@@ -96,7 +99,7 @@ public abstract class ContextThemeHelper {
    /**
     * Wraps context in the materialThemeOverlay found in attrs or the default style. Then it
     * applies each style from overlayAttrs, then android:theme or app:theme. Returns context
-    * unchanged when there is no overlay, or when context is already a HostContext with that
+    * unchanged when there is no overlay, or when context is already a ContextThemeWrapper with that
     * overlay, so the same overlay is never wrapped twice.
     */
    public static Context applyThemeOverlays(int defStyleAttr, int defStyleRes, Context context, AttributeSet attrs, int[] overlayAttrs) {
@@ -106,14 +109,14 @@ public abstract class ContextThemeHelper {
       overlayArray.recycle();
       int overlayId = overlayHolder[0];
       boolean alreadyThemed;
-      if (context instanceof HostContext && ((HostContext)context).themeResId == overlayId) {
+      if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId) {
          alreadyThemed = true;
       } else {
          alreadyThemed = false;
       }
 
       if (overlayId != 0 && !alreadyThemed) {
-         HostContext themed = new HostContext(context, overlayId);
+         ContextThemeWrapper themed = new ContextThemeWrapper(context, overlayId);
          int[] styleIds = new int[overlayAttrs.length];
          // obtainStyledAttributes is skipped when there are no extra attrs; styleIds then stays
          // empty.
