@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * The CIE and CAM16 constants that CamViewingConditions is computed from: the D65 reference white
  * (XYZ, Y = 100), the matrix from XYZ to the CAM16 cone responses, and the luminance of the
@@ -17,7 +19,35 @@ public final class ColorMath {
             {-0.002079f, 0.048952f, 0.953127f},
     };
 
+    /** The CAM16 cone space back to XYZ: the inverse of {@link #XYZ_TO_CONE}. */
+    public static final float[][] CAM16_TO_XYZ = {
+            {1.8620678f, -1.0112547f, 0.14918678f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.0158415f, -0.03412294f, 1.0499644f},
+    };
+
+    /** Linear sRGB (0 to 100) to XYZ under D65, one row per X, Y and Z. */
+    public static final float[][] SRGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f},
+    };
+
     private ColorMath() {
+    }
+
+    /** Undoes the sRGB transfer curve of an 8-bit channel, giving linear light from 0 to 100. */
+    public static float linearized(int rgbComponent) {
+        float normalized = rgbComponent / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
+    }
+
+    /** The neutral grey of the given CIE L* lightness (0 to 100), opaque. */
+    public static int intFromLStar(float lStar) {
+        return ColorUtils.LABToColor(lStar, 0.0, 0.0);
     }
 
     /** The relative luminance Y (0 to 100) of the default background, L* = 50. */

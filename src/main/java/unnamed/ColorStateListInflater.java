@@ -125,14 +125,14 @@ public abstract class ColorStateListInflater {
                     boolean hasLStar = lStar >= 0.0F && lStar <= 100.0F;
 
                     if (alphaMod != 1.0F || hasLStar) {
-                        int alpha = RangeUtil.clamp((int) (Color.alpha(color) * alphaMod + 0.5F), 0, 255);
+                        int alpha = RangeUtils.clamp((int) (Color.alpha(color) * alphaMod + 0.5F), 0, 255);
                         lStarBlock: {
                             if (hasLStar) {
                                 // Search for a color with the same hue and the requested L* by adjusting chroma and lightness
-                                Cam16Color cam = Cam16Color.fromColor(color);
+                                Cam16Color cam = Cam16Color.fromInt(color);
                                 float hue = cam.hue;
                                 float chroma = cam.chroma;
-                                ViewingEnvironment conditions = ViewingEnvironment.DEFAULT;
+                                CamViewingConditions conditions = CamViewingConditions.CAM16_DEFAULT;
                                 if (!(chroma < 1.0) && !(Math.round(lStar) <= 0.0) && !(Math.round(lStar) >= 100.0)) {
                                     float clampedHue;
                                     if (hue < 0.0F) {
@@ -153,7 +153,7 @@ public abstract class ColorStateListInflater {
                                         Cam16Color match = null;
                                         while (Math.abs(low - high) > 0.01F) {
                                             float mid = (high - low) / 2.0F + low;
-                                            int candidate = Cam16Color.fromJch(mid, midChroma, clampedHue).toColor(ViewingEnvironment.DEFAULT);
+                                            int candidate = Cam16Color.fromJch(mid, midChroma, clampedHue).toInt(CamViewingConditions.CAM16_DEFAULT);
                                             float red = ColorMath.linearized(Color.red(candidate));
                                             float green = ColorMath.linearized(Color.green(candidate));
                                             float blue = ColorMath.linearized(Color.blue(candidate));
@@ -170,9 +170,9 @@ public abstract class ColorStateListInflater {
 
                                             float deltaL = Math.abs(lStar - candidateLStar);
                                             if (deltaL < 0.2F) {
-                                                Cam16Color candidateCam = Cam16Color.fromColor(candidate);
+                                                Cam16Color candidateCam = Cam16Color.fromInt(candidate);
                                                 Cam16Color reference = Cam16Color.fromJch(candidateCam.lightness, candidateCam.chroma, clampedHue);
-                                                float deltaJ = candidateCam.jStar - reference.jStar;
+                                                float deltaJ = candidateCam.brightness - reference.brightness;
                                                 float deltaA = candidateCam.aStar - reference.aStar;
                                                 float deltaB = candidateCam.bStar - reference.bStar;
                                                 float deltaE = (float) (Math.pow(Math.sqrt(deltaB * deltaB + (deltaA * deltaA + deltaJ * deltaJ)), 0.63) * 1.41);
@@ -196,7 +196,7 @@ public abstract class ColorStateListInflater {
 
                                         if (firstPass) {
                                             if (match != null) {
-                                                color = match.toColor(conditions);
+                                                color = match.toInt(conditions);
                                                 break lStarBlock;
                                             }
 
@@ -217,7 +217,7 @@ public abstract class ColorStateListInflater {
                                     if (best == null) {
                                         color = ColorMath.intFromLStar(lStar);
                                     } else {
-                                        color = best.toColor(conditions);
+                                        color = best.toInt(conditions);
                                     }
                                 } else {
                                     color = ColorMath.intFromLStar(lStar);
