@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Matches a set of provider method signatures to the OsPackages entry whose expected signature set
+ * Matches a set of provider method signatures to the AttributionMode entry whose expected signature set
  * it equals.
  */
 public abstract class AttributionSignatures {
@@ -20,7 +21,7 @@ public abstract class AttributionSignatures {
    public static final Map signatureMap;
 
    public static LinkedHashSet buildAttributionSignatures(boolean withAttributionSource) {
-      HashMapBackedSet attributionSet = new HashMapBackedSet();
+      Set attributionSet = kotlin.collections.SetsKt.createSetBuilder();
       // This adds the getType(AttributionSource, Uri) overload. It is the only difference between
       // the sets built with true and with false.
       if (withAttributionSource) {
@@ -31,10 +32,10 @@ public abstract class AttributionSignatures {
       attributionSet.add(new ProviderMethodSignature("openAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"android.content.AttributionSource", "android.net.Uri", "java.lang.String", "android.os.ICancellationSignal"})));
       attributionSet.add(new ProviderMethodSignature("openTypedAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"android.content.AttributionSource", "android.net.Uri", "java.lang.String", "android.os.Bundle", "android.os.ICancellationSignal"})));
       // The createCancellationSignal entry is always part of the result.
-      return SetOps.union(SetOps.ifPositive(attributionSet), cancellationSignalEntries);
+      return SetUtils2.union(SetUtils2.ifPositive(attributionSet), cancellationSignalEntries);
    }
 
-   public static OsPackages findPackageByMethods(Collection methods) {
+   public static AttributionMode findPackageByMethods(Collection methods) {
       // Throws NullPointerException when methods is null.
       methods.getClass();
       ArrayList methodTokenNames = new ArrayList();
@@ -87,7 +88,7 @@ public abstract class AttributionSignatures {
 
       Map.Entry entry = matchedEntry;
       if (entry != null) {
-         OsPackages osPackage = (OsPackages)entry.getKey();
+         AttributionMode osPackage = (AttributionMode)entry.getKey();
          return osPackage;
       } else {
          return null;
@@ -102,15 +103,15 @@ public abstract class AttributionSignatures {
       );
       // This must be assigned before buildAttributionSignatures runs below, because that method
       // unions its result with this set.
-      cancellationSignalEntries = SetOps.setOf(
+      cancellationSignalEntries = SetUtils2.setOf(
               new ProviderMethodSignature("createCancellationSignal", "android.os.ICancellationSignal", EmptyList.INSTANCE)
       );
 
       // The V29 openAssetFile and openTypedAssetFile take one leading String. V30 takes two, which
       // is the only thing separating these two entries.
-      DimensionPair tmp2 = new DimensionPair(
-         OsPackages.V29_PACKAGE,
-         SetOps.union(
+      Pair tmp2 = new Pair(
+         AttributionMode.V29_PACKAGE,
+         SetUtils2.union(
             ArrayUtils.setOfValues(
                     new ProviderMethodSignature[]{
                             new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.singletonList("android.net.Uri")),
@@ -121,9 +122,9 @@ public abstract class AttributionSignatures {
                  cancellationSignalEntries
          )
       );
-      DimensionPair tmp3 = new DimensionPair(
-         OsPackages.V30_PACKAGE_ATTRIBUTION,
-         SetOps.union(
+      Pair tmp3 = new Pair(
+         AttributionMode.V30_PACKAGE_ATTRIBUTION,
+         SetUtils2.union(
             ArrayUtils.setOfValues(
                     new ProviderMethodSignature[]{
                             new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.singletonList("android.net.Uri")),
@@ -136,16 +137,16 @@ public abstract class AttributionSignatures {
       );
       // The V34 set is the V31 set plus one getType overload. Exact set equality is what tells
       // them apart.
-      DimensionPair tmp4 = new DimensionPair(
-              OsPackages.V31_ATTRIBUTION_SOURCE,
+      Pair tmp4 = new Pair(
+              AttributionMode.V31_ATTRIBUTION_SOURCE,
               buildAttributionSignatures(false)
       );
-      DimensionPair tmp5 = new DimensionPair(
-              OsPackages.V34_ATTRIBUTION_SOURCE_TYPE,
+      Pair tmp5 = new Pair(
+              AttributionMode.V34_ATTRIBUTION_SOURCE_TYPE,
               buildAttributionSignatures(true)
       );
       signatureMap = MapsKt.toMap(
-              new DimensionPair[]{tmp2, tmp3, tmp4, tmp5}
+              new Pair[]{tmp2, tmp3, tmp4, tmp5}
       );
    }
 }

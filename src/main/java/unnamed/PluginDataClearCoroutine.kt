@@ -6,6 +6,8 @@ import app.welrizo.sdk.PluginKit
 import app.welrizo.sdk.ProgramDetailInfo
 import app.welrizo.v1.R
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 import java.util.concurrent.CancellationException
@@ -14,11 +16,11 @@ import java.util.concurrent.CancellationException
  * Clears the plugin's service usage, reports success and reloads the data.
  * Failures other than cancellation are logged and reported through the channel.
  */
-internal suspend fun PluginDataViewModel.clearPluginData(pluginId: String) {
+internal suspend fun ProgramDetailViewModel.clearPluginData(pluginId: String) {
     try {
-        val kit: PluginKit = host.ensureKit()
-        kit.clearServiceUsage(pluginId, null, null)
-        channel.send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
+        val kit: PluginKit = nav.ensureKit()
+        kit.clearServiceUsage_lY_8dp8(pluginId, null, null)
+        (channel as Channel<Any>).send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
         // Reached only after the clear call and the success message both succeed; a failure in
         // either skips the reload.
         load()
@@ -27,7 +29,7 @@ internal suspend fun PluginDataViewModel.clearPluginData(pluginId: String) {
         throw error
     } catch (failure: Exception) {
         Log.e("PluginDataVM", "clearing usage failed", failure)
-        channel.send(describeFailure(failure, null).label)
+        (channel as Channel<Any>).send(ErrorMapper.describeFailure(failure, null).first)
     }
 }
 
@@ -35,22 +37,19 @@ internal suspend fun PluginDataViewModel.clearPluginData(pluginId: String) {
  * Loads the plugin's data, keeps it and puts the built detail into the state.
  * Failures other than cancellation are logged and reported through the channel.
  */
-internal suspend fun PluginDataViewModel.loadPluginData(pluginId: String) {
+internal suspend fun ProgramDetailViewModel.loadPluginData(pluginId: String) {
     try {
-        val kit: PluginKit = host.ensureKit()
+        val kit: PluginKit = nav.ensureKit()
         val info: ProgramDetailInfo = kit.pluginData(pluginId)
         details = info
         // The working flag is cleared only here, so a failed load leaves it unchanged.
-        stateFlow.update {
-            it.copy(
-                detail = PluginDataMapper.buildDetail(info),
-                working = false,
-            )
+        (stateFlow as MutableStateFlow<PluginDataUiState>).update {
+            PluginDataUiState.copy(it, null, null, PluginDataMapper.buildDetail(info), false, 7)
         }
     } catch (error: CancellationException) {
         throw error
     } catch (failure: Exception) {
         Log.e("PluginDataVM", "the plugin data did not load", failure)
-        channel.send(describeFailure(failure, null).label)
+        (channel as Channel<Any>).send(ErrorMapper.describeFailure(failure, null).first)
     }
 }
