@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceConfig;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +30,7 @@ public final class OrderMatcher {
 
     }
 
-    public final void addItem(DefaultProfiles profiles) {
+    public final void addItem(SurfaceConfig profiles) {
         items.add(profiles);
     }
 
@@ -38,17 +41,17 @@ public final class OrderMatcher {
         if (preferences.size() == items.size()) {
             ArrayList indices = new ArrayList();
             generatePermutations(indices, items.size(), new int[items.size()], 0);
-            DefaultProfiles ordered[] = new DefaultProfiles[preferences.size()];
+            SurfaceConfig ordered[] = new SurfaceConfig[preferences.size()];
             int j = indices.size();
             for (int i = 0; i < j; i++) {
                 int order[] = (int[]) indices.get(i);
                 int matched = 1;
                 for (int l = 0; l < items.size(); l++) {
                     if (order[l] < preferences.size()) {
-                        DefaultProfiles item = (DefaultProfiles) items.get(l);
-                        DefaultProfiles preferred = (DefaultProfiles) preferences.get(order[l]);
+                        SurfaceConfig item = (SurfaceConfig) items.get(l);
+                        SurfaceConfig preferred = (SurfaceConfig) preferences.get(order[l]);
                         int compatible;
-                        if (preferred.limits.maxValue <= item.limits.maxValue && preferred.kind == item.kind && (item.audioProfile == AudioProfile.DEFAULT || preferred.audioProfile == AudioProfile.DEFAULT || preferred.audioProfile == item.audioProfile)) {
+                        if (preferred.getConfigSize().getId() <= item.getConfigSize().getId() && preferred.getConfigType() == item.getConfigType() && (item.getStreamUseCase() == StreamUseCase.DEFAULT || preferred.getStreamUseCase() == StreamUseCase.DEFAULT || preferred.getStreamUseCase() == item.getStreamUseCase())) {
                             compatible = 1;
                         } else {
                             compatible = 0;
@@ -57,7 +60,7 @@ public final class OrderMatcher {
                         if (matched == 0) {
                             break;
                         }
-                        ordered[order[l]] = (DefaultProfiles) items.get(l);
+                        ordered[order[l]] = (SurfaceConfig) items.get(l);
                     }
                 }
 
