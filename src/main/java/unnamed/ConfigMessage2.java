@@ -11,7 +11,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
     private float zbh;
     private float zbi;
     private float zbj;
-    private SubConfigMessage zbk;
+    private GeneratedMessageLite zbk;
     private int zbl;
     private int zbm;
     private float zbn;

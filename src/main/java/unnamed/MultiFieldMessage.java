@@ -8,7 +8,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite {
     private static final MultiFieldMessage DEFAULT_INSTANCE;
     private int bitField;
     private String textValue;
-    private SubMessage optionalMessage;
+    private GeneratedMessageLite optionalMessage;
     private ProtoMessage12 repeatedMessage;
     private UnknownFieldSetLite firstDefault;
     private UnknownFieldSetLite secondDefault;

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class NestedRecordProto extends GeneratedMessageLite {
     private static final NestedRecordProto DEFAULT_INSTANCE;
     private int zbd;
-    private ChildRecordProto zbe;
+    private GeneratedMessageLite zbe;
     private int zbf;
 
     static {

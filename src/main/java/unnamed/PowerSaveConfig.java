@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PowerSaveConfig extends GeneratedMessageLite {
    private static final PowerSaveConfig DEFAULT_INSTANCE = new PowerSaveConfig();
    private int bitField0;
-   private NestedConfig nestedConfig;
+   private GeneratedMessageLite nestedConfig;
    private long timeoutNanos = 1000000000L;
    private float smoothingFactor = 0.2F;
    private float thresholdHigh = 0.6F;

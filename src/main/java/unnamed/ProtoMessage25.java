@@ -9,23 +9,23 @@ public final class ProtoMessage25 extends GeneratedMessageLite implements Messag
     // Field names are looked up by the protobuf runtime, so they keep their stored names
     private int zzd;
     private int zze;
-    private FirstNestedMessage zzf;
-    private SecondNestedMessage zzg;
-    private ThirdNestedMessage zzh;
-    private FourthNestedMessage zzi;
-    private FifthNestedMessage zzj;
-    private SixthNestedMessage zzk;
-    private SeventhNestedMessage zzl;
-    private EighthNestedMessage zzm;
-    private NinthNestedMessage zzn;
-    private ListMessage zzo;
-    private ListMessage zzp;
-    private ListMessage zzq;
+    private GeneratedMessageLite zzf;
+    private GeneratedMessageLite zzg;
+    private GeneratedMessageLite zzh;
+    private GeneratedMessageLite zzi;
+    private GeneratedMessageLite zzj;
+    private GeneratedMessageLite zzk;
+    private GeneratedMessageLite zzl;
+    private GeneratedMessageLite zzm;
+    private GeneratedMessageLite zzn;
+    private GeneratedMessageLite zzo;
+    private GeneratedMessageLite zzp;
+    private GeneratedMessageLite zzq;
     private boolean zzr;
-    private TenthNestedMessage zzs;
+    private GeneratedMessageLite zzs;
     private boolean zzu;
-    private EleventhNestedMessage zzv;
-    private TwelfthNestedMessage zzw;
+    private GeneratedMessageLite zzv;
+    private GeneratedMessageLite zzw;
     private int zzt = -1;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoSettings2 extends GeneratedMessageLite {
     private static final ProtoSettings2 DEFAULT_INSTANCE;
     private int bitField0;
-    private ColorRef header;
+    private GeneratedMessageLite header;
     private byte memoizedIsInitialized;
     private ByteString primaryKey;
     private ByteString secondaryKey;

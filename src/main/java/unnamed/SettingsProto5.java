@@ -6,10 +6,10 @@ public final class SettingsProto5 extends GeneratedMessageLite {
     private static final SettingsProto5 DEFAULT_INSTANCE;
     // 消息字段按名称经反射查找，名称须保持不变
     private int zbd;
-    private NameInfo zbe;
-    private ValueInfo zbf;
-    private ExtraInfo zbg;
-    private ValueInfo zbh;
+    private GeneratedMessageLite zbe;
+    private GeneratedMessageLite zbf;
+    private GeneratedMessageLite zbg;
+    private GeneratedMessageLite zbh;
     private byte memoizedIsInitialized = 2;
 
     static {

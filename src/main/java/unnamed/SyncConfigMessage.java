@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SyncConfigMessage extends GeneratedMessageLite {
     private static final SyncConfigMessage DEFAULT_INSTANCE = new SyncConfigMessage();
     private int bitField;
-    private SettingsMessage18 local_;
-    private ConfigSnapshotMessage remote_;
+    private GeneratedMessageLite local_;
+    private GeneratedMessageLite remote_;
     private ProtoMessage6 merged_;
     private ProtoMessage6 conflicts_;
 
