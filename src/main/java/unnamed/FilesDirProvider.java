@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+
 import java.io.File;
 
 public abstract class FilesDirProvider {
-    public void onPreInit(Context context, ShizukuUserServiceSource shizukuUserServiceSource) {
+    public void onPreInit(Context context, GlideBuilder shizukuUserServiceSource) {
     }
 
-    public void onGlideInit(Context context, com.bumptech.glide.a builder, GlideRequestConfig glideRequestConfig) {
+    public void onGlideInit(Context context, Glide builder, Registry glideRequestConfig) {
     }
 
     public static File getFilesDirOrRetry(Context context) {
