@@ -9,8 +9,6 @@ public abstract class TimeoutConstants {
 
     static {
         RETRY_COUNT = 0;
-        // Read only so that d12 is initialized before the duration is built.
-        fu2 companion = d12.Y;
-        TIMEOUT = vv8.c(10, g12.SECONDS);
+        TIMEOUT = DurationKt.durationOfInt(10, DurationUnit.SECONDS);
     }
 }
