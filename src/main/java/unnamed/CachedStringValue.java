@@ -6,34 +6,33 @@ public final class CachedStringValue extends AbstractSetting {
 
     public volatile String cached;
 
-    public CachedStringValue(String str, Clock2 clock2, String defaultString) {
-        super(str, clock2);
+    public CachedStringValue(String str, SettingsRegistry registry, String defaultString) {
+        super(str, registry);
         this.defaultString = defaultString;
     }
 
-    @Override
     public final Object getDefault() {
         return this.defaultString;
     }
 
     @Override
-    public final Object parse(String str) {
+    public final Object parseValue(String str) {
         return str;
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object castValue(Object obj) {
         String str = (String) obj;
         return str;
     }
 
     @Override
-    public final Object getCached() {
+    public final Object currentValue() {
         return this.cached;
     }
 
     @Override
-    public final void setCached(Object obj) {
+    public final void applyValue(Object obj) {
         this.cached = (String) obj;
     }
 }
