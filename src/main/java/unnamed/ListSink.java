@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface ListSink {
-    void addAll(SinkRow... row);
+    void addAll(WorkSpec... row);
 
     void setLabel(String text);
 

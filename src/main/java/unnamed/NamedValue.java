@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedValue {
-    public static final RefCounted EMPTY = RefCountedFactory.of(0);
+    public static final RefCounted EMPTY = StateHolders.of(0);
     public final String value;
 
     public NamedValue(String str) {
