@@ -2,5 +2,5 @@ package unnamed;
 
 public interface DataSourceProvider {
 
-    StateDataSource getDataSource();
+    StatementFactory getDataSource();
 }
