@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterOutputStream;
 
 /**
  * Keeps both the stream and its file so getFile can return the file behind the stream.
  */
-public final class FileOutputHolder extends StreamHolder implements CacheFileSource {
+public final class FileOutputHolder extends FilterOutputStream implements CacheFileSource {
     public final FileOutputStream stream;
     public final File file;
 
