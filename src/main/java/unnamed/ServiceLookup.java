@@ -7,6 +7,6 @@ public interface ServiceLookup {
 
     boolean hasProvider(Class cls);
 
-    RawMessageInfo findProvider(Class cls);
+    ProtoMessageInfo findProvider(Class cls);
 
 }
