@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * A float range given by minimum() and maximum(), with forward and backward lookups for a Request.
  */
@@ -8,7 +10,7 @@ public interface FloatProvider {
 
     float maximum();
 
-    ResultProvider forward(Request request);
+    Deferred forward(Request request);
 
-    ResultProvider backward(Request request);
+    Deferred backward(Request request);
 }
