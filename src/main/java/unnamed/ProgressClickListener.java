@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+
 public final class ProgressClickListener implements View.OnClickListener {
-    public final TintedSeekBar $progressBar;
+    public final AppCompatSeekBar $progressBar;
     public final int $progress;
     public final int $max;
 
-    public ProgressClickListener(TintedSeekBar tintedSeekBar, int i, int i2) {
+    public ProgressClickListener(AppCompatSeekBar tintedSeekBar, int i, int i2) {
         this.$progressBar = tintedSeekBar;
         this.$progress = i;
         this.$max = i2;
