@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;
 import android.view.Display;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 
 public final class ImageViewSizeResolver {
     public static Integer cachedScreenSize;
-    public fj1 request;
+    public ViewTreeObserver.OnPreDrawListener request;
     public final ArrayList getSizeCallbacks = new ArrayList<>();
     public final ImageView view;
 
@@ -45,7 +46,7 @@ public final class ImageViewSizeResolver {
             Integer screenSize = cachedScreenSize;
             if (screenSize == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                xe9.c(windowManager, "Argument must not be null");
+                Preconditions4.checkNotNullWithMessage(windowManager, "Argument must not be null");
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
