@@ -45,8 +45,13 @@ public final class ColorMath {
         return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
     }
 
-    /** The neutral grey of the given CIE L* lightness (0 to 100), opaque. */
+    /** The neutral grey of the given CIE L* lightness (0 to 100), opaque; below 1 black, above 99 white. */
     public static int intFromLStar(float lStar) {
+        if (lStar < 1.0f) {
+            return 0xff000000;
+        } else if (lStar > 99.0f) {
+            return 0xffffffff;
+        }
         return ColorUtils.LABToColor(lStar, 0.0, 0.0);
     }
 
