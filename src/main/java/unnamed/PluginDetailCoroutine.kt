@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * PluginDetailActivity's collectors, launched by SuspendTaskCoroutine case 23 while the screen is
  * started. Kind 0: the view model's effects go to handleEffect. Kind 1: each change of the reported
- * keys updates the report row. Kind 2: the plugin-detail state.
+ * keys updates the report row. Kind 2: the plugin-detail state (gone closes the page).
  */
 class PluginDetailCoroutine(
     private val activity: PluginDetailActivity,
@@ -17,9 +17,11 @@ class PluginDetailCoroutine(
         when (kind.toInt()) {
             0 -> (activity.getViewModel() as PluginViewModel).effects.collect { activity.handleEffect(it as PluginEffect) }
             1 -> activity.reportingViewModel!!.reported.collect { activity.updateReportButton() }
-            // The screen's render of PluginDetailState is not written yet: logged, so the
-            // screen's other collectors keep running.
-            else -> LogUtil.logException("PluginDetailCoroutine kind $kind has no body yet", "PluginDetailCoroutine", null)
+            // A plugin that is gone (unknown to the core, or closed by its CloseAction effect)
+            // closes the page. The rest of the state's render is not written yet.
+            else -> (activity.getViewModel() as PluginViewModel).uiState.collect { state ->
+                if (state.gone) activity.finish()
+            }
         }
     }
 }

@@ -36,7 +36,7 @@ public class PluginsSettingsTest {
     /**
      * The plugins row opens the plugins screen once its plugin host is ready (no plugin installed
      * here); a plugin id opens the detail screen (the intent the plugin rows and registry notices
-     * build), whose load finds the plugin gone.
+     * build), whose load finds the plugin gone and closes the page.
      */
     @Test
     public void pluginsRowOpensPluginsScreenAndItsDetail() {
@@ -58,7 +58,8 @@ public class PluginsSettingsTest {
         PluginDetailState detailState = (PluginDetailState) model.uiState.getValue();
         assertTrue(detailState.gone);
         assertEquals(null, detailState.failure);
-        assertFalse(detail.isFinishing());
+        // a plugin that is gone closes its page
+        Await.until(detail::isFinishing);
     }
 
     /**
