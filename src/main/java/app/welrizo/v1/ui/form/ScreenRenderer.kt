@@ -4,10 +4,16 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.AiTiersActivity
 import app.welrizo.v1.ui.settings.PluginDataActivity
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
 import app.welrizo.v1.ui.settings.PluginsActivity
 import app.welrizo.v1.ui.settings.ServicesActivity
+import unnamed.AiModelChoices
+import unnamed.AiTierState
+import unnamed.AiTierTask
+import unnamed.AiTiersViewModel
+import unnamed.ChoiceRemovalFunction
 import unnamed.DependencyProvider
 import unnamed.LabelItem
 import unnamed.PluginDataUiState
@@ -22,18 +28,55 @@ import unnamed.PluginOptionsState
 
 /**
  * Renders a screen's form state into its views; [kind] names the screen.
- * 5: the plugin data screen. 7: the plugin options screen. 9: the plugins screen. 10: the
+ * 3: the AI tiers screen. 5: the plugin data screen. 7: the plugin options screen. 9: the plugins screen. 10: the
  * services screen.
  */
 class ScreenRenderer(private val screen: Any, private val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            3 -> renderAiTiers(screen as AiTiersActivity, value as AiTierState)
             5 -> renderPluginData(screen as PluginDataActivity, value as PluginDataUiState)
             7 -> renderPluginOptions(screen as PluginOptionsActivity, value as PluginOptionsState)
             9 -> renderPlugins(screen as PluginsActivity, value as PluginsUiState)
             10 -> renderServices(screen as ServicesActivity, value as StatusUiState)
         }
+    }
+
+    // The AI tiers screen shows one line while loading or after a failed load; with the choices, a
+    // row per model of the tier (a tap picks another model for its place, the remove row drops it)
+    // and the row that picks a model for a new place.
+    @Suppress("UNCHECKED_CAST")
+    private fun renderAiTiers(activity: AiTiersActivity, state: AiTierState) {
+        val box = activity.binding.container
+        box.removeAllViews()
+        val rows = LinearLayout(activity)
+        rows.orientation = LinearLayout.VERTICAL
+        val ai = state.ai
+        if (state.loading || state.loadError != null || ai == null) {
+            rows.addView(activity.createHeaderView(state.loadError ?: LabelItem(R.string.loading), "ai-tiers-state"))
+        } else {
+            unnamed.getTierChoices(ai, activity.tier).forEachIndexed { index, choice ->
+                val row = TextView(activity)
+                row.text = AiModelChoices.displayName(state.choices, choice)
+                row.tag = "ai-model:$index"
+                row.setOnClickListener { activity.showModelPicker(state, index) }
+                rows.addView(row, AiTiersActivity.createItemParams())
+                val remove = TextView(activity)
+                remove.setText(R.string.ai_tiers_remove)
+                remove.tag = "ai-model-remove:$index"
+                remove.setOnClickListener {
+                    (activity.viewModel as AiTiersViewModel).updateChoices(ChoiceRemovalFunction(activity, index) as (app.welrizo.sdk.AiChoicesInfo) -> app.welrizo.sdk.AiChoicesInfo)
+                }
+                rows.addView(remove, AiTiersActivity.createItemParams())
+            }
+            val add = TextView(activity)
+            add.setText(R.string.ai_setup_model_title)
+            add.tag = "ai-model-add"
+            add.setOnClickListener { AiTierTask(activity, state, 0).invoke() }
+            rows.addView(add, AiTiersActivity.createItemParams())
+        }
+        box.addView(rows)
     }
 
     // The plugins screen lists the host's rows once it has loaded.

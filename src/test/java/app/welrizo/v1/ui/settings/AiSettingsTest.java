@@ -39,6 +39,7 @@ public class AiSettingsTest {
     public void tiersAndProviderScreensOpenFromTheirIntents() {
         AiTiersActivity tiers = ScreenViews.open(AiTiersActivity.class, new Intent(context, AiTiersActivity.class).putExtra("tier", 0));
         assertNotNull(ScreenViews.findText(tiers, context.getString(R.string.ai_tiers_button)));
+        assertNotNull(ScreenViews.awaitText(tiers, context.getString(R.string.ai_setup_model_title)));
         AiProviderActivity provider = ScreenViews.open(AiProviderActivity.class, new Intent(context, AiProviderActivity.class).putExtra("provider_id", "openai"));
         assertNotNull(ScreenViews.awaitText(provider, context.getString(R.string.ai_provider_remove)));
         assertNotNull(ScreenViews.findText(provider, context.getString(R.string.ai_edit_provider)));
