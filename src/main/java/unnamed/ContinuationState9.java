@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationState9 extends ContinuationImpl {
     public Job second;
-    public Mutex first;
+    public Job first;
     public final LocalLogcatSource owner;
     public int label;
     public Object result;
