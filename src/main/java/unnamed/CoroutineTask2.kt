@@ -12,6 +12,10 @@ import app.welrizo.v1.bean.enums.WindowScale
 import app.welrizo.v1.ui.settings.QuickActionActivity
 import androidx.fragment.app.Fragment
 import app.welrizo.sdk.UpdateStatus
+import app.welrizo.clipboard.Clip
+import app.welrizo.sdk.FunctionRow
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.plugin.PluginRunPanel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +77,17 @@ class CoroutineTask2 private constructor(
                     // Unsupported and ProtocolTooNew: this build can't update itself; the website can.
                     else -> UpdateDialogs.showForcedUpdateDialog(context)
                 }
+            }
+            23 -> {
+                // The plugin run panel's "save as clip": the result is added to the history; a
+                // failed save is told, like the panel's other actions.
+                val panel = first as PluginRunPanel
+                val saved = PluginExecutor.upsertClipSafely(panel.context, second as Clip)
+                panel.showToast(if (saved.isSuccess) R.string.clip_saved else R.string.plugin_run_action_failed)
+            }
+            24 -> {
+                // A picked function that takes no options runs at once in the panel's session.
+                (first as PluginSessionManager).startRun((second as PluginRunPanel).sessionId, (third as FunctionRow).key, null)
             }
             28 -> {
                 // The quick action screen's slide direction pick: stored by its name (under the

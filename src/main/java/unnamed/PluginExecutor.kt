@@ -53,6 +53,9 @@ object PluginExecutor {
         }
     }
 
+    suspend fun upsertClipSafely(context: Context, clip: Clip): Result<String> =
+        runCatching { upsertClip(context, clip) }
+
     /**
      * The clip with each file entry pointed at the copy that exists on this device (its own copy,
      * else the file it was recorded from); file entries with neither on disk are left out.
