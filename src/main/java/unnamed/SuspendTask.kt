@@ -45,6 +45,10 @@ class SuspendTask private constructor(
                 // returns to the main thread for its dialogs.
                 (second as Action).invoke()
             }
+            // The pairing page's "regenerate" for an expired PIN: pairing mode is entered again, so a
+            // new PIN shows (the same body as ClipDetailCoroutine kind 27, which the page's menu
+            // starts with the same arguments).
+            27 -> ClipDetailCoroutine(first as PairingOnboardingFragment, first, null, 27.toByte()).invoke(scope)
             // A kind whose body is not written yet: logged, so the caller's scope is not brought
             // down by it.
             else -> LogUtil.logException("SuspendTask kind $kind has no body yet", "SuspendTask", null)
