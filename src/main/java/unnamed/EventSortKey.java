@@ -8,8 +8,8 @@ import java.util.Comparator;
 
 /**
  * One Comparator type whose ordering depends on kind; each case casts its arguments.
- * Kind 4 orders AI providers by picker group, kind 22 number-first pairs by the number, kind 28 SMS parts by timestamp. Kinds 11 (document spans by start) and 16 (diff
- * diagonals by position) are used by ClipDocumentPreview and DiffUtils and are not written yet.
+ * Kind 4 orders AI providers by picker group, kind 11 document spans by start, kind 22 number-first pairs by the number, kind 28 SMS parts by timestamp. Kind 16 (diff
+ * diagonals by position) is used by DiffUtils and is not written yet.
  */
 public final class EventSortKey implements Comparator<Object> {
     // Kind 29: activity events, most recent first.
@@ -35,6 +35,8 @@ public final class EventSortKey implements Comparator<Object> {
                 // AI providers by their picker group (AiProviderSetup.groupOf): popular services,
                 // then those on this device, then the generic one.
                 return Integer.compare(providerGroup((ProviderOption) a).ordinal(), providerGroup((ProviderOption) b).ordinal());
+            case 11:
+                return Integer.compare(((StyledRange) a).start, ((StyledRange) b).start);
             case 22:
                 // Number-first pairs (Pair2 of the number and the name), by the number.
                 return ((Integer) ((Pair2) a).first).compareTo((Integer) ((Pair2) b).first);
