@@ -7,9 +7,13 @@ import app.welrizo.sdk.LogExportInfo
 import app.welrizo.sdk.LogManager
 import app.welrizo.sdk.SyncType
 import app.welrizo.v1.ui.settings.BackupRestoreActivity
+import app.welrizo.v1.ui.settings.DeviceSettingActivity
 import app.welrizo.v1.ui.clips.ClipsFragment
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 
 /**
  * One suspend body is chosen by kind. The callers pass the body's inputs, then the continuation
@@ -51,6 +55,19 @@ class CoroutineStateMachine private constructor(
                     )
                 }
             }
+            10 -> {
+                // The device screen's delete, once confirmed: the device leaves the store and the
+                // nearby manager reloads its devices; then on the main thread the dialog closes and
+                // the screen ends (SuspendTaskCoroutine kind 6). A failure is logged.
+                val activity = first as DeviceSettingActivity
+                try {
+                    DeviceManagerProvider.getDeviceManager().deleteDevice(activity.mClipDevice.id)
+                    AppGlobals.getNearbySyncManager().reloadDevices()
+                } catch (e: Exception) {
+                    LogUtil.log("Delete device failed: $e", "DeviceSettingActivity")
+                }
+                CoroutineLauncher.runOn(Dispatchers.Main, SuspendTaskCoroutine(second, activity, null, 6.toByte()) as suspend CoroutineScope.() -> Any?)
+            }
             13 -> {
                 // The more page's log export: the library packs the logs with the app version,
                 // the OS version and the device id, and the packed file goes to the share sheet.
@@ -65,6 +82,18 @@ class CoroutineStateMachine private constructor(
                     LogUtil.logException("export logs failed: $e", "MoreFragment", null)
                 } finally {
                     LogExportState.inProgress.set(false)
+                }
+            }
+            17 -> with(first as PluginImporter) {
+                // The plugins list's uninstall: the kit tells what removing the plugin deletes and
+                // keeps, and the state asks to confirm it for the row (usage kept until chosen).
+                try {
+                    val summary = PluginDataMapper.buildUninstallSummary(pluginSource.ensureKit().uninstallSummary(second as String))
+                    uiState.update { it.copy(working = null, uninstall = UninstallState(third as PluginRowUi, summary, false)) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    uiState.update { it.copy(working = null, failure = e.toErrorState()) }
                 }
             }
             27 -> {

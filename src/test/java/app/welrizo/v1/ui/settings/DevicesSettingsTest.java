@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.Await;
+import android.content.DialogInterface;
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
 
 import app.welrizo.clipboard.ClipDevice;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SettingItem;
@@ -63,6 +66,11 @@ public class DevicesSettingsTest {
 
         DeviceSettingActivity again = Robolectric.buildActivity(DeviceSettingActivity.class, intent).setup().get();
         assertEquals(!before, awaitQuickCopy(again, !before).checked);
+
+        // its delete, once confirmed, removes the device and closes the page
+        again.getBinding().btnAction.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(again::isFinishing);
     }
 
     private static SettingItem awaitQuickCopy(DeviceSettingActivity activity, Boolean checked) {
