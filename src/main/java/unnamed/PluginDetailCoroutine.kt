@@ -1,12 +1,15 @@
 package unnamed
 
+import android.view.View
+import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.PluginDetailActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * PluginDetailActivity's collectors, launched by SuspendTaskCoroutine case 23 while the screen is
  * started. Kind 0: the view model's effects go to handleEffect. Kind 1: each change of the reported
- * keys updates the report row. Kind 2: the plugin-detail state (gone closes the page).
+ * keys updates the report row. Kind 2: the plugin-detail state: the progress while loading, a
+ * failure's message with the state action (retry), the working message; gone closes the page.
  */
 class PluginDetailCoroutine(
     private val activity: PluginDetailActivity,
@@ -18,9 +21,16 @@ class PluginDetailCoroutine(
             0 -> (activity.getViewModel() as PluginViewModel).effects.collect { activity.handleEffect(it as PluginEffect) }
             1 -> activity.reportingViewModel!!.reported.collect { activity.updateReportButton() }
             // A plugin that is gone (unknown to the core, or closed by its CloseAction effect)
-            // closes the page. The rest of the state's render is not written yet.
+            // closes the page.
             else -> (activity.getViewModel() as PluginViewModel).uiState.collect { state ->
                 if (state.gone) activity.finish()
+                val binding = activity.binding
+                binding.pbState.visibility = if (state.loading) View.VISIBLE else View.GONE
+                binding.tvStateMessage.text = state.failure?.resolve(activity)
+                binding.secondaryButton.setText(R.string.retry)
+                binding.secondaryButton.visibility = if (state.failure != null) View.VISIBLE else View.GONE
+                binding.flWorking.visibility = if (state.working != null) View.VISIBLE else View.GONE
+                binding.tvWorking.text = state.working?.resolve(activity)
             }
         }
     }

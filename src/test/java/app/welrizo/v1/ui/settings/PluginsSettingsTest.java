@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CollectionOpenRuleManager;
 import unnamed.HostStatus;
+import unnamed.LabelItem;
 import unnamed.PluginDetailState;
 import unnamed.PluginImporter;
 import unnamed.PluginViewModel;
@@ -60,6 +61,9 @@ public class PluginsSettingsTest {
         assertEquals(null, detailState.failure);
         // a plugin that is gone closes its page
         Await.until(detail::isFinishing);
+        // a failed read shows its message
+        model.uiState.setValue(new PluginDetailState(false, new LabelItem(R.string.plugin_failed_title), null, null, null, null, null, null, false, null));
+        Await.until(() -> shows(detail.getWindow().getDecorView(), detail.getString(R.string.plugin_failed_title)));
     }
 
     /**
