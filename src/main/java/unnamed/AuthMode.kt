@@ -1,26 +1,29 @@
 package unnamed
 
 /**
- * How the clipboard is read in the background; [value] is the number stored under
- * "clipboard_permission_auth_method".
+ * How the clipboard is read in the background, in the order of its labels
+ * (ClipSettingsHelperKt.getMethodLabelRes); [value] is the number stored under
+ * "clipboard_permission_auth_method". The logcat ones name the grant route (PluginHost) they
+ * come by; WriteSecureSetting, the accessibility service turned on through that permission, has
+ * no label of its own.
  */
-enum class AuthMode(val value: Int) {
-    Accessibility(0),
-    Shizuku(1),
-    WriteSecureSetting(2);
+enum class AuthMode(val backend: CaptureBackend) {
+    ShizukuOrAdb(CaptureBackend.LocalLogcat),
+    Shizuku(CaptureBackend.LocalLogcat),
+    Root(CaptureBackend.Root),
+    Accessibility(CaptureBackend.Accessibility),
+    ShizukuUserService(CaptureBackend.ShizukuUserService),
+    OnDeviceWirelessAdb(CaptureBackend.LocalLogcat),
+    PcWirelessAdb(CaptureBackend.LocalLogcat),
+    PcUsbAdb(CaptureBackend.LocalLogcat),
+    ShizukuDirect(CaptureBackend.ShizukuDirectUserService),
+    ShizukuDirectExtended(CaptureBackend.ShizukuDirectExtendedUserService),
+    WriteSecureSetting(CaptureBackend.Accessibility);
+
+    val value: Int get() = ordinal
 
     /** The kind of permission this method stands for: the method itself. */
     val type: Enum<*> get() = this
-
-    /**
-     * The capture backend the method reads the clipboard through: Shizuku grants READ_LOGS for the
-     * local logcat reader; WRITE_SECURE_SETTINGS turns on the accessibility service.
-     */
-    val backend: CaptureBackend
-        get() = when (this) {
-            Accessibility, WriteSecureSetting -> CaptureBackend.Accessibility
-            Shizuku -> CaptureBackend.LocalLogcat
-        }
 
     companion object {
         /** The method stored as [value], or null when none has that number. */

@@ -64,6 +64,8 @@ object MonitoringPreferences {
     suspend fun saveMethod(store: DataStore<Preferences>, target: MethodTarget) {
         store.set(PluginKey<String>(KEY_METHOD), target.method.name)
         store.set(PluginKey<String>(KEY_TRANSPORT), target.transport?.name ?: "")
+        // A route names the permission method it stands for (the save body keeps it).
+        target.transport?.let { QuickInputSettings.setClipboardPermissionAuthMethod(store, AuthModeCompanion.of(target.method, it)) }
         @Suppress("UNCHECKED_CAST")
         store.edit(SuspendTaskCoroutine(target.method, null, 1) as suspend (MutablePreferences) -> Unit)
     }

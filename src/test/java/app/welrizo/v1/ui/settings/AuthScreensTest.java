@@ -35,6 +35,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import unnamed.AuthMode;
 import unnamed.CaptureBackend;
+import unnamed.ClipSettingsHelperKt;
 import unnamed.ContextProvider;
 import unnamed.MonitoringSetupMode;
 import unnamed.PlatformBridge;
@@ -100,6 +101,9 @@ public class AuthScreensTest {
         readLogs.getBinding().actionButton.performClick();
         shadowOf(chooser).receiveResult(readLogsIntent, shadowOf(readLogs).getResultCode(), shadowOf(readLogs).getResultIntent());
         Await.until(chooser::isFinishing);
+        // the clipboard page's authorization row names that way, not Shizuku
+        assertEquals(R.string.read_logs_grant_pc_usb, ClipSettingsHelperKt.getMethodLabelRes(
+                (AuthMode) Screens.first(QuickInputSettings.INSTANCE.observePermissionMethod(ContextProvider.dataStore(context)))));
 
         // The setup screen (the clipboard page's authorization row opens it) marks that way current:
         // on the ADB family's card, and on the PC USB row once the family opens.
