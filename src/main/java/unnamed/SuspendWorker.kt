@@ -1,15 +1,21 @@
 package unnamed
 
+import android.content.Intent
 import app.welrizo.v1.bean.PromptType
+import app.welrizo.v1.ui.settings.AppWhitelistActivity
+import app.welrizo.v1.ui.settings.AuthRootActivity
 import app.welrizo.sdk.NearbySyncManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies launched by several callers; [kind] selects the one to run on [first] and
- * [second]. Kind 13 runs one banner source of a pool.
+ * [second]. Kind 8 saves the app list's inverted selection, kind 9 opens the root module's app
+ * for the root setup screen, kind 13 runs one banner source of a pool.
  */
 class SuspendWorker(
     private val first: Any?,
@@ -22,6 +28,17 @@ class SuspendWorker(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            // The whole new selection replaces the stored one (the invert menu item's set).
+            8 -> (first as AppWhitelistActivity).viewModel.replaceSelection(second as LinkedHashSet<String>)
+            9 -> {
+                // SuspendTaskRunner tag 4 gives the module's launch intent while its status
+                // provider does not answer; the grant button comes back after.
+                val activity = first as AuthRootActivity
+                val intent = withContext(Dispatchers.IO, SuspendTaskRunner(activity, null, 4) as suspend CoroutineScope.() -> Intent?)
+                if (intent != null) activity.startActivity(intent)
+                activity.isGranting = false
+                activity.binding.btnGrant.isEnabled = true
+            }
             13 -> runBannerSource(scope, first as PromptTypeProvider, second as ConnectionBridge)
             // A discovered or lost nearby service (ClipKitBootstrapper's browser tracker): the nearby
             // manager reads its device list again.
