@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.widget.PopupMenu;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.welrizo.v1.Await;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -159,5 +162,10 @@ public class QuickInputSettingsTest {
         AppWhitelistActivity again = Screens.reopen(apps);
         Await.until(() -> again.getBinding().appList.getAdapter().getItemCount() > 0);
         assertTrue(Screens.find(Screens.rowView(again.getBinding().appList, 0), CheckBox.class).isChecked());
+        // the menu's invert selection unchecks it again
+        again.getBinding().clearButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_invert_selection));
+        Await.until(() -> FeatureRuleManager.getSelectedPackages(DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW).isEmpty());
     }
 }
