@@ -60,12 +60,7 @@ class CoroutineStateMachine private constructor(
                 // nearby manager reloads its devices; then on the main thread the dialog closes and
                 // the screen ends (SuspendTaskCoroutine kind 6). A failure is logged.
                 val activity = first as DeviceSettingActivity
-                try {
-                    DeviceManagerProvider.getDeviceManager().deleteDevice(activity.mClipDevice.id)
-                    AppGlobals.getNearbySyncManager().reloadDevices()
-                } catch (e: Exception) {
-                    LogUtil.log("Delete device failed: $e", "DeviceSettingActivity")
-                }
+                deleteDeviceAndReload(activity.mClipDevice.id, "DeviceSettingActivity")
                 CoroutineLauncher.runOn(Dispatchers.Main, SuspendTaskCoroutine(second, activity, null, 6.toByte()) as suspend CoroutineScope.() -> Any?)
             }
             13 -> {

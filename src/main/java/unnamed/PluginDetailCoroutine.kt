@@ -22,15 +22,17 @@ class PluginDetailCoroutine(
             1 -> activity.reportingViewModel!!.reported.collect { activity.updateReportButton() }
             // A plugin that is gone (unknown to the core, or closed by its CloseAction effect)
             // closes the page.
-            else -> (activity.getViewModel() as PluginViewModel).uiState.collect { state ->
-                if (state.gone) activity.finish()
+            else -> {
                 val binding = activity.binding
-                binding.pbState.visibility = if (state.loading) View.VISIBLE else View.GONE
-                binding.tvStateMessage.text = state.failure?.resolve(activity)
                 binding.secondaryButton.setText(R.string.retry)
-                binding.secondaryButton.visibility = if (state.failure != null) View.VISIBLE else View.GONE
-                binding.flWorking.visibility = if (state.working != null) View.VISIBLE else View.GONE
-                binding.tvWorking.text = state.working?.resolve(activity)
+                (activity.getViewModel() as PluginViewModel).uiState.collect { state ->
+                    if (state.gone) activity.finish()
+                    binding.pbState.visibility = if (state.loading) View.VISIBLE else View.GONE
+                    binding.tvStateMessage.text = state.failure?.resolve(activity)
+                    binding.secondaryButton.visibility = if (state.failure != null) View.VISIBLE else View.GONE
+                    binding.flWorking.visibility = if (state.working != null) View.VISIBLE else View.GONE
+                    binding.tvWorking.text = state.working?.resolve(activity)
+                }
             }
         }
     }

@@ -48,12 +48,7 @@ class SuspendActionRunner private constructor(
                 // and the dialog closes (SuspendTaskCoroutine kind 9). A failure is logged.
                 val device = first as ClipDevice
                 val activity = second as DevicesActivity
-                try {
-                    DeviceManagerProvider.getDeviceManager().deleteDevice(device.id)
-                    AppGlobals.getNearbySyncManager().reloadDevices()
-                } catch (e: Exception) {
-                    LogUtil.log("Delete device failed: $e", "DevicesActivity")
-                }
+                deleteDeviceAndReload(device.id, "DevicesActivity")
                 @Suppress("UNCHECKED_CAST")
                 CoroutineLauncher.runOn(
                     Dispatchers.Main,
@@ -128,5 +123,18 @@ class SuspendActionRunner private constructor(
             // down by it.
             else -> LogUtil.logException("SuspendActionRunner kind $kind has no body yet", "SuspendActionRunner", null)
         }
+    }
+}
+
+/**
+ * A confirmed device delete: the device leaves the store and the nearby manager reloads its
+ * devices; a failure is logged under [screen].
+ */
+internal suspend fun deleteDeviceAndReload(id: String, screen: String) {
+    try {
+        DeviceManagerProvider.getDeviceManager().deleteDevice(id)
+        AppGlobals.getNearbySyncManager().reloadDevices()
+    } catch (e: Exception) {
+        LogUtil.log("Delete device failed: $e", screen)
     }
 }

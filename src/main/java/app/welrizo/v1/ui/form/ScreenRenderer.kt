@@ -52,29 +52,24 @@ class ScreenRenderer(private val screen: Any, private val kind: Int) : FlowColle
         box.removeAllViews()
         val rows = LinearLayout(activity)
         rows.orientation = LinearLayout.VERTICAL
+        fun addRow(text: CharSequence, tag: String, onClick: () -> Unit) {
+            val row = TextView(activity)
+            row.text = text
+            row.tag = tag
+            row.setOnClickListener { onClick() }
+            rows.addView(row, AiTiersActivity.createItemParams())
+        }
         val ai = state.ai
         if (state.loading || state.loadError != null || ai == null) {
             rows.addView(activity.createHeaderView(state.loadError ?: LabelItem(R.string.loading), "ai-tiers-state"))
         } else {
             unnamed.getTierChoices(ai, activity.tier).forEachIndexed { index, choice ->
-                val row = TextView(activity)
-                row.text = AiModelChoices.displayName(state.choices, choice)
-                row.tag = "ai-model:$index"
-                row.setOnClickListener { activity.showModelPicker(state, index) }
-                rows.addView(row, AiTiersActivity.createItemParams())
-                val remove = TextView(activity)
-                remove.setText(R.string.ai_tiers_remove)
-                remove.tag = "ai-model-remove:$index"
-                remove.setOnClickListener {
+                addRow(AiModelChoices.displayName(state.choices, choice), "ai-model:$index") { activity.showModelPicker(state, index) }
+                addRow(activity.getString(R.string.ai_tiers_remove), "ai-model-remove:$index") {
                     (activity.viewModel as AiTiersViewModel).updateChoices(ChoiceRemovalFunction(activity, index) as (app.welrizo.sdk.AiChoicesInfo) -> app.welrizo.sdk.AiChoicesInfo)
                 }
-                rows.addView(remove, AiTiersActivity.createItemParams())
             }
-            val add = TextView(activity)
-            add.setText(R.string.ai_setup_model_title)
-            add.tag = "ai-model-add"
-            add.setOnClickListener { AiTierTask(activity, state, 0).invoke() }
-            rows.addView(add, AiTiersActivity.createItemParams())
+            addRow(activity.getString(R.string.ai_setup_model_title), "ai-model-add") { AiTierTask(activity, state, 0).invoke() }
         }
         box.addView(rows)
     }
