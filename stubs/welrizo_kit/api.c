@@ -901,7 +901,7 @@ int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_check_license_session(
 int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_deactivate_license_session(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@LicenseSessionDeactivateResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_force_refresh_license_session(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_err(37, "licence server refused: no licence"); }
 int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_get_license_features(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("@LicenseFeaturesResult;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_get_license_state(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@LicenseDetails;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_get_license_state(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_err(37, "licence server refused: no licence"); }
 int64_t uniffi_welrizo_kit_fn_method_licensedevicesession_refresh_license_session(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_err(37, "licence server refused: no licence"); }
 int64_t uniffi_welrizo_kit_fn_method_licensemanager_activate_license_device(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_err(37, "licence server refused: no licence"); }
 int64_t uniffi_welrizo_kit_fn_method_licensemanager_activate_license_with_email(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_err(37, "licence server refused: no licence"); }
