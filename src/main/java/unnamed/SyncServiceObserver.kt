@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Process lifecycle observer. Kind 1 keeps the sync service in step with the whole app coming to
- * the front or going away (a global hide); kind 0 is the telemetry pulse's observer, a plain
- * stand-in here: no telemetry service is reached, so it does nothing.
+ * the front or going away (a global hide); kind 0 is the telemetry pulse's observer: the bindings'
+ * PulseClientManager holds no session call (only its handle), so it does nothing.
  */
 class SyncServiceObserver(context: Context, private val kind: Int) : DefaultLifecycleObserver {
     private val context = context.applicationContext
