@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Button;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
@@ -32,7 +33,7 @@ import unnamed.UrlSchemeRouter;
 /**
  * UrlSchemeActivity finishes on every link: one is ignored while links are off, a foreign scheme is
  * refused, a history link opens the clips page with its search, one the core's parser refuses shows
- * the invalid-link toast.
+ * the invalid-link toast. The scheme tester's buttons route their links the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlSchemeTest {
@@ -74,6 +75,19 @@ public class UrlSchemeTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.integration_invalid_link), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The scheme tester (declared, opened by class name): a button shows its link and routes it as a link from outside. */
+    @Test
+    public void testerButtonRoutesItsLink() {
+        ((ThrottleClock) UrlSchemeRouter.rateLimiter.delegate).lastTime = null;
+        UrlSchemeTestActivity tester = Robolectric.buildActivity(UrlSchemeTestActivity.class).setup().get();
+        Button historySearch = (Button) tester.container.getChildAt(2); // after the hint and the history button
+        historySearch.performClick();
+        assertEquals(historySearch.getText() + "\nURL: welrizo:///history?filter=test", tester.hintView.getText().toString());
+        Intent started = shadowOf(tester).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("test", started.getStringExtra("search_keyword"));
     }
 
     @Test
