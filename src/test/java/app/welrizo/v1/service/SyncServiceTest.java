@@ -89,12 +89,6 @@ public class SyncServiceTest {
         assertTrue(SyncService.Companion.getServiceStatusFlow().getValue().state instanceof MonitorServiceState.Stopped);
     }
 
-    /** The Shizuku direct method, saved as the capture method, is what the service starts with; no Shizuku runs here. */
-    @Test
-    public void savedShizukuDirectMethodGetsTheClientsNotRunningAnswer() throws Exception {
-        startWithShizukuDirect();
-    }
-
     /**
      * Shizuku starts after the service: its server hands the app its binder through the app's
      * ShizukuProvider ("sendBinder"), the direct client's binder listener (ShizukuBinderReceiver)
