@@ -70,49 +70,6 @@ public class CloudSyncSettingsTest {
     }
 
     @Test
-    public void webDavConfigEnteredIsCheckedByConnectingWithIt() {
-        CloudSyncActivity sync = openSync();
-        cloudSyncPaid(sync, true);
-        try {
-            Screens.clickRow(list(sync), sync.getString(R.string.webdav));
-            Await.until(() -> shadowOf(sync).peekNextStartedActivityForResult() != null);
-            Intent started = shadowOf(sync).getNextStartedActivityForResult().intent;
-            assertEquals(CloudServiceType.WEB_DAV.ordinal(), started.getIntExtra("key_config_type", -1));
-            CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
-            form.getMViewBinding().testButton.performClick();
-
-            assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
-            shadowOf(sync).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-            Await.until(() -> Boolean.FALSE.equals(sync.getViewModel().getLoading().getValue()));
-            // The stand-in's manager takes any config (it reaches no server); the logout row shows.
-            assertNotNull(CloudSyncController.cloudManager);
-            assertEquals(View.VISIBLE, sync.findViewById(R.id.container).getVisibility());
-
-            sync.findViewById(R.id.button).performClick();
-            Await.until(() -> CloudSyncController.cloudManager == null && Boolean.FALSE.equals(sync.getViewModel().getLoading().getValue()));
-            assertEquals(View.GONE, sync.findViewById(R.id.container).getVisibility());
-        } finally {
-            cloudSyncPaid(sync, null);
-        }
-    }
-
-    @Test
-    public void webDavFormSendsEditedUrlBack() {
-        Intent intent = new Intent().putExtra("key_config_type", CloudServiceType.WEB_DAV.ordinal());
-        CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class,
-                intent.setClassName("app.welrizo.v1", CloudSyncConfigActivity.class.getName())).setup().get();
-        ShadowLooper.idleMainLooper();
-        enterUrl(form, "https://dav.example.org/clips");
-
-        form.getMViewBinding().testButton.performClick();
-        assertTrue(form.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        String json = shadowOf(form).getResultIntent().getStringExtra("key_config_json");
-        assertTrue(json, json.contains("https://dav.example.org/clips"));
-    }
-
-    @Test
     public void webDavConfigSavedFromTheFormIsReadBackWhenTheScreenOpensAgain() {
         CloudSyncActivity sync = openSync();
         cloudSyncPaid(sync, true);
@@ -140,6 +97,7 @@ public class CloudSyncSettingsTest {
 
             again.findViewById(R.id.button).performClick();
             Await.until(() -> CloudAuthManager.currentServiceType() == null && Boolean.FALSE.equals(again.getViewModel().getLoading().getValue()));
+            assertEquals(View.GONE, again.findViewById(R.id.container).getVisibility());
         } finally {
             cloudSyncPaid(sync, null);
         }
