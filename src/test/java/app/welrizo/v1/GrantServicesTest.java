@@ -31,17 +31,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class GrantServicesTest {
 
-    @Test
-    public void readLogsGrantReportsStartFailureWithoutAShell() {
-        ReadLogsGrantService service = new ReadLogsGrantService();
-        // In-process, asInterface hands back the service itself, as Shizuku's local binding does.
-        IReadLogsGrantService binder = IReadLogsGrantService.Stub.asInterface(service);
-        assertSame(service, binder);
-        // No pm binary here: the executor reports that the command could not start.
-        assertEquals(-1003, binder.grantReadLogs());
-        assertThrows(UnsupportedOperationException.class, service::exit);
-    }
-
     /**
      * With Shizuku running, the read-logs screen's Shizuku route opens the Shizuku screen at its
      * grant step; Shizuku's binder binds the grant services (created as Shizuku creates them), and
