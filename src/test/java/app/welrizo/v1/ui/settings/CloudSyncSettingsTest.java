@@ -1,7 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CloudSyncController;
 
 import unnamed.SettingItem;
 
