@@ -1,5 +1,8 @@
 package unnamed;
 
+import static unnamed.CreatorFactory.booleanAt;
+import static unnamed.CreatorFactory.intAt;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,10 +21,7 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /**
-     * The type of each field id of the kind, from id 1: I int, Z boolean, S string, B bundle,
-     * F float array, - not written.
-     */
+    /** The type of each field id of the kind, from id 1, as CreatorFactory.readFields reads it. */
     private String fieldTypes() {
         switch (this.kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
             case 18:
                 return "ZZZZZZ";
             case 25:
-                return "F";
+                return "A";
             case 27:
                 return "SSSSSSS";
             default:
@@ -47,35 +47,7 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String types = fieldTypes();
-        Object[] values = new Object[types.length() + 1];
-        int end = ParcelFieldReader.readHeaderEnd(parcel);
-        while (parcel.dataPosition() < end) {
-            int fieldHeader = parcel.readInt();
-            int id = (char) fieldHeader;
-            char type = id >= 1 && id <= types.length() ? types.charAt(id - 1) : '-';
-            switch (type) {
-                case 'I':
-                    values[id] = ParcelFieldReader.readInt(parcel, fieldHeader);
-                    break;
-                case 'Z':
-                    values[id] = ParcelFieldReader.readBoolean(parcel, fieldHeader);
-                    break;
-                case 'S':
-                    values[id] = ParcelFieldReader.readString(parcel, fieldHeader);
-                    break;
-                case 'B':
-                    values[id] = ParcelFieldReader.readBundle(parcel, fieldHeader);
-                    break;
-                case 'F':
-                    values[id] = ParcelFieldReader.readFloatArray(parcel, fieldHeader);
-                    break;
-                default:
-                    ParcelFieldReader.skipField(parcel, fieldHeader);
-                    break;
-            }
-        }
-        ParcelFieldReader.checkAtEnd(parcel, end);
+        Object[] values = CreatorFactory.readFields(parcel, fieldTypes());
         switch (this.kind) {
             case 0:
                 return new StateParcel(intAt(values, 1), booleanAt(values, 2));
@@ -99,14 +71,6 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
                 return new ClipMetadataParcelable((String) values[1], (String) values[2], (String) values[3], (String) values[4],
                         (String) values[5], (String) values[6], (String) values[7]);
         }
-    }
-
-    private static int intAt(Object[] values, int id) {
-        return values[id] == null ? 0 : (Integer) values[id];
-    }
-
-    private static boolean booleanAt(Object[] values, int id) {
-        return values[id] != null && (Boolean) values[id];
     }
 
     @Override

@@ -21,10 +21,7 @@ public final class CreatorFactory implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /**
-     * The type of each field id of the kind, from id 1: I int, Z boolean, L long, F float,
-     * D double, S string, R rect, P point list, - not written.
-     */
+    /** The type of each field id of the kind, from id 1, as readFields reads it. */
     private String fieldTypes() {
         switch (this.kind) {
             case 1:
@@ -46,7 +43,32 @@ public final class CreatorFactory implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String types = fieldTypes();
+        Object[] values = readFields(parcel, fieldTypes());
+        switch (this.kind) {
+            case 1:
+                return new TimeRangeParcel(intAt(values, 1), intAt(values, 2), intAt(values, 3), intAt(values, 4),
+                        longAt(values, 5));
+            case 6:
+                return new PluginMetadata((String) values[1], (String) values[2], (String) values[3],
+                        booleanAt(values, 4), intAt(values, 5), (String) values[6], booleanAt(values, 7));
+            case 7:
+                return new DetectedRegion((String) values[1], (Rect) values[2], (List) values[3], floatAt(values, 4),
+                        floatAt(values, 5));
+            case 12:
+                return new GeoPoint(doubleAt(values, 2), doubleAt(values, 3));
+            case 16:
+                return new KeyValuePair((String) values[2], (String) values[3]);
+            default:
+                return new TimeRange(longAt(values, 1), intAt(values, 2), longAt(values, 3));
+        }
+    }
+
+    /**
+     * Reads a safe-parcelable's fields into an array by field id, each as its type in types
+     * (from id 1) says: I int, Z boolean, L long, F float, D double, S string, R rect, P point
+     * list, Y byte array, B bundle, K binder, T string list, A float array, - not written.
+     */
+    static Object[] readFields(Parcel parcel, String types) {
         Object[] values = new Object[types.length() + 1];
         int end = ParcelFieldReader.readHeaderEnd(parcel);
         while (parcel.dataPosition() < end) {
@@ -78,48 +100,47 @@ public final class CreatorFactory implements Parcelable.Creator {
                 case 'P':
                     values[id] = ParcelFieldReader.readTypedList(parcel, fieldHeader, Point.CREATOR);
                     break;
+                case 'Y':
+                    values[id] = ParcelFieldReader.readByteArray(parcel, fieldHeader);
+                    break;
+                case 'B':
+                    values[id] = ParcelFieldReader.readBundle(parcel, fieldHeader);
+                    break;
+                case 'K':
+                    values[id] = ParcelFieldReader.readBinder(parcel, fieldHeader);
+                    break;
+                case 'T':
+                    values[id] = ParcelFieldReader.readStringList(parcel, fieldHeader);
+                    break;
+                case 'A':
+                    values[id] = ParcelFieldReader.readFloatArray(parcel, fieldHeader);
+                    break;
                 default:
                     ParcelFieldReader.skipField(parcel, fieldHeader);
                     break;
             }
         }
         ParcelFieldReader.checkAtEnd(parcel, end);
-        switch (this.kind) {
-            case 1:
-                return new TimeRangeParcel(intAt(values, 1), intAt(values, 2), intAt(values, 3), intAt(values, 4),
-                        longAt(values, 5));
-            case 6:
-                return new PluginMetadata((String) values[1], (String) values[2], (String) values[3],
-                        booleanAt(values, 4), intAt(values, 5), (String) values[6], booleanAt(values, 7));
-            case 7:
-                return new DetectedRegion((String) values[1], (Rect) values[2], (List) values[3], floatAt(values, 4),
-                        floatAt(values, 5));
-            case 12:
-                return new GeoPoint(doubleAt(values, 2), doubleAt(values, 3));
-            case 16:
-                return new KeyValuePair((String) values[2], (String) values[3]);
-            default:
-                return new TimeRange(longAt(values, 1), intAt(values, 2), longAt(values, 3));
-        }
+        return values;
     }
 
-    private static int intAt(Object[] values, int id) {
+    static int intAt(Object[] values, int id) {
         return values[id] == null ? 0 : (Integer) values[id];
     }
 
-    private static long longAt(Object[] values, int id) {
+    static long longAt(Object[] values, int id) {
         return values[id] == null ? 0L : (Long) values[id];
     }
 
-    private static float floatAt(Object[] values, int id) {
+    static float floatAt(Object[] values, int id) {
         return values[id] == null ? 0f : (Float) values[id];
     }
 
-    private static double doubleAt(Object[] values, int id) {
+    static double doubleAt(Object[] values, int id) {
         return values[id] == null ? 0d : (Double) values[id];
     }
 
-    private static boolean booleanAt(Object[] values, int id) {
+    static boolean booleanAt(Object[] values, int id) {
         return values[id] != null && (Boolean) values[id];
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import static unnamed.CreatorFactory.booleanAt;
+import static unnamed.CreatorFactory.intAt;
+import static unnamed.CreatorFactory.longAt;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -21,10 +25,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /**
-     * The type of each field id of the kind, from id 1: I int, Z boolean, L long, S string,
-     * Y byte array, B bundle, K binder, T string list, - not written.
-     */
+    /** The type of each field id of the kind, from id 1, as CreatorFactory.readFields reads it. */
     private String fieldTypes() {
         switch (this.kind) {
             case 1:
@@ -48,44 +49,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String types = fieldTypes();
-        Object[] values = new Object[types.length() + 1];
-        int end = ParcelFieldReader.readHeaderEnd(parcel);
-        while (parcel.dataPosition() < end) {
-            int fieldHeader = parcel.readInt();
-            int id = (char) fieldHeader;
-            char type = id >= 1 && id <= types.length() ? types.charAt(id - 1) : '-';
-            switch (type) {
-                case 'I':
-                    values[id] = ParcelFieldReader.readInt(parcel, fieldHeader);
-                    break;
-                case 'Z':
-                    values[id] = ParcelFieldReader.readBoolean(parcel, fieldHeader);
-                    break;
-                case 'L':
-                    values[id] = ParcelFieldReader.readLong(parcel, fieldHeader);
-                    break;
-                case 'S':
-                    values[id] = ParcelFieldReader.readString(parcel, fieldHeader);
-                    break;
-                case 'Y':
-                    values[id] = ParcelFieldReader.readByteArray(parcel, fieldHeader);
-                    break;
-                case 'B':
-                    values[id] = ParcelFieldReader.readBundle(parcel, fieldHeader);
-                    break;
-                case 'K':
-                    values[id] = ParcelFieldReader.readBinder(parcel, fieldHeader);
-                    break;
-                case 'T':
-                    values[id] = ParcelFieldReader.readStringList(parcel, fieldHeader);
-                    break;
-                default:
-                    ParcelFieldReader.skipField(parcel, fieldHeader);
-                    break;
-            }
-        }
-        ParcelFieldReader.checkAtEnd(parcel, end);
+        Object[] values = CreatorFactory.readFields(parcel, fieldTypes());
         switch (this.kind) {
             case 1:
                 return new TimedLabel2((String) values[1], longAt(values, 2), intAt(values, 3));
@@ -104,18 +68,6 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             default:
                 return new CodeEnabledParcelable(intAt(values, 1), booleanAt(values, 2));
         }
-    }
-
-    private static int intAt(Object[] values, int id) {
-        return values[id] == null ? 0 : (Integer) values[id];
-    }
-
-    private static long longAt(Object[] values, int id) {
-        return values[id] == null ? 0L : (Long) values[id];
-    }
-
-    private static boolean booleanAt(Object[] values, int id) {
-        return values[id] != null && (Boolean) values[id];
     }
 
     @Override
