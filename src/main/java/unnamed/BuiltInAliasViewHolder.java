@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** A clip row's holder: its binding and the header and banner views every row shares. */
-public final class BuiltInAliasViewHolder extends BaseViewHolder {
+public class BuiltInAliasViewHolder extends BaseViewHolder {
    public final ClipBuiltInAliasBinding binding;
    public final AliasItemViews itemViews;
 

@@ -1,26 +1,11 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-/** A clip row's holder: its binding and the header and banner views every row shares. */
-public final class ItemViewHolder2 extends BaseViewHolder {
-   public final ClipBuiltInAliasBinding binding;
+/** A clip row's holder under the name the preview binder reads: BuiltInAliasViewHolder's, its views as views. */
+public final class ItemViewHolder2 extends BuiltInAliasViewHolder {
    public final AliasItemViews views;
 
    public ItemViewHolder2(ClipBuiltInAliasBinding binding) {
-      super((ConstraintLayout)binding.root);
-      View root = (ConstraintLayout)binding.root;
-      this.binding = binding;
-      root.setLongClickable(true);
-      HeaderBinding header = HeaderBinding.bind(root);
-      BannerBinding banner = BannerBinding.bind(root);
-      this.views = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.lockMask, (ImageView)binding.lockIcon, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
-      Views.setPadding((AppCompatTextView)header.detailText, DensityUtil.dpToPx(4));
+      super(binding);
+      this.views = this.itemViews;
    }
 }
