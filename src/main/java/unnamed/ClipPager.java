@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * The footer of the integration clip picker's list: a full-width progress row while a further
@@ -25,17 +21,7 @@ public final class ClipPager extends BindableViewModel {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FrameLayout row = new FrameLayout(parent.getContext());
-        StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setFullSpan(true);
-        row.setLayoutParams(params);
-        ProgressBar progress = new ProgressBar(parent.getContext());
-        int size = (int) (24 * parent.getResources().getDisplayMetrics().density);
-        row.setPadding(0, size / 2, 0, size / 2);
-        row.addView(progress, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
-        return new RecyclerView.ViewHolder(row) {
-        };
+        return LayoutState.progressRow(parent);
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class LayoutState extends BindableViewModel {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return progressRow(parent);
+    }
+
+    /** One full-width row with a progress indicator in its middle (the footer of a clip list). */
+    static RecyclerView.ViewHolder progressRow(ViewGroup parent) {
         FrameLayout row = new FrameLayout(parent.getContext());
         StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
