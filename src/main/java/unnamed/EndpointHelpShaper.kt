@@ -18,25 +18,33 @@ class EndpointHelpShaper(
         val schema = p1 as IndexedEntry
         val info = providerInfo(schema) as AiProviderInfo
         val help = if (!info.local && !info.endpointRequired) officialHelp else genericHelp
-        val root = schema.entry.kind as? ObjectType ?: return schema
-        val fields = root.fields.map { item ->
-            val field = item as FieldNode
-            val union = field.kind as? DiscriminatedType
-            if (field.name() != "kind" || union == null) {
-                field
-            } else {
-                val sections = union.variants.map { variant ->
-                    val section = variant as ProviderSection
-                    ProviderSection(section.name, section.label, section.help, section.fields.map { f -> withHelp(f as FieldNode, help) })
-                }
-                FieldNode.copy(field, null, false, false, DiscriminatedType(union.tag, union.content, ArrayList(sections)), 15)
-            }
-        }
-        return IndexedEntry(schema.index, FieldNode.copy(schema.entry, null, false, false, ObjectType(fields), 15))
+        return mapProviderFields(schema) { f -> withHelp(f, help) }
     }
 
     /** The "endpoint" field with [help] as its help text; any other field as it is. */
     private fun withHelp(field: FieldNode, help: String): FieldNode =
         if (field.name() != "endpoint") field
         else FieldNode.copyWithDefaults(field, help, field.required, field.advanced, field.defaultValue, 0)
+}
+
+/**
+ * The schema with [change] applied to each field of each provider kind's section (the sections of
+ * the "kind" field); the other fields as they are.
+ */
+internal fun mapProviderFields(schema: IndexedEntry, change: (FieldNode) -> FieldNode): IndexedEntry {
+    val root = schema.entry.kind as? ObjectType ?: return schema
+    val fields = root.fields.map { item ->
+        val field = item as FieldNode
+        val union = field.kind as? DiscriminatedType
+        if (field.name() != "kind" || union == null) {
+            field
+        } else {
+            val sections = union.variants.map { variant ->
+                val section = variant as ProviderSection
+                ProviderSection(section.name, section.label, section.help, section.fields.map { f -> change(f as FieldNode) })
+            }
+            FieldNode.copy(field, null, false, false, DiscriminatedType(union.tag, union.content, ArrayList(sections)), 15)
+        }
+    }
+    return IndexedEntry(schema.index, FieldNode.copy(schema.entry, null, false, false, ObjectType(fields), 15))
 }

@@ -18,21 +18,7 @@ class ProblemListener(private val owner: AiProviderViewModel, private val kind: 
 
     private fun relaxEndpoint(schema: IndexedEntry): IndexedEntry {
         if (owner.providerInfo.endpointRequired) return schema
-        val root = schema.entry.kind as? ObjectType ?: return schema
-        val fields = root.fields.map { item ->
-            val field = item as FieldNode
-            val union = field.kind as? DiscriminatedType
-            if (field.name() != "kind" || union == null) {
-                field
-            } else {
-                val sections = union.variants.map { variant ->
-                    val section = variant as ProviderSection
-                    ProviderSection(section.name, section.label, section.help, section.fields.map { f -> optional(f as FieldNode) })
-                }
-                FieldNode.copy(field, null, false, false, DiscriminatedType(union.tag, union.content, ArrayList(sections)), 15)
-            }
-        }
-        return IndexedEntry(schema.index, FieldNode.copy(schema.entry, null, false, false, ObjectType(fields), 15))
+        return mapProviderFields(schema, ::optional)
     }
 
     /** The "endpoint" field made optional; any other field as it is. */
