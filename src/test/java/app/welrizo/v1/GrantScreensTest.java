@@ -1,6 +1,7 @@
 package app.welrizo.v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -37,6 +38,8 @@ public class GrantScreensTest {
         Await.until(activity::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
         assertEquals(activity.getString(R.string.root_activation_untrusted), ShadowToast.getTextOfLatestToast());
+        // the root module (another app) reaches it by the action
+        assertTrue(activity.getPackageManager().resolveActivity(new Intent(intent.getAction()).setPackage(activity.getPackageName()), 0).activityInfo.exported);
     }
 
     /** The read-logs screen, asked for the on-device wireless ADB route, hands over to the local-ADB grant. */
