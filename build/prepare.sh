@@ -66,7 +66,7 @@ for c in stubs/*/*.c; do
   [ -e "$c" ] || continue
   lib=$(basename "$(dirname "$c")")
   out=$T/native/lib$lib.so
-  if [ ! -e "$out" ] || [ -n "$(find "$(dirname "$c")" stubs/uniffi.h -newer "$out")" ]; then
+  if [ ! -e "$out" ] || [ -n "$(find "$(dirname "$c")" stubs/*.h -newer "$out")" ]; then
     gcc -O1 -shared -fPIC -o "$out" "$(dirname "$c")"/*.c
   fi
 done

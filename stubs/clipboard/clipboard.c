@@ -4,7 +4,8 @@
  * write them: contents from plain text, HTML, RTF and file paths; entries held in memory, on
  * disk or as files; content ids (a hash of the content's items, the same as welrizo_kit's clip
  * ids); the preferred plain text, HTML or RTF entry of a content; descriptor, path and
- * MIME/UTI/extension queries; app, device and sender values.
+ * MIME/UTI/extension queries (the formats and conformance rules of stubs/uti.h); app, device and
+ * sender values.
  */
 #include "../uniffi.h"
 #include <stdio.h>
@@ -13,6 +14,7 @@
 #include <strings.h>
 #include <sys/stat.h>
 #include "checksums.h"
+#include "../uti.h"
 
 const NamedType uniffi_types[] = {
   {"ClipApp", "<{sss}?@ClipDataStorage;|{ss?ss}?@ClipDataStorage;|{sss}?@ClipDataStorage;|{sss}?@ClipDataStorage;|{sss}?@ClipDataStorage;>"},
@@ -44,30 +46,6 @@ static uint64_t fnv(const uint8_t *p, int64_t n) {
 }
 static RustBuffer ret_hash(const uint8_t *p, int64_t n) { char id[17]; snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv(p, n)); return ret_str(id); }
 static int64_t now_ms(void) { struct timespec ts; clock_gettime(CLOCK_REALTIME, &ts); return (int64_t)ts.tv_sec * 1000 + ts.tv_nsec / 1000000; }
-static int has(const char *s, const char *sub) {
-    for (; *s; s++) { const char *a = s, *b = sub; while (*a && *b && tolower((unsigned char)*a) == tolower((unsigned char)*b)) a++, b++; if (!*b) return 1; }
-    return 0;
-}
-
-/* MIME type, UTI and extension of the formats the stand-in knows. */
-static const char *FORMATS[][3] = {
-    {"text/plain", "public.utf8-plain-text", "txt"}, {"text/html", "public.html", "html"}, {"text/rtf", "public.rtf", "rtf"},
-    {"image/png", "public.png", "png"}, {"image/jpeg", "public.jpeg", "jpg"}, {"image/gif", "com.compuserve.gif", "gif"},
-    {"image/bmp", "com.microsoft.bmp", "bmp"}, {"image/tiff", "public.tiff", "tiff"}, {"image/webp", "org.webmproject.webp", "webp"},
-    {"image/svg+xml", "public.svg-image", "svg"}, {"image/heic", "public.heic", "heic"}, {"image/heif", "public.heif", "heif"},
-    {"application/pdf", "com.adobe.pdf", "pdf"}, {"application/json", "public.json", "json"}, {"video/mp4", "public.mpeg-4", "mp4"},
-    {"text/uri-list", "public.file-url", "url"}, {"text/markdown", "net.daringfireball.markdown", "md"},
-};
-#define NFORMATS (int)(sizeof FORMATS / sizeof FORMATS[0])
-static int fmt_find(int col, const char *v) {
-    if (!v) return -1;
-    if (col == 2 && !strcasecmp(v, "jpeg")) v = "jpg";
-    if (col == 2 && !strcasecmp(v, "htm")) v = "html";
-    if (col == 2 && !strcasecmp(v, "tif")) v = "tiff";
-    for (int i = 0; i < NFORMATS; i++) if (!strcasecmp(FORMATS[i][col], v)) return i;
-    if (col == 1 && !strcasecmp(v, "public.plain-text")) return 0;
-    return -1;
-}
 static const char *ext_of(const char *path) {
     const char *b = strrchr(path, '/'), *d = strrchr(path, '.');
     return d && (!b || d > b + 1) ? d + 1 : NULL;
@@ -238,12 +216,12 @@ DESC(is_file_url, has(d, "file-url") || has(d, "uri-list"))
 DESC(is_folder, has(d, "folder") || has(d, "directory"))
 DESC(is_utf8_text, has(d, "utf8") || has(d, "text/plain"))
 DESC(is_data, has(d, "public.data") || has(d, "octet-stream"))
-DESC(is_conforms_to_text, has(d, "text") || has(d, "html") || has(d, "rtf") || has(d, "json"))
-DESC(is_conforms_to_plain_text, has(d, "text/plain") || has(d, "plain-text") || has(d, "utf8"))
-DESC(is_conforms_to_image, has(d, "image") || has(d, "png") || has(d, "jpeg") || has(d, "gif") || has(d, "tiff") || has(d, "bmp") || has(d, "webp") || has(d, "heic") || has(d, "heif"))
-DESC(is_conforms_to_heif, has(d, "heif") || has(d, "heic"))
-DESC(is_conforms_to_video, has(d, "video") || has(d, "movie") || has(d, "mpeg-4"))
-DESC(is_conforms_to_data, *d != 0)
+DESC(is_conforms_to_text, conforms_text(d))
+DESC(is_conforms_to_plain_text, conforms_plain_text(d))
+DESC(is_conforms_to_image, conforms_image(d))
+DESC(is_conforms_to_heif, conforms_heif(d))
+DESC(is_conforms_to_video, conforms_video(d))
+DESC(is_conforms_to_data, conforms_data(d))
 int8_t uniffi_clipboard_fn_func_is_type_supported(RustBuffer b, RustCallStatus *st) {
     (void)st; char *t = arg_str(b); int v = fmt_find(0, t) >= 0 || fmt_find(1, t) >= 0; free(t); return (int8_t)v;
 }

@@ -3,7 +3,8 @@
  * work of their own. Each answers a well-formed empty value of its return type (default of the
  * schema the bindings lift it with), or refuses: the licence manager refuses every activation;
  * sync, nearby, pairing and cloud find no peer; OCR and AI report no provider. Generated once
- * from the bindings' declarations; core.c, filter.c and log.c hold the functions that do real work.
+ * from the bindings' declarations; core.c, convert.c, filter.c and log.c hold the functions that
+ * do real work.
  */
 #include "../uniffi.h"
 
@@ -688,12 +689,6 @@ RustBuffer uniffi_welrizo_kit_fn_func_activity_sync_received(RustBuffer a0, Rust
 RustBuffer uniffi_welrizo_kit_fn_func_activity_sync_sent(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return dflt("@ActivityEvent;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_capability_info(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@CapabilityInfo;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_capability_infos(RustCallStatus *st) { return dflt("*@CapabilityInfo;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_color_to_cmyk(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_color_to_hex(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_color_to_hsb(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_color_to_hsl(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_color_to_rgb(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_func_convert_html_to_plain_text(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_func_create_pulse_client_manager(RustBuffer a0, RustBuffer a1, int64_t a2, RustBuffer a3) { rb_free(a0); rb_free(a1); rb_free(a3); return fut_new(dflt(NULL), obj_new(0, NULL), NULL); }
 int64_t uniffi_welrizo_kit_fn_func_create_reporter(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); rb_free(a3); return obj_new(0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_func_decode_shared_sync_config(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@CloudSyncCredential;"); }
@@ -702,7 +697,6 @@ RustBuffer uniffi_welrizo_kit_fn_func_detect_content(RustBuffer a0, RustCallStat
 RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_current_device(RustCallStatus *st) { return dflt("?@Device;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_get_lang_from_locale(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("?@Lang;"); }
 int64_t uniffi_welrizo_kit_fn_func_get_ocpack_min_source_bytes(RustCallStatus *st) { return 0; }
 int32_t uniffi_welrizo_kit_fn_func_get_pairing_service_port(RustCallStatus *st) { return 0; }
 RustBuffer uniffi_welrizo_kit_fn_func_get_pairing_service_type(RustCallStatus *st) { return dflt("S"); }
@@ -711,7 +705,6 @@ int32_t uniffi_welrizo_kit_fn_func_get_session_service_port(RustCallStatus *st) 
 RustBuffer uniffi_welrizo_kit_fn_func_get_session_service_type(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_transferable_ips(RustCallStatus *st) { return dflt("*@IpAddress;"); }
 int8_t uniffi_welrizo_kit_fn_func_is_ocpack_write_enabled(RustCallStatus *st) { return 0; }
-int8_t uniffi_welrizo_kit_fn_func_is_regex_valid(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return 0; }
 RustBuffer uniffi_welrizo_kit_fn_func_nearby_operation_activity_status(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ActivityStatus;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_new_ip_service(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@IpService;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_plugin_report_subject(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a0); rb_free(a1); rb_free(a2); return dflt("@ReportSubject;"); }
@@ -719,8 +712,6 @@ void uniffi_welrizo_kit_fn_func_set_detailed_logging(int8_t a0, RustCallStatus *
 void uniffi_welrizo_kit_fn_func_set_ocpack_min_source_bytes(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_func_set_ocpack_write_enabled(int8_t a0, RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_func_unpack_shared_sync_config(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return dflt("@CloudSyncCredential;"); }
-int8_t uniffi_welrizo_kit_fn_func_uti_conforms_to(RustBuffer a0, RustBuffer a1, RustCallStatus *st) { rb_free(a0); rb_free(a1); return 0; }
-void uniffi_welrizo_kit_fn_func_validate_regex(RustBuffer a0, RustCallStatus *st) { rb_free(a0);  }
 void uniffi_welrizo_kit_fn_init_callback_vtable_appinfoprovider(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_clipinjector(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_cloudfilechangeobserver(void *a0) { (void)a0; }
@@ -745,7 +736,6 @@ RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_build_version(in
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_identifier(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_name(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_method_appinfoprovider_get_app_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_resolve_collection(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("?@Collection;"); }
 int64_t uniffi_welrizo_kit_fn_method_clipinjector_inject_clip(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipInjectResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_preview_type(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_storage_sizes(int64_t a0) { return fut_new(dflt("*@ClipFolderItemCount;"), 0, NULL); }
@@ -799,7 +789,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore(int64_t a0, RustBuffer 
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_resume_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_rollback_doc_snapshot(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
-RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_root_path_string(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_run_gc_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@GcReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_run_migrations(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_save_doc_as_bundle(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@ClipDocBundle;"), 0, NULL); }
@@ -1078,7 +1067,6 @@ void uniffi_welrizo_kit_fn_method_syncsizepolicy_set_automatic_sync_max_item_byt
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_daily_counts(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDailyCount;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_index_all(int64_t a0) { return fut_new(dflt("@ClipReindexStats;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_first_history(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("?@HistoryItem;"), 0, NULL); }
-RustBuffer uniffi_welrizo_kit_fn_method_tempclipmanager_root_path_string(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_run_migrations(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_tempclipmanager_search_index_version(int64_t a0, RustCallStatus *st) { return dflt("S"); }
 void uniffi_welrizo_kit_fn_method_transfermonitor_on_transfer_completed(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }

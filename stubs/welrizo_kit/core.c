@@ -17,10 +17,11 @@
  * the history cleanup of a cleanup link, and the integrity check (clips whose files are gone are
  * dangling rows, which its repair deletes); collections keep their order, and a new text document
  * is a text clip. The deep links (DeeplinkManager) and plugin install links are parsed and written
- * here too. The rest of the library is in api.c, filter.c and log.c.
+ * here too. The rest of the library is in api.c, convert.c, filter.c and log.c.
  */
 #define _GNU_SOURCE /* strcasestr */
 #include "../uniffi.h"
+#include "../uti.h"
 #include <stdio.h>
 #include <ctype.h>
 #include <time.h>
@@ -74,15 +75,20 @@ static int is_text(const char *mime) {
 }
 /* The content types a filter names (FacetCond::ContentType values), in the order of their bits. */
 static const char *CTYPES[] = { "plain_text", "rich_text", "files", "color", "url", "image", "video", "code" };
-enum { T_PLAIN = 1, T_RICH = 2, T_FILES = 4, T_URL = 16, T_IMAGE = 32, T_VIDEO = 64 };
-/* A descriptor is a MIME type or a UTI (public.png, public.utf8-plain-text...). */
-static int is_image(const char *d) {
-    return !strncmp(d, "image/", 6) || !strcmp(d, "public.image") || !strcmp(d, "public.png") || !strcmp(d, "public.jpeg")
-        || !strcmp(d, "com.compuserve.gif") || !strcmp(d, "com.microsoft.bmp") || !strcmp(d, "public.tiff")
-        || !strcmp(d, "org.webmproject.webp") || !strcmp(d, "public.svg-image") || !strcmp(d, "public.heic") || !strcmp(d, "public.heif");
-}
-static int is_video(const char *d) {
-    return !strncmp(d, "video/", 6) || !strcmp(d, "public.movie") || !strcmp(d, "public.mpeg-4") || !strcmp(d, "com.apple.quicktime-movie");
+enum { T_PLAIN = 1, T_RICH = 2, T_FILES = 4, T_COLOR = 8, T_URL = 16, T_IMAGE = 32, T_VIDEO = 64 };
+/* A descriptor is a MIME type or a UTI (public.png, public.utf8-plain-text...): the conformance
+ * rules of stubs/uti.h. */
+static int is_image(const char *d) { return conforms_image(d); }
+static int is_video(const char *d) { return conforms_video(d); }
+__attribute__((visibility("hidden"))) int color_preview(W *w, const char *text); /* convert.c */
+/* A plain text that is one http(s) link (spaces around it aside). */
+static int is_link(const char *t) {
+    while (isspace((unsigned char)*t)) t++;
+    const char *p = !strncasecmp(t, "http://", 7) ? t + 7 : !strncasecmp(t, "https://", 8) ? t + 8 : NULL;
+    if (!p || !*p || isspace((unsigned char)*p)) return 0;
+    while (*p && !isspace((unsigned char)*p)) p++;
+    while (isspace((unsigned char)*p)) p++;
+    return !*p;
 }
 static int text_type(const char *d) {
     if (strstr(d, "html") || strstr(d, "rtf")) return T_RICH;
@@ -129,8 +135,14 @@ static int parse_clip(Item *it, const uint8_t *p, int64_t n) {
                 if (st == 1) {
                     int32_t k = r_i32(&r); const uint8_t *d = p + r.pos; r.pos += k; size = bytes = k;
                     snprintf(id, sizeof id, "%016llx", (unsigned long long)fnv(d, k));
-                    if (!media) { cat(&it->text, (const char *)d, k); if (!it->plain) it->plain = dupn(d, k); }
-                    else if (is_image(mime) && !it->data) img_dims(d, k, &wd, &ht);
+                    if (!media) {
+                        cat(&it->text, (const char *)d, k);
+                        if (!it->plain) {
+                            it->plain = dupn(d, k);
+                            /* a plain text that is one colour or one link is of that type too */
+                            if (text_type(mime) == T_PLAIN) it->types |= color_preview(NULL, it->plain) ? T_COLOR : is_link(it->plain) ? T_URL : 0;
+                        }
+                    } else if (is_image(mime) && !it->data) img_dims(d, k, &wd, &ht);
                 } else { /* File(asset {ref {id, path, type, size}, actual?}) */
                     free(r_str(&r)); r_i32(&r); char *path = r_str(&r); r_i32(&r); bytes = r_i64(&r);
                     sch_skip(&r, "?@ClipFileRef;");
@@ -224,6 +236,9 @@ int64_t uniffi_welrizo_kit_fn_constructor_tempclipmanager_new(RustBuffer a0, Rus
     (void)st; rb_free(a1); rb_free(a2);
     return store_new(a0);
 }
+/* root_path_string: the root folder the manager was made with. */
+RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_root_path_string(int64_t h, RustCallStatus *st) { (void)st; return rb_str(store_of(h)->root); }
+RustBuffer uniffi_welrizo_kit_fn_method_tempclipmanager_root_path_string(int64_t h, RustCallStatus *st) { (void)st; return rb_str(store_of(h)->root); }
 
 /* upsert: a clip is stored under its content id; the same content again is an update. */
 static int64_t upsert(int64_t h, RustBuffer clip) {
@@ -275,7 +290,9 @@ static void w_segments(W *w, const char *t) {
 static void w_history(W *w, Item *it) {
     w_i32(w, 1);
     w_raw(w, it->summary, it->sum_len);
-    if (it->plain) { /* one ClipPreviewItem::PlainText {data, value, segments, bytesRead, bytesTotal, lines, graphemes} */
+    if (it->types & T_COLOR) { /* one ClipPreviewItem::Color of the text's colour */
+        w_i32(w, 1); color_preview(w, it->plain);
+    } else if (it->plain) { /* one ClipPreviewItem::PlainText {data, value, segments, bytesRead, bytesTotal, lines, graphemes} */
         int64_t k = strlen(it->plain), lines = 1;
         for (const char *c = it->plain; *c; c++) lines += *c == '\n';
         w_i32(w, 1); w_i32(w, 2);
@@ -674,9 +691,9 @@ static int64_t move_folder_item(int64_t h, RustBuffer idb, RustBuffer anchorb, i
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_before(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 0); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_item_after(int64_t h, RustBuffer id, RustBuffer anchor) { return move_folder_item(h, id, anchor, 1); }
 
-/* What the data manager sees of an item: its preview type (PlainText "plain_text", Files "files",
- * none: NULL, as w_history previews it), its source app (the app's identifier), device (its id)
- * and site, NULL when the clip names none; its size is the clip as stored. */
+/* What the data manager sees of an item: its preview type (Color "color", PlainText "plain_text",
+ * Files "files", none: NULL, as w_history previews it), its source app (the app's identifier),
+ * device (its id) and site, NULL when the clip names none; its size is the clip as stored. */
 static char *rec_last_str(R *r, const char *rec) { /* the record's last field, a string; the others skipped */
     char *out = NULL;
     for (const char *f = rec + 1; *f != '}'; f = sch_end(f)) {
@@ -684,7 +701,7 @@ static char *rec_last_str(R *r, const char *rec) { /* the record's last field, a
     }
     return out;
 }
-static const char *item_ptype(Item *it) { return it->plain ? "plain_text" : it->nfiles ? "files" : NULL; }
+static const char *item_ptype(Item *it) { return it->types & T_COLOR ? "color" : it->plain ? "plain_text" : it->nfiles ? "files" : NULL; }
 static void item_source(Item *it, char **app, char **dev, char **site) {
     R r = { it->clip, it->clip_len, 0 }; *app = *dev = *site = NULL;
     if (r_i8(&r)) { /* ClipApp: the variant's app record, then its icon */
@@ -987,29 +1004,32 @@ RustBuffer uniffi_welrizo_kit_fn_method_wordsegmentation_join(int64_t h, RustBuf
     free(on); return w_buf(&body);
 }
 
-/* ---- file type info: the family, extension, colours and text kind a clip file or data has, from its
- * MIME type (the descriptor) and its name's extension. ClipFileFamily and ClipTextKind are written 1-based. ---- */
+/* ---- file type info: the family, extension, colours, UTI and text kind a clip file or data has, from
+ * its descriptor (a MIME type, or a UTI as clips copied through the clipboard carry them: public.png,
+ * com.adobe.pdf; a UTI stubs/uti.h knows stands for its MIME type, another goes by the broad type it
+ * conforms to) and its name's extension. ClipFileFamily and ClipTextKind are written 1-based. ---- */
 static int ends_with(const char *s, const char *e) { size_t a = strlen(s), b = strlen(e); return a >= b && !strcmp(s + a - b, e); }
-static RustBuffer type_info(const char *mime, const char *ext) {
+static RustBuffer type_info(const char *desc, const char *ext) {
     static const struct { int family; const char *color, *title, *content; } fam[] = {
         {1, "gray", "#616161", "#F5F5F5"}, {9, "green", "#2E7D32", "#E8F5E9"}, {10, "purple", "#6A1B9A", "#F3E5F5"},
         {11, "orange", "#EF6C00", "#FFF3E0"}, {7, "red", "#C62828", "#FFEBEE"}, {8, "brown", "#4E342E", "#EFEBE9"},
         {4, "blue", "#1565C0", "#E3F2FD"}, {12, "teal", "#00695C", "#E0F2F1"}};
-    int f = 0, text = 0;
-    if (!strncmp(mime, "image/", 6)) f = 1;
-    else if (!strncmp(mime, "video/", 6)) f = 2;
-    else if (!strncmp(mime, "audio/", 6)) f = 3;
+    int u = fmt_find(1, desc), m = fmt_find(0, desc), f = 0, text = 0, is_uti = strchr(desc, '/') == NULL;
+    const char *mime = u >= 0 ? FORMATS[u][0] : desc, *uti = u >= 0 ? desc : m >= 0 ? FORMATS[m][1] : NULL;
+    if (!strncmp(mime, "image/", 6) || (is_uti && conforms_image(desc))) f = 1;
+    else if (!strncmp(mime, "video/", 6) || (is_uti && conforms_video(desc))) f = 2;
+    else if (!strncmp(mime, "audio/", 6) || (is_uti && conforms_audio(desc))) f = 3;
     else if (!strcmp(mime, "application/pdf")) f = 4;
     else if (strstr(mime, "zip") || strstr(mime, "tar") || strstr(mime, "compressed")) f = 5;
     else if (!strcmp(mime, "text/markdown") || (ext && !strcmp(ext, "md"))) { f = 6; text = 2; }
-    else if (!strncmp(mime, "text/x-", 7) || !strcmp(mime, "application/json") || !strcmp(mime, "application/javascript")) { f = 7; text = 3; }
-    else if (!strncmp(mime, "text/", 5)) { f = 6; text = 1; }
+    else if (!strncmp(mime, "text/x-", 7) || !strcmp(mime, "application/json") || strstr(mime, "javascript")) { f = 7; text = 3; }
+    else if (!strncmp(mime, "text/", 5) || (is_uti && conforms_text(desc))) { f = 6; text = 1; }
     W w = {0};
     w_i32(&w, fam[f].family);
     if (ext && *ext) { w_i8(&w, 1); w_str(&w, ext); } else w_i8(&w, 0);
     w_str(&w, fam[f].color); w_str(&w, fam[f].title); w_str(&w, fam[f].content);
     w_i8(&w, f == 1 || f == 2 || f == 4 || text);
-    w_i8(&w, 0);
+    w_optstr(&w, uti);
     if (text) { w_i8(&w, 1); w_i32(&w, text); } else w_i8(&w, 0);
     return w_buf(&w);
 }
@@ -1023,9 +1043,11 @@ RustBuffer uniffi_welrizo_kit_fn_func_get_clip_file_type_info(RustBuffer file, R
     free(mime); free(id); free(path); free(ext); rb_free(file);
     return b;
 }
+/* A data entry's extension: its format's (stubs/uti.h), else its MIME subtype. */
 RustBuffer uniffi_welrizo_kit_fn_func_get_clip_data_type_info(RustBuffer data, RustCallStatus *st) {
-    (void)st; R r = r_of(data); char *mime = r_str(&r);
-    const char *slash = strchr(mime, '/'); char *ext = slash && slash[1] && !strchr(slash + 1, '+') ? dupn(slash + 1, strlen(slash + 1)) : NULL;
+    (void)st; R r = r_of(data); char *mime = r_str(&r); int i = fmt_find(1, mime) >= 0 ? fmt_find(1, mime) : fmt_find(0, mime);
+    const char *slash = strchr(mime, '/');
+    char *ext = i >= 0 ? strdup(FORMATS[i][2]) : slash && slash[1] && !strchr(slash + 1, '+') ? dupn(slash + 1, strlen(slash + 1)) : NULL;
     RustBuffer b = type_info(mime, ext);
     free(mime); free(ext); rb_free(data);
     return b;

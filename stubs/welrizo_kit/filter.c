@@ -7,7 +7,8 @@
  * (Android package or identifier), and its conditions are empty or one of them matches the clip's
  * text: Regex (POSIX extended, with \d \w \s and their negations), Builtin CAPTCHA (a run of 4 to
  * 8 digits), FileExt (a file entry ending in .ext). KEEP keeps and syncs, KEEP_LOCAL keeps without
- * syncing, DROP drops.
+ * syncing, DROP drops. The quick input window and collection-open managers decide from their rules
+ * here too.
  */
 #include "../uniffi.h"
 #include <ctype.h>
@@ -51,7 +52,7 @@ static void seen_read(Seen *c, RustBuffer clip) {
     rb_free(clip);
 }
 /* Rust regex classes that POSIX lacks, written as bracket expressions. */
-static char *posix_pattern(const char *p) {
+__attribute__((visibility("hidden"))) char *posix_pattern(const char *p) {
     W w = {0};
     for (; *p; p++) {
         const char *rep = NULL;
@@ -129,6 +130,25 @@ int8_t uniffi_welrizo_kit_fn_method_quickinputwindowmanager_should_open(int64_t 
     }
     rb_free(b); free(a); free(win);
     return open != 0;
+}
+/* The collection-open manager (ClipCollectionOpenSettings {default?, rules}): the collection a quick
+ * input opened in an app shows is that of the first rule naming the app that isn't disabled, else
+ * the default (None: the history). */
+RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_snapshot(int64_t h, RustCallStatus *st); /* core.c */
+RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_resolve_collection(int64_t h, RustBuffer app, RustCallStatus *st) {
+    (void)st; char *a = arg_str(app);
+    RustBuffer b = uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_snapshot(h, NULL); R r = r_of(b);
+    int64_t at = r.pos; sch_skip(&r, "?@Collection;"); int64_t end = r.pos; /* the default */
+    int32_t n = r_i32(&r);
+    for (int i = 0; i < n && r.pos < r.n; i++) { /* ClipCollectionOpenRule {id, collection?, apps, disabled?} */
+        free(r_str(&r)); int64_t c = r.pos; sch_skip(&r, "?@Collection;"); int64_t ce = r.pos; int hit = 0;
+        for (int32_t k = r_i32(&r); k > 0; k--) { char *x = r_str(&r); hit |= !strcmp(x, a); free(x); }
+        int disabled = r_i8(&r) && r_i8(&r);
+        if (hit && !disabled) { at = c; end = ce; break; }
+    }
+    W w = {0}; w_raw(&w, b.data + at, end - at);
+    rb_free(b); free(a);
+    return w_buf(&w);
 }
 RustBuffer uniffi_welrizo_kit_fn_method_clipfiltermanager_filter(int64_t h, RustBuffer clip, RustCallStatus *st) {
     (void)st; int32_t a = decide(h, clip); W w = {0}; /* ClipFilterResult {keep, sync} */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the welrizo_kit native library: its logging. init_logging names the log folder;
- * each logged event is a line (level, category, message, fields, detail) appended to app.log
+ * each logged event is a line (its level, category, message, fields, detail) appended to app.log
  * there. The log manager of a folder packs that folder's logs, after the app, OS and device
  * details it is given, into one export file in the folder and answers its path; its clean-up
  * deletes the export files it made.
@@ -27,13 +27,19 @@ void uniffi_welrizo_kit_fn_func_init_logging(RustBuffer a0, RustCallStatus *st) 
     rb_free(a0);
 }
 
+/* The names of LogLevel's variants (1-based), as the bindings declare them. */
+static const char *LEVELS[] = { "INFO" };
+
 void uniffi_welrizo_kit_fn_func_log_event(RustBuffer a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus *st) {
     char *category = arg_str(a1);
-    R m = r_of(a2), f = r_of(a3), d = r_of(a4);
+    R l = r_of(a0), m = r_of(a2), f = r_of(a3), d = r_of(a4);
+    int32_t level = r_i32(&l);
     char *message = r_optstr(&m), *detail = r_optstr(&d);
     FILE *out = log_dir ? open_in(log_dir, "app.log", "a") : NULL;
     if (out) {
-        fprintf(out, "%ld INFO %s: %s", (long)time(NULL), category, message ? message : "");
+        if (level >= 1 && level <= (int32_t)(sizeof LEVELS / sizeof LEVELS[0])) fprintf(out, "%ld %s", (long)time(NULL), LEVELS[level - 1]);
+        else fprintf(out, "%ld LEVEL%d", (long)time(NULL), level);
+        fprintf(out, " %s: %s", category, message ? message : "");
         for (int32_t n = r_i32(&f); n > 0; n--) {
             char *k = r_str(&f), *v = r_str(&f);
             fprintf(out, " %s=%s", k, v);

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,8 +26,13 @@ import app.welrizo.sdk.ClipFolderItemCount;
 import app.welrizo.sdk.CollectionFolder;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
+import app.welrizo.v1.ui.clips.detail.ClipPdfViewerActivity;
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +55,8 @@ import unnamed.AppGlobals;
 /**
  * A clip row of the clips page opens ClipDetailActivity; its Edit action opens TextEditorActivity,
  * whose save the detail and the list then show; the row's Delete removes the clip, its "Copy more"
- * copies a code or link of the text, and its alias is kept.
+ * copies a code or link of the text, and its alias is kept. A copied file opens in its viewer, a
+ * copied colour shows its conversions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipDetailTest {
@@ -158,6 +167,79 @@ public class ClipDetailTest {
         pick("https://example.org/a");
         ClipboardManager clipboard = (ClipboardManager) main.get().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipsPageTest.settle(() -> "https://example.org/a".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /**
+     * A PDF and a PNG copied as files (their MIME types become the UTIs com.adobe.pdf and
+     * public.png) come in through the clips page; each row's detail opens its file in the app's
+     * own viewer: the PDF viewer and the media viewer.
+     */
+    @Test
+    public void copiedPdfAndImageOpenInTheirViewers() throws Exception {
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        File pdf = new File(main.get().getCacheDir(), "report.pdf");
+        Files.writeString(pdf.toPath(), "%PDF-1.4\n%%EOF\n");
+        File png = new File(main.get().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(ClipPdfViewerActivity.class.getName(), viewerOf(main, page, pdf, "application/pdf"));
+        assertEquals(ClipMediaViewerActivity.class.getName(), viewerOf(main, page, png, "image/png"));
+    }
+
+    /** Copies the file (a file: URI of the MIME type), opens its row's detail and taps its quick look: the viewer started. */
+    private static String viewerOf(ActivityController<MainActivity> main, ClipsFragment page, File file, String mime) {
+        ClipDetailActivity detail = copyAndOpen(main, page, new ClipData("copied", new String[]{mime}, new ClipData.Item(Uri.fromFile(file))));
+        String quickLook = detail.getString(app.welrizo.v1.R.string.quick_look);
+        ClipsPageTest.settle(() -> withText(detail.getWindow().getDecorView(), quickLook) != null);
+        withText(detail.getWindow().getDecorView(), quickLook).performClick();
+        ClipsPageTest.settle(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return shadowOf(detail).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** A copied colour shows as a swatch with its hex value; the detail's formats menu copies it as HSL. */
+    @Test
+    public void colourClipShowsAndCopiesItsConversions() {
+        ActivityController<MainActivity> main = ClipsPageTest.start();
+        ClipsFragment page = ClipsPageTest.clipsPage(main);
+        ClipDetailActivity detail = copyAndOpen(main, page, ClipData.newPlainText("copied", "rgb(255, 87, 51)"));
+        ClipsPageTest.settle(() -> detail.findViewById(app.welrizo.v1.R.id.tvColorValue) != null);
+        assertEquals("#FF5733", ((TextView) detail.findViewById(app.welrizo.v1.R.id.tvColorValue)).getText().toString());
+
+        button(detail.getBinding2().actionsRow, detail.getString(app.welrizo.v1.R.string.clip_detail_formats)).performClick();
+        PopupMenu formats = ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem hsl = formats.getMenu().getItem(2);
+        assertEquals(detail.getString(app.welrizo.v1.R.string.hsl), hsl.getTitle().toString());
+        shadowOf(formats).getOnMenuItemClickListener().onMenuItemClick(hsl);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hsl(11, 100%, 60%)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Puts the clip on the clipboard, comes back to the app, shows the new row and opens its detail. */
+    private static ClipDetailActivity copyAndOpen(ActivityController<MainActivity> main, ClipsFragment page, ClipData clip) {
+        int rows = ClipsPageTest.rowTypes(page).size();
+        ((ClipboardManager) main.get().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
+        main.windowFocusChanged(false).pause().resume().windowFocusChanged(true);
+        ClipsPageTest.settle(() -> page.overlayStack.getStates().get("new_content") instanceof unnamed.NewContent);
+        page.getBinding().newContentBanner.performClick();
+        ClipsPageTest.settle(() -> ClipsPageTest.rowTypes(page).size() == rows + 1);
+        // the new row, on top
+        ((ViewGroup) page.currentPageView().recyclerView3).getChildAt(0).performClick();
+        return Robolectric.buildActivity(ClipDetailActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+    }
+
+    /** The shown view under root whose text is the given text, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The row's "add alias" keeps the alias: on the page opened again the row's menu offers to edit it. */

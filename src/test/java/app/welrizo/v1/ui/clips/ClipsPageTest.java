@@ -102,8 +102,9 @@ public class ClipsPageTest {
 
     /**
      * An image clip (a PNG entry on disk, the way the app's capture importer builds one) shows as
-     * an image row beside a copied text. The filter button opens the filter sheet: a tapped type
-     * chip narrows the page to its type, reset clears it and shows all again, done closes the sheet.
+     * an image row beside copied texts. The filter button opens the filter sheet: a tapped type
+     * chip narrows the page to its type, reset clears it and shows all again; the Url chip finds
+     * the text that is one link; done closes the sheet.
      */
     @Test
     public void filterSheetSetsAndResetsTheTypeFilter() throws Exception {
@@ -111,8 +112,10 @@ public class ClipsPageTest {
         ClipsFragment page = clipsPage(controller);
         addImageClip(controller, 3, 2);
         copy(controller, page, "alpha note");
-        assertEquals(Arrays.asList(ClipPreviewType.PlainText.getType(), ClipPreviewType.Image.getType()), rowTypes(page));
-        assertEquals(List.of("alpha note"), shownTexts(page));
+        String link = "https://example.org/docs";
+        copy(controller, page, link);
+        assertEquals(Arrays.asList(ClipPreviewType.PlainText.getType(), ClipPreviewType.PlainText.getType(), ClipPreviewType.Image.getType()), rowTypes(page));
+        assertEquals(Arrays.asList(link, "alpha note"), shownTexts(page));
 
         page.getBinding().filterButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -128,9 +131,16 @@ public class ClipsPageTest {
         assertEquals(List.of(ClipPreviewType.Image.getType()), rowTypes(page));
 
         sheet.binding.resetButton.performClick();
-        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 0 && rowTypes(page).size() == 2);
+        settle(() -> ((FilterStateImageView) page.getBinding().filterButton).count == 0 && rowTypes(page).size() == 3);
         assertEquals(Set.of(), page.requireViewModel().getFilter().contentTypes);
-        assertEquals(List.of("alpha note"), shownTexts(page));
+        assertEquals(Arrays.asList(link, "alpha note"), shownTexts(page));
+        String url = page.getString(app.welrizo.v1.R.string.url);
+        for (int i = 0; i < chips.getAdapter().getItemCount(); i++) {
+            View chip = chips.findViewHolderForAdapterPosition(i).itemView;
+            if (ClipDetailTest.withText(chip, url) != null) chip.performClick();
+        }
+        settle(() -> rowTypes(page).size() == 1);
+        assertEquals(List.of(link), shownTexts(page));
         sheet.binding.doneButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
