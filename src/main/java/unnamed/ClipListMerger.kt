@@ -174,10 +174,10 @@ object ClipListMerger {
         val intent = if (folderId != null && !folderId.isBlank()) {
             // As in the history fetch, a blank folder id means the whole history.
             ClipQueryIntent.Tab(
-                TabIntent.BrowseFolders(listOf(folderId), filter, KeysetPage(after, pageSize, ascending), null)
+                TabIntent.BrowseFolders(listOf(folderId), filter, KeysetPage(after, pageSize, !ascending), null)
             )
         } else {
-            ClipQueryIntent.Tab(TabIntent.BrowseHistory(filter, KeysetPage(after, pageSize, ascending)))
+            ClipQueryIntent.Tab(TabIntent.BrowseHistory(filter, KeysetPage(after, pageSize, !ascending)))
         }
         val page = AppGlobals.clipManager.queryClipsWithIntent(intent) as ClipQueryPage
 

@@ -168,7 +168,7 @@ class QuickInputViewModel : BaseViewModel() {
                 scopes,
                 QuickQueryKt.buildQueryFilter(filter, scopes.scopes),
                 QuickInputBrowsePage.Keyset(
-                    KeysetPage(cursor, limit, ascending, null)
+                    KeysetPage(cursor, limit, !ascending, null)
                 )
             )
         )

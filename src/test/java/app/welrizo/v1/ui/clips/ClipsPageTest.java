@@ -100,6 +100,24 @@ public class ClipsPageTest {
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
     }
 
+    /** Past one page (15 rows) the page still opens on the newest clips, and a new copy shows on top. */
+    @Test
+    public void pastOnePageTheNewestShowFirstAndANewCopyOnTop() throws Exception {
+        start();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 20; i++) {
+            ClipContent content = ClipboardKt.newClipContentFromPlainText("clip " + i);
+            Clip clip = new Clip(new ClipSource(null, null, null, null), new ClipContent(content.getItems(), now - (20 - i) * 60_000L, 1L, null, null, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().upsert(clip, done));
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ClipsFragment page = clipsPage(controller);
+        settle(() -> page.currentPageView() != null && !shownTexts(page).isEmpty());
+        assertEquals("clip 20", shownTexts(page).get(0));
+        copy(controller, page, "clip 21");
+        assertEquals(Arrays.asList("clip 21", "clip 20"), shownTexts(page).subList(0, 2));
+    }
+
     /**
      * An image clip (a PNG entry on disk, the way the app's capture importer builds one) shows as
      * an image row beside a copied text. The filter button opens the filter sheet: a tapped type
