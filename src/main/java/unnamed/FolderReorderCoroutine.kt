@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.widget.Toast
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.clips.FolderReorderActivity
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.first
 /**
  * FolderReorderActivity's coroutine bodies: kind 0 tells the user of each failure the loader
  * reports (a load or a move the store refused); kind 1 waits until every pending move is written,
- * then closes the screen.
+ * then closes the screen with RESULT_OK, on which the clips page that opened it reloads.
  */
 class FolderReorderCoroutine(
     private val activity: FolderReorderActivity,
@@ -27,6 +28,7 @@ class FolderReorderCoroutine(
             }
             else -> {
                 loader.updates.first { it <= 0 }
+                activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
         }

@@ -75,19 +75,9 @@ public class ClipScreensTest {
         RecyclerView list = activity.getBinding().folderList;
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         List<String> shown = activity.reorderAdapter.collectItems();
-
-        // The bottom row dragged above the top one, as the screen's drag callback handles it.
-        ReorderDragCallback drag = new ReorderDragCallback(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder bottom = list.findViewHolderForAdapterPosition(1);
-        drag.onSelectedChanged(bottom, ItemTouchHelper.ACTION_STATE_DRAG);
-        drag.onMove(list, bottom, list.findViewHolderForAdapterPosition(0));
-        drag.clearView(list, bottom);
+        dragBottomAboveTop(activity);
         List<String> dragged = List.of(shown.get(1), shown.get(0));
         assertEquals(dragged, activity.reorderAdapter.collectItems());
-        HistoryLoader loader = (HistoryLoader) activity.getViewModel();
-        Await.until(() -> ((Number) loader.updates.getValue()).intValue() == 0); // the move is stored
 
         FolderReorderActivity reopened = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
         Await.until(() -> reopened.reorderAdapter.getItemCount() == 2 && dragged.equals(reopened.reorderAdapter.collectItems()));
@@ -97,6 +87,20 @@ public class ClipScreensTest {
         again.layout(0, 0, 1080, 1920);
         ClickEvent row = (ClickEvent) again.findViewHolderForAdapterPosition(0);
         assertFalse(row.viewHolder.ivHandle.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0)));
+    }
+
+    /** Drags the second row of the reorder screen above the first, as its drag callback handles it, and waits until the move is stored. */
+    private static void dragBottomAboveTop(FolderReorderActivity activity) {
+        RecyclerView list = activity.getBinding().folderList;
+        ReorderDragCallback drag = new ReorderDragCallback(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder bottom = list.findViewHolderForAdapterPosition(1);
+        drag.onSelectedChanged(bottom, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(list, bottom, list.findViewHolderForAdapterPosition(0));
+        drag.clearView(list, bottom);
+        HistoryLoader loader = (HistoryLoader) activity.getViewModel();
+        Await.until(() -> ((Number) loader.updates.getValue()).intValue() == 0); // the move is stored
     }
 
     @Test
@@ -131,15 +135,21 @@ public class ClipScreensTest {
         return -1;
     }
 
-    /** The clips page's more menu, on a collection's page, opens the reorder screen for that collection's clips alone; a blank id closes it. */
+    /**
+     * The clips page's more menu, on a collection's page, opens the reorder screen for that
+     * collection's clips alone; once a row is dragged there and done is tapped, the collection's
+     * page lists them in that order. A blank id closes the screen.
+     */
     @Test
     public void clipsMenuOpensFolderReorderForTheShownCollection() throws InterruptedException {
         ActivityController<MainActivity> controller = ClipsPageTest.start();
         ClipManager manager = AppGlobals.getClipManager();
         CollectionFolder folder = (CollectionFolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> manager.createFolder("Trips", null, c));
-        String id = addClip(manager, "train times");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
+        for (String text : new String[]{"train times", "hotel address"}) {
+            String id = addClip(manager, text);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> manager.placeItemToFolder(id, folder.getId(), c));
+        }
         addClip(manager, "outside the collection");
         ClipsFragment page = ClipsPageTest.clipsPage(controller);
         controller.pause().resume(); // the page loads its collections again on resuming
@@ -154,7 +164,13 @@ public class ClipScreensTest {
         Intent intent = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         assertEquals(FolderReorderActivity.class.getName(), intent.getComponent().getClassName());
         FolderReorderActivity activity = Robolectric.buildActivity(FolderReorderActivity.class, intent).setup().get();
-        Await.until(() -> activity.getBinding().folderList.getAdapter().getItemCount() == 1);
+        Await.until(() -> activity.getBinding().folderList.getAdapter().getItemCount() == 2);
+        Await.until(() -> List.of("hotel address", "train times").equals(ClipsPageTest.shownTexts(page)));
+        dragBottomAboveTop(activity);
+        activity.getBinding().doneButton.performClick();
+        Await.until(activity::isFinishing);
+        Shadows.shadowOf(controller.get()).receiveResult(intent, Shadows.shadowOf(activity).getResultCode(), null);
+        ClipsPageTest.settle(() -> List.of("train times", "hotel address").equals(ClipsPageTest.shownTexts(page)));
 
         Intent blank = new Intent(RuntimeEnvironment.getApplication(), FolderReorderActivity.class).putExtra("extra_folder_id", " ");
         assertTrue(Robolectric.buildActivity(FolderReorderActivity.class, blank).setup().get().isFinishing());
