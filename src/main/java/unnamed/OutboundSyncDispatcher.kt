@@ -174,7 +174,10 @@ object OutboundSyncDispatcher {
             val items =
                 buildList<ClipItem> {
                     for (i in 0 until data.itemCount) {
-                        val type = data.description.getMimeType(i)
+                        // The description holds one entry per distinct type, not one per item:
+                        // an item's own type is its URI's, as the description was built from.
+                        val type = data.getItemAt(i).uri?.let { context.contentResolver.getType(it) }
+                            ?: data.description.getMimeType(0)
                         val item = data.getItemAt(i)
 
                         val entries =

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import app.welrizo.v1.Await;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -26,6 +29,8 @@ import app.welrizo.clipboard.ClipEntry;
 import app.welrizo.clipboard.ClipItem;
 import app.welrizo.clipboard.ClipSource;
 import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.sdk.ClipPreviewItem;
+import app.welrizo.v1.bean.ClipPreviewContainer;
 import app.welrizo.v1.bean.ClipPreviewType;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
@@ -154,6 +159,30 @@ public class ClipsPageTest {
         assertNull(page.getChildFragmentManager().findFragmentByTag("filter_sheet"));
     }
 
+    /** Two images copied together (a clip description with one type for both items) come in as one clip of both files. */
+    @Test
+    public void twoImagesCopiedTogetherMakeOneClip() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        ContentResolver resolver = controller.get().getContentResolver();
+        ClipData data = null;
+        for (String name : new String[]{"one.png", "two.png"}) {
+            Uri uri = FileProvider.getUriForFile(controller.get(), "app.welrizo.v1.FileProvider", pngFile(controller, name, 3, 2));
+            if (data == null) data = ClipData.newUri(resolver, "images", uri);
+            else data.addItem(resolver, new ClipData.Item(uri));
+        }
+        assertEquals(1, data.getDescription().getMimeTypeCount());
+        ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(data);
+        controller.windowFocusChanged(false).pause().resume().windowFocusChanged(true);
+        settle(() -> page.overlayStack.getStates().get("new_content") instanceof NewContent);
+        page.getBinding().newContentBanner.performClick();
+        settle(() -> rowTypes(page).size() == 1);
+        RecyclerView list = (RecyclerView) page.currentPageView().recyclerView3;
+        ClipHistoryAdapter adapter = (ClipHistoryAdapter) list.getChildViewHolder(list.getChildAt(0)).getBindingAdapter();
+        ClipPreviewContainer clip = (ClipPreviewContainer) adapter.rows().get(0).value;
+        assertEquals(2, ((ClipPreviewItem.Files) clip.getUnified().preview()).getInner().size());
+    }
+
     /**
      * An image row opens its detail, whose primary action recognises the image's text; the plugin
      * kit reports its OCR engine off here, so the code's own answer is the setup prompt, whose
@@ -257,15 +286,21 @@ public class ClipsPageTest {
 
     /** Stores a w x h PNG image clip as the capture importer does: a data entry on disk, upserted into the clip manager. */
     static void addImageClip(ActivityController<MainActivity> controller, int w, int h) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        File file = new File(controller.get().getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = pngFile(controller, "shot.png", w, h);
         ClipEntry entry = ClipboardKt.newDataOnDiskClipEntry(file.getAbsolutePath(), "public.png");
         ClipContent content = new ClipContent(List.of(new ClipItem(List.of(entry))), System.currentTimeMillis(), 1L, null, null, null);
         Clip clip = new Clip(new ClipSource(null, null, null, null), content);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().upsert(clip, done));
+    }
+
+    /** Writes a w x h PNG image into the cache folder. */
+    static File pngFile(ActivityController<MainActivity> controller, String name, int w, int h) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        File file = new File(controller.get().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** The row types (ClipPreviewType) of the clip rows the current page shows, top to bottom. */
