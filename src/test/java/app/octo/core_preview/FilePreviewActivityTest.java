@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,7 @@ public class FilePreviewActivityTest {
     @Test
     public void opensOnePagePerFileChosenByContentType() throws IOException {
         ArrayList<FileEntry> files = new ArrayList<>();
-        files.add(new FileEntry(file("note.txt", "hello").getPath(), "text/plain"));
+        files.add(new FileEntry(file("note.txt", "milk and eggs\nbread 2x").getPath(), "text/plain"));
         files.add(new FileEntry(file("photo.png", "png").getPath(), "image/png"));
         files.add(new FileEntry(file("archive.zip", "zip").getPath(), "application/zip"));
 
@@ -73,7 +74,7 @@ public class FilePreviewActivityTest {
         }
         assertTrue(pages.get(0) instanceof TxtPreviewFragment);
         TextView content = activity.findViewById(R.id.tvContent);
-        assertEquals("hello", content.getText().toString());
+        assertEquals("milk and eggs\nbread 2x", content.getText().toString());
 
         pager.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
@@ -86,6 +87,24 @@ public class FilePreviewActivityTest {
         }
         assertTrue(image);
         assertTrue(other);
+    }
+
+    /** A file gone from disk gets no page; the image controls follow the pages shown, not the list given. */
+    @Test
+    public void imageControlsFollowThePagesLeftAfterAMissingFile() throws IOException {
+        ArrayList<FileEntry> files = new ArrayList<>();
+        files.add(new FileEntry(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath(), "image/png"));
+        files.add(new FileEntry(file("note.txt", "hello").getPath(), "text/plain"));
+        files.add(new FileEntry(file("photo.png", "png").getPath(), "image/png"));
+
+        FilePreviewActivity activity = Robolectric.buildActivity(FilePreviewActivity.class, intentWith(files)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.ivBack).getVisibility());
+        pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivBack).getVisibility());
     }
 
     @Test

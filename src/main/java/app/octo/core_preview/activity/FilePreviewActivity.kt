@@ -61,7 +61,7 @@ class FilePreviewActivity :
             }
             // The indicator shows only when there are at least two pages.
             mViewBinding.tvIndicator.isVisible = pageList.size > 1
-            viewModel.currentType.postValue(fileList?.getOrNull(0)?.fileContentType)
+            viewModel.currentType.postValue(filterList.getOrNull(0)?.fileContentType)
             val adapter = ViewPager2Adapter(this@FilePreviewActivity, pageList)
             mViewBinding.viewPager.apply {
                 this.adapter = adapter
@@ -72,7 +72,7 @@ class FilePreviewActivity :
                         super.onPageSelected(position)
                         // The position is zero-based, so the third of five pages shows "3/5".
                         mViewBinding.tvIndicator.text = "${position + 1}/${pageList.size}"
-                        viewModel.currentType.postValue(fileList?.get(position)?.fileContentType)
+                        viewModel.currentType.postValue(filterList[position].fileContentType)
                     }
                 })
             }

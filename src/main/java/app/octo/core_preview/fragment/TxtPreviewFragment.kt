@@ -30,9 +30,9 @@ class TxtPreviewFragment : BaseVmFragment<EmptyViewModel>() {
         arguments?.apply {
             // A missing entry or path leaves the text empty.
             val item = getParcelable<FileEntry>("bundle_data")
-            // readLines drops line endings and append adds none, so "a\nb" shows as "ab". The
-            // whole file is read on the calling thread.
-            item?.filePath?.let { File(it) }?.readLines()?.forEach {
+            // The lines are joined with "\n", whatever line endings the file has. The whole file
+            // is read on the calling thread.
+            item?.filePath?.let { File(it) }?.readLines()?.joinToString("\n")?.let {
                 binding.tvContent.append(it)
             }
         }
