@@ -42,8 +42,8 @@ import unnamed.SettingItem;
  * The more page's cloud-sync row opens the cloud-sync screen in its not-connected state (no server
  * here) with its WebDAV and S3 rows; those rows open the config form and the S3 providers screen
  * once the licence check passes, and the form's answer is checked by connecting with it and kept
- * (encrypted under the key store, here the tests' in-memory one) for the screen's next opening.
- * The QR scanner takes its own no-camera path.
+ * (encrypted under the key store, here the in-memory stand-in that the start command installs
+ * too) for the screen's next opening. The QR scanner takes its own no-camera path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncSettingsTest {

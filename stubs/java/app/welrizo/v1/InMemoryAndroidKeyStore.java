@@ -22,15 +22,16 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
 /**
- * Test side only: the host's "AndroidKeyStore" provider, which Robolectric lacks, kept in memory.
- * Its key store holds the AES keys its key generator makes under the spec's alias; the cipher is
- * the JDK's (the keys are plain AES keys). {@link #install()} registers it once per JVM.
+ * Stand-in for the device's "AndroidKeyStore" security provider, which Robolectric lacks: its key
+ * store keeps, in memory, the AES keys its key generator makes under the spec's alias; the cipher
+ * is the JDK's (the keys are plain AES keys). The app never installs it: the start command
+ * (StartApp) and the tests call {@link #install()}, which registers it once per JVM.
  */
 public final class InMemoryAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     private InMemoryAndroidKeyStore() {
-        super("AndroidKeyStore", "1", "in-memory AndroidKeyStore for tests");
+        super("AndroidKeyStore", "1", "in-memory AndroidKeyStore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
