@@ -3,8 +3,8 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * Stand-in for the installations service (a server): hands out a local installation id and a
- * token that no server has issued.
+ * Stand-in for the installations service (a server): hands out a local installation id; every
+ * auth token request fails, as no installations server issues one.
  */
 public final class InstallationsClient {
     private final String installationId = UUID.randomUUID().toString();

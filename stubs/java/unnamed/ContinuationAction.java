@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Opens the realtime stream once the token and installation id are known (kind 1). */
+/**
+ * Stand-in for Remote Config's realtime stream opener (a server connection), run once the
+ * installation's token and id requests have completed (kind 1): a failed request fails the stream
+ * with its cause; otherwise the stream fails too, as no realtime config server stands behind it.
+ */
 public final class ContinuationAction {
     public final RealtimeConfigClient client;
     public final AsyncResult tokenTask;
@@ -21,7 +25,6 @@ public final class ContinuationAction {
         } else if (!idTask.isSuccessful()) {
             stream.setException(new IllegalStateException("Firebase Installations failed to get installation ID for config update listener connection.", idTask.exception));
         } else {
-            // No realtime server stands behind this client.
             stream.setException(new IllegalStateException("No realtime config server available"));
         }
         return stream;
