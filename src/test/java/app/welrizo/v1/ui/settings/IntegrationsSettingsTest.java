@@ -2,11 +2,17 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import app.welrizo.v1.R;
 import org.robolectric.RuntimeEnvironment;
 import app.welrizo.v1.Await;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import app.welrizo.v1.MainActivity;
 
 import app.welrizo.v1.bean.SettingType;
 
@@ -21,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LinksFlagCoroutine;
 import unnamed.SettingItem;
+import unnamed.ThrottleClock;
+import unnamed.UrlSchemeRouter;
 
 /**
  * The more page's integrations row opens the integrations list with its links row, whose switch
@@ -51,6 +59,32 @@ public class IntegrationsSettingsTest {
         // the entry's page: its title and its content rows
         assertEquals(((SettingItem) again.listAdapter.getItems().get(entry)).title, shown.getBinding().titleText.getText().toString());
         Await.until(() -> shown.getBinding().contentLayout.getChildCount() > 0);
+    }
+
+    /** The history entry's copied link, sent by another app as a VIEW intent, opens the clip history. */
+    @Test
+    public void copiedLinkOpensItsJobWhenAnotherAppSendsIt() {
+        IntegrationsActivity list = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.integrations), IntegrationsActivity.class);
+        awaitLinksRow(list, null);
+        Screens.clickRow(list.getBinding().recyclerView, list.getString(R.string.clip_history));
+        IntegrationDetailActivity detail = Screens.next(list, IntegrationDetailActivity.class);
+        detail.getBinding().copyButton.performClick();
+        String copied = detail.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+
+        // the system hands another app's VIEW intent to the app's exported link receiver
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(copied)).addCategory(Intent.CATEGORY_DEFAULT);
+        ResolveInfo receiver = detail.getPackageManager().resolveActivity(view, 0);
+        assertNotNull("no activity takes " + copied, receiver);
+        assertEquals(UrlSchemeActivity.class.getName(), receiver.activityInfo.name);
+        assertTrue(receiver.activityInfo.exported);
+        ((ThrottleClock) UrlSchemeRouter.rateLimiter.delegate).lastTime = null; // one link a second passes
+        UrlSchemeActivity opened = Robolectric.buildActivity(UrlSchemeActivity.class,
+                view.setClassName(receiver.activityInfo.packageName, receiver.activityInfo.name)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent started = org.robolectric.Shadows.shadowOf(opened).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("app.welrizo.v1.extra.OPEN_CLIP_HISTORY", false));
     }
 
     private static Object runBlocking(LinksFlagCoroutine reader) {
