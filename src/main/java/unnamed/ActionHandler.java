@@ -271,6 +271,22 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
                         PluginsUiState.copy$default((PluginsUiState) value11, null, false, null, null, null, null, null, null, null, 255))) {}
                 return unit;
             }
+            case 27: {
+                final PluginImporter pluginImporter7 = (PluginImporter) o;
+                final Pair2 pendingInstall = pluginImporter7.getPendingInstall();
+                if (pendingInstall != null) {
+                    final InstallLink target = (InstallLink) pendingInstall.first;
+                    final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
+                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow13 = pluginImporter7.uiState;
+                    Object value12;
+                    while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
+                            PluginsUiState.copy$default((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
+                    // State is reset before startInstall runs. pendingInstall itself is not
+                    // cleared here.
+                    pluginImporter7.startInstall(target, registry);
+                }
+                return unit;
+            }
             case 28: {
                 final kotlinx.coroutines.flow.MutableStateFlow stateFlow14 = ((PluginImporter) o).uiState;
                 Object value14;

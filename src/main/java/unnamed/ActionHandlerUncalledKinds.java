@@ -167,8 +167,8 @@ final class ActionHandlerUncalledKinds {
         return null;
     }
 
-    // Kinds 24 and 27 of invoke, its default body and kind 0 of emit, which no code constructs
-    // either.
+    // Kind 24 of invoke (built only by PluginDialogFactory's uninstall dialog, kind 0, which nothing
+    // calls), its default body and kind 0 of emit, which no code constructs either.
 
     // Kind 24 of invoke
     Object kind24(Object o) {
@@ -193,29 +193,6 @@ final class ActionHandlerUncalledKinds {
                     // Uses the row held by the uninstall state read before the loop, not a row
                     // from the updated state.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
-                }
-                return unit;
-            }
-        }
-    }
-
-    // Kind 27 of invoke
-    Object kind27(Object o) {
-        Unit unit = Unit.INSTANCE;
-        switch (this.kind) {
-            case 27: {
-                final PluginImporter pluginImporter7 = (PluginImporter) o;
-                final DimensionPair pendingInstall = pluginImporter7.pendingInstall;
-                if (pendingInstall != null) {
-                    final InstallLink target = (InstallLink) pendingInstall.first;
-                    final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
-                    final kotlinx.coroutines.flow.MutableStateFlow stateFlow13 = pluginImporter7.getUiState();
-                    Object value12;
-                    while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
-                            PluginsUiState.copy$default((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
-                    // State is reset before startInstall runs. pendingInstall itself is not
-                    // cleared here.
-                    pluginImporter7.startInstall(target, registry);
                 }
                 return unit;
             }

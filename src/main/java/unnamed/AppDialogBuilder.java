@@ -11,8 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Collects a dialog's title, message, view and up to three buttons in {@link #params}, then builds
- * an {@link AppDialog} showing them: title and message on top, the view below, and the buttons at
- * the end (cancel, extra, positive). A button click runs its listener and closes the dialog.
+ * and shows an {@link AppDialog} with them: title and message on top, the view below, and the
+ * buttons at the end (cancel, extra, positive). A button click runs its listener and closes the
+ * dialog. Its callers keep the dialog it returns while their state holds it (nothing else shows it).
  */
 public final class AppDialogBuilder {
     public final Context context;
@@ -93,6 +94,7 @@ public final class AppDialogBuilder {
         dialog.setCancelable(p.cancelable);
         dialog.setOnCancelListener(p.cancelListener);
         dialog.setOnDismissListener(p.onDismissListener);
+        dialog.show();
         return dialog;
     }
 

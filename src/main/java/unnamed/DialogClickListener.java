@@ -207,6 +207,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 booleanHolder2.value = true;
                 taggedAction2.dispatch();
                 return;
+            case 11:
+                ((StringCallback) this.target).invoke((String) this.argument);
+                return;
+            case 12:
+                ((StringCallback) this.target).invoke((String) this.argument);
+                return;
             case 14:
                 EditText editText = (EditText) this.target;
                 ProActivity proActivity = (ProActivity) this.argument;

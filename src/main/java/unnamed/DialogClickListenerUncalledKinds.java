@@ -1,30 +1,11 @@
 package unnamed;
 
 /**
- * Two-argument kinds of DialogClickListener that no code constructs (11 and 12 only from
- * PluginDialogFactory, which nothing calls; 16 and 18 are built only in their one-argument,
- * close-only form), kept line for line from the first commit. Not compiled (listed in
- * build/excluded-sources.txt).
+ * Two-argument kinds of DialogClickListener that no code constructs (16 and 18 are built only in
+ * their one-argument, close-only form), kept line for line from the first commit. Not compiled
+ * (listed in build/excluded-sources.txt).
  */
 final class DialogClickListenerUncalledKinds {
-
-    // Kind 11 of onClick
-    void kind11(DialogInterface dialogInterface, int i) {
-        switch (this.$kind) {
-            case 11:
-                ((StringCallback) this.target).invoke((String) this.argument);
-                return;
-        }
-    }
-
-    // Kind 12 of onClick
-    void kind12(DialogInterface dialogInterface, int i) {
-        switch (this.$kind) {
-            case 12:
-                ((StringCallback) this.target).invoke((String) this.argument);
-                return;
-        }
-    }
 
     // Kind 13 of onClick
     void kind13(DialogInterface dialogInterface, int i) {

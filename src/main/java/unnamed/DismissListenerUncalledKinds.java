@@ -6,9 +6,9 @@ import app.welrizo.v1.ui.settings.CloudSyncActivity;
 
 /**
  * The default branch of DismissListener.onDismiss (kinds other than 0): built only by
- * PluginDialogFactory (kind 3), which nothing calls, and DispatchingFunction kind 4 (itself
- * uncalled). Kept line for line from the first commit; not compiled (listed in
- * build/excluded-sources.txt).
+ * DispatchingFunction kind 4 (itself uncalled); PluginDialogFactory's notice dismissal runs its
+ * action through ActionDismissListener. Kept line for line from the first commit; not compiled
+ * (listed in build/excluded-sources.txt).
  */
 final class DismissListenerUncalledKinds {
 

@@ -40,7 +40,7 @@ public final class PluginDialogFactory implements Action {
                      PluginImporter.class,
                      "setPurgeUsage",
                      "setPurgeUsage(Z)V",
-                     0, (byte) 24),
+                     0, (byte) 24)::invoke,
                   new ActionHandler(0,
                      factory.getViewModel(),
                      PluginImporter.class,
@@ -94,23 +94,23 @@ public final class PluginDialogFactory implements Action {
                   "dismissNotice()V",
                   0, (byte) 28);
                StringCallback callbackFactory2 = new StringCallback(factory, (byte) 1);
-               TypeRegistry builder = new TypeRegistry(factory);
+               AppDialogBuilder builder = new AppDialogBuilder(factory);
                String title = panel.notice.title.resolve(factory);
                AlertDialogParams params = (AlertDialogParams) builder.params;
                params.title = title;
                params.message = panel.notice.message.resolve(factory);
-               builder.setPositiveButton(R.string.ok, null);
+               builder.positiveButton(R.string.ok, null);
                String openPluginId = panel.notice.openPluginId;
                if (openPluginId != null) {
-                  builder.setSecondaryButton(R.string.plugin_registry_notice_open, new DialogClickListener(callbackFactory, openPluginId, (byte) 11));
+                  builder.extraButton(R.string.plugin_registry_notice_open, new DialogClickListener(callbackFactory, openPluginId, (byte) 11));
                }
 
                String websitePath = panel.notice.websitePath;
                if (websitePath != null) {
-                  builder.setSecondaryButton(R.string.plugin_registry_view_on_website, new DialogClickListener(callbackFactory2, websitePath, (byte) 12));
+                  builder.extraButton(R.string.plugin_registry_view_on_website, new DialogClickListener(callbackFactory2, websitePath, (byte) 12));
                }
-               params.onDismissListener = new DismissListener(dismissAction, (byte) 3);
-               return builder.create();
+               params.onDismissListener = new ActionDismissListener(dismissAction, (byte) 3);
+               return builder.build();
             }
             WindowHelper.throwIllegalState("Required value was null.");
             return null;

@@ -23,6 +23,7 @@ import unnamed.StatusUiState
 import unnamed.TaggedAction
 import unnamed.HostStatus
 import unnamed.PluginsUiState
+import unnamed.PluginDialogFactory
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PluginOptionsState
 
@@ -74,11 +75,16 @@ class ScreenRenderer(private val screen: Any, private val kind: Int) : FlowColle
         box.addView(rows)
     }
 
-    // The plugins screen lists the host's rows once it has loaded.
+    // The plugins screen lists the host's rows once it has loaded; the approval, an install link's
+    // registry notice and a failed operation show in the screen's dialogs while the state holds
+    // them (updateDialog keeps a shown one and closes it once the state drops it).
     @Suppress("UNCHECKED_CAST")
     private fun renderPlugins(activity: PluginsActivity, state: PluginsUiState) {
         activity.views.recyclerView.visibility = if (state.host == HostStatus.READY) View.VISIBLE else View.GONE
         (activity.adapter as unnamed.ItemListAdapter<Any?>).submitList(state.rows as List<Any?>)
+        activity.approvalDialog.render(state.approval)
+        activity.installDialog = PluginsActivity.updateDialog(activity.installDialog, state.notice != null, PluginDialogFactory(activity, state, 2))
+        activity.downgradeDialog = PluginsActivity.updateDialog(activity.downgradeDialog, state.failure != null, PluginDialogFactory(activity, state, 1))
     }
 
     // The plugin data screen shows one line while loading or after a failed load; with the

@@ -2,13 +2,17 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import android.view.View;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CollectionOpenRuleManager;
@@ -29,6 +34,8 @@ import unnamed.PluginDetailState;
 import unnamed.PluginImporter;
 import unnamed.PluginViewModel;
 import unnamed.PluginsUiState;
+import unnamed.ThrottleClock;
+import unnamed.UrlSchemeRouter;
 
 /** The more page's plugins row opens the plugins screen, which shows its plugin host's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,32 @@ public class PluginsSettingsTest {
         // a failed read shows its message
         model.uiState.setValue(new PluginDetailState(false, new LabelItem(R.string.plugin_failed_title), null, null, null, null, null, null, false, null));
         Await.until(() -> shows(detail.getWindow().getDecorView(), detail.getString(R.string.plugin_failed_title)));
+    }
+
+    /**
+     * An install link, as another app sends it, opens the plugins screen's installer; the registry
+     * here has no such plugin, and its notice shows until OK closes it.
+     */
+    @Test
+    public void installLinkShowsTheRegistryNotice() {
+        ((ThrottleClock) UrlSchemeRouter.rateLimiter.delegate).lastTime = null; // one link a second passes
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("welrizo:///install?id=acme.notes"));
+        UrlSchemeActivity receiver = Robolectric.buildActivity(UrlSchemeActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        PluginsActivity plugins = Screens.next(receiver, PluginsActivity.class);
+        String message = plugins.getString(R.string.plugin_registry_not_found_message, "acme.notes");
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(shows(notice.getWindow().getDecorView(), plugins.getString(R.string.plugin_registry_not_found_title)));
+
+        Button ok = Screens.find(notice.getWindow().getDecorView(), Button.class);
+        assertEquals(plugins.getString(R.string.ok), ok.getText().toString());
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(notice.isShowing());
+        assertNull(((PluginsUiState) ((PluginImporter) plugins.getViewModel()).uiState.getValue()).notice);
+        assertNull(plugins.installDialog);
     }
 
     /**
