@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -33,7 +32,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ShareTarget;
 import app.welrizo.v1.service.SyncService;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
-import app.welrizo.v1.ui.settings.DevicesActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,8 +114,6 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
         // Every branch builds a fresh instance, so a run never changes the captured fields of this
         // one.
         switch (this.kind) {
-            case 5:
-                return new ClipPreviewData((DialogInterface) this.owner, (DevicesActivity) this.configure, (PairingResult) this.payload, continuation, (byte) 5);
             case 8:
                 return new ClipPreviewData((LiveUpdateNotifier) this.owner, (Function1) this.configure, (Function1) this.payload, continuation, (byte) 8);
             case 9:
@@ -141,9 +137,6 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
         // yields Unit. The casts still demand the stated receiver type, even for kinds that ignore
         // the receiver.
         switch (this.kind) {
-            case 5:
-                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 8:
                 ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -165,16 +158,6 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         try {
             switch (this.kind) {
-                case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    ((DialogInterface) this.owner).dismiss();
-                    DevicesActivity devicesActivity = (DevicesActivity) this.configure;
-                    PairingResult pairingResult = (PairingResult) this.payload;
-                    // Passes a null IpService and true. The onboarding path in kind 10 passes an
-                    // IpService and false.
-                    devicesActivity.handlePairingResult(pairingResult, null, true);
-                    return Unit.INSTANCE;
-                }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     ((LiveUpdateNotifier) this.owner).publish((Function1) this.configure, (Function1) this.payload);

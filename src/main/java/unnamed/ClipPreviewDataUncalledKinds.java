@@ -54,6 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds of ClipPreviewData that no code constructs (0, 1, 2, 3, 4, 6, 7, 11, 12, 13, 14, 15, 17, 18,
  * and 19, the default body): another version's bodies, naming classes and members that exist
  * nowhere, kept out of the build. Their lines (create, invoke, invokeSuspend) stand here unchanged.
+ * Kind 5 (the devices screen's PIN dialog result on the main thread) is pairDevice's
+ * showPairingResult, which the pairing request runs instead.
  */
 public final class ClipPreviewDataUncalledKinds {
     public byte kind;
@@ -330,6 +332,39 @@ public final class ClipPreviewDataUncalledKinds {
                     ResultKt.throwOnFailure(obj);
                     // Stores the captured value under the key as is.
                     preferencesStore.put((Key) this.configure, this.payload);
+                    return Unit.INSTANCE;
+                }
+        }
+        return null;
+    }
+
+    public final Object createKind5(Object value, Continuation continuation) {
+        switch (this.kind) {
+            case 5:
+                return new ClipPreviewData((DialogInterface) this.owner, (DevicesActivity) this.configure, (PairingResult) this.payload, continuation, (byte) 5);
+        }
+        return null;
+    }
+
+    public final Object invokeKind5(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 5:
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    public final Object invokeSuspendKind5(Object obj) {
+        switch (this.kind) {
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    ((DialogInterface) this.owner).dismiss();
+                    DevicesActivity devicesActivity = (DevicesActivity) this.configure;
+                    PairingResult pairingResult = (PairingResult) this.payload;
+                    // Passes a null IpService and true. The onboarding path in kind 10 passes an
+                    // IpService and false.
+                    devicesActivity.handlePairingResult(pairingResult, null, true);
                     return Unit.INSTANCE;
                 }
         }

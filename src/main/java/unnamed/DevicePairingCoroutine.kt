@@ -18,6 +18,7 @@ import app.welrizo.v1.ui.settings.DevicesActivity
 
 import com.google.android.material.button.MaterialButton
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ import java.util.concurrent.CancellationException
 
 import logging.AppLog
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -67,4 +69,20 @@ suspend fun pairDevice(
 internal fun DevicesActivity.showPairingResult(dialog: DialogInterface, result: PairingResult, service: IpService? = null, manual: Boolean = true) {
     dialog.dismiss()
     handlePairingResult(result, service, manual)
+}
+
+/**
+ * The pairing request sent from DevicesActivity's PIN dialog (RenameDeviceListener): pairDevice
+ * above, with the dialog's fields and the discovered service.
+ */
+class DevicePairingCoroutine(
+    private val byIp: Boolean,
+    private val ipInput: EditText,
+    private val pin: String,
+    private val service: IpService?,
+    private val dialog: DialogInterface,
+    private val activity: DevicesActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pairDevice(byIp, ipInput, pin, service, dialog, activity)
 }
