@@ -31,7 +31,9 @@ class AutoCleanupViewModel : BaseViewModel() {
     /**
      * Stores a new rule, keeping the policy's other settings: [CleanupMode.ALL] turns cleanup off,
      * [CleanupMode.AGE] keeps clips for [limit] seconds and [CleanupMode.COUNT] keeps the newest
-     * [limit] clips. The stored policy is then read back and shown.
+     * [limit] clips. The policy goes through [RetentionCoordinator.applyPolicy], and a rule that is on
+     * queues the policy-change retention run (one that is off cancels it). The stored policy is then
+     * read back and shown.
      */
     fun updateRule(mode: CleanupMode, limit: Long) {
         viewModelScope.launch {
@@ -40,13 +42,13 @@ class AutoCleanupViewModel : BaseViewModel() {
                     val manager = AppGlobals.getClipManager()
                     val current = (manager.getRetentionPolicy() as? RetentionPolicyState.Configured)?.inner
                         ?: RetentionPolicy(null, null, null, ProtectSet(true, true, true), false)
-                    manager.setRetentionPolicy(
-                        when (mode) {
-                            CleanupMode.AGE -> current.copy(maxAgeSecs = limit.toULong(), maxCount = null, enabled = true)
-                            CleanupMode.COUNT -> current.copy(maxAgeSecs = null, maxCount = limit.toULong(), enabled = true)
-                            else -> current.copy(enabled = false)
-                        }
-                    )
+                    val policy = when (mode) {
+                        CleanupMode.AGE -> current.copy(maxAgeSecs = limit.toULong(), maxCount = null, enabled = true)
+                        CleanupMode.COUNT -> current.copy(maxAgeSecs = null, maxCount = limit.toULong(), enabled = true)
+                        else -> current.copy(enabled = false)
+                    }
+                    RetentionCoordinator.applyPolicy(policy)
+                    RetentionCoordinator.scheduleRetentionWork(policy.enabled)
                 }
             } catch (e: Exception) {
                 LogUtil.logDebug("save error: $e", "AutoCleanupViewModel")

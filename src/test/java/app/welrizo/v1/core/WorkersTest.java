@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,7 +42,6 @@ import app.welrizo.clipboard.ClipContent;
 import app.welrizo.clipboard.ClipSource;
 import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.CleanupMode;
-import app.welrizo.sdk.RetentionPolicyState;
 import app.welrizo.v1.Await;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ClipStore;
@@ -169,25 +169,19 @@ public class WorkersTest {
         addClip("Copied two days ago", System.currentTimeMillis() - 2 * 86_400_000L);
         addClip("Copied just now", System.currentTimeMillis());
         assertEquals(1, ClipStore.countMatching("Copied two days ago"));
-        // The auto-cleanup screen's rule: keep clips for one day.
+        // The auto-cleanup screen's rule: keep clips for one day; setting it queues the policy-change run.
         new AutoCleanupViewModel().updateRule(CleanupMode.AGE, 86_400L);
-        Await.until(() -> retentionPolicy() instanceof RetentionPolicyState.Configured);
+        // the run is queued once the policy is stored
+        Await.until(() -> workState("retention-policy-change") != null);
         // The startup task's own step (one minute after start) that lets retention runs go.
         RetentionCoordinator.startupSignal.complete(Unit.INSTANCE);
-
-        RetentionCoordinator.INSTANCE.scheduleRetentionWork(true);
-        runScheduledJobs();
+        // The run's job starts after its ten-minute delay, when the grace window that the change
+        // opened has closed (the app reads the wall clock, which the test can't move on; and its
+        // preferences through the Application it keeps, the first of the test run).
+        AppGlobals.getApplication().getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit()
+                .putLong("policy-apply-not-before-epoch-ms", System.currentTimeMillis()).commit();
         assertEquals(WorkInfo.State.SUCCEEDED, awaitFinished("retention-policy-change"));
         assertEquals(0, ClipStore.countMatching("Copied two days ago"));
         assertEquals(1, ClipStore.countMatching("Copied just now"));
-    }
-
-    private static Object retentionPolicy() {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                    AppGlobals.getClipManager().getRetentionPolicy(c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
