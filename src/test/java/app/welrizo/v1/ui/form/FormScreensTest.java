@@ -39,6 +39,7 @@ import unnamed.Fragment2;
 import unnamed.OnboardingBinding;
 import unnamed.OnboardingState;
 import unnamed.PairingOnboardingFragment;
+import unnamed.PairingStep;
 
 /** The list editor and service chooser (opened as the form pages open them) and the intro onboarding with its steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +91,8 @@ public class FormScreensTest {
     }
 
     /**
-     * The intro's pairing step: a device that needs no PIN keeps the pair button and hides the IP
+     * The intro's pairing step: its menu shows its entries, and the nearby card opens the device
+     * list; a device that needs no PIN keeps the pair button and hides the IP
      * field; after pairing, copying the demo text stores it as a clip.
      */
     @Test
@@ -106,6 +108,17 @@ public class FormScreensTest {
         } while (screen.fragmentContainer.getVisibility() != View.VISIBLE);
         PairingOnboardingFragment pairing = (PairingOnboardingFragment) intro.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         View view = pairing.requireView();
+        // The menu shows its title and its two ways to pair as cards with their labels; a tap on
+        // the nearby one opens the device list.
+        for (int label : new int[]{R.string.nearby_sync, R.string.pairing_mode, R.string.nearby_devices, R.string.skip}) {
+            ArrayList<View> found = new ArrayList<>();
+            view.findViewsWithText(found, intro.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(intro.getString(label), 1, found.size());
+        }
+        View nearby = view.findViewById(R.id.btn_pair_nearby_devices);
+        assertTrue(nearby.getHeight() > 0);
+        nearby.performClick();
+        Await.until(() -> pairing.state == PairingStep.SELECT_DEVICES);
         pairing.showEnterPin(null, false);
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_pin_pair_btn).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.et_ip_address).getVisibility());

@@ -84,7 +84,10 @@ public class DataSettingsTest {
         Screens.pick(1);
         BackupRestoreActivity backup = Screens.next(data, BackupRestoreActivity.class);
 
-        backup.getViewBinding().btnBackup.performClick();
+        // The screen shows its back button and its two entries; a tap on the backup entry backs up.
+        assertTrue(backup.getViewBinding().ivClose.getDrawable() != null);
+        assertTrue(ScreenViews.findText(backup, backup.getString(R.string.data_manager_restore_action_title)) != null);
+        ScreenViews.tapText(backup, backup.getString(R.string.data_manager_backup_action_title));
         Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(backup.getString(R.string.data_manager_backup_result_title),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
