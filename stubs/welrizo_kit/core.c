@@ -1,8 +1,8 @@
 /*
  * Stand-in for the welrizo_kit native library (not available here): the part that does real
  * work. The clip store of ClipManager (and TempClipManager) keeps its clips in memory, per
- * manager: add (text, HTML, files, images and other data), list newest first with pinned clips
- * apart (filtered by the filter expression's content type, kind, pinned and time conditions), get by id,
+ * manager: add (text, HTML, files, images and other data), list newest first, pinned clips among
+ * the rest (filtered by the filter expression's content type, kind, pinned and time conditions), get by id,
  * search by text (case-insensitive substring), edit (a changed clip is added again under its
  * content id), delete, pin and folders (in their order, with the order of a folder's clips, once
  * one is moved), quick-input aliases (one a clip) and documents (a clip made a document keeps
@@ -326,7 +326,7 @@ static void q_keyset(Q *q, R *r) { /* KeysetPage {after?, limit, desc} */
     q->limit = r_i64(r); q->asc = !r_i8(r);
 }
 /* ClipFilterExpr {groupMatch, groups: [{match, conds}]} is kept as written, for filter_matches;
- * Pinned {negate} (tag 3) also sets pin: 1 pinned clips only (listed with the rest), 2 unpinned only. */
+ * Pinned {negate} (tag 3) also sets pin: 1 pinned clips only, 2 unpinned only. */
 static void q_filter(Q *q, R *r) {
     int64_t start = r->pos;
     r_i32(r);
@@ -399,24 +399,23 @@ static int64_t run_query(Store *s, Q *q) {
             all[j] = t;
         }
     if (q->asc) for (int i = 0; i < m / 2; i++) { Item *t = all[i]; all[i] = all[m - 1 - i]; all[m - 1 - i] = t; }
-    W items = {0}, pinned = {0}; int ni = 0, np = 0, total = 0, start = 0;
+    W items = {0}; int ni = 0, total = 0, start = 0;
     if (q->after) { start = m; for (int i = 0; i < m; i++) if (!strcmp(all[i]->id, q->after)) start = i + 1; }
     Item *last = NULL; int more = 0; int64_t skipped = 0;
     for (int i = 0; i < m; i++) {
         Item *it = all[i];
         total++;
-        if (it->pinned && q->pin != 1) { if (!q->after && !q->offset) { w_decorated(&pinned, s, it); np++; } continue; }
         if (i < start || skipped++ < q->offset) continue;
         if (q->limit && ni >= q->limit) { more = 1; continue; }
         w_decorated(&items, s, it); ni++; last = it;
     }
-    W w = {0}; /* ClipQueryPage {items, pinned, total: Exact, nextCursor?} */
+    W w = {0}; /* ClipQueryPage {items, pinned: none apart (the app reads items), total: Exact, nextCursor?} */
     w_i32(&w, ni); w_raw(&w, items.p, items.n);
-    w_i32(&w, np); w_raw(&w, pinned.p, pinned.n);
+    w_i32(&w, 0);
     w_i8(&w, 1); w_i32(&w, 1); w_i64(&w, total);
     if (more && last) { w_i8(&w, 1); w_i64(&w, last->updated); w_str(&w, last->id); } else w_i8(&w, 0);
     pthread_mutex_unlock(&s->mu);
-    free(items.p); free(pinned.p); free(all); q_free(q);
+    free(items.p); free(all); q_free(q);
     return fut_new(w_buf(&w), 0, NULL);
 }
 

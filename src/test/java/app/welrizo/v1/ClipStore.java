@@ -28,7 +28,7 @@ public final class ClipStore {
                 keyword, new ClipFilterExpr(MatchMode.ALL, List.of()), new OffsetPage(0L, 50L, (Void) null)));
         ClipQueryPage page = (ClipQueryPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AppGlobals.getClipManager().queryClipsWithIntent(intent, continuation));
-        return page.getItems().size() + page.getPinned().size();
+        return page.getItems().size();
     }
 
     /**

@@ -105,6 +105,25 @@ public class ClipsPageTest {
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
     }
 
+    /** A clip pinned from its row menu moves to the top of the page, and the search still finds it. */
+    @Test
+    public void aPinnedClipShowsFirstAndTheSearchFindsIt() {
+        ActivityController<MainActivity> controller = start();
+        ClipsFragment page = clipsPage(controller);
+        copy(controller, page, "alpha note");
+        copy(controller, page, "beta memo");
+        View row = ClipDetailTest.row(page, "alpha note");
+        ((ViewGroup) row.getParent()).showContextMenuForChild(row);
+        settle(() -> page.getContextMenuContainer() != null);
+        ClipDetailTest.pick(page.getString(app.welrizo.v1.R.string.pin_item));
+        settle(() -> shownTexts(page).equals(Arrays.asList("alpha note", "beta memo")));
+
+        page.getBinding().searchButton.performClick();
+        settle(() -> page.requireViewModel().getClips().getValue() != null);
+        search(page, "alpha");
+        assertEquals(List.of("alpha note"), shownTexts(page));
+    }
+
     /** Past one page (15 rows) the page still opens on the newest clips, and a new copy shows on top. */
     @Test
     public void pastOnePageTheNewestShowFirstAndANewCopyOnTop() throws Exception {
