@@ -37,7 +37,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
    @Override
    public long allocationSize_I7RO_PI(Object value) {
-      return this.allocationSize((Boolean)value);
+      return this.allocationSize(((Boolean)value).booleanValue());
    }
 
    @Override
