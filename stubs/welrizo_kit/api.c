@@ -699,8 +699,6 @@ int64_t uniffi_welrizo_kit_fn_func_create_reporter(RustBuffer a0, RustBuffer a1,
 RustBuffer uniffi_welrizo_kit_fn_func_decode_shared_sync_config(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@CloudSyncCredential;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_detailed_logging_until(RustCallStatus *st) { return dflt("?l"); }
 RustBuffer uniffi_welrizo_kit_fn_func_detect_content(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ContentFacts;"); }
-RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
-RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_current_device(RustCallStatus *st) { return dflt("?@Device;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_lang_from_locale(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("?@Lang;"); }
 int64_t uniffi_welrizo_kit_fn_func_get_ocpack_min_source_bytes(RustCallStatus *st) { return 0; }
