@@ -8,29 +8,45 @@ import app.welrizo.v1.Await;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.welrizo.v1.InMemoryAndroidKeyStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.more.MoreFragment;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityState;
 import app.welrizo.v1.bean.enums.ProAccessState;
 
-/** The paid tier: opened from the more page, it stays locked (billing answers unpaid). */
+/**
+ * The paid tier: opened from the more page, it stays locked (billing answers unpaid, the licence
+ * server refuses).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The device's key store, where the app's first start keeps the device id and key. */
+    @BeforeClass
+    public static void keyStore() {
+        InMemoryAndroidKeyStore.install();
+    }
 
     @Test
     public void proRowOfTheMorePageOpensTheLockedProScreen() {
@@ -57,6 +73,26 @@ public class ProScreenTest {
         ListView menu = Screens.shownMenu();
         assertEquals(context.getString(R.string.pro_action_license), ((MenuItem) menu.getItemAtPosition(0)).getTitle().toString());
         assertEquals(context.getString(R.string.pro_action_redeem_promo), ((MenuItem) menu.getItemAtPosition(1)).getTitle().toString());
+    }
+
+    /**
+     * A licence entered in the licence prompt is sent for activation with the device's id and key,
+     * made at the app's first start: the licence server (its stand-in) refuses it.
+     */
+    @Test
+    public void licenceActivationEndsInTheLicenceServersRefusal() {
+        ProActivity pro = ScreenViews.open(ProActivity.class, new Intent(context, ProActivity.class));
+        Await.until(() -> pro.getBinding().tvHeroTitle.getText().length() > 0);
+        pro.getBinding().root.findViewById(R.id.ivMenuAction).performClick();
+        ShadowLooper.idleMainLooper();
+        Screens.pick(0);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.et_license_id)).setText("LICENCE-0001");
+        ((EditText) prompt.findViewById(R.id.et_email)).setText("user@example.com");
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != prompt && pro.progressDialog == null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("licence server refused: no licence", message.getText().toString());
     }
 
     @Test
