@@ -725,7 +725,6 @@ void uniffi_welrizo_kit_fn_init_callback_vtable_cloudfilechangeobserver(void *a0
 void uniffi_welrizo_kit_fn_init_callback_vtable_cloudsyncconnectionobserver(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_cloudsyncmonitor(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_cloudsyncobserver(void *a0) { (void)a0; }
-void uniffi_welrizo_kit_fn_init_callback_vtable_datamaintenanceobserver(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_deviceendpointprovider(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_keyprovider(void *a0) { (void)a0; }
 void uniffi_welrizo_kit_fn_init_callback_vtable_licensecachestorage(void *a0) { (void)a0; }
@@ -747,8 +746,6 @@ RustBuffer uniffi_welrizo_kit_fn_method_clipcollectionopenmanager_resolve_collec
 int64_t uniffi_welrizo_kit_fn_method_clipinjector_inject_clip(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipInjectResult;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_preview_type(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_backfill_storage_sizes(int64_t a0) { return fut_new(dflt("*@ClipFolderItemCount;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_backup(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_backup_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { rb_free(a1); rb_free(a2); rb_free(a3); rb_free(a4); return fut_new(dflt("@BackupReport;"), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_backup(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_gc(int64_t a0, RustCallStatus *st) {  }
 void uniffi_welrizo_kit_fn_method_clipmanager_cancel_integrity(int64_t a0, RustCallStatus *st) {  }
@@ -761,7 +758,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_time(int64_t a0, int6
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_docs(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_expand_builtin_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("?s"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_export_all(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_filter_changes(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudFileChange;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_gc_orphan_icons(int64_t a0, int8_t a1) { return fut_new(dflt("@IconGcReport;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_get_builtin_aliases(int64_t a0, RustCallStatus *st) { return dflt("*@BuiltInAlias;"); }
@@ -793,8 +789,6 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_source_sites_by_ids(int64
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_updated_at_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("%sl"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_reconcile_storage(int64_t a0) { return fut_new(dflt("@ReconcileReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_reorder_folder(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore_with_observer(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@RestoreReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_resume_search_index(int64_t a0) { return fut_new(dflt("@SearchLifecycleSnapshot;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_rollback_doc_snapshot(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("@ClipDocSummary;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_root_path_string(int64_t a0, RustCallStatus *st) { return dflt("S"); }

@@ -17,7 +17,9 @@
  * the history cleanup of a cleanup link, and the integrity check (clips whose files are gone are
  * dangling rows, which its repair deletes); collections keep their order, and a new text document
  * is a text clip. The deep links (DeeplinkManager) and plugin install links are parsed and written
- * here too. The rest of the library is in api.c, filter.c and log.c.
+ * here too. A backup writes the store (clips, collections, the files its clips name) to a file,
+ * and a restore reads such a file back in its place. The rest of the library is in api.c,
+ * filter.c, identity.c and log.c.
  */
 #define _GNU_SOURCE /* strcasestr */
 #include "../uniffi.h"
@@ -25,6 +27,7 @@
 #include <ctype.h>
 #include <time.h>
 #include <unistd.h>
+#include <sys/stat.h>
 
 UNIFFI_RUNTIME(welrizo_kit)
 
@@ -1210,6 +1213,178 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_repair_integrity_with_observer(
     w_i64(&w, bytes);
     return fut_new(w_buf(&w), 0, NULL);
 }
+
+/* ---- backup and restore: a backup file holds the store as it is: its collections (id, name,
+ * colour, marker, order of their clips), its clips (as the bindings wrote them, with their id,
+ * dates, pin, collection, alias and document title and revision) and the bytes of the files the
+ * clips name, in UniFFI's buffer format after the magic "WKBACKUP" and a version, closed by the
+ * FNV-1a hash of all before it. A restore reads such a file back in place of the store. Both tell
+ * their observer (DataMaintenanceObserver) how many clips of all are done. ---- */
+typedef struct {
+    void (*free)(uint64_t handle);
+    uint64_t (*clone)(uint64_t handle);
+    void (*on_finished)(uint64_t handle, RustBuffer outcome, void *out, RustCallStatus *st);
+    void (*on_progress)(uint64_t handle, uint64_t processed, uint64_t total, uint64_t stage, void *out, RustCallStatus *st);
+} MaintenanceObserverVtable;
+static MaintenanceObserverVtable maint_vt;
+void uniffi_welrizo_kit_fn_init_callback_vtable_datamaintenanceobserver(const MaintenanceObserverVtable *vt) { maint_vt = *vt; }
+/* Option<DataMaintenanceObserver>: the handle, or 0 for none. */
+static uint64_t observer_of(RustBuffer b) { R r = r_of(b); uint64_t h = r_i8(&r) ? (uint64_t)r_i64(&r) : 0; rb_free(b); return h; }
+static void observer_progress(uint64_t h, int64_t done, int64_t total) {
+    if (!h || !maint_vt.on_progress) return;
+    uint8_t out[8]; RustCallStatus st = {0};
+    maint_vt.on_progress(h, done, total, 0, out, &st);
+    rb_free(st.error_buf);
+}
+static void observer_drop(uint64_t h) { if (h && maint_vt.free) maint_vt.free(h); }
+static uint8_t *read_file(const char *path, int64_t *n) {
+    FILE *f = fopen(path, "rb");
+    if (!f) return NULL;
+    W w = {0}; uint8_t buf[65536]; size_t k;
+    while ((k = fread(buf, 1, sizeof buf, f)) > 0) w_raw(&w, buf, k);
+    fclose(f);
+    w_need(&w, 1); *n = w.n; return w.p;
+}
+static int write_file(const char *path, const uint8_t *p, int64_t n) {
+    char *d = strdup(path); /* its folders first */
+    for (char *c = d + 1; *c; c++) if (*c == '/') { *c = 0; mkdir(d, 0755); *c = '/'; }
+    free(d);
+    FILE *f = fopen(path, "wb");
+    if (!f) return 0;
+    int ok = fwrite(p, 1, n, f) == (size_t)n;
+    return fclose(f) == 0 && ok;
+}
+/* The store as a backup, with its counts (clips, documents); the caller holds the lock. */
+static void store_dump(Store *s, W *w, int64_t *clips, int64_t *docs, uint64_t observer) {
+    int64_t n = 0, k = 0;
+    for (Item *it = s->items; it; it = it->next) n++;
+    w_raw(w, "WKBACKUP", 8); w_i32(w, 1); w_i32(w, s->seq);
+    for (Folder *f = s->folders; f; f = f->next) k++;
+    w_i32(w, (int32_t)k);
+    for (Folder *f = s->folders; f; f = f->next) {
+        w_str(w, f->id); w_str(w, f->name); w_optstr(w, f->color); w_i32(w, f->mkind); w_optstr(w, f->mval);
+        w_i32(w, f->norder); for (int i = 0; i < f->norder; i++) w_str(w, f->order[i]);
+    }
+    w_i32(w, (int32_t)n); *clips = n; *docs = 0; k = 0;
+    for (Item *it = s->items; it; it = it->next) {
+        int64_t at = w->n; int32_t nf = 0; w_i32(w, 0); /* its files that are there (path, bytes), then the clip */
+        for (const char *p = it->paths; p && *p;) {
+            const char *e = strchr(p, '\n'); char *path = dupn(p, e - p); int64_t len; uint8_t *b = read_file(path, &len);
+            if (b) { w_str(w, path); w_strn(w, (const char *)b, len); nf++; free(b); }
+            free(path); p = e + 1;
+        }
+        for (int i = 0; i < 4; i++) w->p[at + i] = (uint8_t)(nf >> (8 * (3 - i)));
+        w_strn(w, (const char *)it->clip, it->clip_len); w_str(w, it->id);
+        w_i64(w, it->created); w_i64(w, it->updated); w_i64(w, it->pinned);
+        w_optstr(w, it->folder); w_optstr(w, it->alias); w_optstr(w, it->title); w_i64(w, it->rev); w_i64(w, it->snaps);
+        *docs += it->rev > 0;
+        observer_progress(observer, ++k, n);
+    }
+    w_i64(w, (int64_t)fnv(w->p, w->n));
+}
+/* Writes the store to path; answers the file's size, or -1 when it can't be written. */
+static int64_t store_write(Store *s, const char *path, int64_t *clips, int64_t *docs, uint64_t observer) {
+    W w = {0};
+    pthread_mutex_lock(&s->mu); store_dump(s, &w, clips, docs, observer); pthread_mutex_unlock(&s->mu);
+    int ok = write_file(path, w.p, w.n); free(w.p);
+    return ok ? w.n : -1;
+}
+/* backup(dir, name, options {allowUnencrypted, password?}, observer?): the file <dir>/<name>.clipbackup.
+ * BackupReport {path, totalBytes, counts {clips, docs, templates}, encrypted}. */
+static int64_t backup(int64_t h, RustBuffer dirb, RustBuffer nameb, RustBuffer options, uint64_t observer) {
+    Store *s = store_of(h); char *dir = arg_str(dirb), *name = arg_str(nameb), *path; int64_t clips, docs;
+    rb_free(options);
+    if (asprintf(&path, "%s/%s.clipbackup", dir, name) < 0) path = NULL;
+    int64_t size = path ? store_write(s, path, &clips, &docs, observer) : -1, f;
+    observer_drop(observer);
+    if (size < 0) f = fut_err(22, "backup file can't be written");
+    else {
+        W w = {0}; w_str(&w, path); w_i64(&w, size); w_i64(&w, clips); w_i64(&w, docs); w_i64(&w, 0); w_i8(&w, 0);
+        f = fut_new(w_buf(&w), 0, NULL);
+    }
+    free(dir); free(name); free(path);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_backup(int64_t h, RustBuffer dir, RustBuffer name, RustBuffer options) { return backup(h, dir, name, options, 0); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_backup_with_observer(int64_t h, RustBuffer dir, RustBuffer name, RustBuffer options, RustBuffer observer) { return backup(h, dir, name, options, observer_of(observer)); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_export_all(int64_t h, RustBuffer dir, RustBuffer name, RustBuffer options) { return backup(h, dir, name, options, 0); }
+/* A length-prefixed field of the backup, or NULL past its end. */
+static const uint8_t *bk_bytes(R *r, int32_t *k) {
+    *k = r_i32(r);
+    if (*k < 0 || r->pos + *k > r->n) { r->pos = r->n + 1; return NULL; }
+    r->pos += *k; return r->p + r->pos - *k;
+}
+/* restore(path, options {keepPreRestoreBackup, password?}, observer?): the store becomes the
+ * backup's; with keepPreRestoreBackup the store as it was is first written beside the backup.
+ * RestoreReport {restoredCounts, needsMigration, needsReindex, needsReconcile, preRestoreBackupPath?}. */
+static int64_t restore(int64_t h, RustBuffer pathb, RustBuffer options, uint64_t observer) {
+    Store *s = store_of(h); char *path = arg_str(pathb), *pre = NULL; R o = r_of(options); int keep = r_i8(&o);
+    rb_free(options);
+    int64_t n = 0, len = 0, docs = 0, f = 0; uint8_t *p = read_file(path, &len);
+    R sum = { p + (len >= 8 ? len - 8 : 0), 8, 0 }, r = { p, len - 8, 8 };
+    Store in = {0}; Item **tail = &in.items; Folder **ftail = &in.folders;
+    if (!p) f = fut_err(22, "backup file can't be read");
+    else if (len < 32 || memcmp(p, "WKBACKUP", 8)) f = fut_err(21, "not a backup file");
+    else if (fnv(p, len - 8) != (uint64_t)r_i64(&sum)) f = fut_err(44, "backup file is damaged");
+    else if (r_i32(&r) != 1) f = fut_err(43, "backup file of a newer version");
+    if (!f && keep) { /* the store as it is, beside the backup */
+        char *dir = strdup(path), *slash = strrchr(dir, '/'); int64_t c, d;
+        if (slash) *slash = 0;
+        if (asprintf(&pre, "%s/pre-restore-%lld.clipbackup", slash ? dir : ".", (long long)now_ms()) < 0) pre = NULL;
+        if (!pre || store_write(s, pre, &c, &d, 0) < 0) f = fut_err(22, "pre-restore backup can't be written");
+        free(dir);
+    }
+    if (!f) {
+        in.seq = r_i32(&r);
+        for (int32_t k = r_i32(&r); k > 0 && r.pos <= r.n; k--) {
+            Folder *fo = calloc(1, sizeof(Folder));
+            fo->id = r_str(&r); fo->name = r_str(&r); fo->color = r_optstr(&r); fo->mkind = r_i32(&r); fo->mval = r_optstr(&r);
+            fo->norder = r_i32(&r); fo->order = calloc(fo->norder > 0 ? fo->norder : 1, sizeof(char *));
+            for (int i = 0; i < fo->norder; i++) fo->order[i] = r_str(&r);
+            *ftail = fo; ftail = &fo->next;
+        }
+        n = r_i32(&r);
+        for (int64_t k = 0; k < n && r.pos <= r.n; k++) {
+            for (int32_t nf = r_i32(&r); nf > 0 && r.pos <= r.n; nf--) { /* its files back in place first */
+                char *file = r_str(&r); int32_t fl; const uint8_t *fb = bk_bytes(&r, &fl);
+                if (fb) write_file(file, fb, fl);
+                free(file);
+            }
+            int32_t cl; const uint8_t *c = bk_bytes(&r, &cl); Item *it = calloc(1, sizeof(Item));
+            *tail = it; tail = &it->next;
+            if (!c || !parse_clip(it, c, cl)) { r.pos = r.n + 1; break; }
+            it->clip = (uint8_t *)dupn(c, cl); it->clip_len = cl;
+            char *id = r_str(&r);
+            if (strlen(id) == 16) { memcpy(it->id, id, 17); memcpy(it->summary + 4, id, 16); } /* a document keeps its id */
+            free(id);
+            it->created = r_i64(&r); it->updated = r_i64(&r); it->pinned = r_i64(&r);
+            it->folder = r_optstr(&r); it->alias = r_optstr(&r); it->title = r_optstr(&r); it->rev = r_i64(&r); it->snaps = r_i64(&r);
+            docs += it->rev > 0;
+            observer_progress(observer, k + 1, n);
+        }
+        if (r.pos != r.n) f = fut_err(44, "backup file is damaged");
+    }
+    if (!f) {
+        pthread_mutex_lock(&s->mu);
+        Item *old = s->items; Folder *oldf = s->folders;
+        s->items = in.items; s->folders = in.folders; in.items = old; in.folders = oldf;
+        if (in.seq > s->seq) s->seq = in.seq;
+        pthread_mutex_unlock(&s->mu);
+        W w = {0}; w_i64(&w, n); w_i64(&w, docs); w_i64(&w, 0); w_i8(&w, 0); w_i8(&w, 0); w_i8(&w, 0); w_optstr(&w, pre);
+        f = fut_new(w_buf(&w), 0, NULL);
+    }
+    while (in.items) { Item *it = in.items; in.items = it->next; item_free(it); } /* the replaced store, or the backup read in vain */
+    while (in.folders) {
+        Folder *fo = in.folders; in.folders = fo->next;
+        for (int i = 0; i < fo->norder; i++) free(fo->order[i]);
+        free(fo->order); free(fo->id); free(fo->name); free(fo->color); free(fo->mval); free(fo);
+    }
+    observer_drop(observer);
+    free(p); free(path); free(pre);
+    return f;
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore(int64_t h, RustBuffer path, RustBuffer options) { return restore(h, path, options, 0); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_restore_with_observer(int64_t h, RustBuffer path, RustBuffer options, RustBuffer observer) { return restore(h, path, options, observer_of(observer)); }
 
 /* ---- retention: the policy, whether a run is due, and the run ---- */
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_set_retention_policy(int64_t h, RustBuffer policy) {

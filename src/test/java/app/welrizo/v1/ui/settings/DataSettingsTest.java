@@ -12,9 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welrizo.v1.R;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import app.welrizo.v1.ClipStore;
 import org.robolectric.Robolectric;
 import android.view.View;
@@ -28,8 +33,10 @@ import app.welrizo.sdk.ItemRow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppGlobals;
 import unnamed.BucketRow;
@@ -45,9 +52,10 @@ import unnamed.SettingItem;
 /**
  * The data manager opens from the more page; its menu opens auto cleanup, which shows the stored
  * rule (none: off), offers the three modes and keeps the chosen one on reopening. Backup and
- * restore opens from the same menu and backs up; the content-type page shows the clips' figures and
- * its bucket opens the drill, which lists the bucket's clips and deletes the selected ones. The
- * maintenance screen's integrity check and repair work on the stored clips.
+ * restore opens from the same menu: its backup file holds the clips, and a deleted clip comes back
+ * from it; the content-type page shows the clips' figures and its bucket opens the drill, which
+ * lists the bucket's clips and deletes the selected ones. The maintenance screen's integrity check
+ * and repair work on the stored clips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
@@ -78,18 +86,67 @@ public class DataSettingsTest {
     }
 
     @Test
-    public void backupRestoreOpensFromDataManagerMenuAndBacksUp() {
-        DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
-        data.getBinding().actionView.performClick();
-        Screens.pick(1);
-        BackupRestoreActivity backup = Screens.next(data, BackupRestoreActivity.class);
+    public void backupRestoreOpensFromDataManagerMenuAndBacksUp() throws Exception {
+        store("backed up note");
+        BackupRestoreActivity backup = openBackupRestore();
 
         backup.getViewBinding().btnBackup.performClick();
         Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(backup.getString(R.string.data_manager_backup_result_title),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog result = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(backup.getString(R.string.data_manager_backup_result_title), result.getTitle().toString());
+        // the report is the file's: its size, the clip counted, the clip's text in it
+        File file = new File(backup.backupName);
+        assertEquals(backup.getString(R.string.data_manager_backup_result_size, AppIconSizer.formatFileSize(file.length())) + "\n"
+                + backup.getString(R.string.data_manager_backup_result_counts, "1", "0", "0"), result.getMessage().toString());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("backed up note"));
         assertEquals(View.GONE, backup.getViewBinding().progressGroup.getVisibility());
         assertTrue(backup.getViewBinding().btnRestore.isEnabled());
+    }
+
+    /**
+     * A clip backed up and saved to a picked file, then deleted, comes back when that file is
+     * picked for a restore and the restore confirmed.
+     */
+    @Test
+    public void deletedClipComesBackFromItsSavedBackup() throws Exception {
+        store("round trip note");
+        BackupRestoreActivity backup = openBackupRestore();
+        backup.getViewBinding().btnBackup.performClick();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        File written = new File(backup.backupName), saved = File.createTempFile("picked", ".clipbackup");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult create = shadowOf(backup).getNextStartedActivityForResult();
+        shadowOf(backup).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        Await.until(() -> saved.length() == written.length());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
+        assertEquals(0, ClipStore.countMatching("round trip note"));
+
+        backup.getViewBinding().btnRestore.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(backup).getNextStartedActivityForResult();
+        shadowOf(backup).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        String confirm = backup.getString(R.string.data_manager_restore_confirm_title), done = backup.getString(R.string.data_manager_restore_result_title);
+        Await.until(() -> confirm.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> done.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith(backup.getString(R.string.data_manager_restore_result_counts, "1", "0", "0")));
+        assertEquals(1, ClipStore.countMatching("round trip note"));
+    }
+
+    private static void store(String text) throws InterruptedException {
+        // the store outlives a test in the same sandbox
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().clearAll(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
+                new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText(text)), c));
+    }
+
+    private static BackupRestoreActivity openBackupRestore() {
+        DataManagerActivity data = Screens.openFromMore("Data manager", DataManagerActivity.class);
+        data.getBinding().actionView.performClick();
+        Screens.pick(1);
+        return Screens.next(data, BackupRestoreActivity.class);
     }
 
     /**
