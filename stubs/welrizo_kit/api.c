@@ -754,7 +754,6 @@ RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_get_builtin_aliases(int64_t 
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_cloud_files(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudImportOutcome;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_import_received(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@ImportedItem;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_index_all(int64_t a0) { return fut_new(dflt("@ClipReindexStats;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_insert_sample_clips(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt(NULL), 0, NULL); }
 int8_t uniffi_welrizo_kit_fn_method_clipmanager_is_clippack_encrypted(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return 0; }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_keep_latest(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_list_largest_items(int64_t a0, RustBuffer a1, int64_t a2) { rb_free(a1); return fut_new(dflt("@ItemPage;"), 0, NULL); }

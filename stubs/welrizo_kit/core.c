@@ -271,6 +271,15 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert(int64_t h, RustBuffer cl
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert(int64_t h, RustBuffer clip) { return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
+/* insert_sample_clips(app?, text): the text stored as one plain text clip from that app, as a copied text is. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_insert_sample_clips(int64_t h, RustBuffer app, RustBuffer textb) {
+    char *text = arg_str(textb); W c = {0}; /* Clip {source {app?, device?, site?, sender?}, content} */
+    w_raw(&c, app.data, app.len); w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+    w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_str(&c, text);
+    w_i64(&c, now_ms()); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+    rb_free(app); free(text);
+    int64_t f = upsert(h, w_buf(&c)); fut_of(f)->buf.len = 0; return f;
+}
 
 __attribute__((visibility("hidden"))) const char *code_at(const char *t, const char **end); /* filter.c */
 /* The segments of a text that "copy more" offers (TextSegment {type, value, description}, the

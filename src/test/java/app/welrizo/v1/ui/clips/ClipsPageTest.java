@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +104,14 @@ public class ClipsPageTest {
         // Back from the empty result: clearing the search shows the rows again.
         search(page, "");
         assertEquals(Arrays.asList("beta memo", "alpha note"), shownTexts(page));
+    }
+
+    /** On the first launch the page adds the sample clip and shows it after its refresh. */
+    @Test
+    public void theFirstLaunchShowsTheSampleClip() {
+        ClipsFragment page = clipsPage(start(true));
+        String sample = page.getString(app.welrizo.v1.R.string.sample_clip_text);
+        settle(() -> shownTexts(page).equals(List.of(sample)));
     }
 
     /** A clip pinned from its row menu moves to the top of the page, and the search still finds it. */
@@ -274,7 +283,19 @@ public class ClipsPageTest {
      * Starts the app on an empty clip store, with no clipboard change seen yet (the store and the
      * capture's last change count outlive a test in the same sandbox, whose clock starts over).
      */
+    /** Opens the page as a returning user: the first launch's sample clip was added before. */
     public static ActivityController<MainActivity> start() {
+        return start(false);
+    }
+
+    /** Marks the app as started before, so the clips page adds no sample clip. */
+    public static void returningUser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstLaunch", false).commit();
+    }
+
+    static ActivityController<MainActivity> start(boolean firstLaunch) {
+        if (!firstLaunch) returningUser();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppGlobals.getClipManager().clearAll(done));
             Field lastChangeCount = OutboundSyncDispatcher.class.getDeclaredField("lastChangeCount");

@@ -11,6 +11,7 @@ import app.welrizo.v1.Await;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipsPageTest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,6 +57,7 @@ public class ActionRunTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppGlobals.getClipManager().upsert(
                     new Clip(new ClipSource(null, null, null, null), ClipboardKt.newClipContentFromPlainText(text)), c));
         }
+        ClipsPageTest.returningUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         CameraUtils.openActionRun(main, "welrizo:///cleanup_history?mode=count&keep_latest=1");

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipsPageTest;
 import app.welrizo.v1.ui.more.MoreFragment;
 
 import java.util.List;
@@ -40,6 +41,7 @@ final class Screens {
 
     /** Starts MainActivity and switches to its more page. */
     static MainActivity morePage() {
+        ClipsPageTest.returningUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_more);
