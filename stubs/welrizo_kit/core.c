@@ -271,14 +271,23 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert(int64_t h, RustBuffer cl
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert(int64_t h, RustBuffer clip) { return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
-/* insert_sample_clips(app?, text): the text stored as one plain text clip from that app, as a copied text is. */
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_insert_sample_clips(int64_t h, RustBuffer app, RustBuffer textb) {
-    char *text = arg_str(textb); W c = {0}; /* Clip {source {app?, device?, site?, sender?}, content} */
-    w_raw(&c, app.data, app.len); w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
-    w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_str(&c, text);
-    w_i64(&c, now_ms()); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
-    rb_free(app); free(text);
-    int64_t f = upsert(h, w_buf(&c)); fut_of(f)->buf.len = 0; return f;
+/* A ClipContent of one plain text kept inline: {[item [Data text/plain inline]], changeTime, changeCount, types?, lang?}. */
+static void w_text_content(W *c, const void *text, int64_t n, int64_t t) {
+    w_i32(c, 1); w_i32(c, 1); w_i32(c, 1); w_str(c, "text/plain"); w_i32(c, 1); w_strn(c, text, n);
+    w_i64(c, t); w_i64(c, 0); w_i8(c, 0); w_i8(c, 0);
+}
+/* upsert_text: a plain text dated now, from the source app as the bindings wrote it (Option<ClipApp>;
+ * none when app is NULL), upserted as a copied text is. */
+static int64_t upsert_text(int64_t h, RustBuffer *app, RustBuffer text) {
+    W c = {0}; /* Clip {source {app?, device?, site?, sender?}, content} */
+    if (app) { w_raw(&c, app->data, app->len); rb_free(*app); } else w_i8(&c, 0);
+    w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+    w_text_content(&c, text.data, text.len, now_ms()); rb_free(text);
+    return upsert(h, w_buf(&c));
+}
+/* insert_sample_clips(app?, text): the text stored as one plain text clip from that app. */
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_insert_sample_clips(int64_t h, RustBuffer app, RustBuffer text) {
+    int64_t f = upsert_text(h, &app, text); fut_of(f)->buf.len = 0; return f;
 }
 
 __attribute__((visibility("hidden"))) const char *code_at(const char *t, const char **end); /* filter.c */
@@ -934,8 +943,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_append_text_snapshot(int64_t h,
         R r = { o->clip, o->clip_len, 0 }; sch_skip(&r, "@ClipSource;");
         W c = {0}; int64_t t = now_ms(); /* the clip's source, then one plain text entry */
         w_raw(&c, o->clip, r.pos);
-        w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_str(&c, text);
-        w_i64(&c, t); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
+        w_text_content(&c, text, strlen(text), t);
         parse_clip(it, c.p, c.n);
         it->clip = c.p; it->clip_len = c.n;
         memcpy(it->id, o->id, sizeof it->id); memcpy(it->summary + 4, o->id, 16); /* the document keeps its id */
@@ -2020,12 +2028,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_move_folder_after(int64_t h, Ru
 /* create_text_doc(text): a new text document, stored as a plain-text clip (as documents are here),
  * dated now; answers its ClipDocSummary (as create_doc's, untitled). */
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_create_text_doc(int64_t h, RustBuffer text) {
-    W c = {0}; /* Clip {source: no app, device, site or sender; content {[item [Data text/plain inline]], changeTime, changeCount, types?, lang?}} */
-    w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
-    w_i32(&c, 1); w_i32(&c, 1); w_i32(&c, 1); w_str(&c, "text/plain"); w_i32(&c, 1); w_strn(&c, (const char *)text.data, text.len);
-    w_i64(&c, now_ms()); w_i64(&c, 0); w_i8(&c, 0); w_i8(&c, 0);
-    rb_free(text);
-    int64_t up = upsert(h, w_buf(&c)); Fut *u = fut_of(up);
+    int64_t up = upsert_text(h, NULL, text); Fut *u = fut_of(up);
     if (u->st.code) return up;
     R r = r_of(u->buf); free(r_str(&r)); char *id = r_str(&r);
     rb_free(u->buf); free(u);
