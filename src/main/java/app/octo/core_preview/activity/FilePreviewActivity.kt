@@ -41,7 +41,7 @@ class FilePreviewActivity :
         // Saved state is read after the intent, so a restored list replaces the one the intent
         // carried.
         savedInstanceState?.apply {
-            fileList = getParcelableArrayList<FileEntry>("bundle_data_list")
+            fileList = getParcelableArrayList<FileEntry>("bundle_data_list") ?: fileList
         }
         // finish() does not return from this method; the lines below still run, and an empty list
         // gives no pages.
