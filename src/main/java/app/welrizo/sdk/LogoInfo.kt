@@ -13,7 +13,7 @@ data class LogoInfo(
         if (other !is LogoInfo) return false
         if (spec != other.spec) return false
         if (color != other.color) return false
-        if (mask != other.mask) return false
+        if (!mask.contentEquals(other.mask)) return false
         return true
     }
     /**
