@@ -2,6 +2,7 @@ package app.welrizo.v1;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import logging.AppLog;
@@ -12,13 +13,28 @@ public final class UserService extends IUserService.Stub {
     public final int execLine(String cmd) {
         try {
             Process process = Runtime.getRuntime().exec(cmd);
-            int result = process.waitFor();
+            Thread errorDrain = new Thread(() -> drain(process.getErrorStream()));
+            errorDrain.start();
+            int result;
             InputStreamReader inputStreamReader = new InputStreamReader(process.getInputStream());
-            BufferedReader br = new BufferedReader(inputStreamReader);
-            while (true) {
-                if (!(br.readLine() != null)) break;
+            try {
+                BufferedReader br = new BufferedReader(inputStreamReader);
+                while (true) {
+                    if (!(br.readLine() != null)) break;
+                }
+                errorDrain.join();
+                result = process.waitFor();
+            } finally {
+                try {
+                    inputStreamReader.close();
+                } finally {
+                    try {
+                        process.getErrorStream().close();
+                    } finally {
+                        process.getOutputStream().close();
+                    }
+                }
             }
-            inputStreamReader.close();
             return result;
         } catch (IOException e) {
             AppLog.error("execLine: " + e.getMessage(), "Welrizo=-UserService");
@@ -26,6 +42,15 @@ public final class UserService extends IUserService.Stub {
             AppLog.error("execLine: " + e.getMessage(), "Welrizo=-UserService");
         }
         return -1;
+    }
+
+    private static void drain(InputStream stream) {
+        byte[] buf = new byte[8192];
+        try {
+            while (stream.read(buf) != -1) {
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
