@@ -9,9 +9,11 @@ import app.welrizo.sdk.ClipSnippetRange;
 import app.welrizo.sdk.CollectionFolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
@@ -29,7 +31,7 @@ public final class ClipSearchPreview implements ClipPreviewContainer {
     private final BuiltInAlias builtInAlias;
     private final boolean isLocked;
 
-    private final List<ClipSnippetRange> _aliasHighlighted;
+    private volatile List<ClipSnippetRange> _aliasHighlighted;
     private final String _titleFragment;
     private final List<ClipSnippetRange> _titleHighlighted;
     /**
@@ -186,7 +188,12 @@ public final class ClipSearchPreview implements ClipPreviewContainer {
 
     @Override
     public void setAlias(String alias) {
-        this.alias = alias;
+        if (!Objects.equals(this.alias, alias)) {
+            // Match ranges belong to the previous alias text, so drop them with the cached spannable.
+            this._aliasHighlighted = Collections.emptyList();
+            this.alias = alias;
+            this.cachedHighlightedAlias = null;
+        }
     }
 
     @Override
