@@ -9,6 +9,7 @@ import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipManager
 import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.getHistoryItemFromClip
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Unified sealed class representing any item in clipboard history.
@@ -69,7 +70,7 @@ sealed class UnifiedHistoryItem {
 
 /**
  * Resolves the stored [Clip] behind a [UnifiedHistoryItem] together with its clip history item.
- * Any failure while loading or converting yields null.
+ * Any failure while loading or converting yields null; a cancellation is passed on.
  */
 suspend fun resolveClipForInjectionOrNull(
     item: UnifiedHistoryItem,
@@ -87,6 +88,8 @@ suspend fun resolveClipForInjectionOrNull(
         // attempted without a clip.
         val clip = try {
             manager.queryClipById(item.id) as Clip
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             return null
         }
