@@ -233,8 +233,8 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
         } catch (IOException error) {
             throw sneakyThrow(error);
         }
-        // Each end must pass the session check; when the read end fails, the write end is closed
-        // before failing.
+        // Each end must pass the session check; verify closes the end it rejects, and the other
+        // end is closed here before failing.
         if (!SharedDefaults.DEFAULT.verify(expectedNonce, pipes[0])) {
             try {
                 pipes[1].close();
@@ -244,6 +244,10 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
             return null;
         }
         if (!SharedDefaults.DEFAULT.verify(expectedNonce, pipes[1])) {
+            try {
+                pipes[0].close();
+            } catch (IOException ignored) {
+            }
             Checks.illegalState("Self-test session expired");
             return null;
         }
