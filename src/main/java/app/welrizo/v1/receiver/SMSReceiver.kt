@@ -128,7 +128,7 @@ private suspend fun processSms(
                     fileAction = UpsertClipFileAction.COPY,
                 ),
             )
-            AppLog.e("result " + result + "  " + clip, "SmsReceiver")
+            Log.d("SmsReceiver", "clip upserted")
             // Neighbours are read before the upsert and then receive its bundle.
             syncManager.send(result.bundle, neighbors)
             ClipEvents.clipUpdated.postValue(true)
