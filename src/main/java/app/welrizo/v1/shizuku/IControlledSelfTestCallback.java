@@ -53,9 +53,8 @@ public interface IControlledSelfTestCallback extends IInterface {
             boolean handled;
             switch (code) {
                 case 1:
-                    // Message arguments are read but not dispatched
-                    data.readInt();
-                    data.readString();
+                    // Message arguments are read in order (status, then message) and dispatched
+                    onMessage(data.readInt(), data.readString());
                     handled = true;
                     break;
                 case 2:
