@@ -105,8 +105,8 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             scopeProvider.getClass();
             bannerScope.getClass();
             // The strip and the overlay both filter on BannerScope.MORE and both use
-            // getViewLifecycleOwner(). The settings flow below is launched on the fragment's own scope
-            // instead.
+            // getViewLifecycleOwner(). The settings flow below is launched on the view lifecycle
+            // scope as well.
             bannerStripView.bindBanners(viewOwner, new CombinedFlow(scopeProvider.bannerFlow, bannerScope, (byte) 1), new ViewActionCallback(errorBannerHandler, this, (byte) 25));
             BannerOverlayLayer overlay = getViewBinding3().bannerOverlay;
             LifecycleOwner viewOwner2 = getViewLifecycleOwner();
@@ -115,7 +115,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             StateFlow stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;
             SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(this, null, (byte) 18);
             stateFlowAdapter.getClass();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> FlowKt.collectLatest(stateFlowAdapter, suspendTaskCoroutine, continuation), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner2), null, null, (scope, continuation) -> FlowKt.collectLatest(stateFlowAdapter, suspendTaskCoroutine, continuation), 3);
             return;
         }
         ViewDragCallback.throwUninitialized("settingAdapter");
