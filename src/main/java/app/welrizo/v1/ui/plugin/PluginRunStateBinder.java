@@ -44,6 +44,7 @@ public final class PluginRunStateBinder implements FlowCollector {
             RowBinding rowBinding = this.binding;
             LinearLayout linearLayout = (LinearLayout) rowBinding.action;
             linearLayout.setVisibility(0);
+            ((PluginRunPanel) rowBinding.label).setVisibility(8);
             ProgressBar progressBar = (ProgressBar) rowBinding.icon;
             progressBar.setVisibility(0);
             TextView textView = (TextView) rowBinding.note;
@@ -52,6 +53,7 @@ public final class PluginRunStateBinder implements FlowCollector {
             RowBinding rowBinding2 = this.binding;
             LinearLayout linearLayout2 = (LinearLayout) rowBinding2.action;
             linearLayout2.setVisibility(0);
+            ((PluginRunPanel) rowBinding2.label).setVisibility(8);
             ProgressBar progressBar2 = (ProgressBar) rowBinding2.icon;
             progressBar2.setVisibility(8);
             TextView textView2 = (TextView) rowBinding2.note;
