@@ -87,6 +87,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public Job mDevicesJob;
     public Job mPairingJob;
     public boolean mIsFirstResume;
+    private ServiceDiscoveryObserver mBrowserObserver;
     public final ViewResolver mViewBinding$delegate = new ViewResolver(new BindingFactory((byte) 27), (byte) 0);
     /**
      * -1 means no row is selected. onContextItemSelected reads the row with getItemOrNull; no row
@@ -396,6 +397,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         DevicesActivityHandler pairingHandler = new DevicesActivityHandler(this, (byte) 1);
         pairingDevices.observe(this, new LiveDataObserver(pairingHandler, (byte) 5));
         ServiceDiscoveryObserver observer = new ServiceDiscoveryObserver(this, (byte) 1);
+        this.mBrowserObserver = observer;
         App app = App.instance;
         // Assigning the field replaces any discovery observer already set on the shared pairing
         // service browser.
@@ -414,6 +416,10 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     @Override
     public final void onDestroy() {
+        if (AppGlobals.getPairingServiceBrowser().browserObserver == this.mBrowserObserver) {
+            AppGlobals.getPairingServiceBrowser().browserObserver = null;
+        }
+        this.mBrowserObserver = null;
         // A refresh is launched before super.onDestroy() runs.
         refreshDevices();
         super.onDestroy();
