@@ -63,7 +63,7 @@ public final class PluginDataActivity extends PluginDataBaseActivity<ProgramDeta
    * The action runs only on the delete button; cancel just closes the dialog.
    */
   public final void confirmClear(int titleRes, Action e) {
-    new AlertDialog.Builder(this)
+    clearDialog = new AlertDialog.Builder(this)
         .setTitle(titleRes)
         .setMessage(R.string.plugin_data_clear_usage_explain)
         .setNegativeButton(R.string.cancel, null)
