@@ -52,6 +52,8 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
      */
     public boolean permissionRequested;
 
+    private ExecutorService currentAnalysisExecutor;
+
     public QrCodeScannerActivity() {
         super(R.layout.activity_qr_code_scanner);
     }
@@ -111,10 +113,23 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
             // Unbind first so a repeated bind does not leave earlier use cases attached to the
             // camera.
             cameraProvider.unbindAll();
+            if (currentAnalysisExecutor != null) {
+                currentAnalysisExecutor.shutdown();
+            }
+            currentAnalysisExecutor = analysisExecutor;
             cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
         } catch (Exception e) {
             Logger2.logError("Failed to bind camera use cases: ", e, "QrCodeScannerActivity", null);
             showErrorDialog(R.string.qr_scanner_capture_setup_failed_title, R.string.qr_scanner_capture_setup_failed_message);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (currentAnalysisExecutor != null) {
+            currentAnalysisExecutor.shutdown();
+            currentAnalysisExecutor = null;
         }
     }
 
