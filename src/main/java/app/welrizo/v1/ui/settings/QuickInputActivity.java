@@ -93,14 +93,14 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                         title, message, null, R.string.authorize, new QuickInputAction(this, (byte) 0), 4
                 );
                 DialogHelper.showDialog(dialogInfo, this);
-                // Without the permission, the item is marked not granted and dropped from the
-                // list. indexOf returns -1 when the adapter no longer holds it, and the removal is
+                // Without the permission, the item is marked not granted and redrawn in the
+                // list. indexOf returns -1 when the adapter no longer holds it, and the redraw is
                 // then skipped.
                 item.checked = false;
                 SettingsAdapter adapter = listAdapter;
                 int index = adapter.getItems().indexOf(item);
                 if (index != -1) {
-                    adapter.removeAt(index);
+                    adapter.notifyItemChanged(index);
                 }
             }
         }
