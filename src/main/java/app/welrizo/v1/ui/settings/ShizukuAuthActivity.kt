@@ -92,6 +92,9 @@ class ShizukuAuthActivity :
         } catch (ignored: Throwable) {
         }
         dialog = null
+        if (ShizukuHelper.permissionCallback === shizukuPermissionCallback) {
+            ShizukuHelper.permissionCallback = {}
+        }
         super.onDestroy()
         // Unregistering from the shared list here keeps finishAll() from touching destroyed
         // instances.
@@ -173,7 +176,7 @@ class ShizukuAuthActivity :
 
         // When Shizuku reports a permission result, only the Shizuku-permission row is
         // re-evaluated.
-        ShizukuHelper.permissionCallback = { refreshShizukuPermissionStatus() }
+        ShizukuHelper.permissionCallback = shizukuPermissionCallback
 
         viewModel.settings.observe(this) { settingAdapter.submitItems(it) }
         viewModel.title.observe(this) { setTitle(it) }
@@ -771,6 +774,7 @@ class ShizukuAuthActivity :
     private var selfTestResults: String? = null
     internal var selfTestPassed = false
     private var shizukuLastResultCode: Int? = null
+    private val shizukuPermissionCallback: () -> Unit = { refreshShizukuPermissionStatus() }
 
     // sourceType from Intent (model data source)
     @JvmField
