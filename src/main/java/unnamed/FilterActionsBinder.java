@@ -58,6 +58,7 @@ public final class FilterActionsBinder extends SuspendLambda implements Function
             Menu menu = this.target.getMenu();
             var label = ClipFilterMapper.filterActionLabel(action);
             MenuItem menuItemImpl = menu.add(0, 0, 0, this.presenter.getString(label));
+            menuItemImpl.setCheckable(true);
             // Compared by reference, so only the very instance held as selectedAction gets the
             // check mark.
             if (action == this.selectedAction) {

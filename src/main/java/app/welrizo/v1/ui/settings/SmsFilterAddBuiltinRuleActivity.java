@@ -103,6 +103,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
             ClipFilterAction selectedAction = ((FilterViewModel) getViewModel()).action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
                 MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
+                item.setCheckable(true);
                 if (clipFilterAction == selectedAction) {
                     item.setChecked(true);
                 }
@@ -126,6 +127,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
             ClipBuiltinMatchKind clipBuiltinMatchKind = ((FilterViewModel) getViewModel()).matchKind;
             ClipBuiltinMatchKind captchaKind = ClipBuiltinMatchKind.CAPTCHA;
             MenuItem captchaItem = clipboardState22.getMenu().add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));
+            captchaItem.setCheckable(true);
             captchaItem.setChecked(clipBuiltinMatchKind == captchaKind);
             captchaItem.setOnMenuItemClickListener(new MenuPickHandler(this, (byte) 2));
             clipboardState22.show();

@@ -117,6 +117,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             ClipFilterAction selectedAction = ((ClipFilterEditorViewModel) getViewModel()).action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
                 MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
+                item.setCheckable(true);
                 if (clipFilterAction == selectedAction) {
                     item.setChecked(true);
                 }
