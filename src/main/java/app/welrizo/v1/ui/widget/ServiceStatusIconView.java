@@ -46,7 +46,7 @@ public final class ServiceStatusIconView extends FrameLayout {
                 Gravity.BOTTOM | Gravity.END
         );
         int dotMarginPx = (int) (1.0f * density);
-        dotParams.rightMargin = dotMarginPx;
+        dotParams.setMarginEnd(dotMarginPx);
         dotParams.bottomMargin = dotMarginPx;
         dot.setLayoutParams(dotParams);
         dot.setBackground(context.getDrawable(R.drawable.bg_status_dot));
