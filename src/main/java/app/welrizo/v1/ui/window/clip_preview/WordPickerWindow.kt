@@ -27,6 +27,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -317,7 +318,7 @@ internal class WordPickerWindow(
 						StatusItem(Objects.requireNonNull(themedContext.getString(R.string.ocr_window_empty)), false, null)
 					} else {
 						val segmentation = withContext(
-							Dispatchers.Default,
+							Dispatchers.Default + NonCancellable,
 							OcrTask(
 								text,
 								null,
