@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 import unnamed.Action;
 import unnamed.BooleanHolder;
@@ -234,7 +235,7 @@ public final class WordTileView extends View {
         } else if (selectedIndices.isEmpty()) {
             text = null;
         } else {
-            Iterable sortedIndices = CollectionUtils.asIterable(selectedIndices);
+            Iterable sortedIndices = new TreeSet<>(selectedIndices);
             ArrayList<UnsignedInt> segmentIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedIndices, 10));
             for (Number number : (Iterable<Number>) sortedIndices) {
                 segmentIds.add(new UnsignedInt(number.intValue()));
