@@ -127,13 +127,13 @@ public abstract class AbstractImmutableList extends AbstractSetBase implements L
     @Override // java.util.List
     public AbstractImmutableList subList(int i, int i2) {
         Preconditions3.checkRange(i, i2, size());
-        // A full range returns this and an empty range the shared EmptyList. Otherwise a view is
+        // A full range returns this. Otherwise a view is
         // returned: size 5 and subList(1, 4) gives offset 1, length 3.
         int i3 = i2 - i;
         if (i3 == size()) {
             return this;
         }
-        return i3 == 0 ? EmptyList.INSTANCE : new SubList4(this, i, i3);
+        return new SubList4(this, i, i3);
     }
 
     /**
