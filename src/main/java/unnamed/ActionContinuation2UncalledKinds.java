@@ -441,7 +441,7 @@ final class ActionContinuation2UncalledKinds {
                   ClipSyncState clips = (ClipSyncState)entry.getValue();
                   List items = clips.items;
                   // An empty item list skips the merge and goes straight to the alias key check.
-                  if (items == null || !items.isEmpty()) {
+                  if (items != null && !items.isEmpty()) {
                      Iterator iterator = items.iterator();
                      while (iterator.hasNext()) {
                         if ((ClipPreviewContainer)iterator.next() instanceof ClipHistoryPreview) {
