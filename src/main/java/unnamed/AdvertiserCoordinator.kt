@@ -109,7 +109,10 @@ internal object AdvertiserCoordinator {
         }
         try {
             dn()
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e: Throwable) {
+            LogHelper.logWithThrowable("callback after stop advertising failed: ", e, "AdvertiserCoordinator", null)
         }
     }
 
