@@ -206,7 +206,9 @@ public final class AiProviderViewModel extends ScreenViewModel {
         if (state == null) {
             providerJson = "{}";
         } else {
-            JsonElement payload = (JsonElement) SchemaValidator.validate(state.schema, state.value, state.context).payload;
+            IndexedEntry node = state.schema;
+            kotlin.jvm.functions.Function1 listener = state.transform;
+            JsonElement payload = (JsonElement) SchemaValidator.validate(listener != null ? (IndexedEntry) listener.invoke(node) : node, state.value, state.context).payload;
             providerJson = (payload == null ? new JsonObject() : payload).toString();
         }
         PluginKit kit = this.pluginKit;
