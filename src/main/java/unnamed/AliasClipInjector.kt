@@ -52,8 +52,11 @@ internal class AliasClipInjector(
             return result
         } finally {
             // Keep the injecting flag set a little longer after the injection finishes.
-            delay(300)
-            QuickInputProvider.isInjecting.set(false)
+            try {
+                delay(300)
+            } finally {
+                QuickInputProvider.isInjecting.set(false)
+            }
         }
     }
 }
