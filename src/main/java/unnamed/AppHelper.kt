@@ -145,7 +145,6 @@ class AppHelper(
     ) {
         val secret = vault.get() as String
         onSuccess(secret)
-        onError?.invoke(secret)
     }
 
     fun obtainClipboardClient(id: String): ClipSync? {
@@ -160,7 +159,7 @@ class AppHelper(
             return null
         }
         // Double-checked creation of the shared client
-        return synchronized(this) {
+        return synchronized(AppHelper.Companion) {
             val existing = ClipSync.instance
             if (existing != null) {
                 // Another thread may have created the client between the first check and the lock;
