@@ -71,6 +71,8 @@ object AppSettings {
         if (Build.VERSION.SDK_INT >= 33) {
             context.applicationContext.getSystemService(LocaleManager::class.java)
                 .applicationLocales = LocaleList.forLanguageTags(tag)
+        } else {
+            AppLocaleStore.requestedLocales = AppLocales(LocaleWrapper(LocaleList.forLanguageTags(tag)))
         }
         LocaleUtils.applyAppLocales(context)
     }
