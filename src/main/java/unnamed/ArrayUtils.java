@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -124,13 +125,13 @@ public abstract class ArrayUtils extends BaseArrayUtils {
                     } else if (obj instanceof boolean[] && obj2 instanceof boolean[]) {
                         z = Arrays.equals((boolean[]) obj, (boolean[]) obj2);
                     } else if (obj instanceof UByteArray && obj2 instanceof UByteArray) {
-                        z = Arrays.equals((byte[]) null, (byte[]) null);
+                        z = new ArrayList((UByteArray) obj).equals(new ArrayList((UByteArray) obj2));
                     } else if (obj instanceof UShortArray && obj2 instanceof UShortArray) {
-                        z = Arrays.equals((short[]) null, (short[]) null);
+                        z = new ArrayList((UShortArray) obj).equals(new ArrayList((UShortArray) obj2));
                     } else if (obj instanceof CollectionBase && obj2 instanceof CollectionBase) {
-                        z = Arrays.equals((int[]) null, (int[]) null);
+                        z = new ArrayList((Collection) obj).equals(new ArrayList((Collection) obj2));
                     } else if (obj instanceof ULongArray && obj2 instanceof ULongArray) {
-                        z = Arrays.equals((long[]) null, (long[]) null);
+                        z = new ArrayList((ULongArray) obj).equals(new ArrayList((ULongArray) obj2));
                     } else {
                         z = obj.equals(obj2);
                     }
