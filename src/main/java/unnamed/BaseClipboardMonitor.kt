@@ -83,8 +83,9 @@ public abstract class BaseClipboardMonitor(
             }.onFailure { LogUtil.logDebug("startMonitoringInternal failure $it", "BaseClipboardMonitor") }
 
             // On failure isMonitoring stays false and the isRunning collector is not launched. The
-            // listener stays registered until stopMonitoring.
+            // listener is unregistered and lastSource cleared.
             if (result.isFailure) {
+                removeClipListener()
                 return result
             }
 
@@ -96,6 +97,7 @@ public abstract class BaseClipboardMonitor(
         } catch (e: Exception) {
             // Exceptions from addClipListener or the subclass hook come back as a failed Result
             // instead of being thrown.
+            removeClipListener()
             return Result.failure(e)
         }
     }
@@ -124,6 +126,18 @@ public abstract class BaseClipboardMonitor(
         clipboardManager.addPrimaryClipChangedListener(
             listener
         )
+    }
+
+    /**
+     * Clears the stored source and unregisters the clipboard listener after a failed start.
+     */
+    private fun removeClipListener() {
+        isMonitoring = false
+        lastSource = null
+        primaryClipListener?.let {
+            clipboardManager.removePrimaryClipChangedListener(it)
+        }
+        primaryClipListener = null
     }
 
     /**
