@@ -27,8 +27,8 @@ public final class BucketPickerBinding implements RootProvider {
         this.dimensionTabs = null;
         this.emptyView = view5;
         this.itemCountText = null;
-        this.loadingContainer = null;
-        this.loadingView = null;
+        this.loadingContainer = view2;
+        this.loadingView = view3;
         this.recyclerView = view4;
         this.segmentBar = null;
         this.title = view6;
