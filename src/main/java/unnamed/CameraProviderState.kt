@@ -105,13 +105,16 @@ class CameraProviderState {
     fun cameraConfigFor(selector: CameraSelector): CameraConfig {
         val iterator = selector.cameraFilterSet.iterator()
         while (iterator.hasNext()) {
-            iterator.next() as CameraFilter
-            val filterId = CameraFilter.DEFAULT_ID
-            if (filterId != filterId) {
-                synchronized(ExtendedCameraConfigProviderStore::class.java) {
+            val filterId = (iterator.next() as CameraFilter).identifier
+            if (filterId != CameraFilter.DEFAULT_ID) {
+                val provider = synchronized(ExtendedCameraConfigProviderStore::class.java) {
                     ExtendedCameraConfigProviderStore.getConfigProvider(filterId) as CameraConfigProvider?
                 }
-                lcmServiceName as Context
+                val info = selector.select((paths as CameraXState).cameraRepository.cameras()).info()
+                val config = provider?.getConfig(info, lcmServiceName as Context)
+                if (config != null) {
+                    return config
+                }
             }
         }
         return CameraConfigs.defaultConfig()
