@@ -706,11 +706,14 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             return null;
         }
         ShizukuClipboardBridge client;
-        synchronized (this) {
+        synchronized (CameraUtils.class) {
             client = ShizukuClipboardBridge.instance;
             if (client == null) {
                 client = new ShizukuClipboardBridge(packageName);
                 ShizukuClipboardBridge.instance = client;
+            } else if (!client.packageName.equals(packageName)) {
+                Errors.fail("direct clipboard client already uses ".concat(client.packageName));
+                return null;
             }
         }
         return client;
