@@ -516,7 +516,7 @@ public final class ClipDetailRenderer {
                                 ooxmlFamily = null;
                                 break;
                         }
-                        if (ooxmlFamily != null && StringUtils.startsWith(uti, "org.openxmlformats.openxml", false)) {
+                        if (ooxmlFamily != null && StringUtils.startsWith(uti, "org.openxmlformats.", false)) {
                             bitmapSource = new RenderPreviewSource(ooxmlFamily);
                         }
                     }
