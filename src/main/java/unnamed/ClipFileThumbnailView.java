@@ -203,7 +203,6 @@ public final class ClipFileThumbnailView extends FrameLayout {
             case PDF: {
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 ObjectHolder futureHolder = new ObjectHolder();
-                imageView.requestLayout();
                 ObjectHolder holder;
                 // Renders at once only when the view is laid out with no pending layout. Otherwise
                 // a layout listener starts the render later.
