@@ -51,7 +51,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
 
     fun getHelper(): AppServices {
         // The second null check inside the lock keeps two threads from each creating an instance.
-        return AppServices.instance ?: synchronized(this) {
+        return AppServices.instance ?: synchronized(AppServices::class.java) {
             AppServices.instance ?: AppServices().also { AppServices.instance = it }
         }
     }
@@ -63,7 +63,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
     override fun onEvent(kind: Int, payload: Serializable) {}
 
     fun getModelLoader(context: Context): ModelHolder {
-        return ModelHolder.instance ?: synchronized(this) {
+        return ModelHolder.instance ?: synchronized(ModelHolder::class.java) {
             // The application context is stored, so the holder outlives no Activity. A null
             // application context throws.
             ModelHolder.instance ?: ModelHolder(Objects.requireNonNull<Context>(context.applicationContext)).also { ModelHolder.instance = it }
