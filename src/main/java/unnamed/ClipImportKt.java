@@ -396,10 +396,14 @@ public abstract class ClipImportKt {
             if (fileRef != null) {
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(ClipFileRefs.toPathString(fileRef.getPath()));
-                    // The time argument is in microseconds, so this asks for a frame near the
-                    // start; any failure leaves the result null.
-                    bitmap = mediaMetadataRetriever.getFrameAtTime(10L);
+                    try {
+                        mediaMetadataRetriever.setDataSource(ClipFileRefs.toPathString(fileRef.getPath()));
+                        // The time argument is in microseconds, so this asks for a frame near the
+                        // start; any failure leaves the result null.
+                        bitmap = mediaMetadataRetriever.getFrameAtTime(10L);
+                    } finally {
+                        mediaMetadataRetriever.release();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
