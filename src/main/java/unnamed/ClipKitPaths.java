@@ -45,7 +45,7 @@ public final class ClipKitPaths {
         }
         if (obj instanceof ClipKitPaths) {
             ClipKitPaths clipKitPaths = (ClipKitPaths) obj;
-            return this.clipsDatabaseUrl.equals(clipKitPaths.clipsDatabaseUrl) && this.devicesDatabaseUrl.equals(clipKitPaths.devicesDatabaseUrl) && this.collectionsUrl.equals(clipKitPaths.collectionsUrl) && this.aliasDatabaseUrl.equals(clipKitPaths.aliasDatabaseUrl) && this.assetsDir.equals(clipKitPaths.assetsDir) && this.configDir.equals(clipKitPaths.configDir) && this.packagesDir.equals(clipKitPaths.packagesDir) && this.assetsPath.equals(clipKitPaths.assetsPath) && this.servicesFile.equals(clipKitPaths.servicesFile);
+            return this.clipsDatabaseUrl.equals(clipKitPaths.clipsDatabaseUrl) && this.devicesDatabaseUrl.equals(clipKitPaths.devicesDatabaseUrl) && this.collectionsUrl.equals(clipKitPaths.collectionsUrl) && this.aliasDatabaseUrl.equals(clipKitPaths.aliasDatabaseUrl) && this.assetsDir.equals(clipKitPaths.assetsDir) && this.configDir.equals(clipKitPaths.configDir) && this.packagesDir.equals(clipKitPaths.packagesDir) && java.util.Objects.equals(this.assetsPath, clipKitPaths.assetsPath) && this.servicesFile.equals(clipKitPaths.servicesFile);
         }
         return false;
     }
