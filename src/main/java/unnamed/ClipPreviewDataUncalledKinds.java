@@ -418,7 +418,7 @@ public final class ClipPreviewDataUncalledKinds {
                         // A close with a cause rethrows that cause. A close without one, or any
                         // other failure, cancels the channel and marks ref DONE.
                         if (cause != null) {
-                            throw cause;
+                            rethrow(cause);
                         }
                         channel.cancel(new ChildCancelledException());
                         ref.element = FlowSentinels.DONE;
@@ -734,10 +734,10 @@ public final class ClipPreviewDataUncalledKinds {
                     String strLabelFor = smsSettingsFragment.labelFor(ClipFilterMapper.actionLabelRes((ClipFilterAction) this.payload));
                     settingItem.subtitle = strLabelFor;
                     // The summary is set before the lookup. indexOf returns -1 when the item is
-                    // absent, and then nothing is removed.
+                    // absent, and then nothing is refreshed.
                     int iIndexOf = smsSettingsFragment.getSettingAdapter().getItems().indexOf(settingItem);
                     if (iIndexOf >= 0) {
-                        smsSettingsFragment.getSettingAdapter().removeItem(iIndexOf);
+                        smsSettingsFragment.getSettingAdapter().notifyItemChanged(iIndexOf);
                     }
                     return Unit.INSTANCE;
                 }
@@ -751,7 +751,6 @@ public final class ClipPreviewDataUncalledKinds {
             default:
                 return new ClipPreviewData((SettingItem) this.owner, (SmsSettingsFragment) this.configure, (ClipFilterMode) this.payload, continuation, (byte) 19);
         }
-        return null;
     }
 
     public final Object invokeKind19(Object obj, Object obj2) {
@@ -760,7 +759,6 @@ public final class ClipPreviewDataUncalledKinds {
                 ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
-        return null;
     }
 
     public final Object invokeSuspendKind19(Object obj) {
@@ -774,11 +772,15 @@ public final class ClipPreviewDataUncalledKinds {
                     settingItem.subtitle = strLabelFor;
                     int iIndexOf = smsSettingsFragment.getSettingAdapter().getItems().indexOf(settingItem);
                     if (iIndexOf >= 0) {
-                        smsSettingsFragment.getSettingAdapter().removeItem(iIndexOf);
+                        smsSettingsFragment.getSettingAdapter().notifyItemChanged(iIndexOf);
                     }
                     return Unit.INSTANCE;
                 }
         }
-        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
