@@ -370,9 +370,9 @@ public abstract class ClipPreviewExtKt {
         if (scaleType != null && imageView.getScaleType() != scaleType) {
             imageView.setScaleType(scaleType);
         }
-        // Before the first layout, width and height are still 0. The load is deferred and this
-        // call returns without loading.
-        if (!imageView.isLaidOut()) {
+        // Before the first layout, width and height are still 0, and while a layout is pending
+        // they are the old ones. The load is deferred and this call returns without loading.
+        if (!imageView.isLaidOut() || imageView.isLayoutRequested()) {
             if (!imageView.isLaidOut() || imageView.isLayoutRequested()) {
                 imageView.addOnLayoutChangeListener(new ShowPreviewOnLayout(imageView, clipPreviewItem, z));
                 return;

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import app.welrizo.sdk.ClipPreviewItem;
 
-/** Runs ClipPreviewExtKt.showPreview on the view's next layout pass, once. */
+/**
+ * Runs ClipPreviewExtKt.showPreview once, posted from the view's next layout pass: the view counts
+ * as laid out, with no layout pending, only once that pass ends.
+ */
 public final class ShowPreviewOnLayout implements View.OnLayoutChangeListener {
     public final ImageView imageView;
     public final ClipPreviewItem item;
@@ -21,6 +24,6 @@ public final class ShowPreviewOnLayout implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom,
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
         v.removeOnLayoutChangeListener(this);
-        ClipPreviewExtKt.showPreview(imageView, item, clampRatio);
+        v.post(new ShowPreviewTask(imageView, item, clampRatio));
     }
 }
