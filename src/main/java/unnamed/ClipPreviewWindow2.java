@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -126,7 +127,9 @@ public final class ClipPreviewWindow2 {
             // `parent` is read as a ViewRootImpl, so sourceView must be the root view of its
             // window.
             final Surface surface = (Surface) viewRootClass.getField("mSurface").get(parent);
-            final WindowManager.LayoutParams windowAttributes = (WindowManager.LayoutParams) viewRootClass.getField("mWindowAttributes").get(parent);
+            final Field windowAttributesField = viewRootClass.getDeclaredField("mWindowAttributes");
+            windowAttributesField.setAccessible(true);
+            final WindowManager.LayoutParams windowAttributes = (WindowManager.LayoutParams) windowAttributesField.get(parent);
             final Rect surfaceInsets = (Rect) WindowManager.LayoutParams.class.getField("surfaceInsets").get(windowAttributes);
             if (surface.isValid()) {
                 // The source rect is shifted by the surface insets. Insets of 8 and 8 move (10,
