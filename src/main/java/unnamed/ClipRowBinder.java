@@ -113,8 +113,8 @@ public abstract class ClipRowBinder {
         metaText.setText(statusText);
         holder.badge.setVisibility(model.showDot ? 0 : 8);
         // The placeholder is used only when there is no item and the model asks for one. It
-        // returns early, so the title, swatch and chips are not updated; detailsRow is hidden
-        // instead.
+        // returns early, so the title and chips are not updated; the swatch and detailsRow are
+        // hidden instead.
         boolean showPlaceholder = item == null && model.placeholder;
         holder.skeletonTitle.setVisibility(showPlaceholder ? 0 : 8);
         holder.skeletonSub.setVisibility(showPlaceholder ? 0 : 8);
@@ -123,6 +123,8 @@ public abstract class ClipRowBinder {
             bindPreview(holder, null);
             sourceBadge.setVisibility(8);
             bindAppIcon(holder, null);
+            colorSwatch.setVisibility(8);
+            holder.llSubLine.setVisibility(8);
             return;
         }
         sourceBadge.setImageResource(item != null ? item.iconRes : model.defaultIconRes);
