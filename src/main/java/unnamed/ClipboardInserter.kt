@@ -17,6 +17,7 @@ import app.welrizo.clipboard.isHtml
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipPreviewItem
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,9 +27,11 @@ suspend fun ClipboardManager.setClipContent(context: Context, content: ClipConte
 
 suspend fun ClipboardManager.setClipboard(context: Context, content: ClipContent): Result<Unit> {
     return try {
-        // The write runs on the IO dispatcher; any thrown Exception is logged and returned as a
-        // failure instead of propagating.
+        // The write runs on the IO dispatcher; any thrown Exception but a cancellation is logged
+        // and returned as a failure instead of propagating.
         withContext(Dispatchers.IO) { writeClipboardContent(this@setClipboard, context, content) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger4.logException("Failed to set clipboard content: $e", "ClipboardExt", null)
         Result.failure(e)
