@@ -135,21 +135,27 @@ object CloudSyncController {
      */
     suspend fun createManagerFromSharedConfig(sharedToken: CloudSyncCredential): Result<Unit> = runCatching {
         val createManager = { createManagerFromCredential(sharedToken) }
-        // The install outcome is not checked here, so success is logged and tracked whatever
-        // install returns.
-        InstallProfileHelper.install(
-            monitorMutex,
-            false,
-            { cloudManager },
-            { null },
-            {
-                val manager = createManager()
-                installCloudManager(manager)
-                manager.serviceType?.let { type -> beginSync(manager, type, false) }
+        // Success is logged and tracked only when install created a manager from the credential.
+        when (
+            InstallProfileHelper.install(
+                monitorMutex,
+                false,
+                { cloudManager },
+                { sharedToken },
+                {
+                    val manager = createManager()
+                    installCloudManager(manager)
+                    manager.serviceType?.let { type -> beginSync(manager, type, false) }
+                }
+            )
+        ) {
+            InstallOutcome.CREATED -> {
+                LogUtil.logDebug("generateCloudSyncManagerFromSharedConfig success", TAG)
+                trackEvent("shared_manager_initialized")
             }
-        )
-        LogUtil.logDebug("generateCloudSyncManagerFromSharedConfig success", TAG)
-        trackEvent("shared_manager_initialized")
+            InstallOutcome.ALREADY_PRESENT -> throw IllegalStateException("shared config not applied: manager already present")
+            InstallOutcome.MISSING_CONFIG -> throw IllegalStateException("shared config not applied: config missing")
+        }
     }
 
     /** A manager for the shared credential, made the way CloudSyncManagerProvider makes one from a stored config. */
