@@ -27,7 +27,7 @@ class CloudSyncLoadData(
         val list = listOf(
             SettingItem(
                 type = SettingType.Title.INSTANCE,
-                title = context.getString(R.string.cloud_sync)
+                title = title
             )
         ).toCollection(ArrayList())
 
