@@ -13,9 +13,12 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.CollectionsItem;
 import app.welrizo.v1.ui.widget.rv.WidthFittingStaggeredGridLayoutManager;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 
 /**
@@ -30,6 +33,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
     public final LinkedHashMap pageControllers;
     public final LinkedHashMap pageSlots;
     public final LinkedHashMap refreshLayouts;
+    private final Set wiredRecyclerViews;
 
     public CollectionsAdapter(Context context, QuickInputContentManager callbacks) {
         this.context = context;
@@ -40,6 +44,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         this.pageControllers = new LinkedHashMap();
         this.pageSlots = new LinkedHashMap();
         this.refreshLayouts = new LinkedHashMap();
+        this.wiredRecyclerViews = Collections.newSetFromMap(new WeakHashMap());
     }
 
     @Override
@@ -79,13 +84,16 @@ public final class CollectionsAdapter extends ListAdapter2 {
         recyclerView.addOnItemTouchListener(touchHandler);
         clipHistoryAdapter.onItemClick = new ItemClickListener(clipHistoryAdapter, callbacks, recyclerView);
         clipHistoryAdapter.onItemLongClick = new ItemClickListener(this.callbacks, clipHistoryAdapter, (byte) 3);
-        recyclerView.addOnScrollListener(new ListScrollListener(this.callbacks, (byte) 2));
-        recyclerView.addOnItemTouchListener(new TouchListener(this.callbacks, (byte) 1));
-        // The recycler is added to a PageSwipeLayout in onCreateViewHolder, so the parent is
-        // normally set. A null parent is still passed through.
-        ViewParent parent = recyclerView.getParent();
-        PageSwipeLayout pageSwipeLayout = parent instanceof PageSwipeLayout ? (PageSwipeLayout) parent : null;
-        recyclerView.addOnItemTouchListener(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
+        // These listeners are added once per recycler, so a rebound panel keeps a single set.
+        if (this.wiredRecyclerViews.add(recyclerView)) {
+            recyclerView.addOnScrollListener(new ListScrollListener(this.callbacks, (byte) 2));
+            recyclerView.addOnItemTouchListener(new TouchListener(this.callbacks, (byte) 1));
+            // The recycler is added to a PageSwipeLayout in onCreateViewHolder, so the parent is
+            // normally set. A null parent is still passed through.
+            ViewParent parent = recyclerView.getParent();
+            PageSwipeLayout pageSwipeLayout = parent instanceof PageSwipeLayout ? (PageSwipeLayout) parent : null;
+            recyclerView.addOnItemTouchListener(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
+        }
         LogUtil.logVerbose("Page bound: pageId=".concat(id), "QuickInputContentManager");
         QuickInputContentManager callbacks2 = this.callbacks;
         TaskScheduler taskScheduler = callbacks2.getRequestTracker();
