@@ -205,9 +205,9 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 return handled;
             case 6:
                 DragController dragController = (DragController) obj;
-                // Press and release actions run only while the pointer is inside the window; the
-                // pressed flag keeps them paired.
-                if (dragController.containsPoint((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
+                // Press actions run only while the pointer is inside the window, release actions
+                // wherever it lifts; the pressed flag keeps them paired.
+                if (motionEvent.getActionMasked() != 0 || dragController.containsPoint((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
                     switch (motionEvent.getActionMasked()) {
                         case 0:
                             if (!dragController.pressed) {
