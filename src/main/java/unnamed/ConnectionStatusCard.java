@@ -123,8 +123,8 @@ public final class ConnectionStatusCard extends ArityContinuation implements Fou
                     return null;
                 }
                 // No row when the backend's capabilities at the running SDK level lack the Shizuku
-                // user service, or when reachable is set.
-                if (!PreferencesSerializer.resolveCapabilities(backendKind, Build.VERSION.SDK_INT).permissions.contains(PermissionType.ShizukuUserService) || switchReachable3) {
+                // user service.
+                if (!PreferencesSerializer.resolveCapabilities(backendKind, Build.VERSION.SDK_INT).permissions.contains(PermissionType.ShizukuUserService)) {
                     return null;
                 }
                 RowId rowId = RowId.SHIZUKU;
