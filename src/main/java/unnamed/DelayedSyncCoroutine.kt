@@ -10,14 +10,13 @@ class DelayedSyncCoroutine(
     private val tag: String,
     private val unused: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    // The delay is kept as a short.
-    private val delayMillis: Short = delayMillis.toInt().toShort()
+    private val delayMillis: Long = delayMillis
 
     override suspend fun invoke(scope: CoroutineScope) {
         val panel = owner
         // The host window: its pinned flag counts the holders that keep it showing.
         val state = panel.screenInfo as SearchBarController
-        delay(delayMillis.toLong())
+        delay(delayMillis)
         // This is cleared whether or not this run goes on to dismiss.
         panel.hideJob = null
         val longPressResetToken = token
