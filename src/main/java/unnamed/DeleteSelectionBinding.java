@@ -34,7 +34,7 @@ public final class DeleteSelectionBinding implements RootProvider {
         this.emptyView = view9;
         this.itemCountText = view7;
         this.loadingContainer = view2;
-        this.loadingView = null;
+        this.loadingView = view5;
         this.menuButton = view7;
         this.recyclerView = view6;
         this.segmentBar = null;
