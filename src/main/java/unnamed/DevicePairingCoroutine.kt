@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -51,7 +52,7 @@ suspend fun pairDevice(
             // A failed device reload is only logged, so the pairing result is still shown.
             try { nearKit.reloadDevices() } catch (t: Exception) { AppLog.error("reloadDevices after pairing request failed: $t", "DevicesActivity", null) }
             withContext(Dispatchers.Main) { context.showPairingResult(dialog, result) }
-        } catch (e: Exception) { e.printStackTrace() }
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { showPairingFailure(context, dialog, e) }
         return
     }
     // If the path is not manual and there is no service, the function returns without showing
@@ -62,13 +63,22 @@ suspend fun pairDevice(
         try { nearKit.reloadDevices() } catch (t: Exception) { AppLog.error("reloadDevices after pairing request failed: $t", "DevicesActivity", null) }
         // manual is always false on this path.
         withContext(Dispatchers.Main) { context.showPairingResult(dialog, result, service, manual) }
-    } catch (e: Exception) { e.printStackTrace() }
+    } catch (e: CancellationException) { throw e } catch (e: Exception) { showPairingFailure(context, dialog, e) }
 }
 
 /** Closes the PIN dialog and shows the pairing result; the manual path has no discovered service. */
 internal fun DevicesActivity.showPairingResult(dialog: DialogInterface, result: PairingResult, service: IpService? = null, manual: Boolean = true) {
     dialog.dismiss()
     handlePairingResult(result, service, manual)
+}
+
+/** Prints a failed pairing request, closes the PIN dialog and tells the user. */
+private suspend fun showPairingFailure(context: DevicesActivity, dialog: DialogInterface, e: Exception) {
+    e.printStackTrace()
+    withContext(Dispatchers.Main) {
+        dialog.dismiss()
+        Toast.makeText(context, R.string.pairing_failed, Toast.LENGTH_SHORT).show()
+    }
 }
 
 /**
