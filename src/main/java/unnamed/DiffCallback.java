@@ -18,8 +18,7 @@ public final class DiffCallback extends DiffUtilCallback {
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object obj = ((List) this.state.oldList).get(oldItemPosition);
         Object obj2 = ((List) this.state.newList).get(newItemPosition);
-        // Two nulls count as the same item. One null beside a non-null item throws AssertionError
-        // rather than returning false.
+        // Two nulls count as the same item. One null beside a non-null item is not the same item.
         if (obj == null || obj2 == null) {
             if (obj == null && obj2 == null) {
                 return true;
@@ -27,7 +26,7 @@ public final class DiffCallback extends DiffUtilCallback {
         } else {
             return ((ItemDiffCallback) ((ListDiffer) this.state.differ).config.itemCallback).areItemsTheSame(obj, obj2);
         }
-        throw new AssertionError();
+        return false;
     }
 
     @Override
