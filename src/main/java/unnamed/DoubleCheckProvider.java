@@ -29,16 +29,22 @@ public final class DoubleCheckProvider implements Provider {
         if (obj != UNINITIALIZED) {
             return obj;
         }
-        Provider provider = this.delegate;
-        if (provider == null) {
-            // The value is written before the delegate is cleared, so a null delegate means the
-            // value is already set.
-            return this.value;
+        synchronized (this) {
+            obj = this.value;
+            if (obj != UNINITIALIZED) {
+                return obj;
+            }
+            Provider provider = this.delegate;
+            if (provider == null) {
+                // The value is written before the delegate is cleared, so a null delegate means the
+                // value is already set.
+                return this.value;
+            }
+            Object created = provider.get();
+            this.value = created;
+            // Dropping the delegate releases it once its value is cached.
+            this.delegate = null;
+            return created;
         }
-        Object created = provider.get();
-        this.value = created;
-        // Dropping the delegate releases it once its value is cached.
-        this.delegate = null;
-        return created;
     }
 }
