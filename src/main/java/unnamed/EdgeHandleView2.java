@@ -338,6 +338,7 @@ public final class EdgeHandleView2 extends View {
                             }
                         } else if (i == 2) {
                             setPressed(false);
+                            touchState = GestureState.MOVE;
                         } else if (i != 3) {
                             Unreachable.fail();
                             return false;
