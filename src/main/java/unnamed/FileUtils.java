@@ -115,8 +115,12 @@ public abstract class FileUtils {
           }
         } else {
           if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-            Uri uriWithAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
-            result = getDataColumn(context, uriWithAppendedId, null, null);
+            try {
+              Uri uriWithAppendedId = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
+              result = getDataColumn(context, uriWithAppendedId, null, null);
+            } catch (NumberFormatException e) {
+              result = null;
+            }
             break resolve;
           }
           if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -168,14 +172,20 @@ public abstract class FileUtils {
               String absolutePath = context.getExternalCacheDir().getAbsolutePath();
               String baseName = string == null ? null : new File(string).getName();
               file = new File(absolutePath, MathKt.roundToInt((Math.random() + 1.0d) * 1000.0d) + baseName);
-              FileOutputStream fileOutputStream = new FileOutputStream(file);
-              ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+              FileOutputStream fileOutputStream = null;
               try {
-                fileOutputStream.close();
-                inputStream.close();
-              } catch (IOException e) {
-                // the copied file is still used when closing fails
-                e.printStackTrace();
+                fileOutputStream = new FileOutputStream(file);
+                ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+              } finally {
+                try {
+                  if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                  }
+                  inputStream.close();
+                } catch (IOException e) {
+                  // the copied file is still used when closing fails
+                  e.printStackTrace();
+                }
               }
             } catch (IOException e) {
               e.printStackTrace();
@@ -243,9 +253,9 @@ public abstract class FileUtils {
       String copiedPath = null;
       try {
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
         if (inputStream != null) {
           try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
               ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
             } catch (Throwable th) {
@@ -258,8 +268,8 @@ public abstract class FileUtils {
             throw th;
           }
           inputStream.close();
+          copiedPath = file.getAbsolutePath();
         }
-        copiedPath = file.getAbsolutePath();
       } catch (IOException e) {
         e.printStackTrace();
       }
