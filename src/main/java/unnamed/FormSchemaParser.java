@@ -38,7 +38,8 @@ public abstract class FormSchemaParser {
         JsonElement versionField = top.get("version");
         // A missing or non-primitive version is a parse failure, not an unsupported version.
         if (!(versionField instanceof JsonPrimitive)) return ParseFailure.INSTANCE;
-        int version = versionField.getAsInt();
+        int version;
+        try { version = versionField.getAsInt(); } catch (RuntimeException error) { return ParseFailure.INSTANCE; }
         // Only version 1 is understood; any other number is returned with its value, so 2 yields
         // UnsupportedVersion(2).
         if (version != 1) return new UnsupportedVersion(version);
