@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable set of capture limits plus a secret byte array that the constructors require to be
@@ -104,8 +103,8 @@ public final class FullCaptureOptions implements Parcelable {
             return false;
         }
         FullCaptureOptions fullCaptureOptions = (FullCaptureOptions) other;
-        // All seven fields take part; the secret is compared through n33.a.
-        return this.acquisitionPolicyVersion == fullCaptureOptions.acquisitionPolicyVersion && this.maxItems == fullCaptureOptions.maxItems && this.maxSources == fullCaptureOptions.maxSources && this.maxInlineUtf8Bytes == fullCaptureOptions.maxInlineUtf8Bytes && this.captureAcquireTimeoutMs == fullCaptureOptions.captureAcquireTimeoutMs && this.sourceLeaseTtlMs == fullCaptureOptions.sourceLeaseTtlMs && Intrinsics.areEqual(this.providerObservationSecret, fullCaptureOptions.providerObservationSecret);
+        // All seven fields take part; the secret is compared by content with Arrays.equals.
+        return this.acquisitionPolicyVersion == fullCaptureOptions.acquisitionPolicyVersion && this.maxItems == fullCaptureOptions.maxItems && this.maxSources == fullCaptureOptions.maxSources && this.maxInlineUtf8Bytes == fullCaptureOptions.maxInlineUtf8Bytes && this.captureAcquireTimeoutMs == fullCaptureOptions.captureAcquireTimeoutMs && this.sourceLeaseTtlMs == fullCaptureOptions.sourceLeaseTtlMs && Arrays.equals(this.providerObservationSecret, fullCaptureOptions.providerObservationSecret);
     }
 
     public final int component4() {
