@@ -57,6 +57,7 @@ class GeneralSettingsLoader(
     items.add(SettingItem(SettingType.GeneralSetting.PersistentService.INSTANCE, iconRes = R.drawable.icon_foreground_service, title = activity.getString(R.string.foreground_service), checked = serviceChecked, subtitle = foregroundSummary, enabled = !serviceLockedByMonitoring))
     val toastNotificationEnabled = QuickInputSettings.observeToastNotificationEnabled(activity.appDataStore).first()
     items.add(SettingItem(SettingType.GeneralSetting.EnableToastNotification.INSTANCE, iconRes = R.drawable.icon_toast_notification, title = activity.getString(R.string.toast_notification), checked = toastNotificationEnabled == true, subtitle = activity.getString(R.string.toast_notification_message)))
+    items.last().isLast = true
     items.add(SettingItem(SettingType.Title.INSTANCE, title = activity.getString(R.string.list_display)))
     val taskListVisible = QuickInputSettings.observeVisibilityOfTaskList(activity.appDataStore).first() == true
     items.add(SettingItem(SettingType.GeneralSetting.VisibilityOfTaskList.INSTANCE, iconRes = R.drawable.icon_setting_visibility_task, title = activity.getString(R.string.visibility_of_task_list), checked = taskListVisible, subtitle = activity.getString(R.string.visibility_of_task_list_message)))
