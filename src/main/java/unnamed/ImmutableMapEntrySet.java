@@ -44,7 +44,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
     }
 
     public ImmutableMapEntrySet(ImmutableMap map, Object[] entries, int size) {
-        super((byte) 4);
+        super();
         this.map = map;
         this.entries = entries;
         this.size = size;
