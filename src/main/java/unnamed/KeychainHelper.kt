@@ -71,12 +71,10 @@ class KeychainHelper(context: Context) {
 
     fun readLegacyWebDavConfig(): String? {
         val oldConfigStr = prefs.getString("webdavConfig", null)
-        // A plaintext value under the bare key is deleted and never parsed, so it yields null.
+        // A plaintext value under the bare key is returned for migration; loadConfig removes it
+        // once the migrated config is saved.
         if (!TextUtils.isEmpty(oldConfigStr)) {
-            prefs.edit {
-                remove("webdavConfig")
-            }
-            return null
+            return oldConfigStr
         }
         val bytes = readDecrypted("webdavConfig") ?: return null
         return String(bytes, Charsets.UTF_8)
@@ -128,6 +126,9 @@ class KeychainHelper(context: Context) {
                     // entry.
                     val config = oldConfig.copy(serviceType = CloudServiceType.WEB_DAV)
                     saveConfig(config)
+                    prefs.edit {
+                        remove("webdavConfig")
+                    }
                     android.util.Log.d("KeychainHelper", "Successfully migrated WebDAV config to new format")
                     Result.success(config)
                 } else {
