@@ -1,6 +1,7 @@
 package unnamed
 
 import app.welrizo.sdk.SizeCursor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,9 +45,8 @@ internal class LoadBucketPageCoroutine(
                 }
                 _stateFlow.apply {
                     val _fb = value ?: StorageBucketDrillState()
-                    // replaceRows resets rows, deleteDoneIds and directory paths; otherwise they
-                    // are appended. An empty file-name map keeps the previous one, and hasMore is
-                    // true only while a next cursor exists.
+                    // replaceRows resets rows, deleteDoneIds, directory paths and file names;
+                    // otherwise they are appended. hasMore is true only while a next cursor exists.
                     value = _fb.copy(
                         rows = if (replaceRows) page.rows else _fb.rows + page.rows,
                         nextCursor = page.next,
@@ -54,9 +54,11 @@ internal class LoadBucketPageCoroutine(
                         isLoadingPage = false,
                         deleteDoneIds = RowIdSets.merge(ids, if (replaceRows) emptySet() else _fb.deleteDoneIds),
                         directoryRelPaths = if (!replaceRows) _fb.directoryRelPaths + _dirs else _dirs,
-                        rowFileNames = if (fileNameMap.isEmpty()) _fb.rowFileNames else fileNameMap,
+                        rowFileNames = if (replaceRows) fileNameMap else _fb.rowFileNames + fileNameMap,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LogUtil.logException("loadPage error: $e", "StorageBucketDrillViewModel", null)
                 // Only the current request clears loading, stops paging and posts the error. A

@@ -10,6 +10,7 @@ import app.welrizo.sdk.ItemRow
 import app.welrizo.sdk.ItemSort
 import app.welrizo.sdk.SyncItemKind
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -126,6 +127,8 @@ class StorageBucketDrillViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     AppGlobals.getClipManager().listItems_xiodHJ4(filter, ItemSort.SIZE_DESC, cursor, 50L)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger2.logError("loadMore error: ", e, TAG, null)
                 errors.postValue(e.message)
@@ -195,6 +198,8 @@ class StorageBucketDrillViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     AppGlobals.getClipManager().listItems_xiodHJ4(vm.filter, ItemSort.SIZE_DESC, null, 50L)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger2.logError("refresh error: ", e, TAG, null)
                 vm.errors.postValue(e.message)
