@@ -190,6 +190,7 @@ public final class LoadingIndicatorDrawable extends AnimatedVisibilityDrawable {
         float velocity=state.progress*10000.0f;
         spring.startValue=velocity;
         spring.startValueSet=true;
+        state.targetFraction = targetLevel;
         spring.animateTo(indicatorLevel);
         return true;
     }
