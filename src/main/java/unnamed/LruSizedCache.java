@@ -65,11 +65,11 @@ public class LruSizedCache {
             final Map.Entry entry = (Map.Entry) iterator.next();
             final SizedEntry value = (SizedEntry) entry.getValue();
 
-            this.size -= value.size;
+            this.size -= value != null ? value.size : 0;
             final Object key = entry.getKey();
             iterator.remove();
 
-            this.entryRemoved(key, value.value);
+            this.entryRemoved(key, value != null ? value.value : null);
         }
     }
 
