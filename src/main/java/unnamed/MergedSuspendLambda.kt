@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import app.welrizo.v1.R
+import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +24,10 @@ class MergedSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(working = LabelItem(R.string.plugin_reading, listOf(uri.lastPathSegment.orEmpty())), notice = null, failure = null) }
+        var cached: File? = null
         try {
             val file = withContext(Dispatchers.IO) { viewModel.copyToCache(uri) }
+            cached = file
             val kit = viewModel.pluginSource.ensureKit()
             val preview = kit.inspectFile(file.path)
             val review = PluginInstallSupport.buildPreview(preview, InstallAction.INSTALL, PluginTaskRunner(9).invoke() as CapabilityCatalog)
@@ -33,6 +36,7 @@ class MergedSuspendLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            PluginImporter.releasePayload(cached)
             with(viewModel) {
                 val failure = e.toErrorState()
                 uiState.update { it.copy(working = null, failure = failure) }
