@@ -30,6 +30,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * [LocalOcrEngine] backed by ML Kit on-device text recognition.
@@ -70,6 +71,8 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
                 "system",
                 null,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("MlKitLocalOcrEngine", "recognize failed", e)
             // A null exception message is replaced so that the wrapped error always has text.
