@@ -49,7 +49,7 @@ public final class ModuleInstallClient extends ApiClientBase {
             return TaskResults.completed(new PriorityFlag(true, 0));
         }
         TaskCallBuilder builder = TaskCallBuilder.create();
-        builder.features = new ApiFeature[]{ModuleInstallTags.MODULE_INSTALL};
+        builder.features = new ApiFeature[]{ModuleInstallTags.MODULE_INSTALL_VALUE};
         builder.methodKey = 27301;
         builder.autoResolve = false;
         builder.call = new com.google.android.gms.common.moduleinstall.internal.a(this, fromEntries, (byte) 0);
