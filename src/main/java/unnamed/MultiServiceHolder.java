@@ -189,6 +189,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     // SchemaValidator.validate's collector: the secret values by key (payload), the problems
     // (store) and the current form context (extra).
     public MultiServiceHolder(final FormContext ctx) {
+        this.kind = 13;
         this.payload = new java.util.LinkedHashMap();
         this.store = new java.util.ArrayList();
         this.extra = ctx;
