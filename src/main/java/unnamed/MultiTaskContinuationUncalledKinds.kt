@@ -86,6 +86,8 @@ suspend fun ShareMenuDialog.openUrlPreviewOnMenu(target: ShareTarget) {
         withContext(Dispatchers.Main) {
             dismiss()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }
