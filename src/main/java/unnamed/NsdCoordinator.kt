@@ -99,7 +99,9 @@ class NsdCoordinator {
       } else {
         leaseState = LeaseState.Releasing(token)
         try {
-          val result = runCatching { NsdController.restore() }
+          val result = runCatching {
+            withContext(NonCancellable) { NsdController.restore() }
+          }
           val failure = result.exceptionOrNull()
           if (failure != null) {
             LogUtil.logError("NSD restore failed: token=$token failure=$failure", "NsdCoordinator", null)
