@@ -44,6 +44,14 @@ public final class OnboardingPagerAdapter extends RecyclerView.Adapter<GuideVide
     public final void onBindViewHolder(GuideVideoViewHolder holder, int position) {
         OnboardingPage page = (OnboardingPage) this.pages.get(position);
         // A rebound position gets a fresh player; the one it had is released first.
+        TextureView.SurfaceTextureListener oldListener = holder.textureView.getSurfaceTextureListener();
+        if (oldListener instanceof GuideSurfaceListener) {
+            GuideSurfaceListener old = (GuideSurfaceListener) oldListener;
+            if (this.players.get(old.position) == old.player) {
+                this.players.remove(old.position);
+                old.player.release();
+            }
+        }
         GuideVideoPlayer previous = (GuideVideoPlayer) this.players.remove(position);
         if (previous != null) {
             previous.release();
