@@ -194,6 +194,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                boolean pinned = item.pinned;
                if (pinned) {
                   titleView.setTextColor(rowView.getContext().getColor(R.color.colorPrimary));
+               } else {
+                  titleView.setTextColor(rowView.getContext().getColor(R.color.setting_title));
                }
 
                messageView.setVisibility(description != null && description.length() != 0 ? 0 : 8);
