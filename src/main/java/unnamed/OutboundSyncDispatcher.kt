@@ -222,15 +222,15 @@ object OutboundSyncDispatcher {
                                                 }
                                             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                                                 val documentId = DocumentsContract.getDocumentId(uri)
-                                                // documentId.toLong() throws NumberFormatException
-                                                // for non-numeric ids. The exception leaves
-                                                // buildClipFromData and is handled by the callers'
-                                                // catch blocks.
-                                                val contentUri = ContentUris.withAppendedId(
-                                                    Uri.parse("content://downloads/public_downloads"),
-                                                    documentId.toLong(),
-                                                )
-                                                FileUtils.getDataColumn(context, contentUri, null, null)
+                                                // Non-numeric ids give null and fall through to
+                                                // getPathFromUri.
+                                                documentId.toLongOrNull()?.let { id ->
+                                                    val contentUri = ContentUris.withAppendedId(
+                                                        Uri.parse("content://downloads/public_downloads"),
+                                                        id,
+                                                    )
+                                                    FileUtils.getDataColumn(context, contentUri, null, null)
+                                                }
                                             } else if ("com.android.providers.media.documents" == uri.authority) {
                                                 val split = DocumentsContract.getDocumentId(uri).split(":")
                                                 val contentUri = when (split[0]) {
