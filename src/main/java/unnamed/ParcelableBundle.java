@@ -30,7 +30,7 @@ public final class ParcelableBundle extends AbstractSafeParcelable implements It
     }
 
     public final Double getDouble(String str) {
-        return this.bundle.getDouble("value");
+        return this.bundle.getDouble(str);
     }
 
     public final String getString(String str) {
