@@ -29,7 +29,7 @@ public final class PluginBackClickListener implements View.OnClickListener {
     // A session that is not empty has its current run cancelled.
     if (!(sessionState.getValue() instanceof EmptyState)) {
       PluginSessionManager.cancelRun(findSession);
-      sessionState.compareAndSet(null, EmptyState.INSTANCE);
+      sessionState.setValue(EmptyState.INSTANCE);
     } else {
       ClipQueue clipQueue = (ClipQueue) findSession.buffer.delegate;
       // The most recently queued clip is restored. With nothing queued, the click does nothing and
