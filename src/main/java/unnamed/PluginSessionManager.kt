@@ -65,6 +65,13 @@ class PluginSessionManager(
         // The size is checked again because the queue may have grown while the clip was opening.
         if (queue2.size < 5) {
             queue2.addLast(queuedClip)
+        } else {
+            try {
+                session.close()
+            } catch (e: Throwable) {
+                // closing is best effort
+            }
+            return false
         }
         u.config = ContentClip(clip)
         u.session = session
