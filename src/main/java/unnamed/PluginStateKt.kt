@@ -124,9 +124,9 @@ internal fun buildPluginState(
     }
 
     return PluginState(
-        header_title = id,
-        header_subtitle = header_title,
-        header_host = header_subtitle,
+        header_title = header_title,
+        header_subtitle = header_subtitle,
+        header_host = id,
         header_logoInfo = header_logoInfo,
         header_signerBadge = header_signerBadge,
         header_signerTrust = header_signerTrust,
