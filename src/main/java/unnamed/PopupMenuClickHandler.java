@@ -154,7 +154,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                 Object[] objArr = {Integer.valueOf(size)};
                                 message = String.format(string, Arrays.copyOf(objArr, objArr.length));
                             } else {
-                                message = clipsFragment2.getString(R.string.delete_ignored_app_message);
+                                message = clipsFragment2.getString(R.string.delete_clip_message);
                                 message.getClass();
                             }
                             // The page id is read now and handed to the delete task, so it does
