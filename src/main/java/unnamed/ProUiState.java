@@ -42,9 +42,8 @@ public final class ProUiState implements Serializable {
         if (!ViewDragCallback.areEqual(this.infoLinkState, other.infoLinkState)) {
             return false;
         }
-        // featureGroups is dereferenced without a null check, so equals needs it non-null on this
-        // instance.
-        if (!this.featureGroups.equals(other.featureGroups)) {
+        // featureGroups is compared null-safely, since a deserialized copy restores it as null.
+        if (!ViewDragCallback.areEqual(this.featureGroups, other.featureGroups)) {
             return false;
         }
         return ViewDragCallback.areEqual(this.hasActiveInAppPurchase, other.hasActiveInAppPurchase);
