@@ -44,7 +44,7 @@ class PluginOptionsLoader(private val holder: OptionsHolder) {
         } catch (e: Exception) {
             Log.e("PluginOptionsVM", "the options did not load", e)
             // On failure the form is dropped and only the error text is kept.
-            state.update { it.copy(error = ErrorMapper.describeFailure(e, null).first, form = null) }
+            state.update { it.copy(loading = false, error = ErrorMapper.describeFailure(e, null).first, form = null) }
         }
     }
 }

@@ -68,7 +68,7 @@ class ProviderFormLoader(
                     status.problems,
                 )
             }
-            // Loading is cleared only on this success path.
+            // Loading is cleared on this success path and on failure.
             while (true) {
                 val value = current.value
                 if (current.compareAndSet(value, value.copy(error = null, draft = entry, loading = false))) break
@@ -80,7 +80,7 @@ class ProviderFormLoader(
             while (true) {
                 val value = current.value
                 // The editor is dropped so a stale form is not shown beside the error.
-                val failed = value.copy(error = ErrorMapper.describeFailure(e, null).first, draft = null)
+                val failed = value.copy(error = ErrorMapper.describeFailure(e, null).first, draft = null, loading = false)
                 if (current.compareAndSet(value, failed)) break
             }
         }
