@@ -115,8 +115,8 @@ object QuickActionSettingsLoader {
             checked = showOverlay,
         )
 
-        // The list always starts with a title row here, so first() cannot throw.
-        rows.first().isLast = true
+        // The list always ends with a permission row here, so last() cannot throw.
+        rows.last().isLast = true
 
         // Published once, after every row is built, so the screen never gets a partial list.
         viewModel.settingsData.postValue(rows)
