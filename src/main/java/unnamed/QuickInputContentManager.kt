@@ -1742,7 +1742,11 @@ class QuickInputPageLoadTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         if (kind == 8) {
-            manager.loadPage(target as String, true)
+            try {
+                manager.loadPage(target as String, true)
+            } finally {
+                manager.state.isLoadingMore = false
+            }
         } else {
             val request = target as TaskGrant
             manager.loadPage(request.pageId, false, request.mode == DispatchMode.DEFERRED, null, request.generation)
