@@ -161,7 +161,7 @@ public final class QuickInputFloatActionUncalledKinds {
         switch (this.kind) {
             case 8:
                 LogUtil.logVerbose("Window appearance changed", "QuickInputFloatWindowController");
-                QuickInputFloatWindowController windowController = this.controller;
+                QuickInputFloatWindowController windowController = this.quickInputFloatWindowController;
                 TransitionConfig transitionConfig = windowController.config;
                 Provider appearanceUiController = windowController.uiController;
                 // Nothing is rebuilt unless the config is animated and the root has WindowManager
@@ -371,6 +371,7 @@ public final class QuickInputFloatActionUncalledKinds {
                 ArrayList views = ArrayUtils.filterNotNull(new View[]{rootView, exitingWindow != null ? exitingWindow.view : null, EdgeHandleController.edgeView});
                 int size = views.size();
                 Object attached = null;
+                index = 0;
                 while (index < size) {
                     Object candidate = views.get(index);
                     index++;
@@ -397,6 +398,7 @@ public final class QuickInputFloatActionUncalledKinds {
                 ArrayList candidates = ArrayUtils.filterNotNull(new View[]{visibleEdgeView, activeRoot, leavingWindow != null ? leavingWindow.view : null});
                 int candidateCount = candidates.size();
                 Object firstAttached = null;
+                index = 0;
                 while (index < candidateCount) {
                     Object candidate = candidates.get(index);
                     index++;
