@@ -140,6 +140,8 @@ public final class QuickInputFloatWindowController {
         params = lp;
         if (rootView == null) {
             rootView = new View(windowContext);
+        } else if (rootView.getParent() != null) {
+            windowManager.removeViewImmediate(rootView);
         }
         showWindow(!hidden);
     }
