@@ -283,7 +283,7 @@ class RefreshStorePurchaseRefUncalledKinds {
                             null
                         }
                         samplingRate = if (appQuality.has("sampling_rate")) {
-                            appQuality.get("sampling_rate") as Double
+                            (appQuality.get("sampling_rate") as Number).toDouble()
                         } else {
                             null
                         }
