@@ -43,8 +43,11 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
                 }
             }
 
-            RestoreDecision.STOP_RESTORE_ONLY_SERVICE -> if (rootOnly && startId == lastStartId.get()) {
-                dismissForeground()
+            RestoreDecision.STOP_RESTORE_ONLY_SERVICE -> {
+                restoreRootMonitoring.set(false)
+                if (rootOnly && startId == lastStartId.get()) {
+                    dismissForeground()
+                }
             }
 
             RestoreDecision.APPLY, RestoreDecision.RETRY -> {
