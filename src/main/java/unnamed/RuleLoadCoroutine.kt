@@ -45,6 +45,7 @@ suspend fun loadRuleMenu(request: SettingItem, manager: SmsSettingsFragment, opt
                 0,
                 manager.getString(ClipFilterMapper.codeBehaviorLabel(kind))
             )
+            item.isCheckable = true
             if (kind == current) {
                 item.setChecked(true)
             }
