@@ -22,7 +22,7 @@ class RulePickTask(
                 is EditAppsAction -> CollectionOpenRuleManager.invokeRemote("updateRule") {
                     val manager = CollectionOpenRuleManager.manager!!
                     val rule = manager.getRule(edit.rule.id)
-                    if (rule != null) {
+                    if (rule != null && packages.isNotEmpty()) {
                         manager.updateRule(rule.id, rule.copy(apps = packages))
                     }
                 }
