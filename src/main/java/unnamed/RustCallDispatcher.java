@@ -40,8 +40,12 @@ public final class RustCallDispatcher implements BinaryFunction {
                 int iIntValue = num != null ? num.intValue() : 1;
                 return iIntValue == 0 ? keyedEntry : Integer.valueOf(iIntValue + 1);
             case 5:
-                // Keeps the entry only when it is a ThreadContextElement. Anything else yields null.
+                // Returns an earlier found element if any; otherwise keeps the entry only when it is a
+                // ThreadContextElement. Anything else yields null.
                 ThreadContextElement suspension = (ThreadContextElement) obj;
+                if (suspension != null) {
+                    return suspension;
+                }
                 CoroutineContext.Element keyedEntry2 = (CoroutineContext.Element) obj2;
                 if (!(keyedEntry2 instanceof ThreadContextElement)) {
                     return null;
