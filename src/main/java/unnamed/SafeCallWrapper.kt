@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * 安全调用包装器
  */
@@ -13,10 +15,12 @@ class SafeCallWrapper(
    */
   suspend fun invokeWrapped(useFallback: Boolean): Any {
     if (mode == 0) {
-      // Any Throwable from fetch becomes an ErrorResult instead of propagating.
+      // Any Throwable from fetch other than cancellation becomes an ErrorResult instead of propagating.
       val result: CallResult =
         try {
           repository.fetch(useFallback)
+        } catch (error: CancellationException) {
+          throw error
         } catch (error: Throwable) {
           // 失败时按需读取状态码
           var code = errorCode
