@@ -5,6 +5,7 @@ import app.welrizo.sdk.CollectionMarker
 import app.welrizo.sdk.CollectionMarkerKind
 import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ suspend fun CollectionsSettingActivity.saveCollection(
         // The list is LiveData, set on the main thread.
         withContext(Dispatchers.Main) { viewModel.loadItems(this@saveCollection) }
     }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     result.fold(
         onSuccess = { LogUtil.logDebug("Collection added/edited successfully", "CollectionsSettingActivity") },
         onFailure = {
