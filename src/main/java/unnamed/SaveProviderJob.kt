@@ -61,7 +61,7 @@ suspend fun AiSetupViewModel.saveProviderJob(provider: ProviderOption, uiState: 
         }
         // Only the first problem on the endpoint or api_key field is shown inline.
         val fieldProblem = problems.firstOrNull { problem ->
-            val field = problem.path.firstOrNull()
+            val field = problem.path.lastOrNull()
             field == "endpoint" || field == "api_key"
         }
         if (fieldProblem != null) {
