@@ -39,7 +39,8 @@ public final class SearchWatcher implements TextWatcher {
         while (it.hasNext()) {
             for (Object entry : ((MenuGroup) it.next()).entries) {
                 PluginInfo item = (PluginInfo) entry;
-                if (item.normalizedName.contains(needle) || query.equals(item.id)) {
+                if (item.normalizedName.contains(needle)
+                        || item.id.toLowerCase(Locale.ROOT).contains(needle)) {
                     matches.add(item);
                 }
             }
