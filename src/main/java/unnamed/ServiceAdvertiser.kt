@@ -123,9 +123,11 @@ class ServiceAdvertiser(application: Application) {
     }
 
     suspend fun awaitUnregisterAck(): Boolean {
-        restartJob?.cancel()
-        restartJob = null
-        val waiter = unregisterCurrent() ?: return true
+        val waiter = synchronized(this) {
+            restartJob?.cancel()
+            restartJob = null
+            unregisterCurrent()
+        } ?: return true
         // Waits at most 3 seconds (3_000 ms) for the acknowledgement.
         val ok = withTimeoutOrNull(3_000L) { waiter.await() }
         if (ok != null) return ok
