@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 import java.util.concurrent.CancellationException
@@ -10,7 +12,7 @@ suspend fun checkWithTimeout(
     check: () -> Boolean,
 ): ExecutionResult =
     try {
-        val completed = withTimeoutOrNull(timeoutMillis) { check() }
+        val completed = withTimeoutOrNull(timeoutMillis) { runInterruptible(Dispatchers.IO) { check() } }
         // A check that returns false is reported the same as one that ran out of time.
         if (completed == true) {
             TeardownCompleted
