@@ -91,6 +91,7 @@ data class SettingItem(
         ).also {
             it.isLast = item.isLast
             it.selected = item.selected
+            it.isPending = item.isPending
         }
     }
 }
