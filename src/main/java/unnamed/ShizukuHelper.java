@@ -104,8 +104,8 @@ public abstract class ShizukuHelper {
     }
 
     /**
-     * Returns true when permission is granted, and also for pre-v11 servers. Every other path,
-     * including exceptions, returns false.
+     * Returns true when permission is granted. Every other path, including pre-v11 servers and
+     * exceptions, returns false.
      */
     public static boolean checkShizukuPermission() {
         Logger4.logVerbose("Checking Shizuku permission", "ShizukuHelper");
@@ -116,7 +116,7 @@ public abstract class ShizukuHelper {
         try {
             if (Shizuku.isPreV11()) {
                 Logger4.logInfo("Shizuku version too old (<v11), unsupported", "ShizukuHelper");
-                return true;
+                return false;
             }
             if (!Shizuku.pingBinder()) {
                 Logger4.logInfo("Shizuku binder ping failed, service not available", "ShizukuHelper");
