@@ -19,8 +19,8 @@ public final class Signal extends ValueBase {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof ValueBase) {
-            Signal that = (Signal) ((ValueBase) o);
+        } else if (o instanceof Signal) {
+            Signal that = (Signal) o;
             return this.name.equals(that.name) && this.code.equals(that.code) && this.address == that.address;
         } else {
             return false;
