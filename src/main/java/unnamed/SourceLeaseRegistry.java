@@ -29,7 +29,7 @@ public final class SourceLeaseRegistry {
         }
     }
 
-    public final int evictExpired(long currentTime) {
+    public final synchronized int evictExpired(long currentTime) {
         // Expired entries are collected first and removed afterwards, because removing from leases
         // while iterating it would throw ConcurrentModificationException.
         LinkedHashMap expiredMap = new LinkedHashMap();
