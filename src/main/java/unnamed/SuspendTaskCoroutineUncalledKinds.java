@@ -79,7 +79,7 @@ final class SuspendTaskCoroutineUncalledKinds {
     Continuation create(Object value, Continuation continuation) {
         Object captured = this.captured;
         switch (12) {
-            case 12: {
+            case 12: default: {
                 SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((LogcatClipboardMonitor) captured, continuation, (byte) 12);
                 coroutine.receiver = value;
                 return coroutine;
@@ -90,7 +90,7 @@ final class SuspendTaskCoroutineUncalledKinds {
     Object invoke12(Object value, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (12) {
-            case 12:
+            case 12: default:
                 ((SuspendTaskCoroutine) create((ConfigState2) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
@@ -98,7 +98,7 @@ final class SuspendTaskCoroutineUncalledKinds {
 
     Object invokeSuspend12(Object outcome) {
             switch (12) {
-                case 12: {
+                case 12: default: {
                     ConfigState2 state = (ConfigState2) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     ((LogcatClipboardMonitor) this.captured).latestText.set(state);
@@ -110,7 +110,7 @@ final class SuspendTaskCoroutineUncalledKinds {
     Continuation create16(Object value, Continuation continuation) {
         Object captured = this.captured;
         switch (16) {
-            case 16: {
+            case 16: default: {
                 SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((MeasurementClient) captured, continuation, (byte) 16);
                 coroutine.receiver = value;
                 return coroutine;
@@ -121,15 +121,15 @@ final class SuspendTaskCoroutineUncalledKinds {
     Object invoke16(Object value, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (16) {
-            case 16:
-                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+            case 16: default:
+                ((SuspendTaskCoroutine) create16((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 throw null;
         }
     }
 
     Object invokeSuspend16(Object outcome) {
             switch (16) {
-                case 16: {
+                case 16: default: {
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     throw null;
