@@ -21,7 +21,7 @@ object SuspendUtils {
       return suspendCoroutineUninterceptedOrReturn { continuation ->
         // runs the block directly, with a continuation that reports the given context
         val frame = ContextContinuation(continuation, context)
-        if (block == null) {
+        if (block != null) {
           UninterceptedStarter.start(block, value, frame)
         } else {
           @Suppress("UNCHECKED_CAST")
