@@ -15,6 +15,8 @@ class SwitchCollector(
     private val kind: Byte,
 ) : FlowCollector<Any?> {
 
+    private var hasPrevious = false
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             7.toByte() -> {
@@ -30,7 +32,8 @@ class SwitchCollector(
             }
             8.toByte() -> {
                 val holder = a as ObjectHolder
-                if (holder.value == null || holder.value != value) {
+                if (!hasPrevious || holder.value != value) {
+                    hasPrevious = true
                     holder.value = value
                     (b as FlowCollector<Any?>).emit(value)
                 }
