@@ -39,11 +39,12 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 
     @Override
     public final boolean awaitTermination(final long n, final TimeUnit unit) throws InterruptedException {
-        // The lock is held for the whole wait, so every other call on this object blocks until
-        // this returns.
+        // Waits outside the lock, on the pool captured under it, so other calls are not blocked.
+        final ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            return this.executor.awaitTermination(n, unit);
+            current = this.executor;
         }
+        return current.awaitTermination(n, unit);
     }
 
     /**
