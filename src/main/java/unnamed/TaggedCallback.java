@@ -365,7 +365,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                     if (!configFetcher.stopped && (responseCode == null || ConfigFetcher.isRetryable(responseCode))) {
                         configFetcher.updateBackoff(new Date(System.currentTimeMillis()));
                         configFetcher.scheduleReconnect();
-                    } else if (responseCode.intValue() != 200) {
+                    } else if (responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
                             format = ConfigFetcher.readErrorMessage(configFetcher.connection.getErrorStream());
