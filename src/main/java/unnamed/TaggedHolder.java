@@ -198,9 +198,16 @@ public final class TaggedHolder implements ImageAnalysis.Analyzer, ClipStore, Re
         this._secondary = themes;
     }
 
-    /** Tag 8: the panel's close goes through the service (onResult), which drops and closes the window. */
+    /**
+     * Tag 8: the panel's close goes through the service (onResult), which drops and closes the window.
+     * Tag 12: closes the barcode scanner.
+     */
     @Override
     public final void close() {
+        if (this.$tag == 12) {
+            ((BarcodeScanner) this._secondary).close();
+            return;
+        }
         PluginResultWindow shell = (PluginResultWindow) this._secondary;
         shell.onResult.run();
     }

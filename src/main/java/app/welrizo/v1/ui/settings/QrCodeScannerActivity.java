@@ -54,6 +54,8 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
 
     private ExecutorService currentAnalysisExecutor;
 
+    private TaggedHolder currentAnalyzer;
+
     public QrCodeScannerActivity() {
         super(R.layout.activity_qr_code_scanner);
     }
@@ -117,6 +119,10 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
                 currentAnalysisExecutor.shutdown();
             }
             currentAnalysisExecutor = analysisExecutor;
+            if (currentAnalyzer != null) {
+                currentAnalyzer.close();
+            }
+            currentAnalyzer = analyzerAdapter;
             cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
         } catch (Exception e) {
             Logger2.logError("Failed to bind camera use cases: ", e, "QrCodeScannerActivity", null);
@@ -130,6 +136,10 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
         if (currentAnalysisExecutor != null) {
             currentAnalysisExecutor.shutdown();
             currentAnalysisExecutor = null;
+        }
+        if (currentAnalyzer != null) {
+            currentAnalyzer.close();
+            currentAnalyzer = null;
         }
     }
 
