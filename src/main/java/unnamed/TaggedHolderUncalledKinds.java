@@ -858,10 +858,12 @@ final class TaggedHolderUncalledKinds {
             // failure is silently dropped.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", appContext.context.getFilesDir());
             FileOutputStream outStream = new FileOutputStream(tempFile);
-
-            byte[] data = json.toString().getBytes("UTF-8");
-            outStream.write(data);
-            outStream.close();
+            try {
+                byte[] data = json.toString().getBytes("UTF-8");
+                outStream.write(data);
+            } finally {
+                outStream.close();
+            }
 
             File targetFile = getPersistedFile();
             boolean moved = tempFile.renameTo(targetFile);
