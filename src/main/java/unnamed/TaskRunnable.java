@@ -69,8 +69,8 @@ public final class TaskRunnable implements Runnable {
                             referenceCleaner.cleanUp(reference);
                         }
                     } catch (InterruptedException e) {
-                        // Restores the interrupt flag that remove() cleared, then loops again.
-                        Thread.currentThread().interrupt();
+                        // Leaves the interrupt flag cleared by remove(), then loops again.
+                        continue;
                     }
                 }
             }
