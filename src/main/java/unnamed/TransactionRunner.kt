@@ -49,8 +49,9 @@ internal class TransactionRunner constructor(
             // back.
             db.setTransactionSuccessful()
             return result
-        } catch (_: RollbackException) {
-            return null as R
+        } catch (ex: RollbackException) {
+            @Suppress("UNCHECKED_CAST")
+            return ex.result as R
         } finally {
             db.endTransaction()
             // Transaction state is queried here, its result is not used
