@@ -18,6 +18,7 @@ public final class TransitionSet extends Transition2 {
     // Settings handed on to children added later: 1 interpolator, 2 propagateStart, 4 path motion, 8 propagation.
     public int propagationFlags;
     public boolean started;
+    private TransitionPropagation childPropagation;
 
     {
         transitions = new ArrayList();
@@ -48,6 +49,7 @@ public final class TransitionSet extends Transition2 {
         // Setting the flag first means addTransition will also apply a propagation to children
         // added after this call.
         propagationFlags |= 8;
+        childPropagation = propagation;
         final int size = transitions.size();
         for (int i = 0; i < size; ++i) {
             ((Transition2) transitions.get(i)).setPropagation(propagation);
@@ -121,7 +123,7 @@ public final class TransitionSet extends Transition2 {
             transition.setPathMotion(pathMotion);
         }
         if ((propagationFlags & 0x8) != 0x0) {
-            transition.setPropagation(null);
+            transition.setPropagation(childPropagation);
         }
     }
 
