@@ -238,7 +238,7 @@ final class TypeSwitchCreatorUncalledKinds {
                     ParcelFieldReader.checkAtEnd(parcel, entryEnd);
                     return new OptionalEntry(entryPayload, flagged);
                 }
-                parcel.setDataPosition(dataPos - 4);
+                parcel.setDataPosition(dataPos);
                 return OptionalEntry.empty();
             default:
                 return null;
