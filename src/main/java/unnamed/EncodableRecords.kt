@@ -122,6 +122,7 @@ typealias EncodableRecord075 = com.google.android.gms.internal.mlkit_common.zzcv
 typealias EncodableRecord076 = com.google.android.gms.internal.mlkit_common.zzcu
 typealias EncodableRecord077 = com.google.android.gms.internal.mlkit_common.zzcl
 typealias EncodableRecord078 = com.google.android.gms.internal.mlkit_common.zzck
+typealias EncodableRecord079 = com.google.android.gms.internal.mlkit_common.zzcn
 typealias EncodableRecord080 = com.google.android.gms.internal.mlkit_common.zzcm
 typealias EncodableRecord081 = com.google.android.gms.internal.mlkit_common.zzrj
 typealias EncodableRecord082 = com.google.android.gms.internal.mlkit_common.zzrc
@@ -310,7 +311,7 @@ class EncodableRecord075Encoder private constructor() : MlKitCommonEncoder(Encod
 class EncodableRecord076Encoder private constructor() : MlKitCommonEncoder(EncodableRecord076::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord076Encoder() } }
 class EncodableRecord077Encoder private constructor() : MlKitCommonEncoder(EncodableRecord077::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord077Encoder() } }
 class EncodableRecord078Encoder private constructor() : MlKitCommonEncoder(EncodableRecord078::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord078Encoder() } }
-class EncodableRecord079Encoder private constructor() : MlKitCommonEncoder(com.google.android.gms.internal.mlkit_common.zzcn::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord079Encoder() } }
+class EncodableRecord079Encoder private constructor() : MlKitCommonEncoder(EncodableRecord079::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord079Encoder() } }
 class EncodableRecord080Encoder private constructor() : MlKitCommonEncoder(EncodableRecord080::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord080Encoder() } }
 class EncodableRecord081Encoder private constructor() : MlKitCommonEncoder(EncodableRecord081::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord081Encoder() } }
 class EncodableRecord082Encoder private constructor() : MlKitCommonEncoder(EncodableRecord082::class.java) { companion object { @JvmField val INSTANCE = EncodableRecord082Encoder() } }

@@ -279,7 +279,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
                         (centerX - halfWidth).toFloat(),
                         (centerY - contentHeight / 2).toFloat(),
                         (halfWidth + centerX).toFloat(),
-                        (centerX / 2 + centerY).toFloat(),
+                        (contentHeight / 2 + centerY).toFloat(),
                 )
             }
             return RectF(
@@ -666,7 +666,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         registry.create(EncodableRecord076::class.java, EncodableRecord076Encoder.INSTANCE)
         registry.create(EncodableRecord077::class.java, EncodableRecord077Encoder.INSTANCE)
         registry.create(EncodableRecord078::class.java, EncodableRecord078Encoder.INSTANCE)
-        registry.create(CoroutineLauncher::class.java, EncodableRecord079Encoder.INSTANCE)
+        registry.create(EncodableRecord079::class.java, EncodableRecord079Encoder.INSTANCE)
         registry.create(EncodableRecord080::class.java, EncodableRecord080Encoder.INSTANCE)
         registry.create(EncodableRecord081::class.java, EncodableRecord081Encoder.INSTANCE)
         registry.create(EncodableRecord082::class.java, EncodableRecord082Encoder.INSTANCE)
