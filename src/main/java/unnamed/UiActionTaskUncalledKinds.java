@@ -343,6 +343,18 @@ final class UiActionTaskUncalledKinds {
                         if (remaining <= 0L) {
                             throw new ProviderOpenFailure.Timeout();
                         }
+                        // The authority hash requirements are checked before any source is opened.
+                        for (Object sourceObject : sources) {
+                            String sourceAuthority = ((ContentSource) sourceObject).uri.getAuthority();
+                            if (sourceAuthority == null) {
+                                Failures.raise("Required value was null.");
+                                return null;
+                            }
+                            if (limits.hmacKey().length != 32 || TextHelpers.isBlank(normalizedHost(sourceAuthority))) {
+                                Failures.raise("Failed requirement.");
+                                return null;
+                            }
+                        }
                         // All sources are opened in one call within the remaining time. The drafts
                         // below index openedSources with positions taken from sources, so both
                         // lists must line up.
@@ -490,6 +502,15 @@ final class UiActionTaskUncalledKinds {
                         ((PayloadCallback) this.target).invoke((CallbackPayload) this.argument);
                         return Unit.INSTANCE;
                     }
+    }
+
+    private static String normalizedHost(String authority) {
+        String host = TextHelpers.trim(authority).toString();
+        int at = TextHelpers.indexOf(host, '@', 0, 6);
+        if (at > 0 && NumberParsing.toIntOrNull(host.substring(0, at)) != null) {
+            host = host.substring(at + 1);
+        }
+        return host.toLowerCase(Locale.ROOT);
     }
 
     // Kind 10 (names only the pruned CameraAvailabilityListener)
