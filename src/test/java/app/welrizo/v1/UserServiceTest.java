@@ -21,4 +21,15 @@ public class UserServiceTest {
         // A command that cannot start is logged and reported as -1.
         assertEquals(-1, service.execLine("/no/such/binary"));
     }
+
+    @Test
+    public void execLineReturnsWhenTheOutputExceedsThePipeBuffer() throws InterruptedException {
+        UserService service = new UserService();
+        int[] result = {Integer.MIN_VALUE};
+        Thread call = new Thread(() -> result[0] = service.execLine("seq 1 100000"));
+        call.setDaemon(true);
+        call.start();
+        call.join(10000);
+        assertEquals(0, result[0]);
+    }
 }
