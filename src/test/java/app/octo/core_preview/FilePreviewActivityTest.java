@@ -1,6 +1,7 @@
 package app.octo.core_preview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -105,6 +106,21 @@ public class FilePreviewActivityTest {
         pager.setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivBack).getVisibility());
+    }
+
+    @Test
+    public void keepsItsPagesWhenRecreated() throws IOException {
+        ArrayList<FileEntry> files = new ArrayList<>();
+        files.add(new FileEntry(file("note.txt", "hello").getPath(), "text/plain"));
+        files.add(new FileEntry(file("photo.png", "png").getPath(), "image/png"));
+
+        ActivityController<FilePreviewActivity> controller =
+                Robolectric.buildActivity(FilePreviewActivity.class, intentWith(files)).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FilePreviewActivity activity = controller.get();
+        assertFalse(activity.isFinishing());
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getAdapter().getItemCount());
     }
 
     @Test
