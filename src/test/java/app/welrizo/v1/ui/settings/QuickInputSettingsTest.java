@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.welrizo.v1.Await;
@@ -138,6 +139,18 @@ public class QuickInputSettingsTest {
         Screens.pick(1);
         // the prefix the quick input matches aliases with (PrefixLoader) follows the choice
         Await.until(() -> QuickInputPrefix.getEntries().get(1) == PrefixLoader.cachedPrefix);
+    }
+
+    /** Turning on the secure-settings row without that permission leaves the row in the list, off. */
+    @Test
+    public void secureSettingsRowStaysWithoutPermission() {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        String title = quickInput.getString(R.string.write_secure_settings_permission);
+        Screens.switchOf(rows, title).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Screens.switchOf(rows, title).isChecked());
     }
 
     @Test
