@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AnalyticsTracker;
 import unnamed.SettingItem;
@@ -66,7 +67,7 @@ public class DevicesSettingsTest {
     /**
      * The pair menu's pair-by-IP asks for an address and a PIN; Done sends them to the core, whose
      * answer here (no peer at that address) the pairing request catches and reports in the app's
-     * error output: nothing escapes to the worker thread, and the screen stays.
+     * error output: nothing escapes to the worker thread, the screen stays, and a toast tells the user.
      */
     @Test
     public void pairingByIpHandlesTheCoresNoPeerAnswer() {
@@ -103,6 +104,8 @@ public class DevicesSettingsTest {
         assertNull("the pairing failure escaped: " + escaped.get(), escaped.get());
         assertFalse(pin.isShowing());
         assertFalse(devices.isFinishing());
+        // the user is told that the pairing failed
+        Await.until(() -> devices.getString(R.string.pairing_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A paired device's settings page (as a device row opens it) saves its quick-copy switch and reads it back. */
