@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,16 +15,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.sdk.BasicAuth;
 import app.welrizo.sdk.CloudServiceType;
 import app.welrizo.sdk.Entitlement;
 import app.welrizo.sdk.EntitlementReason;
 import app.welrizo.sdk.EntitlementSnapshot;
 import app.welrizo.sdk.Entitlements;
+import app.welrizo.sdk.WebConfig;
 import app.welrizo.v1.Await;
 import app.welrizo.v1.InMemoryAndroidKeyStore;
 import app.welrizo.v1.core.CloudAuthManager;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.bean.StorageConfig;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +104,27 @@ public class CloudSyncSettingsTest {
             assertEquals(View.GONE, again.findViewById(R.id.container).getVisibility());
         } finally {
             cloudSyncPaid(sync, null);
+        }
+    }
+
+    /** A WebDAV config kept in plain text by an older version is migrated: the form opens filled with it. */
+    @Test
+    public void legacyPlainWebDavConfigFillsTheForm() {
+        CloudSyncActivity sync = openSync();
+        String legacy = new Gson().toJson(new StorageConfig.WebDav(new BasicAuth("me", "pw"),
+                new WebConfig("https://old.example.org/dav", null), CloudServiceType.WEB_DAV));
+        sync.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).edit().putString("webdavConfig", legacy).commit();
+        cloudSyncPaid(sync, true);
+        try {
+            Screens.clickRow(list(sync), sync.getString(R.string.webdav));
+            Await.until(() -> shadowOf(sync).peekNextStartedActivityForResult() != null);
+            CloudSyncConfigActivity form = Robolectric.buildActivity(CloudSyncConfigActivity.class,
+                    shadowOf(sync).getNextStartedActivityForResult().intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("https://old.example.org/dav", urlRow(form).subtitle);
+        } finally {
+            cloudSyncPaid(sync, null);
+            CloudAuthManager.getConfigStore().removeEncrypted("webdavConfig");
         }
     }
 
