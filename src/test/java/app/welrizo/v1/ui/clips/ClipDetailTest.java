@@ -312,6 +312,18 @@ public class ClipDetailTest {
         assertEquals(0, ClipStore.countMatching("alpha note") + ClipStore.countMatching("beta memo"));
     }
 
+    /** One row selected in edit mode: the edit menu's Delete asks with the one-clip message. */
+    @Test
+    public void editMenuDeleteOfOneRowAsksAboutTheClip() {
+        ClipsFragment page = ClipsPageTest.clipsPage(mainWithTwoClips());
+        page.getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        row(page, "alpha note").performClick();
+        editMenu(page, app.welrizo.v1.R.id.delete);
+        TextView message = page.getDeleteDialog().findViewById(android.R.id.message);
+        assertEquals(page.getString(app.welrizo.v1.R.string.delete_clip_message), message.getText().toString());
+    }
+
     /** Both rows selected in edit mode go into the collection picked from the edit menu's "Add to collection". */
     @Test
     public void editMenuAddsTheSelectedRowsToACollection() throws InterruptedException {
