@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +97,17 @@ public class SmsFilterRuleTest {
 
         RecyclerView again = rows(Screens.reopen(page));
         Await.until(() -> drop.equals(subtitle(again, defaultAction)));
+    }
+
+    /** The code behaviour menu marks the current choice (none stored: the first entry, None). */
+    @Test
+    public void codeBehaviourMenuMarksTheCurrentChoice() {
+        SourceSettingActivity page = smsPage();
+        Screens.clickRow(rows(page), page.getString(R.string.sms_quick_input_code_behavior));
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView entries = Screens.shownMenu();
+        CompoundButton mark = Screens.find(entries.getAdapter().getView(0, null, entries), CompoundButton.class);
+        assertTrue(mark != null && mark.getVisibility() == View.VISIBLE && mark.isChecked());
     }
 
     private static SourceSettingActivity smsPage() {
