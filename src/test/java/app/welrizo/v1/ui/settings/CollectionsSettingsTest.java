@@ -128,6 +128,25 @@ public class CollectionsSettingsTest {
         assertEquals("Animals", titleOf(again, row));
     }
 
+    /** The emoji picker's search lists an emoji whose id holds the typed text: the heart typed without its variation selector finds the red heart. */
+    @Test
+    public void emojiSearchFindsEmojiByPartOfItsId() {
+        CollectionsSettingActivity collections = openCollections();
+        collections.getBinding().actionView.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb_emoji)).setChecked(true);
+        dialog.findViewById(R.id.tv_choose_emoji).performClick();
+        ShadowLooper.idleMainLooper();
+        EmojiPickerSheet picker = (EmojiPickerSheet) collections.getSupportFragmentManager().findFragmentByTag("EmojiPickerDialog");
+        ((EditText) picker.getView().findViewById(R.id.et_emoji_search)).setText("\u2764");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, picker.recyclerView.getAdapter().getItemCount());
+        Screens.rowView(picker.recyclerView, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("\u2764\uFE0F", ((EditText) dialog.findViewById(R.id.et_emoji)).getText().toString());
+    }
+
     /** A collection dragged above another (the drag helper's move, then its drop) keeps its place after reopening. */
     @Test
     public void draggedCollectionKeepsItsPlaceAfterReopening() throws InterruptedException {
