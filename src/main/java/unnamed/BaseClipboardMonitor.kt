@@ -129,7 +129,7 @@ public abstract class BaseClipboardMonitor(
     }
 
     /**
-     * Clears the stored source and unregisters the clipboard listener after a failed start.
+     * Clears the stored source and unregisters the clipboard listener, after a failed start or a stop.
      */
     private fun removeClipListener() {
         isMonitoring = false
@@ -149,13 +149,7 @@ public abstract class BaseClipboardMonitor(
         onStopMonitoring()
         // lastSource is cleared before the listener is removed, so a change delivered in between
         // sees a null source and returns without storing.
-        lastSource = null
-
-        // Unregister the clipboard listener
-        primaryClipListener?.let {
-            clipboardManager.removePrimaryClipChangedListener(it)
-        }
-        primaryClipListener = null
+        removeClipListener()
     }
 
     // ========== Subclass hooks ==========
