@@ -42,4 +42,10 @@ public final class UndefinedValue implements ScriptValue {
         return o == this || o instanceof UndefinedValue;
     }
 
+    @Override
+    public final int hashCode() {
+        // All instances are equal, so they share one hash code.
+        return UndefinedValue.class.hashCode();
+    }
+
 }
