@@ -11,7 +11,7 @@ public final class UnitProvider implements Parser {
      * Stores one Unit at construction. get() casts the holder's value back to Unit.
      */
     public UnitProvider() {
-        Unit obj = new Unit();
+        Unit obj = Unit.INSTANCE;
         this.provider = new ValueHolder(obj);
     }
 
