@@ -9,6 +9,10 @@ import androidx.appcompat.view.menu.MenuItemImpl;
  * when the item is enabled and has one.
  */
 public final class UnlockRunnable implements Runnable {
+    // MenuBuilder's flag that keeps the menu open while its sub menu opens; appcompat does not
+    // expose the constant.
+    private static final int FLAG_KEEP_OPEN_ON_SUBMENU = 4;
+
     public final Object first;
     public final Object second;
     public final Object third;
@@ -36,7 +40,7 @@ public final class UnlockRunnable implements Runnable {
                 }
                 MenuItemImpl item = (MenuItemImpl) this.third;
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuBuilder) this.fourth).performItemAction(item, 0);
+                    ((MenuBuilder) this.fourth).performItemAction(item, FLAG_KEEP_OPEN_ON_SUBMENU);
                 }
                 return;
         }
