@@ -13,21 +13,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 		public Object value;
 
 		// Kinds 1 (EnumMap constructor), 2 (CodedWriter), 3 (VarintUtil): no caller.
-		public VariantHolder(VarintUtil writer) {
+		public VariantHolderUncalledKinds(VarintUtil writer) {
 			type = 3;
 			value = writer;
 			// Back-link lets schema writes reach this holder through the writer.
 			writer.wrapper = this;
 		}
 
-		public VariantHolder(CodedWriter writer) {
+		public VariantHolderUncalledKinds(CodedWriter writer) {
 			type = 2;
 			Charset charset = CharsetHolder.DEFAULT;
 			value = writer;
 			writer.wrapper = this;
 		}
 
-		public VariantHolder(EnumMap enumMap) {
+		public VariantHolderUncalledKinds(EnumMap enumMap) {
 			type = 1;
 			// Copies into a fresh map, so later changes to the caller's map do not show here.
 			EnumMap enumMap2 = new EnumMap(ConsentKey.class);
@@ -184,7 +184,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 		// Kind 1 of toString (consent map).
 		public final String toStringKind1() {
+			switch(this.type) {
 				case 1:
+				default:
 					// A leading "1", then one symbol per key in enum order, with UNSET for absent
 					// entries.
 					StringBuilder buffer = new StringBuilder("1");
@@ -198,5 +200,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 						++index;
 					}
 					return buffer.toString();
+			}
 		}
 	}
