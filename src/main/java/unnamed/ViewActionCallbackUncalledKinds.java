@@ -31,7 +31,9 @@ final class ViewActionCallbackUncalledKinds {
 
     // Kind 3
     Object kind3(Object objectHolder, Object objectHolder2) {
+        Unit done = Unit.INSTANCE;
         switch (3) {
+                default:
                 case 3: {
                     AiTiersActivity activity = (AiTiersActivity) this.receiver;
                     AiTierStep step = (AiTierStep) this.payload;
@@ -71,7 +73,9 @@ final class ViewActionCallbackUncalledKinds {
 
     // Kind 11
     Object kind11(Object objectHolder, Object objectHolder2) {
+        Unit done = Unit.INSTANCE;
         switch (11) {
+                default:
                 case 11: {
                     ClipsFragment fragment = (ClipsFragment) this.receiver;
                     SyncRecord record = (SyncRecord) this.payload;
@@ -177,6 +181,7 @@ final class ViewActionCallbackUncalledKinds {
                         android.view.Menu menu = popupMenu.getMenu();
                         if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
                             ((androidx.appcompat.view.menu.MenuBuilder) menu).setOptionalIconsVisible(true);
+                            ((androidx.appcompat.view.menu.MenuBuilder) menu).setGroupDividerEnabled(true);
                         } else if (Build.VERSION.SDK_INT >= 28) {
                             menu.setGroupDividerEnabled(true);
                         }
