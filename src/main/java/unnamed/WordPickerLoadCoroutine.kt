@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.welrizo.sdk.WordSegmentation
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.wordpicker.WordTileView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ internal suspend fun WordPickerDialog.loadWordPicker(
         clipText: String?
     ) {
 
-        // Any failure while segmenting or building the result is caught here; only the exception's
+        // Any failure other than cancellation while segmenting or building the result is caught here; only the exception's
         // class name is logged.
         val result = runCatching {
             if (clipText != null) {
@@ -31,6 +32,7 @@ internal suspend fun WordPickerDialog.loadWordPicker(
             }
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             LogUtil.logException("load failed: ${error::class.java.simpleName}", "WordPicker", null)
         }
