@@ -8,7 +8,7 @@ public abstract class WorkSchedulerUtils {
     public static final String TAG;
 
     static {
-        TAG = WorkLogger.tag("Schedulers");
+        TAG = WorkLogger.createLogTag("Schedulers");
     }
 
     /**
