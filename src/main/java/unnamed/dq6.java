@@ -72,7 +72,7 @@ public final class dq6 {
         }
         int i4 = edgeInsets.bottom - bottom;
         int i5 = i4 >= 0 ? i4 : 0;
-        return (i == left && i2 == top && i3 == right && i5 == bottom) ? edgeInsets : EdgeInsets.of(i, i2, i3, i5);
+        return (i == edgeInsets.left && i2 == edgeInsets.top && i3 == edgeInsets.right && i5 == edgeInsets.bottom) ? edgeInsets : EdgeInsets.of(i, i2, i3, i5);
     }
 
     public static dq6 applyWindowInsets(View view, WindowInsets windowInsets) {
