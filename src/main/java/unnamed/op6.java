@@ -7,7 +7,7 @@ public class op6 extends np6 {
     public op6(dq6 insets) {
         super(insets);
         // This call runs only after the superclass constructor has received the insets.
-        insets.a.r();
+        insets.impl.r();
     }
 
     /**
