@@ -21,14 +21,17 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import app.welrizo.sdk.ClipFolderItemCount;
 import app.welrizo.sdk.CollectionFolder;
+import app.welrizo.v1.Await;
 import app.welrizo.v1.ClipStore;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
 import app.welrizo.v1.ui.clips.detail.ClipPdfViewerActivity;
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
+import app.welrizo.v1.ui.wordpicker.WordTileView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +39,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.AppGlobals;
+import unnamed.WordPickerDialog;
 
 /**
  * A clip row of the clips page opens ClipDetailActivity; its Edit action opens TextEditorActivity,
@@ -124,6 +129,38 @@ public class ClipDetailTest {
         editor.getBinding().saveButton.performClick();
         ClipsPageTest.settle(editor::isFinishing);
         assertEquals(1, ClipStore.countMatching("gamma draft"));
+    }
+
+    /** The word picker shows the clip's words; closed while it still loads, it ends quietly. */
+    @Test
+    public void wordPickerShowsTheWordsAndClosesWhileLoading() {
+        ActivityController<MainActivity> main = mainWithTwoClips();
+        ClipDetailActivity detail = openDetail(main, ClipsPageTest.clipsPage(main), "alpha note");
+        FragmentManager fragments = detail.getSupportFragmentManager();
+        button(detail.getBinding2().actionsRow, "Word picker title").performClick();
+        fragments.executePendingTransactions();
+        WordTileView tiles = ((WordPickerDialog) fragments.findFragmentByTag("word_picker")).requireView().findViewById(app.welrizo.v1.R.id.word_tiles);
+        ClipsPageTest.settle(() -> tiles.tiles.size() == 2);
+        assertEquals("note", tiles.tiles.get(1).text);
+        ((WordPickerDialog) fragments.findFragmentByTag("word_picker")).dismiss();
+        fragments.executePendingTransactions();
+
+        AtomicReference<Throwable> escaped = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> escaped.set(e));
+        try {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // taps are throttled to one per 500 ms
+            button(detail.getBinding2().actionsRow, "Word picker title").performClick();
+            fragments.executePendingTransactions();
+            ((WordPickerDialog) fragments.findFragmentByTag("word_picker")).dismiss(); // before the load ends
+            fragments.executePendingTransactions();
+            long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(2); // the load of two words ends well before
+            Await.until(() -> escaped.get() != null || System.nanoTime() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull("the cancelled load escaped: " + escaped.get(), escaped.get());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
