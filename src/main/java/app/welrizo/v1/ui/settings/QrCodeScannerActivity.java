@@ -115,13 +115,8 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
             // Unbind first so a repeated bind does not leave earlier use cases attached to the
             // camera.
             cameraProvider.unbindAll();
-            if (currentAnalysisExecutor != null) {
-                currentAnalysisExecutor.shutdown();
-            }
+            releaseAnalysis();
             currentAnalysisExecutor = analysisExecutor;
-            if (currentAnalyzer != null) {
-                currentAnalyzer.close();
-            }
             currentAnalyzer = analyzerAdapter;
             cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis);
         } catch (Exception e) {
@@ -133,6 +128,11 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseAnalysis();
+    }
+
+    /** Shuts down the bound analysis executor and closes its analyzer, if any. */
+    private void releaseAnalysis() {
         if (currentAnalysisExecutor != null) {
             currentAnalysisExecutor.shutdown();
             currentAnalysisExecutor = null;
