@@ -95,7 +95,7 @@ class CoroutineTask3(
         Unit
       }
       3 -> {
-        val controller = (data as a52).Z as kd0
+        val controller = (data as FeatureCombinationQueryImpl).cameraPipe as kd0
         val request = (instance as CameraGraphCreationResult).config
         // The lookup runs under the lock on controller.c and throws IllegalStateException when
         // controller.d is true. checkNotNull throws if the looked-up value is null.

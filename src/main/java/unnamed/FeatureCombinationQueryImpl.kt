@@ -1,0 +1,7 @@
+package unnamed
+
+/** The camera copy's feature-combination query: [cameraPipe] is the camera pipe it asks (a [kd0]). */
+open class FeatureCombinationQueryImpl {
+    @JvmField
+    var cameraPipe: Any? = null
+}
