@@ -95,13 +95,13 @@ class CoroutineTask3(
         Unit
       }
       3 -> {
-        val controller = (data as FeatureCombinationQueryImpl).cameraPipe as kd0
+        val controller = (data as FeatureCombinationQueryImpl).cameraPipe as CameraPipeImpl
         val request = (instance as CameraGraphCreationResult).config
-        // The lookup runs under the lock on controller.c and throws IllegalStateException when
-        // controller.d is true. checkNotNull throws if the looked-up value is null.
-        val target = synchronized(controller.c) {
-          check(!controller.d)
-          (controller.a.w.get() as ma0).d
+        // The lookup runs under the lock on controller.lock and throws IllegalStateException when
+        // controller.shutdown is true. checkNotNull throws if the looked-up value is null.
+        val target = synchronized(controller.lock) {
+          check(!controller.shutdown)
+          (controller.component.w.get() as ma0).d
         }
         val result = checkNotNull(target).a(request) as db1
         val query = instance as CameraGraphCreationResult

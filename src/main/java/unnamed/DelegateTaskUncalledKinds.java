@@ -66,7 +66,7 @@ final class DelegateTaskUncalledKinds {
                     il provider = (il) fourth;
                     Trace.beginSection("CameraFactoryAdapter#appComponent");
                     long startNanos = SystemClock.elapsedRealtimeNanos();
-                    kd0 cameraPipe = (kd0) ((a56) components.a).getValue();
+                    CameraPipeImpl cameraPipe = (CameraPipeImpl) ((a56) components.a).getValue();
                     rb0 componentConfig = (rb0) components.e;
                     of0 componentModule = (of0) components.d;
                     // These getClass() calls are null checks: a null dependency throws
@@ -106,7 +106,7 @@ final class DelegateTaskUncalledKinds {
                     Context context = (Context) second;
                     au threadConfig = (au) third;
                     f12 flags = (f12) fourth;
-                    kd0 cameraPipe;
+                    CameraPipeImpl cameraPipe;
                     // The finally block closes the trace section even if building the pipe throws,
                     // so begin and end stay paired.
                     try {

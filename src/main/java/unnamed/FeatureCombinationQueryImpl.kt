@@ -1,6 +1,6 @@
 package unnamed
 
-/** The camera copy's feature-combination query: [cameraPipe] is the camera pipe it asks (a [kd0]). */
+/** The camera copy's feature-combination query: [cameraPipe] is the camera pipe it asks (a [CameraPipeImpl]). */
 open class FeatureCombinationQueryImpl {
     @JvmField
     var cameraPipe: Any? = null

@@ -3,16 +3,16 @@ package unnamed
 import javax.inject.Provider
 
 /**
- * The camera copy's camera pipe: its component [a], the lock [c] its lookups take and [d], true
+ * The camera copy's camera pipe: its [component], the [lock] its lookups take and [shutdown], true
  * once it is closed.
  */
-open class kd0(@JvmField val a: Component) {
+open class CameraPipeImpl(@JvmField val component: Component) {
     @JvmField
-    val c = Any()
+    val lock = Any()
 
     @JvmField
     @Volatile
-    var d = false
+    var shutdown = false
 
     /** The pipe's component; [w] gives the config query holder (a [ma0]). */
     interface Component {
