@@ -103,9 +103,9 @@ class CoroutineTask3(
           check(!controller.shutdown)
           (controller.component.w.get() as ma0).d
         }
-        val result = checkNotNull(target).a(request) as db1
+        val result = checkNotNull(target).a(request) as ConfigQueryResult
         val query = instance as CameraGraphCreationResult
-        val status = result.a
+        val status = result.value
         // The stream description is built only when debug logging is on for "CXCP", so nothing is
         // formatted otherwise.
         if (LogGate.isEnabled(3, "CXCP")) {
@@ -122,7 +122,7 @@ class CoroutineTask3(
           )
         }
         // Only status 1 gives true. Both 2 (UNSUPPORTED) and any other value (UNKNOWN) give false.
-        result.a == 1
+        result.value == 1
       }
       4 -> {
         val defaultAction = instance as ClipFilterAction

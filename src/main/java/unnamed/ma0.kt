@@ -5,7 +5,7 @@ open class ma0 {
     @JvmField
     var d: Query? = null
 
-    /** Asks whether a camera graph config is supported; answers a [db1]. */
+    /** Asks whether a camera graph config is supported; answers a [ConfigQueryResult]. */
     fun interface Query {
         fun a(request: Any?): Any?
     }
