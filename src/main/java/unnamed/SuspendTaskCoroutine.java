@@ -181,7 +181,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             case 20:
                 return new SuspendTaskCoroutine((PairingOnboardingFragment) this.receiver, (PairingResult) captured, continuation, (byte) 20);
             case 21:
-                return new SuspendTaskCoroutine((k74) this.receiver, (CallbackToFutureAdapter.Completer) captured, continuation, (byte) 21);
+                return new SuspendTaskCoroutine((PipeCameraPresenceSource) this.receiver, (CallbackToFutureAdapter.Completer) captured, continuation, (byte) 21);
             case 22: {
                 SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((PluginDataActivity) captured, continuation, (byte) 22);
                 coroutine.receiver = value;
@@ -655,10 +655,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 }
                 case 21: {
                     CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.captured;
-                    k74 presenceSource = (k74) this.receiver;
+                    PipeCameraPresenceSource presenceSource = (PipeCameraPresenceSource) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     try {
-                        String[] cameraIdList = presenceSource.k0.getCameraIdList();
+                        String[] cameraIdList = presenceSource.cameraManager.getCameraIdList();
                         ArrayList arrayList = new ArrayList<>();
                         int length = cameraIdList.length;
                         for (; i < length; i++) {
@@ -679,11 +679,11 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + arrayList);
                         // The source is updated before the completer finishes, on both paths. A
                         // failure hands the source a null list together with the exception.
-                        presenceSource.e(arrayList, null);
+                        presenceSource.updateState(arrayList, null);
                         completer.set(arrayList);
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
-                        presenceSource.e(null, e);
+                        presenceSource.updateState(null, e);
                         completer.setException(e);
                     }
                     return Unit.INSTANCE;
