@@ -159,7 +159,7 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
 
     @Override
     public final RepeatingSettings createConfig() {
-        return new fn3();
+        return new EmptyRepeatingSettings();
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The RepeatingSettings that PlatformBridge.createConfig makes; it holds nothing. */
-public final class fn3 implements RepeatingSettings {
+public final class EmptyRepeatingSettings implements RepeatingSettings {
 }
