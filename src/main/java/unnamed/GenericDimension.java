@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class GenericDimension extends AbstractSafeParcelable implements Comparable<GenericDimension> {
 
-    public static final Parcelable.Creator<GenericDimension> CREATOR = new hr7((byte) 21);
+    public static final Parcelable.Creator<GenericDimension> CREATOR = new GenericDimensionCreator((byte) 21);
     public final int second;
     public final int first;
 

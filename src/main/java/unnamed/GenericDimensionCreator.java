@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Reads the safe-parcelable classes that name it, by kind: 21 a GenericDimension (first,
  * second).
  */
-public final class hr7 implements Parcelable.Creator {
+public final class GenericDimensionCreator implements Parcelable.Creator {
     public final byte kind;
 
-    public hr7(byte kind) {
+    public GenericDimensionCreator(byte kind) {
         this.kind = kind;
     }
 
