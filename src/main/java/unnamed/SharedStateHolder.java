@@ -555,7 +555,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         // flag false marks an active listener; clearListener sets it back under the same lock.
         synchronized (payload) {
             flag = false;
-            kg kg1 = new kg(this, executor, oy);
+            ImageReaderListenerRelay relay = new ImageReaderListenerRelay(this, executor, oy);
             ImageReader reader = (ImageReader) target;
             Handler a;
             // The main-thread Handler is created lazily once, double-checked under Views.class.
@@ -570,7 +570,7 @@ public class SharedStateHolder implements ImageReaderHandle {
                 a = Views.mainHandler;
             }
 
-            reader.setOnImageAvailableListener(kg1, a);
+            reader.setOnImageAvailableListener(relay, a);
         }
     }
 

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * The ImageReader listener of an image reader holder (SharedStateHolder of kind 2): each image
  * signal runs the app's listener on its executor, unless the listener was cleared by then.
  */
-public final class kg implements ImageReader.OnImageAvailableListener {
+public final class ImageReaderListenerRelay implements ImageReader.OnImageAvailableListener {
     public final SharedStateHolder owner;
     public final Executor executor;
     public final oy2 listener;
 
-    public kg(SharedStateHolder owner, Executor executor, oy2 listener) {
+    public ImageReaderListenerRelay(SharedStateHolder owner, Executor executor, oy2 listener) {
         this.owner = owner;
         this.executor = executor;
         this.listener = listener;
