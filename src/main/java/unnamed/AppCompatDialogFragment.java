@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Dialog fragment that shows an {@link AppCompatDialog} and applies the requested window style to it.
  */
-public class bl extends DialogFragment {
+public class AppCompatDialogFragment extends DialogFragment {
 
   /**
    * Builds an AppCompatDialog from getContext() and getTheme() instead of a plain dialog, so setupDialog below can style it.
