@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * A function type that also reports how many parameters it takes.
  */
-public interface co2 extends Function {
+public interface FunctionBase extends Function {
     int getArity();
 }
