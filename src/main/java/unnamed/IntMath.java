@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 
-public abstract class k89 {
+public abstract class IntMath {
     public static int divideRounding(int dividend, int divisor) {
         RoundingMode roundingMode = RoundingMode.CEILING;
         roundingMode.getClass();
