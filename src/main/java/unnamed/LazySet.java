@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class k93 implements Provider {
+public final class LazySet implements Provider {
     public volatile Set providers;
     public volatile Set values;
 
