@@ -56,10 +56,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object serving many unrelated callbacks. $opcode picks the branch, and each branch
- * casts the inherited Y field to its own receiver type, so pairing an opcode with the wrong
+ * casts the inherited receiver field to its own receiver type, so pairing an opcode with the wrong
  * receiver fails with ClassCastException only when invoke runs.
  */
-public final class ActionDispatcher extends fo2 implements Function1 {
+public final class ActionDispatcher extends FunctionReference implements Function1 {
     public final byte $opcode;
 
     /**
@@ -80,17 +80,17 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 0:
                 // obj must be a Number. intValue() truncates, and the result is used as a string
                 // resource id.
-                return ((Context) this.Y).getString(((Number) obj).intValue());
+                return ((Context) this.receiver).getString(((Number) obj).intValue());
             case 1:
-                return ((Context) this.Y).getString(((Number) obj).intValue());
+                return ((Context) this.receiver).getString(((Number) obj).intValue());
             case 2:
                 // getClass() throws NullPointerException on a null argument, so null is rejected
                 // before use. The same call recurs throughout as a null check.
                 obj.getClass();
-                return ((ClipDescriptionType) this.Y).utiFromMimeType((String) obj);
+                return ((ClipDescriptionType) this.receiver).utiFromMimeType((String) obj);
             case 4:
                 ((Set) obj).getClass();
-                WorkDatabaseTracker workDatabaseTracker = (WorkDatabaseTracker) this.Y;
+                WorkDatabaseTracker workDatabaseTracker = (WorkDatabaseTracker) this.receiver;
                 ReentrantLock observersLock = workDatabaseTracker.observersLock;
                 observersLock.lock();
                 Iterable observers;
@@ -108,12 +108,12 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((kotlinx.coroutines.JobNode) this.Y).invoke((Throwable) obj);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
                 MonitoringMethodFamilyUi monitorEvent = (MonitoringMethodFamilyUi) obj;
                 monitorEvent.getClass();
-                MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.Y;
+                MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.receiver;
                 MonitoringSetupRouterActivity.Companion setupSupport = MonitoringSetupRouterActivity.Companion;
                 routerActivity.getClass();
                 MonitoringMethodUi methodOption = monitorEvent.getMethod();
@@ -133,23 +133,23 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 8:
                 String url = (String) obj;
                 url.getClass();
-                Context routerActivity3 = (Context) this.Y;
+                Context routerActivity3 = (Context) this.receiver;
                 routerActivity3.getClass();
                 ShareUtils.openUrl(routerActivity3, url);
                 return Unit.INSTANCE;
             case 9:
                 NsdFailure networkEvent = (NsdFailure) obj;
                 networkEvent.getClass();
-                ((NearbyServiceController) this.Y).reportNsdFailure(networkEvent);
+                ((NearbyServiceController) this.receiver).reportNsdFailure(networkEvent);
                 return Unit.INSTANCE;
             case 10:
                 ((NsdServiceInfo) obj).getClass();
-                ((NsdHelper) this.Y).handleServiceFound((NsdServiceInfo) obj);
+                ((NsdHelper) this.receiver).handleServiceFound((NsdServiceInfo) obj);
                 return Unit.INSTANCE;
             case 11:
                 List languageList = (List) obj;
                 languageList.getClass();
-                OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) this.Y;
+                OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) this.receiver;
                 ocrServiceViewModel.getClass();
                 JsonObject parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
                 // When the stored values do not parse, editing starts from a new config instead of
@@ -175,7 +175,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 boolean checked = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow = ((PluginViewModel) this.Y).state;
+                MutableStateFlow stateFlow = ((PluginViewModel) this.receiver).state;
                 Object value;
                 PluginDetailState pluginDetailState;
                 ApprovalState approvalState;
@@ -190,7 +190,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 boolean checked2 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow2 = ((PluginViewModel) this.Y).state;
+                MutableStateFlow stateFlow2 = ((PluginViewModel) this.receiver).state;
                 Object value2;
                 PluginDetailState pluginDetailState2;
                 UninstallState uninstallState;
@@ -202,23 +202,23 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 } while (!stateFlow2.compareAndSet(value2, PluginDetailState.copy(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
                 return Unit.INSTANCE;
             case 14:
-                return ((PluginHost2) this.Y).currentInstallLimit((Continuation) obj);
+                return ((PluginHost2) this.receiver).currentInstallLimit((Continuation) obj);
             case 15:
-                return ((PluginHost2) this.Y).refreshStorePurchase((Continuation) obj);
+                return ((PluginHost2) this.receiver).refreshStorePurchase((Continuation) obj);
             case 16:
                 ((FunctionRow) obj).getClass();
-                PluginRunPanel pluginRunPanel = (PluginRunPanel) this.Y;
+                PluginRunPanel pluginRunPanel = (PluginRunPanel) this.receiver;
                 pluginRunPanel.pick((FunctionRow) obj);
                 return Unit.INSTANCE;
             case 17:
                 ((FunctionRow) obj).getClass();
-                PluginRunPanel pluginRunPanel2 = (PluginRunPanel) this.Y;
+                PluginRunPanel pluginRunPanel2 = (PluginRunPanel) this.receiver;
                 pluginRunPanel2.openOptions((FunctionRow) obj);
                 return Unit.INSTANCE;
             case 18:
                 ClipRequest2 clipRequest = (ClipRequest2) obj;
                 clipRequest.getClass();
-                PluginSettingsRefs pluginSettingsRefs = (PluginSettingsRefs) this.Y;
+                PluginSettingsRefs pluginSettingsRefs = (PluginSettingsRefs) this.receiver;
                 PluginSettingsActivity pluginSettingsActivity = pluginSettingsRefs.activity;
                 PluginSettingsActivity pluginSettingsActivity2 = pluginSettingsRefs.activity;
                 Repository repository = clipRequest.session;
@@ -304,7 +304,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 19:
                 ConfigEntry configEntry = (ConfigEntry) obj;
                 configEntry.getClass();
-                PluginSettingsActivity settingsActivity = (PluginSettingsActivity) this.Y;
+                PluginSettingsActivity settingsActivity = (PluginSettingsActivity) this.receiver;
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
                 // The entry is stored on the activity before either launcher starts.
                 settingsActivity.errorHandler = configEntry;
@@ -341,7 +341,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 20:
                 ConfigEntry configEntry2 = (ConfigEntry) obj;
                 configEntry2.getClass();
-                PluginSettingsActivity settingsActivity2 = (PluginSettingsActivity) this.Y;
+                PluginSettingsActivity settingsActivity2 = (PluginSettingsActivity) this.receiver;
                 int mode2 = PluginSettingsActivity.DEFAULT_MODE;
                 settingsActivity2.getClass();
                 ArrayList options = configEntry2.options;
@@ -388,12 +388,12 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 21:
                 ClipRequest2 filterRequest = (ClipRequest2) obj;
                 filterRequest.getClass();
-                ((PluginSetupViewModel) this.Y).applyFilter(filterRequest);
+                ((PluginSetupViewModel) this.receiver).applyFilter(filterRequest);
                 return Unit.INSTANCE;
             case 22:
                 ClipRequest2 listRequest = (ClipRequest2) obj;
                 listRequest.getClass();
-                PluginSettingsActivity settingsActivity3 = (PluginSettingsActivity) this.Y;
+                PluginSettingsActivity settingsActivity3 = (PluginSettingsActivity) this.receiver;
                 int mode3 = PluginSettingsActivity.DEFAULT_MODE;
                 // Stored on the activity before the editor launches.
                 settingsActivity3.optionsDialogHelper = listRequest;
@@ -437,7 +437,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 boolean checked3 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow3 = ((PluginImporter) this.Y).uiState;
+                MutableStateFlow stateFlow3 = ((PluginImporter) this.receiver).uiState;
                 Object value3;
                 PluginsUiState pluginsUiState;
                 ApprovalState approvalState2;
@@ -451,7 +451,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 boolean checked4 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow4 = ((PluginImporter) this.Y).uiState;
+                MutableStateFlow stateFlow4 = ((PluginImporter) this.receiver).uiState;
                 Object value4;
                 PluginsUiState pluginsUiState2;
                 UninstallState uninstallState2;
@@ -465,7 +465,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 25:
                 List requests = (List) obj;
                 requests.getClass();
-                ((PruningCamera2DeviceManager) this.Y).getClass();
+                ((PruningCamera2DeviceManager) this.receiver).getClass();
                 // RequestClose entries move to the front of requests, in place, keeping their relative
                 // order. For A, B, C the reversed list C, B, A is inserted one by one at index 0,
                 // giving A, B, C. A single entry needs no reversal.
@@ -618,7 +618,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 26:
                 String s = (String) obj;
                 s.getClass();
-                ((PermissionCommands) this.Y).getClass();
+                ((PermissionCommands) this.receiver).getClass();
                 // A single quote cannot appear inside a single-quoted shell word. The sequence
                 // '\'' closes the quote, adds an escaped quote and reopens it, and the outer
                 // quotes wrap the whole argument.
@@ -626,12 +626,12 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 27:
                 String script = (String) obj;
                 script.getClass();
-                ((ScriptRunner) this.Y).getClass();
+                ((ScriptRunner) this.receiver).getClass();
                 return ScriptQuoting.quoter.quote(script);
             case 28:
                 FullCapturedClipboardDto clipboardDto = (FullCapturedClipboardDto) obj;
                 clipboardDto.getClass();
-                ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.Y;
+                ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.receiver;
                 IClipboardMonitorService iClipboardMonitorService = shizukuClipboardBridge.service;
                 // With no bound service, the clip is dropped without error.
                 if (iClipboardMonitorService != null) {
@@ -640,7 +640,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Every opcode below 0 or above 28 lands here, and obj must be a Number.
-                return ((Context) this.Y).getString(((Number) obj).intValue());
+                return ((Context) this.receiver).getString(((Number) obj).intValue());
         }
     }
 }

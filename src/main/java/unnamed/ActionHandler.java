@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException. Actions run for their side effect return Unit.INSTANCE. Kinds 3 to 6,
  * 11 and the default return a value instead.
  */
-public final class ActionHandler extends fo2 implements ActionTask, Action, FlowCollector {
+public final class ActionHandler extends FunctionReference implements ActionTask, Action, FlowCollector {
     /**
      * Kinds 0 to 28 have their own branch. Every other value, negative ones included, reaches the
      * default and needs a FloatingWindowHandle receiver.
@@ -69,7 +69,7 @@ public final class ActionHandler extends fo2 implements ActionTask, Action, Flow
     public final Object dispatch() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final Object o = this.Y;
+        final Object o = this.receiver;
         switch (kind) {
             case 0: {
                 final AiProviderActivity aiProviderActivity = (AiProviderActivity) o;

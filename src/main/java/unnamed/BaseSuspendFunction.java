@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseSuspendFunction extends fo2 implements BinaryFunction {
+public abstract class BaseSuspendFunction extends FunctionReference implements BinaryFunction {
     protected BaseSuspendFunction() {
         super(0, null, null, null, 0);
     }

@@ -37,7 +37,7 @@ import kotlin.collections.EmptySet;
  * classId selects one of several two-argument actions. Each case casts both arguments to its own
  * types.
  */
-public final class ClipPreviewActionHandler extends fo2 implements BinaryFunction {
+public final class ClipPreviewActionHandler extends FunctionReference implements BinaryFunction {
     public final byte classId;
 
     public ClipPreviewActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -50,14 +50,14 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
         Object result;
         switch (this.classId) {
             case 0:
-                ((ClipDetailRenderer) this.Y).updateMediaDimensions(((Number) obj).intValue(), ((Number) obj2).intValue());
+                ((ClipDetailRenderer) this.receiver).updateMediaDimensions(((Number) obj).intValue(), ((Number) obj2).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 View view = (View) obj;
                 int intValue = ((Number) obj2).intValue();
                 view.getClass();
-                FolderReorderActivity folderReorderActivity = (FolderReorderActivity) this.Y;
+                FolderReorderActivity folderReorderActivity = (FolderReorderActivity) this.receiver;
                 ClipHelpers clipHelpers = FolderReorderActivity.viewBindingFactory;
                 ReorderAdapter mixedContentAdapter = folderReorderActivity.reorderAdapter;
                 if (mixedContentAdapter == null) {
@@ -77,13 +77,13 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                return ((ReportSender) this.Y).send((Report) obj, (Continuation) obj2);
+                return ((ReportSender) this.receiver).send((Report) obj, (Continuation) obj2);
             case 6:
                 View view2 = (View) obj;
                 PluginRowUi pluginRowUi = (PluginRowUi) obj2;
                 view2.getClass();
                 pluginRowUi.getClass();
-                PluginsActivity pluginsActivity = (PluginsActivity) this.Y;
+                PluginsActivity pluginsActivity = (PluginsActivity) this.receiver;
                 TypedAdapter typedAdapter = PluginsActivity.listFactory;
                 pluginsActivity.getClass();
                 PopupMenu popupMenu2 = new PopupMenu(pluginsActivity, view2);

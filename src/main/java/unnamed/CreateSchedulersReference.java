@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.collections.CollectionsKt;
 
-public final class CreateSchedulersReference extends fo2 implements wn2 {
+public final class CreateSchedulersReference extends FunctionReference implements wn2 {
     /**
      * The arity of 6 matches the six parameters in the signature string, which names
      * yr6.createSchedulers.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends fo2 implements Action {
+public final class CurrentTimeMillisFunction extends FunctionReference implements Action {
     public static final CurrentTimeMillisFunction INSTANCE =
             new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 
 // Function reference to SystemClock.elapsedRealtime()
-public final class ElapsedRealtimeSource extends fo2 implements Function0 {
+public final class ElapsedRealtimeSource extends FunctionReference implements Function0 {
     public static final ElapsedRealtimeSource ELAPSED_REALTIME = new ElapsedRealtimeSource(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeSource(int i, Class cls, String str, String str2, int i2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RegisterSelectFunction extends fo2 implements tn2 {
+public final class RegisterSelectFunction extends FunctionReference implements tn2 {
     public static final RegisterSelectFunction INSTANCE = new RegisterSelectFunction(3, h63.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectFunction(int arity, Class owner, String name, String signature, int flags) {

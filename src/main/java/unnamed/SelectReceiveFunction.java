@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveFunction extends fo2 implements tn2 {
+public final class SelectReceiveFunction extends FunctionReference implements tn2 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, n60.class, "processResultSelectReceive",
             "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

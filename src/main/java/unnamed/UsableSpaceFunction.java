@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 
-public final class UsableSpaceFunction extends fo2 implements Function1 {
+public final class UsableSpaceFunction extends FunctionReference implements Function1 {
     /**
      * Single shared instance that exposes File.getUsableSpace as a one-argument function returning
      * a boxed Long.
