@@ -48,7 +48,7 @@ import java.util.concurrent.Executor
 
 // One class serves several roles; [kind] selects the behaviour of toString.
 class CollectionOpenRuleManager(@JvmField val kind: Byte) :
-    ao2, Option.CacheKeyUpdater<Any>, TaskFactory, Codec2, ThumbnailListener, ValueCallback, SupportSQLiteOpenHelper.Factory, StateRestorable {
+    FactoryTranscoderStarter, Option.CacheKeyUpdater<Any>, TaskFactory, Codec2, ThumbnailListener, ValueCallback, SupportSQLiteOpenHelper.Factory, StateRestorable {
     companion object {
         @Volatile
         @JvmField

@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
  * kind affects only transform and toString. The KIND_5 instances share kind 5 but are distinct
  * objects, and equals is not overridden, so they compare unequal.
  */
-public class PlatformBridge implements Countable, CoroutineContext.Key, InstanceFactory, ClipListener, Codec2, Transformer2, BitmapPool, ByteRangeReader, ValueProvider2, ao2, ValueProvider3, ExtractorSourceSetter, RetrieverSourceSetter {
+public class PlatformBridge implements Countable, CoroutineContext.Key, InstanceFactory, ClipListener, Codec2, Transformer2, BitmapPool, ByteRangeReader, ValueProvider2, FactoryTranscoderStarter, ValueProvider3, ExtractorSourceSetter, RetrieverSourceSetter {
     
     public static final PlatformBridge KIND_1 = new PlatformBridge((byte) 1);
     public static final PlatformBridge KIND_2 = new PlatformBridge((byte) 2);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * resource transcoder, and a sharing start policy (turns the subscription count into a command
  * flow).
  */
-public interface ao2 {
+public interface FactoryTranscoderStarter {
     Object createInstance(ComponentContainer container);
 
     TypedHolder2 process(TypedHolder2 holder, LoadOptions options);
