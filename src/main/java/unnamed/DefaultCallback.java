@@ -4,7 +4,7 @@ public class DefaultCallback extends AbstractCallback {
     public DefaultCallback() {
     }
 
-    public DefaultCallback(dq6 insets) {
+    public DefaultCallback(WindowInsetsCompat insets) {
         super(insets);
     }
 

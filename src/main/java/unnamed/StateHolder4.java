@@ -270,7 +270,7 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
     }
 
     @Override
-    public final dq6 applyInsets(View view, dq6 windowInsets, InitialPadding initialPadding) {
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsets, InitialPadding initialPadding) {
         InsetsCompat insetsCompat = windowInsets.a;
         EdgeInsets insetsForType = insetsCompat.getInsetsForType(519);
         EdgeInsets insetsForType2 = insetsCompat.getInsetsForType(32);

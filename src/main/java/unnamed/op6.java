@@ -4,7 +4,7 @@ public class op6 extends np6 {
     public op6() {
     }
 
-    public op6(dq6 insets) {
+    public op6(WindowInsetsCompat insets) {
         super(insets);
         // This call runs only after the superclass constructor has received the insets.
         insets.impl.r();
@@ -14,7 +14,7 @@ public class op6 extends np6 {
      * Left empty, so c does nothing for this subclass.
      */
     @Override
-    public void c(dq6 insets) {
+    public void c(WindowInsetsCompat insets) {
     }
 
     @Override

@@ -11,14 +11,14 @@ import java.util.WeakHashMap;
  * Wraps a platform WindowInsets in an implementation chosen by SDK level. The no-argument
  * constructor uses the plain InsetsCompat base instead.
  */
-public final class dq6 {
-    public static dq6 CONSUMED;
+public final class WindowInsetsCompat {
+    public static WindowInsetsCompat CONSUMED;
     public final InsetsCompat impl;
 
     static {
         // The shared CONSUMED instance is picked per SDK level, in the same bands as the
         // implementations the WindowInsets constructor picks.
-        dq6 consumed;
+        WindowInsetsCompat consumed;
         if (Build.VERSION.SDK_INT >= 34) {
             consumed = WindowInsetsImpl34.CONSUMED;
         } else if (Build.VERSION.SDK_INT >= 30) {
@@ -29,11 +29,11 @@ public final class dq6 {
         CONSUMED = consumed;
     }
 
-    public dq6() {
+    public WindowInsetsCompat() {
         this.impl = new InsetsCompat(this);
     }
 
-    public dq6(WindowInsets windowInsets) {
+    public WindowInsetsCompat(WindowInsets windowInsets) {
         // The checks must stay in descending order: each tests ">=", so a lower bound placed first
         // would catch newer levels too.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -75,15 +75,15 @@ public final class dq6 {
         return (i == edgeInsets.left && i2 == edgeInsets.top && i3 == edgeInsets.right && i5 == edgeInsets.bottom) ? edgeInsets : EdgeInsets.of(i, i2, i3, i5);
     }
 
-    public static dq6 applyWindowInsets(View view, WindowInsets windowInsets) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsets windowInsets) {
         // Throws NullPointerException when windowInsets is null.
         windowInsets.getClass();
-        dq6 result = new dq6(windowInsets);
+        WindowInsetsCompat result = new WindowInsetsCompat(windowInsets);
         // Root insets, root view and visibility flags are filled in only for an attached view.
         // Otherwise the plain wrapper is returned.
         if (view != null && view.isAttachedToWindow()) {
             WeakHashMap viewMap = ViewRegistry.viewMap;
-            dq6 windowInsetsFiltered = WindowInsetsHelper.applyRootInsets(view);
+            WindowInsetsCompat windowInsetsFiltered = WindowInsetsHelper.applyRootInsets(view);
             InsetsCompat insetBridge = result.impl;
             insetBridge.setRootInsets(windowInsetsFiltered);
             View rootView = view.getRootView();
@@ -113,7 +113,7 @@ public final class dq6 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj ? true : obj instanceof dq6 ? Objects.equals(this.impl, ((dq6) obj).impl) : false;
+        return this == obj ? true : obj instanceof WindowInsetsCompat ? Objects.equals(this.impl, ((WindowInsetsCompat) obj).impl) : false;
     }
 
     /**
