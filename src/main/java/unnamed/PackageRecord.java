@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class PackageRecord {
     public final String name;
 
-    public PackageRecord(String str, ks7 immutableList) {
+    public PackageRecord(String str, RegularImmutableList immutableList) {
         new ArrayList().addAll(immutableList);
         this.name = str;
     }

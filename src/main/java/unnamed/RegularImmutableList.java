@@ -6,12 +6,12 @@ import java.util.Objects;
  * Array-backed list whose elements are the first `length` slots of `array`, starting at offset 0.
  * The constructor keeps the given array itself, so later writes to it show through.
  */
-public final class ks7 extends lp7 {
+public final class RegularImmutableList extends lp7 {
     public final transient Object[] array;
     public final transient int length;
-    public static final ks7 EMPTY = new ks7(0, new Object[0]);
+    public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
 
-    public ks7(int length, Object[] array) {
+    public RegularImmutableList(int length, Object[] array) {
         super((byte) 3);
         this.array = array;
         this.length = length;
