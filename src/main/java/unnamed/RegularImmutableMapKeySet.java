@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class am7 extends zk7 {
+public final class RegularImmutableMapKeySet extends zk7 {
     public final transient km7 map;
     public final transient gm7 list;
 
-    public am7(final km7 map, final gm7 list) {
+    public RegularImmutableMapKeySet(final km7 map, final gm7 list) {
         super((byte) 1);
         this.map = map;
         this.list = list;
