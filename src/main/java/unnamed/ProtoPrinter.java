@@ -266,7 +266,7 @@ public abstract class ProtoPrinter
         
         if(message instanceof ExtendableMessage) 
         {
-            Iterator e = ((ExtendableMessage) message).zzb.iterator();
+            Iterator e = ((ExtendableMessage) message).extensions.iterator();
             
             while(e.hasNext()) 
             {

@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-import com.google.protobuf.GeneratedMessageLite;
-
-public abstract class dz7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    protected gy7 zzb;
-}
