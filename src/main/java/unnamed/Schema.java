@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface bd5
+public interface Schema
 {
     void a(Object p0, Object p1);
 
