@@ -3,26 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class bl7 extends qf7 implements ListIterator {
-    public final kl7 f0;
+public final class WrappedListIterator extends qf7 implements ListIterator {
+    public final kl7 wrappedList;
 
     /**
-     * Field f0 keeps the concrete kl7 so add() can call its a() hook.
+     * Field wrappedList keeps the concrete kl7 so add() can call its a() hook.
      */
-    public bl7(kl7 collection) {
+    public WrappedListIterator(kl7 collection) {
         super(collection);
-        this.f0 = collection;
+        this.wrappedList = collection;
     }
 
-    public bl7(kl7 collection, int index) {
+    public WrappedListIterator(kl7 collection, int index) {
         // Starts the wrapped iterator at index; collection.Z must be a List or the cast throws.
         super(collection, ((List) collection.Z).listIterator(index));
-        this.f0 = collection;
+        this.wrappedList = collection;
     }
 
     @Override // java.util.ListIterator
     public final void add(Object obj) {
-        kl7 collection = this.f0;
+        kl7 collection = this.wrappedList;
         // Emptiness is read before inserting, because afterwards the collection is never empty;
         // collection.a() runs only when the first element goes in.
         boolean wasEmpty = collection.isEmpty();
