@@ -25,6 +25,6 @@ public final class ParcelableStringPair extends AbstractSafeParcelable {
    }
 
    static {
-      CREATOR = new l67((byte)17);
+      CREATOR = new ParcelableStringPairCreator((byte)17);
    }
 }

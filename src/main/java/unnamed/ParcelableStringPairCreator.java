@@ -6,10 +6,10 @@ import android.os.Parcelable;
 /**
  * Reads a ParcelableStringPair (kind 17): key in field 2, value in field 3.
  */
-public final class l67 implements Parcelable.Creator {
+public final class ParcelableStringPairCreator implements Parcelable.Creator {
     public final byte kind;
 
-    public l67(byte kind) {
+    public ParcelableStringPairCreator(byte kind) {
         this.kind = kind;
     }
 
