@@ -49,7 +49,7 @@ public final class SegmentedControl extends LinearLayout {
             view.setClickable(true);
             view.setFocusable(true);
             view.setOnClickListener(new ActionClickListener(this, entryType, (byte) 15));
-            li2 delegate = new li2((byte) 1);
+            SegmentAccessibilityDelegate delegate = new SegmentAccessibilityDelegate((byte) 1);
             ViewCompat.setAccessibilityDelegate(view, delegate);
             destination.put(e, view);
         }

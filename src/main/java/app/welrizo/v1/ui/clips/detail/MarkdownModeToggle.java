@@ -29,7 +29,7 @@ import unnamed.MarkdownMode;
 import unnamed.RoundedRectDrawable;
 import unnamed.RoundingUtils;
 import unnamed.Unreachable;
-import unnamed.li2;
+import unnamed.SegmentAccessibilityDelegate;
 import unnamed.ViewTooltips;
 
 /**
@@ -90,7 +90,7 @@ public final class MarkdownModeToggle extends LinearLayout {
          view.setClickable(true);
          view.setFocusable(true);
          view.setOnClickListener(new ActionClickListener(mode, this, (byte) 17));
-         ViewTooltips.configure(view, new li2((byte) 2));
+         ViewTooltips.configure(view, new SegmentAccessibilityDelegate((byte) 2));
          views.put(mode, view);
       }
 

@@ -12,10 +12,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * a button. Kind 2 (a MarkdownModeToggle segment) announces it as a radio button, checked while the
  * segment is selected.
  */
-public final class li2 extends AccessibilityDelegateCompat {
+public final class SegmentAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final byte kind;
 
-    public li2(byte kind) {
+    public SegmentAccessibilityDelegate(byte kind) {
         this.kind = kind;
     }
 
