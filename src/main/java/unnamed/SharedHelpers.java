@@ -111,7 +111,7 @@ public abstract class SharedHelpers {
     }
 
     public static int attributeOrdinal(Attributes attributes, int i) {
-        return mb5.a(attributes.getLocalName(i)).ordinal();
+        return SvgAttribute.fromString(attributes.getLocalName(i)).ordinal();
     }
 
     public static Number readNumber(int i, JsonReader jsonReader) throws IOException {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // The SVG attribute names of AndroidSVG's parser (its SVGAttr enum is package-private), in its order.
-public enum mb5 {
+public enum SvgAttribute {
     CLASS,
     clip,
     clip_path,
@@ -98,10 +98,10 @@ public enum mb5 {
     visibility,
     UNSUPPORTED;
 
-    private static final Map<String, mb5> cache = new HashMap<>();
+    private static final Map<String, SvgAttribute> cache = new HashMap<>();
 
     static {
-        for (mb5 attr : values()) {
+        for (SvgAttribute attr : values()) {
             if (attr == CLASS) {
                 cache.put("class", attr);
             } else if (attr != UNSUPPORTED) {
@@ -110,8 +110,8 @@ public enum mb5 {
         }
     }
 
-    public static mb5 a(String str) {
-        mb5 attr = cache.get(str);
+    public static SvgAttribute fromString(String str) {
+        SvgAttribute attr = cache.get(str);
         return attr != null ? attr : UNSUPPORTED;
     }
 }
