@@ -14,7 +14,7 @@ open class CameraPipeImpl(@JvmField val component: Component) {
     @Volatile
     var shutdown = false
 
-    /** The pipe's component; [w] gives the config query holder (a [ma0]). */
+    /** The pipe's component; [w] gives the config query holder (a [GraphConfigQueryHolder]). */
     interface Component {
         val w: Provider<*>
     }

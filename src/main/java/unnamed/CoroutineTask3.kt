@@ -101,9 +101,9 @@ class CoroutineTask3(
         // controller.shutdown is true. checkNotNull throws if the looked-up value is null.
         val target = synchronized(controller.lock) {
           check(!controller.shutdown)
-          (controller.component.w.get() as ma0).d
+          (controller.component.w.get() as GraphConfigQueryHolder).query
         }
-        val result = checkNotNull(target).a(request) as ConfigQueryResult
+        val result = checkNotNull(target).ask(request) as ConfigQueryResult
         val query = instance as CameraGraphCreationResult
         val status = result.value
         // The stream description is built only when debug logging is on for "CXCP", so nothing is
