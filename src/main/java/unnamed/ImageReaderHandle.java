@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 /** An image reader as the camera pipeline uses it (SharedStateHolder of kind 2 wraps android's ImageReader). */
 public interface ImageReaderHandle {
-    void setImageListener(oy2 listener, Executor executor);
+    void setImageListener(ImageReaderHandleListener listener, Executor executor);
 
     void clearListener();
 

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
 public final class ImageReaderListenerRelay implements ImageReader.OnImageAvailableListener {
     public final SharedStateHolder owner;
     public final Executor executor;
-    public final oy2 listener;
+    public final ImageReaderHandleListener listener;
 
-    public ImageReaderListenerRelay(SharedStateHolder owner, Executor executor, oy2 listener) {
+    public ImageReaderListenerRelay(SharedStateHolder owner, Executor executor, ImageReaderHandleListener listener) {
         this.owner = owner;
         this.executor = executor;
         this.listener = listener;

@@ -551,11 +551,11 @@ public class SharedStateHolder implements ImageReaderHandle {
 
     // Image Listeners
     @Override
-    public final void setImageListener(oy2 oy, Executor executor) {
+    public final void setImageListener(ImageReaderHandleListener listener, Executor executor) {
         // flag false marks an active listener; clearListener sets it back under the same lock.
         synchronized (payload) {
             flag = false;
-            ImageReaderListenerRelay relay = new ImageReaderListenerRelay(this, executor, oy);
+            ImageReaderListenerRelay relay = new ImageReaderListenerRelay(this, executor, listener);
             ImageReader reader = (ImageReader) target;
             Handler a;
             // The main-thread Handler is created lazily once, double-checked under Views.class.

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told when an image reader has an image to acquire. */
-public interface oy2 {
+public interface ImageReaderHandleListener {
     void onImageAvailable(ImageReaderHandle reader);
 }
