@@ -317,7 +317,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                         }
                      }
 
-                     String joined = q71.D(remaining, ":", null, null, null, 62);
+                     String joined = CollectionHelpers.joinToString(remaining, ":", null, null, null, 62);
                      boolean updated = Settings.Secure.putString(
                         manager.context.getContentResolver(), "enabled_accessibility_services", joined
                      );
@@ -395,7 +395,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                      packageNames.add(((AppEntry)entry).packageName);
                   }
 
-                  Set allPackages = q71.b0(packageNames);
+                  Set allPackages = CollectionHelpers.toSet(packageNames);
                   ConcurrentHashMap managers = FeatureRuleManager.managers;
                   Set selectedPackages = FeatureRuleManager.getSelectedPackages(
                      ((AppListViewModel)activity.getViewModel()).featureType

@@ -97,7 +97,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 try {
                     // Only reading the observer values happens under observersLock. The loop below
                     // runs after the lock is released.
-                    observers = q71.X(workDatabaseTracker.observers.values());
+                    observers = CollectionHelpers.toList(workDatabaseTracker.observers.values());
                 } finally {
                     observersLock.unlock();
                 }
@@ -383,7 +383,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(settingsActivity2, configEntry2, (byte) 1);
                 // The sheet id starts with "default:" and continues with the context path built
                 // with "." as separator.
-                BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(q71.D(configEntry2.report.context.path, ".", null, null, null, 62)), false);
+                BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(CollectionHelpers.joinToString(configEntry2.report.context.path, ".", null, null, null, 62)), false);
                 return Unit.INSTANCE;
             case 21:
                 ClipRequest2 filterRequest = (ClipRequest2) obj;
@@ -478,9 +478,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 requests.removeAll(prioritized);
                 List reordered;
                 if (prioritized.size() <= 1) {
-                    reordered = q71.X(prioritized);
+                    reordered = CollectionHelpers.toList(prioritized);
                 } else {
-                    reordered = q71.Z(prioritized);
+                    reordered = CollectionHelpers.toMutableList(prioritized);
                     Collections.reverse(reordered);
                 }
                 Iterator reorderedIterator = reordered.iterator();
@@ -547,7 +547,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             String cameraId = CameraRequestIds.cameraId(openRequest);
                             // The camera set is built from openRequest.getSharedCameraIds() and the request's own
                             // camera id.
-                            Set cameraIds = q71.b0(q71.L(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
+                            Set cameraIds = CollectionHelpers.toSet(CollectionHelpers.plusElement(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
                             int pendingCount = requests.size();
                             for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
                                 CameraRequest later = (CameraRequest) requests.get(laterIndex);
@@ -557,7 +557,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                 } else if (later instanceof RequestOpen) {
                                     RequestOpen laterOpenRequest = (RequestOpen) later;
                                     String laterCameraId = CameraRequestIds.cameraId(laterOpenRequest);
-                                    Set laterCameraIds = q71.b0(q71.L(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
+                                    Set laterCameraIds = CollectionHelpers.toSet(CollectionHelpers.plusElement(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
                                     // A later RequestOpen counts when the two ids are equal or when
                                     // its camera set differs from this one.
                                     supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
@@ -599,7 +599,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     index = nextIndex;
                 }
                 ArrayList prunedRequests = new ArrayList();
-                Iterator prunedIterator = q71.Q(pruned).iterator();
+                Iterator prunedIterator = CollectionHelpers.reversed(pruned).iterator();
                 while (prunedIterator.hasNext()) {
                     // Indices enter the set in ascending order, and subtracting the number already
                     // removed corrects for the shift. With pruned {1, 3}, index 1 is removed, then

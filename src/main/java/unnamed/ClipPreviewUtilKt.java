@@ -11,7 +11,7 @@ public abstract class ClipPreviewUtilKt {
     public static final ClipPreviewItem selectPreview(UnifiedHistoryItem unifiedHistoryItem) {
         unifiedHistoryItem.getClass();
         Object obj = null;
-        ClipPreviewItem first = (ClipPreviewItem) q71.x(unifiedHistoryItem.getPreviews());
+        ClipPreviewItem first = (ClipPreviewItem) CollectionHelpers.firstOrNull(unifiedHistoryItem.getPreviews());
         if ((first instanceof ClipPreviewItem.PlainText) || (first instanceof ClipPreviewItem.Code) || (first instanceof ClipPreviewItem.Url)) {
             return first;
         }

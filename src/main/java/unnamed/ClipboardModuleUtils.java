@@ -133,7 +133,7 @@ public abstract class ClipboardModuleUtils {
                     result.add(obj);
                 }
             }
-            capabilities = q71.b0(result);
+            capabilities = CollectionHelpers.toSet(result);
         }
 
         Object frameworkPresentRaw = extras.get("frameworkState");

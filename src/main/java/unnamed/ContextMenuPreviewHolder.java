@@ -134,7 +134,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        Integer last = (Integer) q71.I(visible);
+        Integer last = (Integer) CollectionHelpers.lastOrNull(visible);
         int target = last != null ? last.intValue() : fallback;
         this.repository.get(key).position = target;
     }

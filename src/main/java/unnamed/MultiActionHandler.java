@@ -408,7 +408,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             FormFields fields = pluginFormViewModel.getFormState();
                             FieldValue entry;
                             if (fields != null) {
-                                entry = (FieldValue) q71.z(intValue, fields.values);
+                                entry = (FieldValue) CollectionHelpers.getOrNull(intValue, fields.values);
                             } else {
                                 entry = null;
                             }

@@ -316,7 +316,7 @@ public final class MultiLambda implements Function1 {
                         // With no current options, EmptySet.INSTANCE is used as the starting set.
                         contentTypes = EmptySet.INSTANCE;
                     }
-                    Set mutableSet = q71.a0(contentTypes);
+                    Set mutableSet = CollectionHelpers.toMutableSet(contentTypes);
                     SearchFilterChip.ContentType contentTypeChip = (SearchFilterChip.ContentType) searchFilterChip;
                     // Toggles the chip's type: present types are removed and absent ones are
                     // added.

@@ -71,7 +71,7 @@ class NsdHelper(
                 pendingCallbacks.id++
 
                 val callbacks =
-                    q71.X(pendingCallbacks.registrations.values)
+                    CollectionHelpers.toList(pendingCallbacks.registrations.values)
 
                 pendingCallbacks.registrations.clear()
 
@@ -119,8 +119,8 @@ class NsdHelper(
 
         // These are the holders awaitStopAck waits on.
         synchronized(stateLock) {
-            return q71.K(
-                q71.X(serviceInfoCallbacks.values),
+            return CollectionHelpers.plus(
+                CollectionHelpers.toList(serviceInfoCallbacks.values),
                 listOfNotNull(stopAck),
             )
         }

@@ -99,7 +99,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
          case 0: {
             RegionOptionHolder wrapper = (RegionOptionHolder) holder;
             CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.context;
-            String region = (String) q71.z(position, (List) this.items);
+            String region = (String) CollectionHelpers.getOrNull(position, (List) this.items);
             // A null from the lookup leaves text as the empty string.
             if (region != null) {
                text = region;
@@ -167,7 +167,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                boolean multiSelect = choices.multiSelect;
                // The position in the selected list gives the order number in multi-select. The
                // third selected item shows "3".
-               int index = q71.X(selected).indexOf(itemId);
+               int index = CollectionHelpers.toList(selected).indexOf(itemId);
                SettingRowView rowView = (SettingRowView) view;
                boolean isSelected;
                if (index >= 0) {
@@ -217,7 +217,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                rowView.checkMark.setVisibility(!multiSelect && isSelected ? 0 : 8);
                rowView.setTag("sheet-item:" + itemId);
                rowView.setOnClickListener(new ClickHandler3(action, (byte) 23));
-               rowView.setContentDescription(q71.D(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),
+               rowView.setContentDescription(CollectionHelpers.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),
                        description == null || description.length() <= 0 ? null : description}), ", ", null, null, null, 62));
                String stateDescription = isSelected ? rowView.getContext().getString(R.string.form_sheet_selected) : null;
                // Selected rows get a state description for accessibility. Unselected rows get

@@ -126,7 +126,7 @@ public abstract class PluginInstallSupport {
     /** Builds the install/re-approve screen state from an SDK package preview. */
     public static final PluginDetails buildPreview(final PackagePreview preview, final InstallAction mode, final CapabilityCatalog catalog) {
         // Permissions already implied by a declared capability are not listed again.
-        ArrayList<String> declared = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        ArrayList<String> declared = CollectionHelpers.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
         // A capability missing from the catalog, or with no permission list, takes the EmptyList.INSTANCE
         // fallback instead of failing the loop.
         ArrayList coveredPermissions = new ArrayList<>();
@@ -138,7 +138,7 @@ public abstract class PluginInstallSupport {
             }
             CollectionsKt.addAll(coveredPermissions, permissions);
         }
-        Set grantedPermissions = q71.b0(coveredPermissions);
+        Set grantedPermissions = CollectionHelpers.toSet(coveredPermissions);
 
         ArrayList<String> extraPermissions = new ArrayList<>();
         // Only permissions not implied by any declared capability, required or optional, get their
@@ -165,22 +165,22 @@ public abstract class PluginInstallSupport {
         for (String key : preview.getCapabilitiesRequired()) {
             requiredItems.add(toCapabilityItem(key, false, catalog));
         }
-        ArrayList items = q71.K(permissionItems, requiredItems);
+        ArrayList items = CollectionHelpers.plus(permissionItems, requiredItems);
         ArrayList extensionRequiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesRequired(), 10));
         for (String key : preview.getExtensionCapabilitiesRequired()) {
             extensionRequiredItems.add(toExtensionCapabilityItem(key, false));
         }
-        items = q71.K(items, extensionRequiredItems);
+        items = CollectionHelpers.plus(items, extensionRequiredItems);
         ArrayList optionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesOptional(), 10));
         for (String key : preview.getCapabilitiesOptional()) {
             optionalItems.add(toCapabilityItem(key, true, catalog));
         }
-        items = q71.K(items, optionalItems);
+        items = CollectionHelpers.plus(items, optionalItems);
         ArrayList extensionOptionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesOptional(), 10));
         for (String key : preview.getExtensionCapabilitiesOptional()) {
             extensionOptionalItems.add(toExtensionCapabilityItem(key, true));
         }
-        items = q71.K(items, extensionOptionalItems);
+        items = CollectionHelpers.plus(items, extensionOptionalItems);
 
         // Any mode other than REAPPROVE, including null, gets the install title and confirm
         // wording.
@@ -228,7 +228,7 @@ public abstract class PluginInstallSupport {
         ArrayList hostNotListed = new ArrayList<>();
         for (PreviewWarning warning : preview.getWarnings()) {
             if (Intrinsics.areEqual(warning.getKind(), "host_not_listed")) {
-                hostNotListed.add(q71.D(warning.getListed(), ", ", null, null, null, 62));
+                hostNotListed.add(CollectionHelpers.joinToString(warning.getListed(), ", ", null, null, null, 62));
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class PluginInstallSupport {
         // Optional capabilities count too, so a plugin that only optionally uses an AI capability
         // still sets sendsToAi.
         boolean sendsToAi = false;
-        ArrayList<String> allCapabilities = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        ArrayList<String> allCapabilities = CollectionHelpers.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
         for (String capability : allCapabilities) {
             if (aiCapabilities.contains(capability)) {
                 sendsToAi = true;
@@ -335,8 +335,8 @@ public abstract class PluginInstallSupport {
             diff = new PluginUpdateDiff(
                     current.getVersion(),
                     preview.getVersion(),
-                    q71.K(requiredAdded, optionalAdded),
-                    q71.K(requiredRemoved, optionalRemoved),
+                    CollectionHelpers.plus(requiredAdded, optionalAdded),
+                    CollectionHelpers.plus(requiredRemoved, optionalRemoved),
                     networkAdded,
                     networkRemoved);
         }
@@ -455,7 +455,7 @@ public abstract class PluginInstallSupport {
             }
             labels.add(label);
         }
-        return q71.X(q71.a0(labels));
+        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(labels));
     }
 
     /** SDK load issue as the user-facing explanation: fixed wording per kind. */
@@ -538,7 +538,7 @@ public abstract class PluginInstallSupport {
         if (hostValue != null) {
             final Iterable hostValues;
             if (hostValue instanceof JsonArray) {
-                hostValues = q71.X((JsonArray) hostValue);
+                hostValues = CollectionHelpers.toList((JsonArray) hostValue);
             } else {
                 hostValues = CollectionsKt.listOf(hostValue);
             }
@@ -580,14 +580,14 @@ public abstract class PluginInstallSupport {
         }
         // Tokens are assembled as schemes, hosts, cidrs, address classes, ports, then methods.
         // Reordering these steps changes what a rule row shows first.
-        ArrayList tokens = q71.K(schemeLabels, hosts);
+        ArrayList tokens = CollectionHelpers.plus(schemeLabels, hosts);
 
         final List cidrs = stringList(object, "cidr");
         final ArrayList cidrLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cidrs, 10));
         for (String cidr : (List<String>) cidrs) {
             cidrLabels.add(new OptionValue(cidr));
         }
-        tokens = q71.K(tokens, cidrLabels);
+        tokens = CollectionHelpers.plus(tokens, cidrLabels);
 
         final ArrayList addressLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (List<String>) addresses) {
@@ -600,7 +600,7 @@ public abstract class PluginInstallSupport {
             }
             addressLabels.add(label);
         }
-        tokens = q71.K(tokens, addressLabels);
+        tokens = CollectionHelpers.plus(tokens, addressLabels);
 
         final List portLabels;
         if (ports.isEmpty()) {
@@ -609,20 +609,20 @@ public abstract class PluginInstallSupport {
             // All ports collapse into a single label carrying the joined list. A rule with no
             // ports adds no port token at all.
             portLabels = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_ports,
-                    CollectionsKt.listOf(new Object[]{q71.D(ports, ", ", null, null, null, 62)})));
+                    CollectionsKt.listOf(new Object[]{CollectionHelpers.joinToString(ports, ", ", null, null, null, 62)})));
         }
-        tokens = q71.K(tokens, portLabels);
+        tokens = CollectionHelpers.plus(tokens, portLabels);
 
         final List methods = stringList(object, "method");
         final ArrayList methodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
         for (String method : (List<String>) methods) {
             methodLabels.add(new OptionValue(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
         }
-        final ArrayList allTokens = q71.K(tokens, methodLabels);
+        final ArrayList allTokens = CollectionHelpers.plus(tokens, methodLabels);
 
         // A rule is deny only when its effect field yields "deny". Anything else is shown as
         // allow, and only allow rules are checked for private address classes.
-        final boolean deny = Intrinsics.areEqual(q71.x(stringList(object, "effect")), "deny");
+        final boolean deny = Intrinsics.areEqual(CollectionHelpers.firstOrNull(stringList(object, "effect")), "deny");
         final boolean allow = !deny;
         boolean reachesPrivate = false;
         if (!deny) {
@@ -711,7 +711,7 @@ public abstract class PluginInstallSupport {
         while (iterator.hasNext()) {
             CollectionsKt.addAll(hosts, ((NetRuleUi) iterator.next()).hosts);
         }
-        final List distinctHosts = q71.X(q71.a0(hosts));
+        final List distinctHosts = CollectionHelpers.toList(CollectionHelpers.toMutableSet(hosts));
         final List aiItem;
         // The AI label does not depend on the rules, so a plugin with no network rules still shows
         // it when sendsToAi is set.
@@ -720,7 +720,7 @@ public abstract class PluginInstallSupport {
         } else {
             aiItem = EmptyList.INSTANCE;
         }
-        return q71.K(distinctHosts, aiItem);
+        return CollectionHelpers.plus(distinctHosts, aiItem);
     }
 
     /** Manifest signer as the shared badge model. */

@@ -33,7 +33,7 @@ public final class RefreshTask implements Runnable {
                 }
                 break;
             case 1:
-                q71.b0(provider.k).isEmpty();
+                CollectionHelpers.toSet(provider.k).isEmpty();
                 break;
             default:
                 Iterator it = provider.k.iterator();

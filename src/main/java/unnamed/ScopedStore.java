@@ -31,7 +31,7 @@ public final class ScopedStore {
         ye8.a(16);
         String hashStr = Integer.toString(hash, 16);
         hashStr.getClass();
-        Set keys = q71.b0(this.map.keySet());
+        Set keys = CollectionHelpers.toSet(this.map.keySet());
         return new StringBuilder(simpleName).append("@").append(hashStr).append("(keys=").append(keys).append(")").toString();
     }
 }

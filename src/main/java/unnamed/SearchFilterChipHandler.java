@@ -29,7 +29,7 @@ public final class SearchFilterChipHandler implements Function1 {
                     QuickInputViewModel quickInputViewModel = this.owner.pageState;
                     Set set = (Set) quickInputViewModel.contentTypesLive.getValue();
                     // A null current value falls back to EmptySet.INSTANCE before the toggle.
-                    Set selectedTypes = q71.a0(set == null ? EmptySet.INSTANCE : set);
+                    Set selectedTypes = CollectionHelpers.toMutableSet(set == null ? EmptySet.INSTANCE : set);
                     SearchFilterChip.ContentType contentType = (SearchFilterChip.ContentType) searchFilterChip;
                     // Toggle the chip's content type in the selection.
                     if (selectedTypes.contains(contentType.getType().getKitType())) {

@@ -139,7 +139,7 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
         while (it.hasNext()) {
             arrayList.add(((CameraIdentifier) it.next()).getInternalId2());
         }
-        Set set2 = q71.b0(arrayList);
+        Set set2 = CollectionHelpers.toSet(arrayList);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = linkedHashSet.iterator();
         while (it2.hasNext()) {
@@ -148,7 +148,7 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
                 arrayList2.add(next);
             }
         }
-        Set set3 = q71.b0(arrayList2);
+        Set set3 = CollectionHelpers.toSet(arrayList2);
         LensSelector lensSelector3 = LensSelector.BACK;
         lensSelector3.getClass();
         boolean f6 = canFilter(set3, lensSelector3);
@@ -359,9 +359,9 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
         linearLayout.setVisibility(0);
         if (this.flag) {
             if (list.size() <= 1) {
-                list = q71.X(list);
+                list = CollectionHelpers.toList(list);
             } else {
-                List mutableCopy = q71.Z(list);
+                List mutableCopy = CollectionHelpers.toMutableList(list);
                 Collections.reverse(mutableCopy);
                 list = mutableCopy;
             }

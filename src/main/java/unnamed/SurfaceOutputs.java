@@ -98,7 +98,7 @@ public final class SurfaceOutputs implements AutoCloseable {
 
         this.closed = true;
         this.surfaces.clear();
-        toClose = q71.X(this.outputs.values());
+        toClose = CollectionHelpers.toList(this.outputs.values());
         this.outputs.clear();
       }
       for (Object item : toClose) {
@@ -169,7 +169,7 @@ public final class SurfaceOutputs implements AutoCloseable {
       List<?> toClose = null;
       synchronized (this.lock) {
         this.active = false;
-        toClose = q71.X(this.outputs.values());
+        toClose = CollectionHelpers.toList(this.outputs.values());
         this.outputs.clear();
       }
       for (Object item : toClose) {
