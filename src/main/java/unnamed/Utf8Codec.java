@@ -14,7 +14,7 @@ public abstract class Utf8Codec {
     static {
         INIT_FLAG = 0;
         try {
-            String result = (String) AccessController.doPrivileged(new sy5());
+            String result = (String) AccessController.doPrivileged(new LineSeparatorAction());
         } catch (Exception e) {
             try {
                 String.format("");
