@@ -225,7 +225,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.payload = new HashMap();
     }
 
-    public MultiServiceHolder(final tc1 extra) {
+    public MultiServiceHolder(final WidgetContainer extra) {
         this.kind = 9;
         this.payload = new ArrayList();
         this.store = new MeasureRequest();
@@ -804,46 +804,46 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         ThrowHelper.throwNullPointer("Null backendName");
     }
 
-    public final void applyMargins(final tc1 tc, final int n, final int width, final int height) {
-        tc.getClass();
-        final int b0 = tc.b0;
-        final int c0 = tc.c0;
-        tc.b0 = 0;
-        tc.c0 = 0;
-        tc.O(width);
-        tc.L(height);
-        if (b0 < 0) {
-            tc.b0 = 0;
+    public final void applyMargins(final WidgetContainer container, final int n, final int width, final int height) {
+        container.getClass();
+        final int minWidth = container.minWidth;
+        final int minHeight = container.minHeight;
+        container.minWidth = 0;
+        container.minHeight = 0;
+        container.setContainerWidth(width);
+        container.setContainerHeight(height);
+        if (minWidth < 0) {
+            container.minWidth = 0;
         }
         else {
-            tc.b0 = b0;
+            container.minWidth = minWidth;
         }
-        if (c0 < 0) {
-            tc.c0 = 0;
+        if (minHeight < 0) {
+            container.minHeight = 0;
         }
         else {
-            tc.c0 = c0;
+            container.minHeight = minHeight;
         }
-        final tc1 e0 = (tc1)this.extra;
-        e0.t0 = n;
-        e0.U();
+        final WidgetContainer measured = (WidgetContainer)this.extra;
+        measured.pass = n;
+        measured.layout();
     }
 
     /**
      * The list is rebuilt on each call, and a widget is listed once even when both axes have
      * behavior 3.
      */
-    public final void collectBarriers(final tc1 tc) {
+    public final void collectBarriers(final WidgetContainer container) {
         final ArrayList list = (ArrayList)this.payload;
         list.clear();
-        for (int size = tc.q0.size(), i = 0; i < size; ++i) {
-            final Widget sc = (Widget)tc.q0.get(i);
+        for (int size = container.children.size(), i = 0; i < size; ++i) {
+            final Widget sc = (Widget)container.children.get(i);
             final int[] p0 = sc.dimensionBehaviors;
             if (p0[0] == 3 || p0[1] == 3) {
                 list.add(sc);
             }
         }
-        tc.s0.b = true;
+        container.dependencyGraph.needsRebuild = true;
     }
 
     /**
