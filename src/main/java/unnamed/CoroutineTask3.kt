@@ -500,7 +500,7 @@ class CoroutineTask3(
           NetworkConstraintTags.TAG,
           "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
         )
-        (instance as SendChannel<Any?>).trySend(yc1(7))
+        (instance as SendChannel<Any?>).trySend(ConstraintsNotMet(7))
         Unit
       }
       25 -> {
