@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Reads the saved states that name it, by kind: 2 a BundleSavedState (its super state, then its
- * bundle, read with the class loader given, or its own class's loader when none is), 6 an or5
- * (its super state, then its open flag as an int and its mode), 10 a BundleSavedState2 (its super
+ * bundle, read with the class loader given, or its own class's loader when none is), 6 a SlidingPaneSavedState
+ * (its super state, then its open flag as an int and its lock mode), 10 a BundleSavedState2 (its super
  * state, then its bundle).
  */
 public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCreator {
@@ -22,7 +22,7 @@ public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCrea
             case 2:
                 return new BundleSavedState(parcel, loader);
             case 6:
-                return new or5(parcel, loader);
+                return new SlidingPaneSavedState(parcel, loader);
             case 10:
                 return new BundleSavedState2(parcel, loader);
             default:
@@ -41,7 +41,7 @@ public final class BundleSavedStateCreator implements Parcelable.ClassLoaderCrea
             case 2:
                 return new BundleSavedState[i];
             case 6:
-                return new or5[i];
+                return new SlidingPaneSavedState[i];
             case 10:
                 return new BundleSavedState2[i];
             default:
