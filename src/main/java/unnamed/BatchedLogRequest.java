@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class BatchedLogRequest extends d30 {
+public final class BatchedLogRequest extends BatchedLogRequestBase {
     public final ArrayList logRequests;
 
     /**
@@ -17,10 +17,10 @@ public final class BatchedLogRequest extends d30 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof d30)) {
+        if (!(obj instanceof BatchedLogRequestBase)) {
             return false;
         }
-        d30 request = (d30) obj;
+        BatchedLogRequestBase request = (BatchedLogRequestBase) obj;
         return this.logRequests.equals(((BatchedLogRequest) request).logRequests);
     }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 /** Base type of a batch of log requests (see BatchedLogRequest). */
-public abstract class d30 {
+public abstract class BatchedLogRequestBase {
 }
