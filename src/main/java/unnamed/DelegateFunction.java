@@ -111,13 +111,13 @@ public final class DelegateFunction implements UnaryCallback {
                 }
             case 3:
                 {
-                    zi5 sessionDataHolder = (zi5) target;
+                    SessionDataSerializer sessionDataHolder = (SessionDataSerializer) target;
                     CorruptionException e = (CorruptionException) a1;
                     e.getClass();
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", e);
                     // The value returned here replaces the unreadable session data instead of the
                     // exception propagating.
-                    return new yi5(sessionDataHolder.X.a(null), null, null);
+                    return new yi5(sessionDataHolder.sessionGenerator.generateNewSession(null), null, null);
                 }
             case 4:
                 {

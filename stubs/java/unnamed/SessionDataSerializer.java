@@ -3,16 +3,16 @@
 // which the app's code reads only the session generator.
 package unnamed;
 
-/** Session-data serializer; X makes the details of a new session. */
-public final class zi5 {
-    public final Generator X;
+/** Session-data serializer; sessionGenerator makes the details of a new session. */
+public final class SessionDataSerializer {
+    public final Generator sessionGenerator;
 
-    public zi5(Generator X) {
-        this.X = X;
+    public SessionDataSerializer(Generator sessionGenerator) {
+        this.sessionGenerator = sessionGenerator;
     }
 
     /** Makes the details of a new session after the given one (null: none). */
     public interface Generator {
-        Object a(Object currentSession);
+        Object generateNewSession(Object currentSession);
     }
 }
