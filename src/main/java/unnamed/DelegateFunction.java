@@ -117,7 +117,7 @@ public final class DelegateFunction implements UnaryCallback {
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", e);
                     // The value returned here replaces the unreadable session data instead of the
                     // exception propagating.
-                    return new yi5(sessionDataHolder.sessionGenerator.generateNewSession(null), null, null);
+                    return new StoredSessionData(sessionDataHolder.sessionGenerator.generateNewSession(null), null, null);
                 }
             case 4:
                 {

@@ -3,12 +3,12 @@
 package unnamed;
 
 /** Session data: the current session's details, when the app went to background, per-process data. */
-public final class yi5 {
+public final class StoredSessionData {
     public final Object sessionDetails;
     public final Object backgroundTime;
     public final Object processDataMap;
 
-    public yi5(Object sessionDetails, Object backgroundTime, Object processDataMap) {
+    public StoredSessionData(Object sessionDetails, Object backgroundTime, Object processDataMap) {
         this.sessionDetails = sessionDetails;
         this.backgroundTime = backgroundTime;
         this.processDataMap = processDataMap;
