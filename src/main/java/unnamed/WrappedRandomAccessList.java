@@ -6,8 +6,8 @@ import java.util.RandomAccess;
 /**
  * Adds only the RandomAccess marker to kl7 and no behavior of its own.
  */
-public final class op7 extends kl7 implements RandomAccess {
-    public op7(xq7 multimap, Object key, List list, kl7 ancestor) {
+public final class WrappedRandomAccessList extends kl7 implements RandomAccess {
+    public WrappedRandomAccessList(xq7 multimap, Object key, List list, kl7 ancestor) {
         super(multimap, key, list, ancestor);
     }
 }
