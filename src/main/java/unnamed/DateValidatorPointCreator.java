@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class oq1 implements Parcelable.Creator {
+public final class DateValidatorPointCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         // The array element type must match what createFromParcel builds.
