@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class or1 {
-    public static final kt1 a;
+public abstract class DefaultDelay {
+    public static final kt1 delay;
 
     static {
         int processors = l56.a;
@@ -31,6 +31,6 @@ public abstract class or1 {
                 dispatcher = nr1.l0;
             }
         }
-        a = dispatcher;
+        delay = dispatcher;
     }
 }
