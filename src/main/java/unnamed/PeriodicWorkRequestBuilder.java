@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 import java.util.UUID;
 
-public final class v54 extends bi3 {
-    public v54(Class cls) {
+public final class PeriodicWorkRequestBuilder extends bi3 {
+    public PeriodicWorkRequestBuilder(Class cls) {
         super(cls);
     }
 
