@@ -18,15 +18,15 @@ public abstract class BackgroundBlur {
             return null;
         }
         BlurMethods blurMethods = lookupBlurMethods();
-        Object result = invokeReflective(viewParent, (Method) blurMethods.X, new Object[0]);
+        Object result = invokeReflective(viewParent, (Method) blurMethods.createMethod, new Object[0]);
         if (result instanceof Drawable) {
             drawable = (Drawable) result;
         } else {
             drawable = null;
         }
         if (drawable != null) {
-            invokeReflective(drawable, (Method) blurMethods.Y, 64);
-            invokeReflective(drawable, (Method) blurMethods.Z, Float.valueOf(f));
+            invokeReflective(drawable, (Method) blurMethods.blurRadiusMethod, 64);
+            invokeReflective(drawable, (Method) blurMethods.cornerRadiusMethod, Float.valueOf(f));
             return drawable;
         }
         WindowHelper.throwIllegalState("unexpected blur drawable");

@@ -176,8 +176,8 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
                 blurDrawable = blurDrawableObj;
 
                 int fx = ColorSpaceUtils.setAlpha(this.originalCardColor, this.tintAlpha);
-                Method blurMethod = (Method) BackgroundBlur.lookupBlurMethods().blurMethod;
-                BackgroundBlur.invokeReflective(blurDrawableObj, blurMethod, fx);
+                Method colorMethod = (Method) BackgroundBlur.lookupBlurMethods().colorMethod;
+                BackgroundBlur.invokeReflective(blurDrawableObj, colorMethod, fx);
                 blurLayer.setBackground(blurDrawableObj);
                 card.setCardBackgroundColor(0);
                 hideBackgrounds();
