@@ -5,13 +5,13 @@ import kotlinx.coroutines.CompletedExceptionally;
 public final class CancelledContinuation extends CompletedExceptionally {
 
    private volatile int _resumed$volatile;
-   public static final long c;
+   public static final long RESUMED_OFFSET;
 
    static {
       try {
          // Offset of _resumed$volatile for Unsafe access. Renaming that field makes class
          // initialization fail.
-         c = UnsafeHolder.UNSAFE.objectFieldOffset(CancelledContinuation.class.getDeclaredField("_resumed$volatile"));
+         RESUMED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(CancelledContinuation.class.getDeclaredField("_resumed$volatile"));
       } catch (Throwable e) {
          throw rethrow(e);
       }
