@@ -77,7 +77,7 @@ import kotlin.reflect.KProperty;
 /**
  * One object stands in for many unrelated callbacks. Each method casts target to the one type it
  * expects, so a handler built with a target of another type fails with a ClassCastException on
- * first use. a() and k() branch on kind.
+ * first use. handleItemClick() and handleActivityResult() branch on kind.
  */
 public final class MultiActionHandler implements ResultCallback10, androidx.activity.result.ActivityResultCallback<Object>, OnViewActionListener, Function3<Object, View, Integer, Unit> {
     // Selects which callback this instance stands for.
@@ -88,33 +88,33 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
      */
     public final Object target;
 
-    public MultiActionHandler(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public MultiActionHandler(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
-     * Binds this instance to MoreFragment's settings-list clicks, handled under kind 8 in a().
+     * Binds this instance to MoreFragment's settings-list clicks, handled under kind 8 in handleItemClick().
      */
     public MultiActionHandler(MoreFragment moreFragment, SettingsAdapter settingsAdapter) {
         this.kind = 8;
         this.target = moreFragment;
     }
 
-    /** The row click of a {@link BaseListAdapter} (its onItemClickListener), handled by a(). */
+    /** The row click of a {@link BaseListAdapter} (its onItemClickListener), handled by handleItemClick(). */
     @Override
     public final Unit invoke(Object adapter, View view, Integer position) {
-        a(adapter, view, position);
+        handleItemClick(adapter, view, position);
         return Unit.INSTANCE;
     }
 
-    /** The row click of an {@link ItemListAdapter} (its onItemClick), handled by a(). */
+    /** The row click of an {@link ItemListAdapter} (its onItemClick), handled by handleItemClick(). */
     @Override
     public final void onAction(ItemListAdapter adapter, View view, int position) {
-        a(adapter, view, position);
+        handleItemClick(adapter, view, position);
     }
 
-    public final void a(Object adapter, View view, int position) {
+    public final void handleItemClick(Object adapter, View view, int position) {
         byte b = this.kind;
         String url = null;
         Object obj = this.target;
@@ -375,10 +375,10 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
 
     @Override
     public final void onActivityResult(Object obj) {
-        k(obj);
+        handleActivityResult(obj);
     }
 
-    public final void k(Object obj) {
+    public final void handleActivityResult(Object obj) {
         byte b = this.kind;
         String message = null;
         DiscriminatedValue discriminatedValue = null;

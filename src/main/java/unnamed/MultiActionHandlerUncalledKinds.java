@@ -68,7 +68,7 @@ final class MultiActionHandlerUncalledKinds {
         return insets;
     }
 
-    // a() kind 20 (ShizukuAuthActivity)
+    // handleItemClick() kind 20 (ShizukuAuthActivity)
             case 20:
                 {
                     ShizukuAuthActivity activity = (ShizukuAuthActivity) obj;
