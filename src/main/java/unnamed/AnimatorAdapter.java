@@ -54,10 +54,10 @@ public final class AnimatorAdapter extends AnimatorListenerAdapter {
                 return;
             case 7:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                sideSheetBehavior.w(5);
-                Reference reference2 = sideSheetBehavior.p;
+                sideSheetBehavior.setStateInternal(5);
+                Reference reference2 = sideSheetBehavior.viewRef;
                 if (reference2 != null && reference2.get() != null) {
-                    ((View) sideSheetBehavior.p.get()).requestLayout();
+                    ((View) sideSheetBehavior.viewRef.get()).requestLayout();
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class DelayedSideSheetAction implements Runnable {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) mTarget;
-                Reference reference = sideSheetBehavior.p;
+                Reference reference = sideSheetBehavior.viewRef;
                 View view;
                 if (reference != null) {
                     view = (View) reference.get();
@@ -34,7 +34,7 @@ public final class DelayedSideSheetAction implements Runnable {
                 }
 
                 if (view != null) {
-                    sideSheetBehavior.y(view, mArgument, false);
+                    sideSheetBehavior.startSettling(view, mArgument, false);
                 }
                 return;
         }

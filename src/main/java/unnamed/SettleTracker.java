@@ -18,7 +18,7 @@ public final class SettleTracker {
 
     public final void settleTo(int state) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.behavior;
-        View view = sideSheetBehavior.p != null ? (View) sideSheetBehavior.p.get() : null;
+        View view = sideSheetBehavior.viewRef != null ? (View) sideSheetBehavior.viewRef.get() : null;
         if (view == null) {
             return;
         }

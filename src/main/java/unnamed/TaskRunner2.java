@@ -250,12 +250,12 @@ public final class TaskRunner2 implements Runnable {
                 SettleTracker settleTracker = (SettleTracker) this.subject;
                 settleTracker.scheduled = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                ViewDragHelper dragHelper = sideSheetBehavior.i;
+                ViewDragHelper dragHelper = sideSheetBehavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleTracker.settleTo(settleTracker.targetState);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.w(settleTracker.targetState);
+                } else if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settleTracker.targetState);
                     return;
                 } else {
                     return;
