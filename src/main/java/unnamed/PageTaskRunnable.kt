@@ -309,7 +309,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             9 -> {
-                (target as CarouselLayoutManager).v0()
+                (target as CarouselLayoutManager).refreshKeylineState()
                 return
             }
             10 -> {
