@@ -6,7 +6,7 @@ public final class FirebaseCommonRegistrar {
     }
 
     /** A value fit for a version string: spaces and slashes become underscores. */
-    public static String a(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

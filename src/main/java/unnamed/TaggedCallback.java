@@ -237,7 +237,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                     default:
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            str3 = FirebaseCommonRegistrar.a(installerPackageName);
+                            str3 = FirebaseCommonRegistrar.safeValue(installerPackageName);
                         }
                         break;
                 }
