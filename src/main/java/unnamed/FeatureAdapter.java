@@ -23,7 +23,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.Ho
     public int accentColor;
 
     /** Shows these features in place of the ones shown before. */
-    public final void u(List features) {
+    public final void setFeatures(List features) {
         items.clear();
         if (features != null) {
             items.addAll(features);

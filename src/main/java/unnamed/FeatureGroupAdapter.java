@@ -43,7 +43,7 @@ public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
         String iconUrl = info.url;
         requestManager.asDrawable().load(iconUrl).error(R.drawable.ic_feature_group_fallback).into(icon);
         featureAdapter.accentColor = color;
-        featureAdapter.u(group.items);
+        featureAdapter.setFeatures(group.items);
     }
 
     @Override
