@@ -12,7 +12,7 @@ public final class Assertions {
         Unreachable.fail();
     }
 
-    public static void c() {
+    public static void failUnexpected() {
         Unreachable.fail();
     }
 

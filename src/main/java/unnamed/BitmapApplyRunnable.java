@@ -69,7 +69,7 @@ public final class BitmapApplyRunnable implements Runnable {
                 else {
                     if (!this.result.equals(LoadFailure.INSTANCE)) {
                         // Any other result type stops here without requesting another bitmap.
-                        Assertions.c();
+                        Assertions.failUnexpected();
                         return;
                     }
                     final Integer n2 = (Integer) failureCounts.get(this.position);
