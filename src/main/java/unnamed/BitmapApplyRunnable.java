@@ -35,7 +35,7 @@ public final class BitmapApplyRunnable implements Runnable {
             // requestNextBitmap.
             if (this.generation == prefetchRecyclerView.generation) {
                 if (this.result instanceof BitmapHolder) {
-                    final Set preloadPositions = CollectionUtils.b0(prefetchRecyclerView.getPreloadPositions());
+                    final Set preloadPositions = CollectionUtils.toSetOf(prefetchRecyclerView.getPreloadPositions());
                     final Integer key = this.position;
                     final Bitmap bitmap = ((BitmapHolder) this.result).bitmap;
                     final FilterPredicate2 filterPredicate2 = new FilterPredicate2(preloadPositions, (byte) 0);

@@ -313,7 +313,7 @@ public final class CollectionUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static <T> Set<T> b0(Iterable<? extends T> items) {
+    public static <T> Set<T> toSetOf(Iterable<? extends T> items) {
         return toSet(items);
     }
 
