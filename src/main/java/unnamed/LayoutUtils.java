@@ -12,7 +12,7 @@ public abstract class LayoutUtils {
             LinearLayout.LayoutParams.WRAP_CONTENT);
     
     public static final String joinWithDots(List args) {
-        return ListUtils.D(
+        return ListUtils.joinItems(
             args,
             ".",
             null,

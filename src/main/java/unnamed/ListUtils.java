@@ -31,7 +31,7 @@ public final class ListUtils {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static String D(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+    public static String joinItems(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
