@@ -12,7 +12,7 @@ public final class LogGate {
         return isEnabled(level, tag);
     }
 
-    /** Debug message; debug, log and a are the same call under the callers' names. */
+    /** Debug message; debug, log and logDebug are the same call under the callers' names. */
     public static void debug(String tag, String message) {
         if (isEnabled(Log.DEBUG, tag)) {
             Log.d(tag, message);
@@ -23,7 +23,7 @@ public final class LogGate {
         debug(tag, message);
     }
 
-    public static void a(String tag, String message) {
+    public static void logDebug(String tag, String message) {
         debug(tag, message);
     }
 

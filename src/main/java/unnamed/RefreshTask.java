@@ -28,7 +28,7 @@ public final class RefreshTask implements Runnable {
                     if (future != null) {
                         future.cancel(false);
                     }
-                    LogGate.a("CameraPresencePrvdr", "Starting new refresh-with-retries sequence.");
+                    LogGate.logDebug("CameraPresencePrvdr", "Starting new refresh-with-retries sequence.");
                     provider.d(3, provider.k);
                 }
                 break;
