@@ -165,7 +165,7 @@ public final class FullCapturedItemDto implements Parcelable {
         String str2 = this.htmlText;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         SourceToken sourceToken2 = this.sourceToken;
-        int c = Logger2.c(this.sourceMimeTypes, (hashCode3 + (sourceToken2 == null ? 0 : sourceToken2.hashCode())) * 31, 31);
+        int c = Logger2.hashWith(this.sourceMimeTypes, (hashCode3 + (sourceToken2 == null ? 0 : sourceToken2.hashCode())) * 31, 31);
         String str3 = this.providerLocalKey;
         return c + (str3 != null ? str3.hashCode() : 0);
     }

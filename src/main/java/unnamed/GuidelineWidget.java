@@ -104,7 +104,7 @@ public final class GuidelineWidget extends ConstraintWidget
     public final ConstraintAnchor getAnchor(final int type) {
         // Only the anchor matching the orientation is exposed: cases 1 and 3 for orientation 1,
         // cases 2 and 4 for orientation 0. Everything else gets null.
-        switch (Logger2.B(type)) {
+        switch (Logger2.anchorOrdinal(type)) {
             default: {
                 return null;
             }

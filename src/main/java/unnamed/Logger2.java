@@ -179,7 +179,7 @@ public final class Logger2 {
         return ordinal(value);
     }
 
-    public static int B(int value) {
+    public static int anchorOrdinal(int value) {
         return ordinal(value);
     }
 
@@ -234,7 +234,7 @@ public final class Logger2 {
         return Formats.combine(hash, multiplier, value);
     }
 
-    public static int c(Object value, int hash, int multiplier) {
+    public static int hashWith(Object value, int hash, int multiplier) {
         return Formats.combine(hash, multiplier, value);
     }
 
