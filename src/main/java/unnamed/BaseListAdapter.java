@@ -92,7 +92,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         submitList(list);
     }
 
-    public void F(List list) {
+    public void replaceItems(List list) {
         submitList(list);
     }
 
