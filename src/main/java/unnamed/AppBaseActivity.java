@@ -271,10 +271,10 @@ public abstract class AppBaseActivity<VM extends BaseViewModel> extends BindingH
     }
 
     public ViewModelProvider.Factory defaultViewModelProviderFactory() {
-        return d();
+        return superDefaultViewModelProviderFactory();
     }
 
-    public ViewModelProvider.Factory d() {
+    public ViewModelProvider.Factory superDefaultViewModelProviderFactory() {
         return super.getDefaultViewModelProviderFactory();
     }
 }

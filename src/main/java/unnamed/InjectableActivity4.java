@@ -33,8 +33,8 @@ public abstract class InjectableActivity4<VM extends BaseViewModel> extends Scro
     }
 
     @Override
-    public final ViewModelFactory d() {
-        return HiltViewModelFactories.forActivity(this, super.d());
+    public final ViewModelFactory superDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forActivity(this, super.superDefaultViewModelProviderFactory());
     }
 
     @Override
