@@ -31,9 +31,9 @@ class PluginSessionManager(
         // Bumping the counter first makes every older run token stale, so pending retries and run
         // jobs stop touching this connection.
         @JvmStatic
-        fun cancelRun(u: PluginConnection) {
-            u.counter.incrementAndGet()
-            val run: PluginRun? = u.run
+        fun cancelRun(connection: PluginConnection) {
+            connection.counter.incrementAndGet()
+            val run: PluginRun? = connection.run
             if (run != null) {
                 try {
                     run.cancel()
@@ -41,27 +41,27 @@ class PluginSessionManager(
                     // the run is discarded either way
                 }
             }
-            u.run = null
+            connection.run = null
             return
         }
     }
 
     suspend fun reopenClip(id: Long): Boolean {
-        val u: PluginConnection = findSession(id) ?: return false
-        val succeeded: ClipSucceeded = u.state.value as? ClipSucceeded ?: return false
+        val connection: PluginConnection = findSession(id) ?: return false
+        val succeeded: ClipSucceeded = connection.state.value as? ClipSucceeded ?: return false
         val clip: Clip = succeeded.clip ?: return false
-        val queue: ClipQueue = u.buffer.delegate as ClipQueue
+        val queue: ClipQueue = connection.buffer.delegate as ClipQueue
         // at most five earlier states are kept
         if (queue.size >= 5) return false
         val createClip: ContentClip = ContentClip(clip)
         // The new session is opened before anything is changed, so a failure here leaves the
         // connection untouched.
         val session: PluginSession = openClip(createClip) as PluginSession
-        PluginSessionManager.cancelRun(u)
-        val state2: MutableStateFlow<ClipState2> = u.state
+        PluginSessionManager.cancelRun(connection)
+        val state2: MutableStateFlow<ClipState2> = connection.state
         // The current config, session and state are pushed so the earlier clip stays reachable.
-        val queuedClip: QueuedClip = QueuedClip(u.config, u.session, state2.value)
-        val queue2: ClipQueue = u.buffer.delegate as ClipQueue
+        val queuedClip: QueuedClip = QueuedClip(connection.config, connection.session, state2.value)
+        val queue2: ClipQueue = connection.buffer.delegate as ClipQueue
         // The size is checked again because the queue may have grown while the clip was opening.
         if (queue2.size < 5) {
             queue2.addLast(queuedClip)
@@ -73,25 +73,25 @@ class PluginSessionManager(
             }
             return false
         }
-        u.config = ContentClip(clip)
-        u.session = session
-        u.state.value = EmptyState
+        connection.config = ContentClip(clip)
+        connection.session = session
+        connection.state.value = EmptyState
         return true
     }
 
     fun closeSession(id: Long): Unit {
         // Removing under the lock ensures only one caller gets and closes a given connection.
-        val u: PluginConnection? = synchronized(sessionRegistry) {
+        val connection: PluginConnection? = synchronized(sessionRegistry) {
             sessionRegistry.sessions.remove(id)
         } as PluginConnection?
-        if (u == null) return
-        PluginSessionManager.cancelRun(u)
+        if (connection == null) return
+        PluginSessionManager.cancelRun(connection)
         try {
-            u.session.close()
+            connection.session.close()
         } catch (e: Throwable) {
             // closing is best effort
         }
-        val queue: ClipQueue = u.buffer.delegate as ClipQueue
+        val queue: ClipQueue = connection.buffer.delegate as ClipQueue
         val list: List<Any?> = queue.toList()
         queue.clear()
         for (element in list) {
@@ -106,15 +106,15 @@ class PluginSessionManager(
     }
 
     suspend fun runWithRetry(
-        u: PluginConnection,
-        l: Long,
-        s: String
+        connection: PluginConnection,
+        runToken: Long,
+        pluginId: String
     ): Unit {
         while (true) {
-            if (u.counter.get() != l) return
-            val active: ActiveState? = u.state.value as? ActiveState
+            if (connection.counter.get() != runToken) return
+            val active: ActiveState? = connection.state.value as? ActiveState
             if (active == null || !active.waitingForPlugin) return
-            val status: Boolean? = runCatching { pluginEngine.isPluginLoaded(s) }.getOrNull()
+            val status: Boolean? = runCatching { pluginEngine.isPluginLoaded(pluginId) }.getOrNull()
             // Polls every 100 ms; a failed check (null) ends the wait as if the plugin were
             // loaded.
             if (status == false) {
@@ -122,15 +122,15 @@ class PluginSessionManager(
             } else {
                 // clear the waiting flag unless a newer run has started meanwhile
                 while (true) {
-                    val v: ClipState2 = u.state.value
-                    val v3: ClipState2
-                    if (v is ActiveState && u.counter.get() == l)
-                        v3 = v.copy(waitingForPlugin = false)
+                    val current: ClipState2 = connection.state.value
+                    val updated: ClipState2
+                    if (current is ActiveState && connection.counter.get() == runToken)
+                        updated = current.copy(waitingForPlugin = false)
                     else
-                        v3 = v
+                        updated = current
                     // The compare-and-set retries when the state changed between read and write,
                     // so a concurrent update is never overwritten.
-                    if (u.state.compareAndSet(v, v3)) break
+                    if (connection.state.compareAndSet(current, updated)) break
                 }
                 return
             }
@@ -148,10 +148,10 @@ class PluginSessionManager(
         // and are never reused.
         val session: PluginSession = openClip(source) as PluginSession
         return synchronized(sessionRegistry) {
-            val u: PluginConnection = PluginConnection(source, session)
+            val connection: PluginConnection = PluginConnection(source, session)
             val nextId: Long = sessionRegistry.nextId
             sessionRegistry.nextId = 1 + nextId
-            sessionRegistry.sessions.put(nextId, u)
+            sessionRegistry.sessions.put(nextId, connection)
             nextId
         }
     }
@@ -166,12 +166,12 @@ class PluginSessionManager(
         }
     }
 
-    suspend fun saveRecentFunction(s: String): Unit {
+    suspend fun saveRecentFunction(function: String): Unit {
         val value: Any? = PreferenceReader.read(ContextProvider.getDataStore(this.context), PluginSessionManager.RECENT_FUNCTIONS_KEY, "").first()
         val split: List<String> = (value as CharSequence).lines().filter { !it.isBlank() }
         // The new entry moves to the front without duplicates and the list is capped at 20:
         // existing "b\na" plus "a" gives "a\nb".
-        val joined: String = (listOf(s) + split.filter { it != s }).take(20).joinToString("\n")
+        val joined: String = (listOf(function) + split.filter { it != function }).take(20).joinToString("\n")
         val preferences = ContextProvider.getDataStore(this.context)
         val key: TextValue2 = PluginSessionManager.RECENT_FUNCTIONS_KEY
         PreferenceReader.write(preferences, key, joined)
@@ -190,91 +190,91 @@ class PluginSessionManager(
         return uriClip.uri
     }
 
-    suspend fun openClip(c: ClipSource2): Any? {
+    suspend fun openClip(source: ClipSource2): Any? {
         val ensureKit: PluginKit = pluginEngine.ensureKit()
         val loadedFunctions: List<FunctionKey> = loadRecentFunctions()
-        return when (c) {
-            is UriClip -> ensureKit.openClip(c.uri, loadedFunctions)
-            is ContentClip -> ensureKit.openContent(c.clip, loadedFunctions)
+        return when (source) {
+            is UriClip -> ensureKit.openClip(source.uri, loadedFunctions)
+            is ContentClip -> ensureKit.openContent(source.clip, loadedFunctions)
         }
     }
 
     suspend fun startRun(
         id: Long,
-        s: String,
-        e0: String?
+        function: String,
+        input: String?
     ): Unit {
-        val u: PluginConnection = findSession(id) ?: return
-        PluginSessionManager.cancelRun(u)
+        val connection: PluginConnection = findSession(id) ?: return
+        PluginSessionManager.cancelRun(connection)
         // cancelRun has already bumped the counter, so this second increment yields the token that
         // belongs to this run alone.
-        val runToken: Long = u.counter.incrementAndGet()
+        val runToken: Long = connection.counter.incrementAndGet()
         // The plugin name is the text before ':', or the whole string when there is none:
         // "pdf:split" gives "pdf".
-        val g0: String = s.substringBefore(':', s)
-        val loaded: Boolean? = runCatching { pluginEngine.isPluginLoaded(g0) }.getOrNull()
+        val pluginId: String = function.substringBefore(':', function)
+        val loaded: Boolean? = runCatching { pluginEngine.isPluginLoaded(pluginId) }.getOrNull()
         // Only a definite false marks the run as waiting; a failed check counts as loaded.
-        val i0: Boolean = loaded == false
-        u.state.value = ActiveState(s, null, "", false, i0, null)
-        if (i0) {
+        val waiting: Boolean = loaded == false
+        connection.state.value = ActiveState(function, null, "", false, waiting, null)
+        if (waiting) {
             // wait in the background until the plugin is loaded
-            DispatcherScopes.ioScope.launch { runWithRetry(u, runToken, g0) }
+            DispatcherScopes.ioScope.launch { runWithRetry(connection, runToken, pluginId) }
         }
         val handle: PluginRunHandle = try {
             pluginEngine.installLimiter.syncIfDue()
-            startPluginRun(u.session, s, e0)
+            startPluginRun(connection.session, function, input)
         } catch (e2: CancellationException) {
             throw e2
         } catch (e: Exception) {
             // A failure is shown only if no newer run has replaced this one.
-            if (u.counter.get() == runToken) {
-                u.state.value = RunError(s, e, ActionCatalog.defaultRunUsage)
+            if (connection.counter.get() == runToken) {
+                connection.state.value = RunError(function, e, ActionCatalog.defaultRunUsage)
             }
             return
         }
         // a newer run was started while this one was starting
-        if (u.counter.get() != runToken) {
+        if (connection.counter.get() != runToken) {
             handle.run.cancel()
             return
         }
-        u.run = handle.run
+        connection.run = handle.run
         // The function is recorded as recent only after its run has started.
-        saveRecentFunction(s)
-        DispatcherScopes.ioScope.launch(block = StartRunJob(this, id, u, handle, runToken, s))
+        saveRecentFunction(function)
+        DispatcherScopes.ioScope.launch(block = StartRunJob(this, id, connection, handle, runToken, function))
     }
 
     suspend fun startPluginRun(
         session: PluginSession,
-        s: String,
-        s1: String?
+        function: String,
+        input: String?
     ): PluginRunHandle {
         // An unbounded channel lets the listener hand over events without suspending or dropping
         // any.
-        val n: Channel<RunEvent?> = Channel(Int.MAX_VALUE)
-        val tc: RunListenerForwarder = RunListenerForwarder(n)
-        val runStart: PluginRun = session.start(s, tc, s1)
+        val events: Channel<RunEvent?> = Channel(Int.MAX_VALUE)
+        val listener: RunListenerForwarder = RunListenerForwarder(events)
+        val runStart: PluginRun = session.start(function, listener, input)
         return PluginRunHandle(
             runStart,
-            ChannelFlowCollector(n)
+            ChannelFlowCollector(events)
         )
     }
 
     suspend fun checkRunnable(
-        l: Long,
-        s: String,
-        h0: Boolean
+        sessionId: Long,
+        function: String,
+        required: Boolean
     ): Boolean {
-        val key: PluginKit = pluginEngine.ensureKit()
-        val e0: String = s.substringBefore(':', s)
-        val f0: String = s.substringAfter(':')
-        val defaultOptions: String? = key.defaultOptions(e0, f0)
-        // When h0 is set, a run starts only with default options and an empty check result.
-        if (defaultOptions == null && h0) return false
-        if (h0) {
-            val check: Collection<*> = key.checkRun(e0, f0, defaultOptions)
+        val kit: PluginKit = pluginEngine.ensureKit()
+        val pluginId: String = function.substringBefore(':', function)
+        val functionName: String = function.substringAfter(':')
+        val defaultOptions: String? = kit.defaultOptions(pluginId, functionName)
+        // When required is set, a run starts only with default options and an empty check result.
+        if (defaultOptions == null && required) return false
+        if (required) {
+            val check: Collection<*> = kit.checkRun(pluginId, functionName, defaultOptions)
             if (!check.isEmpty()) return false
         }
-        startRun(l, s, defaultOptions)
+        startRun(sessionId, function, defaultOptions)
         return true
     }
 }
