@@ -10,61 +10,61 @@ import java.util.concurrent.CancellationException
 
 /**
  * The submit step of the report flow: turn the [ReportUiState.draft] into a [Report] and submit
- * it through [mn], mapping the outcome to a new [ReportUiState] (done, or a failure message). On
+ * it through [submit], mapping the outcome to a new [ReportUiState] (done, or a failure message). On
  * [ReportException.TryAgain] the attempt id is kept in the draft so a retry sends it along.
  */
 internal object ReportSubmitter {
-    suspend fun submitReport(f: ReportUiState, mn: suspend (Report) -> ReportReceipt): ReportUiState {
-        val a = f.draft
-        val a1 = a.key
+    suspend fun submitReport(state: ReportUiState, submit: suspend (Report) -> ReportReceipt): ReportUiState {
+        val draft = state.draft
+        val key = draft.key
 
-        val b = a.reason
+        val reason = draft.reason
 
         // Without a reason no report is sent; the state only leaves working mode.
-        if (b != null) {
+        if (reason != null) {
 
-            var s1 = a.text.trim().toString()
+            var text = draft.text.trim().toString()
             // Report text is capped at 500 code points
-            if (s1.codePointCount(0, s1.length) > 500) {
+            if (text.codePointCount(0, text.length) > 500) {
                 // Cutting by code point offset keeps surrogate pairs whole; for example, 501 emoji
                 // (1002 chars) are cut to 500 emoji (1000 chars).
-                s1 = s1.substring(0, s1.offsetByCodePoints(0, 500))
+                text = text.substring(0, text.offsetByCodePoints(0, 500))
             }
             // Text that is blank after trimming is sent as null rather than as an empty string.
-            val s: String? = s1.ifEmpty { null }
-            val d = a1 as? PluginResult
+            val body: String? = text.ifEmpty { null }
+            val pluginResult = key as? PluginResult
 
             val report = Report(
-                b,
-                s,
-                ReportSubject(ReportKind.PLUGIN, a1.value, a1.version, d?.function),
-                if (a.includeResult) a.attachment() else null,
-                a.attempt
+                reason,
+                body,
+                ReportSubject(ReportKind.PLUGIN, key.value, key.version, pluginResult?.function),
+                if (draft.includeResult) draft.attachment() else null,
+                draft.attempt
             )
 
 
             // TryAgain is handled ahead of the other ReportExceptions so its id is kept for the
             // retry.
             try {
-                val receipt: ReportReceipt = mn.invoke(report)
-                return f.copy(working = false, receipt = receipt)
+                val receipt: ReportReceipt = submit.invoke(report)
+                return state.copy(working = false, receipt = receipt)
             } catch (again: ReportException.TryAgain) {
-                return f.copy(
-                    draft = f.draft.copy(attempt = again.id), working = false,
+                return state.copy(
+                    draft = state.draft.copy(attempt = again.id), working = false,
                     failure = R.string.report_failed, canRetry = true
                 )
             } catch (e: ReportException) {
                 // A rejection gives no retry option.
-                return f.copy(working = false, failure = R.string.report_rejected)
+                return state.copy(working = false, failure = R.string.report_rejected)
             } catch (e: CancellationException) {
                 // Rethrown so a cancelled coroutine is not reported as a failed submit.
                 throw e
             } catch (e: Exception) {
-                return f.copy(working = false, failure = R.string.report_failed, canRetry = true)
+                return state.copy(working = false, failure = R.string.report_failed, canRetry = true)
             }
         }
 
-        return f.copy(working = false)
+        return state.copy(working = false)
     }
 }
 
