@@ -98,13 +98,13 @@ object RetentionCoordinator {
     // Monotonic milliseconds; a negative duration is logged as 0.
     val started = System.nanoTime() / 1_000_000
     return try {
-      val c = runLocked(setOf(trigger))
-      val p = System.nanoTime() / 1_000_000 - started
-      logResult(RetentionLogEntry(setOf(trigger), c, if (p < 0) 0L else p, RetentionResult.Success,RetryState.None))
+      val outcome = runLocked(setOf(trigger))
+      val elapsed = System.nanoTime() / 1_000_000 - started
+      logResult(RetentionLogEntry(setOf(trigger), outcome, if (elapsed < 0) 0L else elapsed, RetentionResult.Success,RetryState.None))
       true
     } catch (e: CancellationException) { throw e } catch (e: Exception) {
-      val p = System.nanoTime() / 1_000_000 - started
-      logResult(RetentionLogEntry(setOf(trigger), RetentionOutcome(), if (p >= 0) p else 0L, RetentionResult.SdkError, RetryState.AutomaticRetryPending))
+      val elapsed = System.nanoTime() / 1_000_000 - started
+      logResult(RetentionLogEntry(setOf(trigger), RetentionOutcome(), if (elapsed >= 0) elapsed else 0L, RetentionResult.SdkError, RetryState.AutomaticRetryPending))
       false
     }
   }
