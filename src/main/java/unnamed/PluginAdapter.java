@@ -81,10 +81,10 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Cancels any image load still aimed at this view, so a reused holder does not
                 // show the previous item's image. Failures here are ignored.
                 try {
-                    var G = com.bumptech.glide.Glide.with(imageView);
+                    var requestManager = com.bumptech.glide.Glide.with(imageView);
                     
-                    G.getClass();
-                    G.clear(new DrawableImageViewTarget(imageView));
+                    requestManager.getClass();
+                    requestManager.clear(new DrawableImageViewTarget(imageView));
                   } catch (Throwable localThrowable) {}
 
                 // Stops and removes the old video view before binding, so a holder never holds
@@ -276,9 +276,9 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 final var vh = (ClipMediaViewHolder) holder;
                 var imageView = vh.imageView;
                 try {
-                    var G = com.bumptech.glide.Glide.with((View) imageView);
-                    G.getClass();
-                    G.clear(new DrawableImageViewTarget(imageView));
+                    var requestManager = com.bumptech.glide.Glide.with((View) imageView);
+                    requestManager.getClass();
+                    requestManager.clear(new DrawableImageViewTarget(imageView));
                   } catch (Throwable localThrowable) {}
 
                 var videoView = vh.videoView;
