@@ -138,14 +138,14 @@ class PluginSetupViewModel(
         notice: LabelItem? = null,
         errorKeys: Set<String> = emptySet(),
     ) {
-        val f = this.form
+        val form = this.form
         val config = this.configState
         // A field counts as missing only while setup is at "config", it is required, it is not an
         // array or provider field, and the status reports a "missing" problem whose first path
         // segment is its key.
         val missingFromConfig: List<FieldNode> =
-            if (f != null && config != null && !config.ready && config.setupAt == "config") {
-                (f.entry.type as? ObjectType)?.fields?.filterIsInstance<FieldNode>()?.filter { field ->
+            if (form != null && config != null && !config.ready && config.setupAt == "config") {
+                (form.entry.type as? ObjectType)?.fields?.filterIsInstance<FieldNode>()?.filter { field ->
                     field.required && field.type !is ArrayType && field.type !is DiscriminatedType &&
                         config.problems.any { problem ->
                             problem.path.firstOrNull() == field.key() && problem.code == "missing"
@@ -156,12 +156,12 @@ class PluginSetupViewModel(
             }
 
         val value: FieldValue?
-        if (f != null) {
+        if (form != null) {
             if (missingFromConfig.isNotEmpty()) {
                 // Required fields are missing: show only those fields as a focused form.
                 _screen.value = null
                 val keys = missingFromConfig.map { it.key() }.toSet()
-                val singleField = FormSchemaParser.filterFields(f) { it.key() in keys }
+                val singleField = FormSchemaParser.filterFields(form) { it.key() in keys }
                 // Round-tripping through text gives the draft its own tree, separate from
                 // savedValues.
                 val prefill = savedValues?.toString()?.takeUnless { it.isBlank() }?.let {
@@ -181,7 +181,7 @@ class PluginSetupViewModel(
                 }
                 return
             }
-            value = SchemaValidator.buildNode(f.entry, savedValues)
+            value = SchemaValidator.buildNode(form.entry, savedValues)
         } else {
             value = null
         }
@@ -274,7 +274,7 @@ class PluginSetupViewModel(
         }
 
         _screen.value = PluginSetupScreen(
-            focused = f,
+            focused = form,
             draft = value,
             missing = problems,
             services = services,
@@ -299,15 +299,15 @@ class PluginSetupViewModel(
 
     fun applyFilter(change: ClipRequest2) {
         val current = _screen.value ?: return
-        val f = current.focused ?: return
-        val d = current.draft ?: return
+        val focused = current.focused ?: return
+        val draft = current.draft ?: return
         // While a submission is in flight, edits only republish the current state instead of
         // validating and submitting again.
         if (submitted) {
             publish()
             return
         }
-        val result = SchemaValidator.validate(f, d, null)
+        val result = SchemaValidator.validate(focused, draft, null)
         val path: List<Any?> = change.session.style.path
         // Only problems at or below the changed field's path block the save; e.g. for path [a],
         // problems at [a] and [a, 0, b] are kept and one at [b] is dropped.
