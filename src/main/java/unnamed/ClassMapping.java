@@ -8,15 +8,15 @@ public final class ClassMapping implements Encoder {
         INSTANCE = classMapping;
         // Built once at class load, right after INSTANCE is set: ConfigKey entries numbered 1 to
         // 9, nested innermost first.
-        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)));
     }
 

@@ -6,7 +6,7 @@ public final class ErrorEncoder implements Encoder {
 
     static {
         // Builds the field descriptor chain; the result is not kept.
-        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     /**

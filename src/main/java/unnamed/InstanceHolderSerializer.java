@@ -5,7 +5,7 @@ public final class InstanceHolderSerializer implements Encoder {
     public static final InstanceHolderSerializer INSTANCE = new InstanceHolderSerializer();
 
     static {
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     // Every call fails: null values end in a NullPointerException, others in a ClassCastException.

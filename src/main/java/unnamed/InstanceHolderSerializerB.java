@@ -5,7 +5,7 @@ public final class InstanceHolderSerializerB implements Encoder {
   public static final InstanceHolderSerializerB INSTANCE = new InstanceHolderSerializerB();
 
   static {
-      SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
+      SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
   }
 
   // Every call fails: null values end in a NullPointerException, others in a ClassCastException.

@@ -9,8 +9,8 @@ public final class MessageSchemaSetup implements Encoder {
         Class<ConfigKey> level2Type = ConfigKey.class;
         Class<ConfigKey> level3Type = ConfigKey.class;
         Class<ConfigKey> level4Type = ConfigKey.class;
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class,
-                SchemaBuilder.n(SchemaBuilder.k(level4Type, SchemaBuilder.n(SchemaBuilder.k(level3Type, SchemaBuilder.n(SchemaBuilder.k(level2Type, SchemaBuilder.n(SchemaBuilder.k(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class,
+                SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(level4Type, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(level3Type, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(level2Type, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

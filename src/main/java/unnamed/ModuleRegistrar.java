@@ -8,7 +8,7 @@ public final class ModuleRegistrar implements Encoder {
         Class<ConfigKey> secondType = ConfigKey.class;
         Class<ConfigKey> thirdType = ConfigKey.class;
         // Runs once when the class loads; the result of SchemaBuilder.p is not stored.
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(thirdType, SchemaBuilder.n(SchemaBuilder.k(secondType, SchemaBuilder.n(SchemaBuilder.k(firstType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(thirdType, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(secondType, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(firstType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class NestedCastDispatcher implements Encoder {
     }
 
     static {
-        SchemaBuilder.p(SchemaBuilder.j(ConfigKey.class, SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, SchemaBuilder.m(SchemaBuilder.j(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.sealProperties(SchemaBuilder.annotationProperties(ConfigKey.class, SchemaBuilder.nextFieldTag(SchemaBuilder.annotationProperties(ConfigKey.class, SchemaBuilder.nextFieldTag(SchemaBuilder.annotationProperties(ConfigKey.class, SchemaBuilder.nextFieldTag(SchemaBuilder.annotationProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 }

@@ -5,7 +5,7 @@ public final class NoopValidator implements Encoder {
 
     static {
         Class<ConfigKey> keyClass = ConfigKey.class;
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(keyClass, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(keyClass, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class NullCheckSerializer implements Encoder {
         Class<ConfigKey> first = ConfigKey.class;
         Class<ConfigKey> second = ConfigKey.class;
         Class<ConfigKey> third = ConfigKey.class;
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(third, SchemaBuilder.n(SchemaBuilder.k(second, SchemaBuilder.n(SchemaBuilder.k(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(third, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(second, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(first, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

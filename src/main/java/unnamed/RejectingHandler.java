@@ -4,7 +4,7 @@ public final class RejectingHandler implements Encoder {
     public static final RejectingHandler INSTANCE = new RejectingHandler();
 
     static {
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

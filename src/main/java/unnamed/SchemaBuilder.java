@@ -112,7 +112,7 @@ public final class SchemaBuilder {
         return properties(annotationType, value);
     }
 
-    public static HashMap<Object, Object> l(Object annotationType, Object value) {
+    public static HashMap<Object, Object> fieldProperties(Object annotationType, Object value) {
         return properties(annotationType, value);
     }
 
@@ -308,7 +308,7 @@ public final class SchemaBuilder {
         return properties(annotationType, value);
     }
 
-    public static HashMap<Object, Object> k(Object annotationType, Object value) {
+    public static HashMap<Object, Object> keyProperties(Object annotationType, Object value) {
         return properties(annotationType, value);
     }
 
@@ -364,7 +364,7 @@ public final class SchemaBuilder {
         return nextTag(properties, number);
     }
 
-    public static Object o(Object properties, int number) {
+    public static Object nextField(Object properties, int number) {
         return nextTag(properties, number);
     }
 
@@ -536,19 +536,19 @@ public final class SchemaBuilder {
         return seal(properties);
     }
 
-    public static Object p(Object properties) {
+    public static Object sealProperties(Object properties) {
         return seal(properties);
     }
 
-    public static HashMap<Object, Object> j(Object annotationType, Object value) {
+    public static HashMap<Object, Object> annotationProperties(Object annotationType, Object value) {
         return properties(annotationType, value);
     }
 
-    public static Object m(Object properties, int number) {
+    public static Object nextFieldTag(Object properties, int number) {
         return nextTag(properties, number);
     }
 
-    public static Object n(Object properties, int number) {
+    public static Object nextTagOf(Object properties, int number) {
         return nextTag(properties, number);
     }
 

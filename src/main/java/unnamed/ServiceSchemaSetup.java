@@ -12,11 +12,11 @@ public final class ServiceSchemaSetup implements Encoder {
         Class<ConfigKey> level5Type = ConfigKey.class;
         Class<ConfigKey> level6Type = ConfigKey.class;
         Class<ConfigKey> level7Type = ConfigKey.class;
-        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(level7Type,
-                SchemaBuilder.o(SchemaBuilder.l(level6Type,
-                SchemaBuilder.o(SchemaBuilder.l(level5Type,
-                SchemaBuilder.o(SchemaBuilder.l(level4Type, SchemaBuilder.o(SchemaBuilder.l(level3Type, SchemaBuilder.o(SchemaBuilder.l(level2Type, SchemaBuilder.o(SchemaBuilder.l(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level7Type,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level6Type,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level5Type,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level4Type, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level3Type, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level2Type, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

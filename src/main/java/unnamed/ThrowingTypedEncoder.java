@@ -6,7 +6,7 @@ public final class ThrowingTypedEncoder implements Encoder {
 
     static {
         // Builds the field descriptor chain; the result is not kept.
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

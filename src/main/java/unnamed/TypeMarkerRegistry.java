@@ -13,7 +13,7 @@ public final class TypeMarkerRegistry implements Encoder {
    }
 
    static {
-      SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class,
-            SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+      SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class,
+            SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -4,9 +4,9 @@ public final class op8 implements Encoder {
     public static final op8 a = new op8();
 
     static {
-        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

@@ -4,8 +4,8 @@ public final class oq8 implements Encoder {
     public static final oq8 a = new oq8();
 
     static {
-        SchemaBuilder.p(SchemaBuilder.k(ConfigKey.class,
-                SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, SchemaBuilder.n(SchemaBuilder.k(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.sealProperties(SchemaBuilder.keyProperties(ConfigKey.class,
+                SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, SchemaBuilder.nextTagOf(SchemaBuilder.keyProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class or8 implements Encoder {
     public static final or8 a = new or8();
 
     static {
-        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
-                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.sealProperties(SchemaBuilder.fieldProperties(ConfigKey.class,
+                SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, SchemaBuilder.nextField(SchemaBuilder.fieldProperties(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
