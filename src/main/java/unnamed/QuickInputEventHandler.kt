@@ -49,15 +49,15 @@ class QuickInputEventHandler(
 
     override fun doStart() {
 
-        val ls = arrayOf(TextChangedEvent::class)
-        val gg = EventTypeFilter(ls)
+        val eventTypes = arrayOf(TextChangedEvent::class)
+        val filter = EventTypeFilter(eventTypes)
         // UNDISPATCHED starts collecting in the calling thread right away, up to its first
         // suspension.
-        val kv = scheduler.launch(start = CoroutineStart.UNDISPATCHED) {
+        val job = scheduler.launch(start = CoroutineStart.UNDISPATCHED) {
             // 监听文本变化事件
-            collectEvents(gg) { event: TextChangedEvent -> processTextEvent(event) }
+            collectEvents(filter) { event: TextChangedEvent -> processTextEvent(event) }
         }
-        subscriptions.add(kv)
+        subscriptions.add(job)
         Logger4.logVerbose("快速输入事件处理器已启动", LOG_TAG)
     }
 
@@ -65,10 +65,10 @@ class QuickInputEventHandler(
         Logger4.logVerbose("快速输入事件处理器已停止", LOG_TAG)
     }
 
-    override fun handleError(e: Exception, k: Item) {
+    override fun handleError(e: Exception, item: Item) {
         // Cancellation is normal shutdown, not an error to report.
         if (e is CancellationException) return
-        super.handleError(e, k)
+        super.handleError(e, item)
 
         // onStop runs on Main after the base handler has dealt with the error.
         scheduler.launch(Dispatchers.Main) {
