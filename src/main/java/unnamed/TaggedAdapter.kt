@@ -104,14 +104,14 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
     }
 
     final override fun onEvent(bundle: Bundle, str: String) {
-        val hh = this.delegate as BreadcrumbReceiver?
-        if (hh != null) {
+        val receiver = this.delegate as BreadcrumbReceiver?
+        if (receiver != null) {
             try {
                 // The breadcrumb time is relative to core.startTime. The write runs on the common
                 // worker, so this callback does not block. A bundle that cannot be serialized is
                 // logged and dropped.
                 val breadcrumb = "\$A\$:" + bundleToJson(bundle, str)
-                val core = hh.core
+                val core = receiver.core
                 val elapsed = System.currentTimeMillis() - core.startTime
                 (core.workers.commonWorker as TaskWorker).submit(BreadcrumbWriteTask(core, elapsed, breadcrumb))
             } catch (unused: JSONException) {
