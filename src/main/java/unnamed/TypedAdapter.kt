@@ -406,12 +406,12 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         }
 
         @JvmStatic
-        public fun buildDefaultPolicy(rq: SetupSupport): RateConfig {
-            val pm = SessionSettings(8, false)
-            val wq = RetryFlags(true, false, false)
+        public fun buildDefaultPolicy(support: SetupSupport): RateConfig {
+            val session = SessionSettings(8, false)
+            val flags = RetryFlags(true, false, false)
             // The first value is one hour ahead of the current time (3,600,000 ms).
-            val l = System.currentTimeMillis() + 3600000L
-            return RateConfig(l, pm, wq, 10.0, 1.2, 60)
+            val expiresAt = System.currentTimeMillis() + 3600000L
+            return RateConfig(expiresAt, session, flags, 10.0, 1.2, 60)
         }
 
         @JvmStatic
