@@ -21,7 +21,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
             CoroutineLauncher.launch(scope, null, null, SuspendActionTask(flows, i, holder, chan, null), 3)
         }
         // Number of slots that have not received a value yet
-        var rc = size
+        var remaining = size
         val out = ByteArray(size)
         var stamp: Byte = 1
         while (true) {
@@ -34,7 +34,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
                 val prev = arr[index]
                 arr[index] = next.value
                 if (prev == Defaults7.UNSET) {
-                    rc--
+                    remaining--
                 }
                 // A second value for the same slot in one round ends the batch. The new value is
                 // already stored.
@@ -43,7 +43,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
                 next = chan.tryReceive().getOrNull() as IndexedValue2?
             } while (next != null)
             // Nothing is emitted until every slot holds a value.
-            if (rc == 0) {
+            if (remaining == 0) {
                 // When last returns null, arr itself is passed. Otherwise the returned array is
                 // filled from arr and passed.
                 val args = last.invoke() as Array<Any?>?
