@@ -101,8 +101,8 @@ internal class SuspendActionTask(
             2 -> run {
                 val activity = (subject as MainActivity)
                 activity.showClipsHome()
-                val f = activity.viewModel.clipsFragment
-                if (f == null) {
+                val clipsFragment = activity.viewModel.clipsFragment
+                if (clipsFragment == null) {
                     Logger4.showLongToast(activity, activity.getString(R.string.integration_history_unavailable))
                     return
                 }
@@ -111,7 +111,7 @@ internal class SuspendActionTask(
                 val enclosed = context as String?
                 // Index decides where the enclosed string goes: 1 uses the second argument, 2 the
                 // third, and any other value leaves both null.
-                val selected = f.openCollection(
+                val selected = clipsFragment.openCollection(
                     position,
                     enclosed.takeIf { index == 1 },
                     enclosed.takeIf { index == 2 },
@@ -135,8 +135,8 @@ internal class SuspendActionTask(
         }
     }
 
-    private suspend fun withQuickPanel(cn: DataStore<Preferences>, mode: QuickPanelDisplayMode) {
-        cn.edit { preferences ->
+    private suspend fun withQuickPanel(dataStore: DataStore<Preferences>, mode: QuickPanelDisplayMode) {
+        dataStore.edit { preferences ->
             preferences[QuickInputSettings.PREF_QUICK_PANEL_DISPLAY_MODE] = mode.name
         }
     }
