@@ -52,12 +52,12 @@ class CollectionsSettingViewModel : EmptyDm6Subclass() {
             }
         )
         // The list is copied so that later changes to layoutItem never reach the published list.
-        val t = layoutItem.toList()
+        val loaded = layoutItem.toList()
         // 更新列表
         LogUtil.logDebug(
-            "initData: loaded ${t.size} items",
+            "initData: loaded ${loaded.size} items",
             "CollectionsSettingViewModel"
         )
-        mutableItems.setValue(t)
+        mutableItems.setValue(loaded)
     }
 }
