@@ -160,11 +160,11 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
      * A new resolver is built on every call, so no instance is shared between callers.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun createResolver(cw: StateFlow<*>): Flow<*> {
+    override fun createResolver(subscriptionCount: StateFlow<*>): Flow<*> {
         // The SharingStarted.Eagerly command (see toString): START at once.
-        return SharingStarted.Eagerly.command(cw as StateFlow<Int>)
+        return SharingStarted.Eagerly.command(subscriptionCount as StateFlow<Int>)
     }
-    override fun showThumbnail(l: BitmapCache, param2: Bitmap) {
+    override fun showThumbnail(cache: BitmapCache, thumbnail: Bitmap) {
     }
 
 
@@ -172,16 +172,16 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
      * JPEG at quality 100 keeps the bitmap's dimensions but drops any alpha channel, since JPEG
      * stores none.
      */
-    override fun process(o: TypedHolder2, l: LoadOptions): TypedHolder2? {
+    override fun process(holder: TypedHolder2, options: LoadOptions): TypedHolder2? {
         val outputstream = ByteArrayOutputStream()
-        (o.get() as Bitmap).compress(Bitmap.CompressFormat.JPEG, 100, outputstream)
+        (holder.get() as Bitmap).compress(Bitmap.CompressFormat.JPEG, 100, outputstream)
         // Recycling happens after compress has written every byte to the stream, so the result is
         // unaffected. The holder must not be read after this call.
-        o.reset()
+        holder.reset()
         return BytesResource(outputstream.toByteArray())
     }
 
-    override fun create(i: MultiServiceHolder): ResourceDecoder? {
+    override fun create(holder: MultiServiceHolder): ResourceDecoder? {
         return DecoderDefaults.NONE
     }
 
