@@ -55,7 +55,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
             else -> ParcelFileDescriptor::class.java
         }
     }
-    final override fun getDirection(l: LoadOptions): Int {
+    final override fun getDirection(options: LoadOptions): Int {
         return 1
     }
     final override fun decode(bytes: ByteArray): Any {
