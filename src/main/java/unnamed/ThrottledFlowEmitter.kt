@@ -11,8 +11,8 @@ class ThrottledFlowEmitter<T>(
     val upstream: SendChannel<Any?>,
     val index: Int,
 ) : FlowCollector<T> {
-    override suspend fun emit(v: T) {
-        upstream.send(IndexedValue2(index, v))
+    override suspend fun emit(value: T) {
+        upstream.send(IndexedValue2(index, value))
         // Yields after each send so other coroutines run between values.
         kotlinx.coroutines.yield()
     }
