@@ -206,8 +206,8 @@ class PluginImporter(
 
     companion object {
         @JvmStatic
-        fun postMessage(s: String?) {
-            if (s != null) DispatcherScopes.ioScope.launch {
+        fun postMessage(message: String?) {
+            if (message != null) DispatcherScopes.ioScope.launch {
             }
         }
 
