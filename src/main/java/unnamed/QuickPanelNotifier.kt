@@ -84,10 +84,10 @@ class QuickPanelNotifier {
         }
     }
 
-    fun buildStatusText(d: SyncEvent): String {
+    fun buildStatusText(event: SyncEvent): String {
         val context = this.context as Context
-        val status = d.status
-        val direction = d.transferDirection
+        val status = event.status
+        val direction = event.transferDirection
 
         return when (status) {
             is PendingMarker.Pending -> {
@@ -98,18 +98,18 @@ class QuickPanelNotifier {
                 context.getString(resId)
             }
             is PendingMarker.InProgress -> {
-                val phase = d.transferPhase
+                val phase = event.transferPhase
                 // When a phase is set, its label replaces the byte figures.
                 if (phase != null) {
                     val phaseRes = TransferPhaseLabels.getPhaseLabelRes(phase, direction)
                     return context.getString(phaseRes)
                 }
-                val p = status.progress
-                val transferred = p.transferred
+                val progress = status.progress
+                val transferred = progress.transferred
                 // Byte counts are rounded and clamped at zero. For example, 1536.6 transferred
                 // gives 1537, and a non-positive total shows as 0.
                 val completed = if (transferred <= 0.0) 0L else transferred.roundToLong().takeIf { it >= 0L } ?: 0L
-                val speed = p.total.takeIf { it > 0.0 }?.let {
+                val speed = progress.total.takeIf { it > 0.0 }?.let {
                     if (it <= 0.0) 0L else it.roundToLong().takeIf { rounded -> rounded >= 0L } ?: 0L
                 } ?: 0L
                 context.getString(
