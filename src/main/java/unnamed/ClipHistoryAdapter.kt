@@ -94,7 +94,7 @@ class ClipHistoryAdapter(
 
     private val appContext: Context = Objects.requireNonNull(TypefaceFileUtil.getApplication())
 
-    private val x0: RelativeTimeFormatter = RelativeTimeFormatter(appContext)
+    private val timeFormatter: RelativeTimeFormatter = RelativeTimeFormatter(appContext)
 
     var diffCallback: ClipDiffCallback? = ClipDiffCallback(1)
 
@@ -240,7 +240,7 @@ class ClipHistoryAdapter(
             tvType.visibility = View.GONE
         } else {
             tvType.visibility = View.VISIBLE
-            tvType.text = x0.format(item.unified.updatedAt.toLong())
+            tvType.text = timeFormatter.format(item.unified.updatedAt.toLong())
         }
 
         // 数据来源图标
