@@ -8,11 +8,11 @@ import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
-// `this` selects which background task runs on `oo`.
-internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
+// `this` selects which background task runs on `target`.
+internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, target: Any?): Any? =
     when (`this`) {
         0.toByte() -> {
-            val controller = oo as ClipDeviceOwner
+            val controller = target as ClipDeviceOwner
             // An already running nearby service returns false without checking or updating
             // availability.
             if (controller.nearbyController.events.value is NearbyServiceState.Running) {
@@ -30,17 +30,17 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
 
         1.toByte() -> {
-            (oo as ClipQueue).pending.flush()
+            (target as ClipQueue).pending.flush()
             Unit
         }
 
         2.toByte() -> {
-            (oo as CloudSyncManager).stopMonitoring()
+            (target as CloudSyncManager).stopMonitoring()
             Unit
         }
 
         3.toByte() -> {
-            val migration = oo as PreferencesMigration
+            val migration = target as PreferencesMigration
             val editor = migration.sharedPrefs.value.edit()
             val keys = migration.keysToMigrate
             // Null keys mean every entry is removed.
@@ -65,19 +65,19 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
 
         4.toByte() -> {
-            (oo as DataStore<*>).data.first()
+            (target as DataStore<*>).data.first()
         }
 
         5.toByte() -> {
-            (oo as suspend () -> Any?).invoke()
+            (target as suspend () -> Any?).invoke()
         }
 
         6.toByte() -> {
-            (oo as ClipSource).loader.load()
+            (target as ClipSource).loader.load()
         }
 
         7.toByte() -> {
-            val storage = oo as PreferenceStorage
+            val storage = target as PreferenceStorage
             val host = storage.context.dataStore.preferenceFlow(PreferenceStorage.HOST, "").first()
             // A missing host reads as the empty default and, like a stored empty one, is returned
             // as null.
@@ -85,7 +85,7 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
 
         8.toByte() -> {
-            (oo as SyncService).clipboardMonitor.startMonitoring()
+            (target as SyncService).clipboardMonitor.startMonitoring()
             Unit
         }
 
@@ -93,7 +93,7 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
             if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                 Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
             }
-            val control = oo as TorchRequestControl
+            val control = target as TorchRequestControl
             try {
                 // use closes the session even if setTorchOn throws.
                 control.graphProvider.get().acquireSession().use { session -> session.setTorchOn() }
@@ -106,11 +106,11 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
     }
 
-/** The task as a suspend block for Java callers: `new BackgroundTaskCoroutine2(oo, null, kind)`. */
+/** The task as a suspend block for Java callers: `new BackgroundTaskCoroutine2(target, null, kind)`. */
 class BackgroundTaskCoroutine2(
-    private val oo: Any?,
+    private val target: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Byte,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = BackgroundTaskCoroutine2(kind, oo)
+    override suspend fun invoke(): Any? = BackgroundTaskCoroutine2(kind, target)
 }
