@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.map
 
 /** SearchBarController's three collectors, chosen by kind (1, 2, 3: the order they are declared). */
 class ToggleCollector(
-    private val we: SearchBarController
+    private val searchBar: SearchBarController
 ) : suspend (CoroutineScope) -> Unit {
     private var kind: Byte = 0
 
     /** The Java callers' form: the controller, the continuation slot (always null), then the kind. */
-    constructor(we: SearchBarController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(we) {
+    constructor(searchBar: SearchBarController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(searchBar) {
         this.kind = kind
     }
 
@@ -31,33 +31,33 @@ class ToggleCollector(
     suspend fun applyEnabled(newEnable: Boolean) {
         // The state is updated before the transition controller, so code run by setEnabled reads
         // the new value.
-        we.state.enabled = newEnable
-        we.transitionController.setEnabled(newEnable)
+        searchBar.state.enabled = newEnable
+        searchBar.transitionController.setEnabled(newEnable)
     }
 
     suspend fun observeSearchBarPosition() {
-        we.context.dataStore.searchBarEnabledFlow().collectLatest {
+        searchBar.context.dataStore.searchBarEnabledFlow().collectLatest {
             applyEnabled(it)
         }
     }
 
     suspend fun observeCloudSync() {
-        we.context.dataStore.syncedTextFlow().collectLatest {
+        searchBar.context.dataStore.syncedTextFlow().collectLatest {
             val trimmed = it.trim()
             // Stored trimmed, and only written when it differs.
-            if (trimmed != we.state.syncedText) {
-                we.state.syncedText = trimmed
+            if (trimmed != searchBar.state.syncedText) {
+                searchBar.state.syncedText = trimmed
             }
         }
     }
 
     suspend fun collectResizer(): Nothing {
-        we.resizer.sizeFlow.collectLatest { size ->
-            if (!we.state.enabled) {
+        searchBar.resizer.sizeFlow.collectLatest { size ->
+            if (!searchBar.state.enabled) {
                 // Sizes emitted while disabled are dropped, not replayed after re-enabling.
                 return@collectLatest
             }
-            we.searchBarWindow.resize(size)
+            searchBar.searchBarWindow.resize(size)
         }
         error("SharedFlow never completes, this call should never return.")
     }
