@@ -4,11 +4,11 @@ package unnamed
 class UncaughtExceptionTask(
     private val controller: CrashController,
     private val timeMillis: Long,
-    private val th: Throwable,
+    private val throwable: Throwable,
     private val thread: Thread,
     private val settings: CrashSettingsProvider,
 ) : Runnable {
     override fun run() {
-        controller.recordFatal(timeMillis, th, thread)
+        controller.recordFatal(timeMillis, throwable, thread)
     }
 }
