@@ -314,13 +314,13 @@ class ClipCaptureImporter : TextDelegate, GlideSuppliers.GlideSupplier<Any?> {
         val lines: Array<LineParcel>?
         try {
             val remote: zza = Checks.checkNotNull<zzh>(extra as zzh?)
-            val parcel = remote.i()
+            val parcel = remote.obtainAndWriteInterfaceToken()
             // The binder, then 1 to mark a present parcelable, then the metadata, must stay in
             // this order for the reply to be read correctly.
             parcel.writeStrongBinder(wrapper.asBinder())
             parcel.writeInt(1)
             metadata.writeToParcel(parcel, 0)
-            val reply = remote.o(parcel, 1)
+            val reply = remote.transactAndReadException(parcel, 1)
             lines = reply.createTypedArray(LineParcel.CREATOR)
             reply.recycle()
         } catch (e: RemoteException) {
@@ -469,7 +469,7 @@ class ClipCaptureImporter : TextDelegate, GlideSuppliers.GlideSupplier<Any?> {
                 val recognizer = extra as zzh?
                 if (recognizer != null) {
                     try {
-                        recognizer.r(recognizer.i(), 2)
+                        recognizer.transactAndReadExceptionReturnVoid(recognizer.obtainAndWriteInterfaceToken(), 2)
                     } catch (e: RemoteException) {
                         Log.e("LegacyTextDelegate", "Failed to release legacy text recognizer.", e)
                     }

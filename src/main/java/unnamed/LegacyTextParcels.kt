@@ -31,14 +31,14 @@ val zzf.height: Int get() = zzd
 val zzf.angle: Float get() = zze
 
 /** A request parcel for the proxy's binder, headed by its interface token. */
-fun zza.i(): Parcel {
+fun zza.obtainAndWriteInterfaceToken(): Parcel {
     val data = Parcel.obtain()
     data.writeInterfaceToken(asBinder().interfaceDescriptor)
     return data
 }
 
 /** Sends data as call code and returns the reply, with any remote exception thrown. */
-fun zza.o(data: Parcel, code: Int): Parcel {
+fun zza.transactAndReadException(data: Parcel, code: Int): Parcel {
     val reply = Parcel.obtain()
     try {
         asBinder().transact(code, data, reply, 0)
@@ -53,7 +53,7 @@ fun zza.o(data: Parcel, code: Int): Parcel {
 }
 
 /** Sends data as call code when no reply value is wanted. */
-fun zza.r(data: Parcel, code: Int) {
+fun zza.transactAndReadExceptionReturnVoid(data: Parcel, code: Int) {
     val reply = Parcel.obtain()
     try {
         asBinder().transact(code, data, reply, 0)
