@@ -227,8 +227,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26:
                 LinearLayout contentView = (LinearLayout) this.target;
                 ImageView ivToggle = (ImageView) this.payload;
-                contentView.setVisibility(contentView.getVisibility() == 0 ? 8 : 0);
-                ivToggle.setRotation(contentView.getVisibility() == 0 ? 180.0f : 0.0f);
+                contentView.setVisibility(contentView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                ivToggle.setRotation(contentView.getVisibility() == View.VISIBLE ? 180.0f : 0.0f);
                 break;
             case 28:
                 PluginRunPanel panel = (PluginRunPanel) this.target;

@@ -558,14 +558,14 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                View hintView = activity.getBinding().hintView;
                Uri statusUri = ClipboardModuleUtils.STATUS_URI;
                // The hint view is hidden on every state update.
-               hintView.setVisibility(8);
+               hintView.setVisibility(View.GONE);
                activity.getBinding().statusTitle.setText(content.title);
                activity.getBinding().tvStepMessage.setText(content.message);
                activity.getBinding().actionButton.setText(content.action);
                // The action stays disabled while a grant is in progress, even when the phase
                // allows it.
                activity.getBinding().actionButton.setEnabled(content.enabled && !activity.isGranting);
-               activity.getBinding().progressBar.setVisibility(viewState.phase == AuthPhase.Loading ? 0 : 8);
+               activity.getBinding().progressBar.setVisibility(viewState.phase == AuthPhase.Loading ? View.VISIBLE : View.GONE);
                // Refresh is available only until rootChecked is set.
                activity.getBinding().refreshButton.setEnabled(!activity.rootChecked);
                String detailText = null;
@@ -608,7 +608,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   }
                }
 
-               activity.getBinding().diagnosticsText.setVisibility(detailText != null ? 0 : 8);
+               activity.getBinding().diagnosticsText.setVisibility(detailText != null ? View.VISIBLE : View.GONE);
                activity.getBinding().diagnosticsText.setText(detailText);
                return Unit.INSTANCE;
             }

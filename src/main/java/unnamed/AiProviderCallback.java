@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.welrizo.v1.R;
@@ -80,7 +81,7 @@ public final class AiProviderCallback implements Callback2 {
                     textView2.setTag("ai-key-link");
                     // 8 is View.GONE and 0 is View.VISIBLE, so the link is hidden when the
                     // provider has no key URL.
-                    textView2.setVisibility(((AiProviderViewModel) aiProviderActivity.getViewModel()).getProviderInfo().getKeyUrl() == null ? 8 : 0);
+                    textView2.setVisibility(((AiProviderViewModel) aiProviderActivity.getViewModel()).getProviderInfo().getKeyUrl() == null ? View.GONE : View.VISIBLE);
                     textView2.setOnClickListener(new AiProviderClickListener(aiProviderActivity, textView2));
                     // The link is tracked so its visibility can be updated later.
                     aiProviderActivity.keyUrlHints.add(textView2);

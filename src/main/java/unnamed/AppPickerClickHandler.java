@@ -34,7 +34,7 @@ public final class AppPickerClickHandler implements Function1 {
                 View it2 = (View) obj;
                 PlatformBridge collectionOpenRuleManager2 = AppPickerActivity.companion;
                 it2.getClass();
-                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(0);
+                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(View.VISIBLE);
                 ((EditText) this.activity.getBinding().searchBar.input).setHint(this.activity.getString(R.string.app_list_search_hint));
                 ((EditText) this.activity.getBinding().searchBar.input).requestFocus();
                 Object systemService = this.activity.getSystemService("input_method");
@@ -54,7 +54,7 @@ public final class AppPickerClickHandler implements Function1 {
                 View it4 = (View) obj;
                 PlatformBridge collectionOpenRuleManager4 = AppPickerActivity.companion;
                 it4.getClass();
-                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(8);
+                ((ConstraintLayout) this.activity.getBinding().searchBar.container).setVisibility(View.GONE);
                 Editable text2 = ((EditText) this.activity.getBinding().searchBar.input).getText();
                 if (text2 != null) {
                     text2.clear();

@@ -87,17 +87,17 @@ public final class BackupRestoreClick implements Function1 {
                 view.setEnabled(z3);
                 activity.getViewBinding().restoreButton.setEnabled(z3);
                 if (it5.backingUp) {
-                    activity.getViewBinding().progressGroup.setVisibility(0);
+                    activity.getViewBinding().progressGroup.setVisibility(View.VISIBLE);
                     activity.getViewBinding().progressLabel.setText(activity.getString(R.string.data_manager_backup_running));
                     activity.updateProgress(it5.backupProgress, it5.backupTotalHint);
-                    activity.getViewBinding().cancelButton.setVisibility(0);
+                    activity.getViewBinding().cancelButton.setVisibility(View.VISIBLE);
                 } else if (it5.restoring) {
-                    activity.getViewBinding().progressGroup.setVisibility(0);
+                    activity.getViewBinding().progressGroup.setVisibility(View.VISIBLE);
                     activity.getViewBinding().progressLabel.setText(activity.getString(R.string.data_manager_restore_running));
                     activity.updateProgress(it5.restoreProgress, it5.restoreTotalHint);
-                    activity.getViewBinding().cancelButton.setVisibility(8);
+                    activity.getViewBinding().cancelButton.setVisibility(View.GONE);
                 } else {
-                    activity.getViewBinding().progressGroup.setVisibility(8);
+                    activity.getViewBinding().progressGroup.setVisibility(View.GONE);
                 }
                 BackupReport backupReport = it5.backupResult;
                 if (backupReport != null) {

@@ -54,8 +54,8 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         ViewGroup contentView = (ViewGroup)this.findViewById(android.R.id.content);
         View translucentView = contentView.findViewById(R.id.statusbarutil_translucent_view);
         if (translucentView != null) {
-            if (translucentView.getVisibility() == 8) {
-                translucentView.setVisibility(0);
+            if (translucentView.getVisibility() == View.GONE) {
+                translucentView.setVisibility(View.VISIBLE);
             }
 
             translucentView.setBackgroundColor(0);

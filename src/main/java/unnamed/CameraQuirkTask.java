@@ -9,6 +9,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
@@ -295,7 +296,7 @@ public final class CameraQuirkTask implements Action {
                     MaterialCardView materialCardView = (MaterialCardView) this.source;
                     // 8 is View.GONE. Alpha is reset to 1 so the card is fully opaque if it is
                     // shown again.
-                    materialCardView.setVisibility(8);
+                    materialCardView.setVisibility(View.GONE);
                     materialCardView.setAlpha(1.0f);
                     return Unit.INSTANCE;
                 }

@@ -104,7 +104,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             boolean isVideo = fileType.getFamily() == ClipFileFamily.VIDEO;
             // GONE (8) only for on-device non-video files. Missing files and videos show a badge,
             // either not-on-device or play.
-            thumbnailView.badgeLayout.setVisibility(onDevice && !isVideo ? 8 : 0);
+            thumbnailView.badgeLayout.setVisibility(onDevice && !isVideo ? View.GONE : View.VISIBLE);
             thumbnailView.checkIcon.setImageResource(!onDevice ? R.drawable.ic_state_not_on_device : R.drawable.ic_state_play);
             // Files that are not on the device are dimmed to 60% opacity.
             imageContainer.setAlpha(!onDevice ? 0.6f : 1.0f);

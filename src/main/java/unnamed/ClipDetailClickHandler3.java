@@ -42,7 +42,7 @@ public final class ClipDetailClickHandler3 implements Function1 {
 				MaterialButton materialButton = activity.primaryButton;
 				if (materialButton != null) {
 					materialButton.setEnabled(false);
-					activity.getBinding2().progressView.setVisibility(0);
+					activity.getBinding2().progressView.setVisibility(View.VISIBLE);
 					CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailOcrCoroutine(activity, image, materialButton, null), 3);
 				}
 				return unit;

@@ -181,7 +181,7 @@ public final class ClipDetailRenderer {
     public final void clearDetail() {
         this.detailContainer.removeAllViews();
         // 8 is View.GONE, so the empty panel takes no space.
-        this.detailHost.setVisibility(8);
+        this.detailHost.setVisibility(View.GONE);
     }
 
     /**
@@ -641,7 +641,7 @@ public final class ClipDetailRenderer {
                 if (this.showInPanel) {
                     this.detailContainer.removeAllViews();
                     this.detailContainer.addView(row);
-                    this.detailHost.setVisibility(0);
+                    this.detailHost.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -764,7 +764,7 @@ public final class ClipDetailRenderer {
         if (this.showInPanel) {
             this.detailContainer.removeAllViews();
             this.detailContainer.addView(badgeRow);
-            this.detailHost.setVisibility(0);
+            this.detailHost.setVisibility(View.VISIBLE);
         }
     }
 

@@ -125,7 +125,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         // Zero width with weight 1 gives the message all width the "Open with" text leaves free.
         messageRow.addView(messageText, new LinearLayout.LayoutParams(0, -2, 1.0f));
         messageRow.addView(openWithText, new LinearLayout.LayoutParams(-2, -2));
-        messageRow.setVisibility(8);
+        messageRow.setVisibility(View.GONE);
         this.messageRow = messageRow; // Message row: message on the left, "Open with" text button on the right.
         ReorderAdapter adapter = new ReorderAdapter(this);
         RecyclerView recyclerView = new RecyclerView(context, null);
@@ -160,7 +160,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-2, -2);
         buttonParams.topMargin = this.dpToPx(20.0f);
         unreadableLayout.addView(openWithButton, buttonParams);
-        unreadableLayout.setVisibility(8);
+        unreadableLayout.setVisibility(View.GONE);
         this.unreadableLayout = unreadableLayout; // Unreadable state
         LinearLayout contentColumn = new LinearLayout(context);
         contentColumn.setOrientation(LinearLayout.VERTICAL);

@@ -151,8 +151,8 @@ public final class ClipEntryRowView extends LinearLayout {
         // A thumbnail is used only when thumbnailUri is non-null and fileType is true; otherwise
         // the icon shows. Exactly one of the two is visible.
         boolean hasThumbnail = thumbnailUrl != null;
-        thumbnailView.setVisibility(hasThumbnail ? 0 : 8);
-        iconView.setVisibility(thumbnailUrl == null ? 0 : 8);
+        thumbnailView.setVisibility(hasThumbnail ? View.VISIBLE : View.GONE);
+        iconView.setVisibility(thumbnailUrl == null ? View.VISIBLE : View.GONE);
         if (thumbnailUrl != null) {
             thumbnailView.bindFileType(clipFileTypeInfo, fileExtension, 8.0f, 3.0f);
             ClipDescriptor clip = row.clip.getDescriptor();

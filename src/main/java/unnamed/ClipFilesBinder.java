@@ -159,13 +159,13 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             LateinitChecks.throwUninitialized("singlePreview");
             throw null;
         }
-        preview3.setVisibility(single ? View.VISIBLE : 8);
+        preview3.setVisibility(single ? View.VISIBLE : View.GONE);
         View name2 = content.title;
         if (name2 == null) {
             LateinitChecks.throwUninitialized("singleName");
             throw null;
         }
-        name2.setVisibility(single ? View.VISIBLE : 8);
+        name2.setVisibility(single ? View.VISIBLE : View.GONE);
 
         if (single) {
             ClipItem3 item10 = (ClipItem3) CollectionUtils.first(items);
@@ -199,7 +199,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             LateinitChecks.throwUninitialized("tileRow");
             throw null;
         }
-        tileRow.setVisibility(tile ? 0 : 8);
+        tileRow.setVisibility(tile ? View.VISIBLE : View.GONE);
 
         Iterator tileIterator2 = tileViews.iterator();
         int tileIndex = 0;
@@ -218,7 +218,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 tileItem = null;
             }
 
-            tileView.setVisibility(tileItem != null ? 0 : 8);
+            tileView.setVisibility(tileItem != null ? View.VISIBLE : View.GONE);
             if (tileItem != null) {
                 ClipFileTypeInfo tileInfo = tileItem.typeInfo;
                 tileView.bindFileType(tileInfo, tileItem.badge, 8.0f, 3.0f);
@@ -245,7 +245,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 rowItem = (ClipItem3) CollectionUtils.getOrNull(rowIndex, items);
             }
 
-            bindingRow.root.setVisibility(rowItem != null ? 0 : 8);
+            bindingRow.root.setVisibility(rowItem != null ? View.VISIBLE : View.GONE);
             if (rowItem != null) {
                 FileIconView header2 = bindingRow.headerBinding;
                 ClipFileTypeInfo rowInfo = rowItem.typeInfo;
@@ -261,7 +261,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             throw null;
         }
         int remainingCount = plan.remainingCount;
-        moreLabel.setVisibility(remainingCount > 0 ? View.VISIBLE : 8);
+        moreLabel.setVisibility(remainingCount > 0 ? View.VISIBLE : View.GONE);
         if (remainingCount > 0) {
             TextView footer = content.caption;
             if (footer == null) {

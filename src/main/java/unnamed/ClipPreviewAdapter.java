@@ -81,16 +81,16 @@ public final class ClipPreviewAdapter
 
         if (holder instanceof TextPreviewHolder) {
             TextPreviewHolder textHolder = (TextPreviewHolder) holder;
-            textHolder.indexView.setVisibility(locked ? 8 : 0);
-            textHolder.lockBadgeView.setVisibility(locked ? 0 : 8);
+            textHolder.indexView.setVisibility(locked ? View.GONE : View.VISIBLE);
+            textHolder.lockBadgeView.setVisibility(locked ? View.VISIBLE : View.GONE);
         } else if (holder instanceof ImagePreviewHolder) {
             ImagePreviewHolder imageHolder = (ImagePreviewHolder) holder;
-            imageHolder.indexView.setVisibility(locked ? 8 : 0);
-            imageHolder.lockBadgeView.setVisibility(locked ? 0 : 8);
+            imageHolder.indexView.setVisibility(locked ? View.GONE : View.VISIBLE);
+            imageHolder.lockBadgeView.setVisibility(locked ? View.VISIBLE : View.GONE);
         } else if (holder instanceof ItemViewHolder3) {
             ItemViewHolder3 unsupportedHolder = (ItemViewHolder3) holder;
-            unsupportedHolder.indexView.setVisibility(locked ? 8 : 0);
-            unsupportedHolder.lockBadgeView.setVisibility(locked ? 0 : 8);
+            unsupportedHolder.indexView.setVisibility(locked ? View.GONE : View.VISIBLE);
+            unsupportedHolder.lockBadgeView.setVisibility(locked ? View.VISIBLE : View.GONE);
         }
 
         // A null preview or null text becomes empty. Trimmed text longer than 12 characters is cut

@@ -608,7 +608,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         infoBar.addView(infoContentView, new FrameLayout.LayoutParams(-1, -2));
         // The info bar starts GONE and is not added to a parent here; it is passed to the
         // renderer.
-        infoBar.setVisibility(8);
+        infoBar.setVisibility(View.GONE);
         this.infoBar = infoBar;
         ProgressBar bar = this.progressBar = new ProgressBar(context);
         ViewGroup paneGroup1 = this.pane;
@@ -887,7 +887,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         if (pb == null) {
             ViewDragCallback.throwUninitialized("progress");
         }
-        pb.setVisibility(8);
+        pb.setVisibility(View.GONE);
         ClipPreviewItem item = this.selectPreview(readyState);
         // Video previews drop the backdrop blur entirely.
         if (item instanceof ClipPreviewItem.Video) {
@@ -1059,7 +1059,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         if (pb == null) {
             ViewDragCallback.throwUninitialized("progress");
         }
-        pb.setVisibility(8);
+        pb.setVisibility(View.GONE);
         ViewGroup cc = this.contentFrame;
         if (cc == null) {
             ViewDragCallback.throwUninitialized("content");
@@ -1096,7 +1096,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         // Visibility 4 is INVISIBLE, so hidden controls keep their layout and handle positions
         // stay valid.
-        root.getControls().setVisibility(this.controlsShown ? 0 : 4);
+        root.getControls().setVisibility(this.controlsShown ? View.VISIBLE : View.INVISIBLE);
         this.updateHandles();
         this.scheduleAutoHide();
         root = this.rootLayout;

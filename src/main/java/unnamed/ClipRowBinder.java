@@ -38,10 +38,10 @@ public abstract class ClipRowBinder {
             request.clear(previewImage);
             previewImage.setImageDrawable(null);
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            previewImage.setVisibility(8);
+            previewImage.setVisibility(View.GONE);
             return false;
         }
-        previewImage.setVisibility(0);
+        previewImage.setVisibility(View.VISIBLE);
         ClipPreviewExtKt.showPreview(previewImage, clipPreviewItem, false);
         return true;
     }
@@ -62,14 +62,14 @@ public abstract class ClipRowBinder {
         if (clipApp == null) {
             RequestManager request = Glide.with(imageView);
             request.clear(imageView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
         // The padding depends on the app and is applied on all four sides before loading with a
         // placeholder.
         int pad = AppIconSizer.iconPadding(clipApp);
         imageView.setPadding(pad, pad, pad, pad);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         Glide.with(imageView).asDrawable().load(clipApp).placeholder(R.drawable.icon_place_holder).into(imageView);
     }
 
@@ -107,29 +107,29 @@ public abstract class ClipRowBinder {
         CheckBox checkBox = holder.cbSelect;
         Boolean bool = model.checked;
         // A null checked value hides the checkbox; only Boolean.TRUE ticks it.
-        checkBox.setVisibility(bool == null ? 8 : 0);
+        checkBox.setVisibility(bool == null ? View.GONE : View.VISIBLE);
         checkBox.setChecked(ViewDragCallback.areEqual(bool, Boolean.TRUE));
-        metaText.setVisibility(statusText == null ? 8 : 0);
+        metaText.setVisibility(statusText == null ? View.GONE : View.VISIBLE);
         metaText.setText(statusText);
-        holder.badge.setVisibility(model.showDot ? 0 : 8);
+        holder.badge.setVisibility(model.showDot ? View.VISIBLE : View.GONE);
         // The placeholder is used only when there is no item and the model asks for one. It
         // returns early, so the title and chips are not updated; the swatch and detailsRow are
         // hidden instead.
         boolean showPlaceholder = item == null && model.placeholder;
-        holder.skeletonTitle.setVisibility(showPlaceholder ? 0 : 8);
-        holder.skeletonSub.setVisibility(showPlaceholder ? 0 : 8);
-        holder.llTextLine.setVisibility(showPlaceholder ? 8 : 0);
+        holder.skeletonTitle.setVisibility(showPlaceholder ? View.VISIBLE : View.GONE);
+        holder.skeletonSub.setVisibility(showPlaceholder ? View.VISIBLE : View.GONE);
+        holder.llTextLine.setVisibility(showPlaceholder ? View.GONE : View.VISIBLE);
         if (showPlaceholder) {
             bindPreview(holder, null);
-            sourceBadge.setVisibility(8);
+            sourceBadge.setVisibility(View.GONE);
             bindAppIcon(holder, null);
-            colorSwatch.setVisibility(8);
-            holder.llSubLine.setVisibility(8);
+            colorSwatch.setVisibility(View.GONE);
+            holder.llSubLine.setVisibility(View.GONE);
             return;
         }
         sourceBadge.setImageResource(item != null ? item.iconRes : model.defaultIconRes);
         // The source badge shows only when no preview image is shown.
-        sourceBadge.setVisibility(bindPreview(holder, item) ? 8 : 0);
+        sourceBadge.setVisibility(bindPreview(holder, item) ? View.GONE : View.VISIBLE);
         String title;
         if (item != null) {
             title = item.title;
@@ -165,7 +165,7 @@ public abstract class ClipRowBinder {
         } else {
             color = null;
         }
-        colorSwatch.setVisibility(color == null ? 8 : 0);
+        colorSwatch.setVisibility(color == null ? View.GONE : View.VISIBLE);
         if (color != null) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(color.intValue());
@@ -284,15 +284,15 @@ public abstract class ClipRowBinder {
                     clipApp = null;
                 }
                 if (clipApp == null) {
-                    rowVisibility = 8;
+                    rowVisibility = View.GONE;
                 } else {
-                    rowVisibility = 0;
+                    rowVisibility = View.VISIBLE;
                 }
             } else {
-                rowVisibility = 0;
+                rowVisibility = View.VISIBLE;
             }
         } else {
-            rowVisibility = 8;
+            rowVisibility = View.GONE;
         }
         infoRow.setVisibility(rowVisibility);
         itemView.setContentDescription(title);

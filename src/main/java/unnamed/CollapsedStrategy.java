@@ -28,35 +28,35 @@ public final class CollapsedStrategy implements SlotRenderer {
     public final void bind(Provider provider) {
         View view = provider.collapsedCard;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         View view2 = provider.expandedCard;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         View view3 = provider.expandedLeftView;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         View view4 = provider.clipsPager;
         if (view4 != null) {
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         }
         View view5 = provider.folderScrollbar;
         if (view5 != null) {
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
         }
         View view6 = provider.expandIcon;
         if (view6 != null) {
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
         }
         View pinBtn = provider.pinButton;
         if (pinBtn != null) {
-            pinBtn.setVisibility(0);
+            pinBtn.setVisibility(View.VISIBLE);
         }
         View view7 = provider.folderList;
         if (view7 != null) {
-            view7.setVisibility(0);
+            view7.setVisibility(View.VISIBLE);
         }
         provider.updateDragBarVisibility(true);
     }

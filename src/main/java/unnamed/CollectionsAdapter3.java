@@ -43,10 +43,10 @@ public final class CollectionsAdapter3 extends ItemListAdapter {
             View view = b.colorFrame;
             AppCompatTextView textView = (AppCompatTextView) b.glyph;
             ImageView dot = (ImageView) b.colorDot;
-            imageView.setVisibility(4);
-            dot.setVisibility(4);
-            view.setVisibility(4);
-            textView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
+            dot.setVisibility(View.INVISIBLE);
+            view.setVisibility(View.INVISIBLE);
+            textView.setVisibility(View.INVISIBLE);
             CollectionMarker marker = CollectionMarkers.applyColor(item.getMarker(), item.getColor());
             if (marker.getKind() == CollectionMarkerKind.COLOR) {
                 String color = marker.getValue();
@@ -60,29 +60,29 @@ public final class CollectionsAdapter3 extends ItemListAdapter {
                     }
 
                     dot.setBackgroundColor(c);
-                    dot.setVisibility(0);
-                    view.setVisibility(0);
+                    dot.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else if (marker.getKind() == CollectionMarkerKind.GLYPH) {
                 textView.setText(marker.getValue());
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             if (item.getImageIcon() != -1) {
                 imageView.setImageResource(item.getImageIcon());
-                imageView.setVisibility(0);
-                dot.setVisibility(4);
-                view.setVisibility(4);
-                textView.setVisibility(4);
+                imageView.setVisibility(View.VISIBLE);
+                dot.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.INVISIBLE);
+                textView.setVisibility(View.INVISIBLE);
             }
 
             ((TextView) b.titleText).setText(item.getTitle());
             ImageView badge = (ImageView) b.badgeIcon;
-            badge.setVisibility(4);
+            badge.setVisibility(View.INVISIBLE);
             if (item.getCanDelete()) {
-                deleteBtn.setVisibility(0);
+                deleteBtn.setVisibility(View.VISIBLE);
             } else {
-                deleteBtn.setVisibility(4);
+                deleteBtn.setVisibility(View.INVISIBLE);
             }
 
             deleteBtn.setEnabled(item.getCanDelete() && this.editable);

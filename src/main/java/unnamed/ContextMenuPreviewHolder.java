@@ -45,13 +45,13 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(ClipSyncState state) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean empty = state.items.isEmpty();
         boolean showEmpty = state.hasMore && empty;
 
         TextView emptyView = this.emptyView;
         if (!showEmpty) {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         emptyView.setVisibility(visibility);

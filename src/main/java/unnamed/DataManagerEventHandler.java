@@ -49,8 +49,8 @@ public final class DataManagerEventHandler implements Function1 {
                 it.getClass();
                 // The spinner shows (0 is VISIBLE, 8 is GONE) only while loading with no buckets
                 // yet, so a refresh keeps existing buckets on screen.
-                dataManagerActivity.getBinding().loadingView.setVisibility((it.loading && it.rows.isEmpty()) ? 0 : 8);
-                dataManagerActivity.getBinding().loadingContainer.setVisibility((it.loading && it.rows.isEmpty()) ? 0 : 8);
+                dataManagerActivity.getBinding().loadingView.setVisibility((it.loading && it.rows.isEmpty()) ? View.VISIBLE : View.GONE);
+                dataManagerActivity.getBinding().loadingContainer.setVisibility((it.loading && it.rows.isEmpty()) ? View.VISIBLE : View.GONE);
                 dataManagerActivity.getBinding().totalSizeText.setText(AppIconSizer.formatFileSize(it.totalBytes));
                 dataManagerActivity.getBinding().itemCountText.setText(dataManagerActivity.getString(R.string.data_manager_items_count, Integer.valueOf((int) it.totalCount)));
                 DataDimension dataDimension = it.dimension;
@@ -79,15 +79,15 @@ public final class DataManagerEventHandler implements Function1 {
                 mixedRowAdapter2.submitList(it.rows);
                 // Shown only once loading has finished with no buckets, so it never shows together
                 // with the spinner.
-                this.activity.getBinding().emptyView.setVisibility((!it.loading && it.rows.isEmpty()) ? 0 : 8);
+                this.activity.getBinding().emptyView.setVisibility((!it.loading && it.rows.isEmpty()) ? View.VISIBLE : View.GONE);
                 int viewAllCount = it.overflowCount;
                 // Zero or a negative count hides the button; a count of 12 shows it and passes 12
                 // to data_manager_view_all.
                 if (viewAllCount > 0) {
-                    this.activity.getBinding().viewAllButton.setVisibility(0);
+                    this.activity.getBinding().viewAllButton.setVisibility(View.VISIBLE);
                     this.activity.getBinding().viewAllButton.setText(this.activity.getString(R.string.data_manager_view_all, Integer.valueOf(viewAllCount)));
                 } else {
-                    this.activity.getBinding().viewAllButton.setVisibility(8);
+                    this.activity.getBinding().viewAllButton.setVisibility(View.GONE);
                 }
                 DataDimension.Companion.getClass();
                 int index = DataDimension.ALL_DIMENSIONS.indexOf(dataDimension);

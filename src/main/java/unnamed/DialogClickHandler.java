@@ -118,7 +118,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     TextView tvError = this.errorView;
                     tvError.setText(textRes);
                     tvError.setTextColor(contextHolder.context.getColor(R.color.red));
-                    tvError.setVisibility(0);
+                    tvError.setVisibility(View.VISIBLE);
                     tvError.setTag("form-error");
                     tvError.announceForAccessibility(tvError.getText());
                 } else {
@@ -163,7 +163,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 title.setText(R.string.integration_select_target);
                                 loadingText.setText(R.string.integration_loading);
                                 ((TextView) bindHeader.actionButton).setOnClickListener(new SheetClickListener(bottomSheet, (byte) 1));
-                                tvAllTargets.setVisibility(0);
+                                tvAllTargets.setVisibility(View.VISIBLE);
                                 tvAllTargets.setSelected(oldTarget.equals("all"));
                                 tvAllTargets.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, tvAllTargets.isSelected() ? R.drawable.icon_check : 0, 0);
                                 tvAllTargets.setOnClickListener(new ActionClickListener(bottomSheet, pairingState, (byte) 14));

@@ -34,7 +34,7 @@ public final class DimensionActionHandler implements Function1 {
                 }
                 adapter.submitList(state.rows);
                 // The empty text shows only once loading has finished with no buckets.
-                activity.getBinding().emptyView.setVisibility((!state.loading && state.rows.isEmpty()) ? 0 : 8);
+                activity.getBinding().emptyView.setVisibility((!state.loading && state.rows.isEmpty()) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 1:
                 BucketColorSelection selection = (BucketColorSelection) obj;

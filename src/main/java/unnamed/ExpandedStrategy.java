@@ -22,39 +22,39 @@ public final class ExpandedStrategy implements SlotRenderer {
     public final void bind(Provider provider) {
         View view = provider.collapsedCard;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         View view2 = provider.expandedCard;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         View view3 = provider.expandedLeftView;
         if (view3 != null) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         }
         View view4 = provider.clipsPager;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         View view5 = provider.searchResultsView;
         if (view5 != null) {
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         }
         View view6 = provider.folderScrollbar;
         if (view6 != null) {
-            view6.setVisibility(8);
+            view6.setVisibility(View.GONE);
         }
         View view7 = provider.expandIcon;
         if (view7 != null) {
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
         }
         View pinBtn = provider.pinButton;
         if (pinBtn != null) {
-            pinBtn.setVisibility(8);
+            pinBtn.setVisibility(View.GONE);
         }
         View view8 = provider.folderList;
         if (view8 != null) {
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
         }
         provider.updateDragBarVisibility(false);
     }

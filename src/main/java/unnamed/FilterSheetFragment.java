@@ -109,7 +109,7 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
         ));
 
         ((ConstraintLayout) binding.root).setBackgroundColor(requireContext().getColor(R.color.popup_background));
-        binding.divider.setVisibility(8);
+        binding.divider.setVisibility(View.GONE);
 
         binding.resetButton.setText(R.string.reset);
         binding.resetButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);

@@ -77,7 +77,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
         Integer titleResId = getTitleResId();
         if (titleResId != null) {
             getViews().extraButton.setText(titleResId.intValue());
-            getViews().extraButton.setVisibility(0);
+            getViews().extraButton.setVisibility(View.VISIBLE);
             ViewUtils.setThrottledClickListener(getViews().extraButton, 500L, new ViewActionHandler(this, (byte) 2));
         }
         ViewUtils.setThrottledClickListener(getViews().secondaryButton, 500L, new ViewActionHandler(this, (byte) 3));
@@ -136,7 +136,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
      * null hides it and restores saveLabelRes.
      */
     public final void showFormError(String errorText) {
-        getViews().agreementText.setVisibility(errorText != null ? 0 : 8);
+        getViews().agreementText.setVisibility(errorText != null ? View.VISIBLE : View.GONE);
         getViews().saveButton.setText(errorText != null ? R.string.agree_and_save : this.saveLabelRes);
         if (errorText == null) {
             return;

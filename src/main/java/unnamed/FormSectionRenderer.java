@@ -261,7 +261,7 @@ public final class FormSectionRenderer implements Callback2 {
                 DensityUtil.dp(12));
             // The detail starts VISIBLE (0) when its key is in expandedKeys, when the item needs
             // attention, or when the item is marked expanded. Otherwise it starts GONE (8).
-            detailContainer.setVisibility(defaultExpanded ? 0 : 8);
+            detailContainer.setVisibility(defaultExpanded ? View.VISIBLE : View.GONE);
 
             formView.renderField(detailContainer, itemField);
 

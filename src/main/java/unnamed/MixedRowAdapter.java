@@ -71,12 +71,12 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     // an icon app shows the image and hides the colour divider, and a row without
                     // one does the reverse.
                     if (bucketIcon != null) {
-                        view5.setVisibility(8);
-                        imageView2.setVisibility(0);
+                        view5.setVisibility(View.GONE);
+                        imageView2.setVisibility(View.VISIBLE);
                         com.bumptech.glide.Glide.with(imageView2).asDrawable().load(bucketIcon).error(R.drawable.icon_place_holder).into(imageView2);
                     } else {
-                        imageView2.setVisibility(8);
-                        view5.setVisibility(0);
+                        imageView2.setVisibility(View.GONE);
+                        view5.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(imageView2);
                         requests.getClass();
                         requests.clear(imageView2);
@@ -109,7 +109,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     ((TextView) binding.nameView).setText(str2);
                     // With no note the text view is hidden, and str stays null, so setText(null)
                     // clears text left from an earlier row.
-                    textView.setVisibility(note != null ? 0 : 8);
+                    textView.setVisibility(note != null ? View.VISIBLE : View.GONE);
                     if (note != null) {
                         context.getClass();
                         str = note.resolve(context);
@@ -121,7 +121,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     // grey 0xFF888888) as the third argument. Other tones take their own colour
                     // from ToneStyles.
                     textView.setTextColor(tone == tone2 ? ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368) : ToneStyles.toneTextColor(context, tone));
-                    view2.setVisibility(row.needsApproval ? 0 : 8);
+                    view2.setVisibility(row.needsApproval ? View.VISIBLE : View.GONE);
                     // The badge and the more button share ClickDispatcher2 and the same row; the
                     // byte (0 or 1) tells the two apart.
                     view2.setOnClickListener(new ClickDispatcher2(this, row, (byte) 0));

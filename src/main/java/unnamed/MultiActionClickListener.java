@@ -106,11 +106,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     FormView formView = (FormView) third;
                     String key = (String) second;
                     TextView toggle = (TextView) fourth;
-                    if (container.getVisibility() != 0) {
+                    if (container.getVisibility() != View.VISIBLE) {
                         visible = false;
                     }
                     boolean expanded = !visible;
-                    container.setVisibility(visible ? 8 : visibleFlag);
+                    container.setVisibility(visible ? View.GONE : visibleFlag);
                     Collection expandedKeys = formView.expandedKeys;
                     if (!visible) {
                         expandedKeys.add(key);

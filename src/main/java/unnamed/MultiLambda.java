@@ -206,8 +206,8 @@ public final class MultiLambda implements Function1 {
                 // VISIBLE. True leaves both views as they are.
                 if (!((Boolean) p0).booleanValue()) {
                     ClipMediaViewHolder clipMediaViewHolder = (ClipMediaViewHolder) this.target;
-                    clipMediaViewHolder.imageView.setVisibility(8);
-                    clipMediaViewHolder.buttonContainer.setVisibility(0);
+                    clipMediaViewHolder.imageView.setVisibility(View.GONE);
+                    clipMediaViewHolder.buttonContainer.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 16:

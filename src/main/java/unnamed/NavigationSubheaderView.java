@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -34,7 +35,7 @@ public final class NavigationSubheaderView extends FrameLayout implements Expand
     public final void updateVisibility() {
         MenuItemImpl menuItemData = this.itemData;
         if (menuItemData != null) {
-            setVisibility(menuItemData.isVisible() && (this.expanded || !this.onlyShowWhenExpanded) ? 0 : 8);
+            setVisibility(menuItemData.isVisible() && (this.expanded || !this.onlyShowWhenExpanded) ? View.VISIBLE : View.GONE);
         }
     }
 

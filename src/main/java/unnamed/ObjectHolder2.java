@@ -520,7 +520,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
      */
     public final void hideView(View scrim) {
         if (scrim.getParent() != null) {
-            scrim.setVisibility(8);
+            scrim.setVisibility(View.GONE);
         }
         ScrimController state = (ScrimController) value;
         state.update(0);

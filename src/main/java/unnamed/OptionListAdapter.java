@@ -149,7 +149,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                     android.R.attr.textColorSecondary, -7829368)));
             // Visibility 0 is VISIBLE and 8 is GONE. The options button shows only for rows that
             // have options and need no setup.
-            options.setVisibility(row.getHasOptions() && !row.getNeedsSetup() ? 0 : 8);
+            options.setVisibility(row.getHasOptions() && !row.getNeedsSetup() ? View.VISIBLE : View.GONE);
             options.setOnClickListener(new FunctionRowClickListener(this, row, (byte) 0));
             ((LinearLayout) binding.root).setOnClickListener(new FunctionRowClickListener(this, row, (byte) 1));
             return;
@@ -198,9 +198,9 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                   titleView.setTextColor(rowView.getContext().getColor(R.color.setting_title));
                }
 
-               messageView.setVisibility(description != null && description.length() != 0 ? 0 : 8);
+               messageView.setVisibility(description != null && description.length() != 0 ? View.VISIBLE : View.GONE);
                messageView.setText(description);
-               trailingView.setVisibility(multiSelect && number != null ? 0 : 8);
+               trailingView.setVisibility(multiSelect && number != null ? View.VISIBLE : View.GONE);
                String numberText;
                if (number != null) {
                   numberText = number.toString();
@@ -211,10 +211,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                // text is still the empty string here, so unselected rows show nothing.
                trailingView.setText(numberText != null ? numberText : text);
                // Pinned items never show a checkbox, but they still get the click listener.
-               checkBox.setVisibility(multiSelect && !pinned ? 0 : 8);
+               checkBox.setVisibility(multiSelect && !pinned ? View.VISIBLE : View.GONE);
                checkBox.setChecked(isSelected);
                // Single-select marks the choice with a check mark instead of a number.
-               rowView.checkMark.setVisibility(!multiSelect && isSelected ? 0 : 8);
+               rowView.checkMark.setVisibility(!multiSelect && isSelected ? View.VISIBLE : View.GONE);
                rowView.setTag("sheet-item:" + itemId);
                rowView.setOnClickListener(new ClickHandler3(action, (byte) 23));
                rowView.setContentDescription(CollectionHelpers.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),

@@ -318,7 +318,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             throw null;
         }
         View pinContainer = binding.optionalField;
-        pinContainer.setVisibility(pinRequired ? 0 : 8);
+        pinContainer.setVisibility(pinRequired ? View.VISIBLE : View.GONE);
         EnterPinBinding binding2 = this.enterPinBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
@@ -409,39 +409,39 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         };
         switch (newState.ordinal()) {
             case 0:
-                ((android.view.View) panels[0]).setVisibility(0);
-                ((android.view.View) panels[1]).setVisibility(8);
-                ((android.view.View) panels[2]).setVisibility(8);
-                ((android.view.View) panels[3]).setVisibility(8);
-                ((android.view.View) panels[4]).setVisibility(8);
+                ((android.view.View) panels[0]).setVisibility(View.VISIBLE);
+                ((android.view.View) panels[1]).setVisibility(View.GONE);
+                ((android.view.View) panels[2]).setVisibility(View.GONE);
+                ((android.view.View) panels[3]).setVisibility(View.GONE);
+                ((android.view.View) panels[4]).setVisibility(View.GONE);
                 return;
             case 1:
-                ((android.view.View) panels[0]).setVisibility(8);
-                ((android.view.View) panels[1]).setVisibility(0);
-                ((android.view.View) panels[2]).setVisibility(8);
-                ((android.view.View) panels[3]).setVisibility(8);
-                ((android.view.View) panels[4]).setVisibility(8);
+                ((android.view.View) panels[0]).setVisibility(View.GONE);
+                ((android.view.View) panels[1]).setVisibility(View.VISIBLE);
+                ((android.view.View) panels[2]).setVisibility(View.GONE);
+                ((android.view.View) panels[3]).setVisibility(View.GONE);
+                ((android.view.View) panels[4]).setVisibility(View.GONE);
                 return;
             case 2:
-                ((android.view.View) panels[0]).setVisibility(8);
-                ((android.view.View) panels[1]).setVisibility(8);
-                ((android.view.View) panels[2]).setVisibility(0);
-                ((android.view.View) panels[3]).setVisibility(8);
-                ((android.view.View) panels[4]).setVisibility(8);
+                ((android.view.View) panels[0]).setVisibility(View.GONE);
+                ((android.view.View) panels[1]).setVisibility(View.GONE);
+                ((android.view.View) panels[2]).setVisibility(View.VISIBLE);
+                ((android.view.View) panels[3]).setVisibility(View.GONE);
+                ((android.view.View) panels[4]).setVisibility(View.GONE);
                 return;
             case 3:
-                ((android.view.View) panels[0]).setVisibility(8);
-                ((android.view.View) panels[1]).setVisibility(8);
-                ((android.view.View) panels[2]).setVisibility(8);
-                ((android.view.View) panels[3]).setVisibility(0);
-                ((android.view.View) panels[4]).setVisibility(8);
+                ((android.view.View) panels[0]).setVisibility(View.GONE);
+                ((android.view.View) panels[1]).setVisibility(View.GONE);
+                ((android.view.View) panels[2]).setVisibility(View.GONE);
+                ((android.view.View) panels[3]).setVisibility(View.VISIBLE);
+                ((android.view.View) panels[4]).setVisibility(View.GONE);
                 return;
             case 4:
-                ((android.view.View) panels[0]).setVisibility(8);
-                ((android.view.View) panels[1]).setVisibility(8);
-                ((android.view.View) panels[2]).setVisibility(8);
-                ((android.view.View) panels[3]).setVisibility(8);
-                ((android.view.View) panels[4]).setVisibility(0);
+                ((android.view.View) panels[0]).setVisibility(View.GONE);
+                ((android.view.View) panels[1]).setVisibility(View.GONE);
+                ((android.view.View) panels[2]).setVisibility(View.GONE);
+                ((android.view.View) panels[3]).setVisibility(View.GONE);
+                ((android.view.View) panels[4]).setVisibility(View.VISIBLE);
                 return;
             default:
                 Unreachable.fail();

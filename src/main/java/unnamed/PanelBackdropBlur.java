@@ -97,7 +97,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         StringBuilder sb = new StringBuilder("installed (attached=");
         sb.append(card.isAttachedToWindow());
         sb.append(", visible=");
-        sb.append(card.getVisibility() == 0);
+        sb.append(card.getVisibility() == View.VISIBLE);
         sb.append(")");
         logState(sb.toString());
         if (card.isAttachedToWindow()) {
@@ -353,7 +353,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
             if (view == null) {
                 break;
             }
-            if (view.getVisibility() != 0) {
+            if (view.getVisibility() != View.VISIBLE) {
                 fx = 0f;
                 break;
             }

@@ -112,8 +112,8 @@ public class PermissionFeatureFragment extends ArgsProvider {
             PermissionItem permissionItem = (PermissionItem) entry.first;
             PermissionCardBinding permissionCardBinding = (PermissionCardBinding) entry.second;
             boolean booleanValue = (Boolean) permissionItem.isGranted.invoke(context);
-            permissionCardBinding.btnGrant.setVisibility(booleanValue ? 8 : 0);
-            permissionCardBinding.ivGranted.setVisibility(booleanValue ? 0 : 8);
+            permissionCardBinding.btnGrant.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
+            permissionCardBinding.ivGranted.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             if (!booleanValue) {
                 allGranted = false;
             }

@@ -159,7 +159,7 @@ public final class Provider {
                 }
                 int topMargin = 0;
                 View view = this.collapsedCard;
-                if (view != null && view.getVisibility() == 0) {
+                if (view != null && view.getVisibility() == View.VISIBLE) {
                     // Center the banner vertically, never above the top edge
                     int height = (group.getHeight() - banner.getHeight()) / 2;
                     if (height >= 0) {
@@ -170,7 +170,7 @@ public final class Provider {
                     // the root.
                     View anchor = null;
                     View view2 = this.folderList;
-                    if (view2 != null && view2.getVisibility() == 0) {
+                    if (view2 != null && view2.getVisibility() == View.VISIBLE) {
                         anchor = view2;
                     }
                     if (anchor == null) {
@@ -320,8 +320,8 @@ public final class Provider {
         if (root != null) {
             float dimAlpha = getDimAlpha();
             // Root is written only when visibility or alpha differ.
-            if (root.getVisibility() != 0 || root.getAlpha() != dimAlpha) {
-                root.setVisibility(0);
+            if (root.getVisibility() != View.VISIBLE || root.getAlpha() != dimAlpha) {
+                root.setVisibility(View.VISIBLE);
                 root.setAlpha(dimAlpha);
             }
         }
@@ -485,7 +485,7 @@ public final class Provider {
             }
             View view3 = this.searchLabel;
             // In collapsed mode the pinned list is hidden while the search label is visible.
-            if (view3 != null && view3.getVisibility() == 0) {
+            if (view3 != null && view3.getVisibility() == View.VISIBLE) {
                 View view4 = this.pinnedList;
                 if (view4 != null) {
                     view4.setVisibility(View.GONE);

@@ -201,7 +201,7 @@ public final class QuickInputPanel {
         Ref.FloatRef floatSetting4 = new Ref.FloatRef();
         // The current alpha is kept only when showing a view that is already visible, so the new
         // animation starts from it instead of from a fixed value; otherwise it is null.
-        final Float startAlpha = (state == VisibilityState.SHOWN && settledView.getVisibility() == 0 && settledView.getAlpha() > 0.0f) ? Float.valueOf(settledView.getAlpha()) : null;
+        final Float startAlpha = (state == VisibilityState.SHOWN && settledView.getVisibility() == View.VISIBLE && settledView.getAlpha() > 0.0f) ? Float.valueOf(settledView.getAlpha()) : null;
         final float translationX = settledView.getTranslationX();
         settledView.post(new ScreenAnimationTask(settledView, this, state, startAlpha, floatSetting, floatSetting2, floatSetting3, translationX, floatSetting4));
         // Each call bumps the generation and passes it to its listener. A listener from an
@@ -602,7 +602,7 @@ public final class QuickInputPanel {
         // mid-transition, and has a real previous width.
         if (isWidthChanged && startWidth > 0 && collapsedCard != null && this.getState().enabled && !this.getState().fullscreen) {
             AnimState animState = this.animState;
-            if (animState.state != VisibilityState.HIDDEN && animState.settledState == VisibilityState.SHOWN && rootView.getVisibility() == 0) {
+            if (animState.state != VisibilityState.HIDDEN && animState.settledState == VisibilityState.SHOWN && rootView.getVisibility() == View.VISIBLE) {
                 AnimationDirection direction = this.getState().direction;
                 AnimationCallback onLayoutChanged = new AnimationCallback(layoutParams, this, rootView, (byte) 1);
                 CacheConfig callback = new CacheConfig((byte) 5);
@@ -726,7 +726,7 @@ public final class QuickInputPanel {
         int layoutHeight = rawMax < 0 ? 0 : rawMax;
         RecyclerView.Adapter<?> adapter = pinnedList.getAdapter();
         int adapterItemCount = adapter != null ? adapter.getItemCount() : 0;
-        boolean visible = pinnedList.getVisibility() == 0;
+        boolean visible = pinnedList.getVisibility() == View.VISIBLE;
         return new LayoutMetrics(dp, listPaddings, searchIconWidth, btnW, typeNameWidth, layoutHeight, adapterItemCount, visible);
     }
 
@@ -774,7 +774,7 @@ public final class QuickInputPanel {
             return;
         }
         View rootToastView = this.viewHolder.rootView;
-        if (rootToastView != null && rootToastView.getVisibility() == 0 && rootToastView.getAlpha() > 0.0f) {
+        if (rootToastView != null && rootToastView.getVisibility() == View.VISIBLE && rootToastView.getAlpha() > 0.0f) {
             return;
         }
         ValueAnimator animator = animState.animator;
@@ -840,7 +840,7 @@ public final class QuickInputPanel {
         }
         if (this.animState.settledState == VisibilityState.SHOWN) {
             View view = this.viewHolder.rootView;
-            return view != null && view.getVisibility() == 0 && view.getAlpha() > 0.0f;
+            return view != null && view.getVisibility() == View.VISIBLE && view.getAlpha() > 0.0f;
         }
         return false;
     }

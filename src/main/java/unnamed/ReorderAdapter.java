@@ -352,7 +352,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 empty.setText(R.string.no_data);
                 empty.setTextColor(context.getColor(R.color.secondary_text));
                 empty.setTextSize(14.0f);
-                empty.setVisibility(8);
+                empty.setVisibility(View.GONE);
 
                 FrameLayout container = new FrameLayout(context);
                 container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

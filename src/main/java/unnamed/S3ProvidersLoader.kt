@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.sdk.S3Provider
 import app.welrizo.sdk.getS3Providers
@@ -16,15 +17,15 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
     // Loads the providers off the main thread; with none, opens the S3 configuration screen instead
     suspend fun load() {
         // 0 is View.VISIBLE, so the indicator and overlay show until the IO load returns.
-        activity.binding.loadingIndicator.setVisibility(0)
-        activity.binding.loadingOverlay.setVisibility(0)
+        activity.binding.loadingIndicator.setVisibility(View.VISIBLE)
+        activity.binding.loadingOverlay.setVisibility(View.VISIBLE)
         val extra: List<S3Provider> = withContext(Dispatchers.IO) {
             getS3Providers()
         }
 
         // 8 is View.GONE.
-        activity.binding.loadingIndicator.setVisibility(8)
-        activity.binding.loadingOverlay.setVisibility(8)
+        activity.binding.loadingIndicator.setVisibility(View.GONE)
+        activity.binding.loadingOverlay.setVisibility(View.GONE)
         if (extra.isEmpty()) {
             // With no providers, the list is left untouched and the ordinal tells the config
             // screen to set up S3.

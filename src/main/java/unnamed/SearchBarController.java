@@ -372,7 +372,7 @@ public final class SearchBarController implements WindowEventListener {
 
     public final void updateVisibility() {
         View rootView = windowHost.rootView;
-        boolean shouldBlock = state.animated && rootView != null && rootView.getVisibility() == 0 && rootView.getAlpha() > 0.0f;
+        boolean shouldBlock = state.animated && rootView != null && rootView.getVisibility() == View.VISIBLE && rootView.getAlpha() > 0.0f;
         EdgeHandleController controller = EdgeHandleController.INSTANCE;
         EdgeHandleController.setBlocked(this, shouldBlock);
     }

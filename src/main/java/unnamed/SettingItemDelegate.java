@@ -132,9 +132,9 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     // A null or empty subtitle uses GONE (8) so the row collapses. Otherwise
                     // VISIBLE (0).
                     if (subtitle == null || subtitle.length() == 0) {
-                        desc.setVisibility(8);
+                        desc.setVisibility(View.GONE);
                     } else {
-                        desc.setVisibility(0);
+                        desc.setVisibility(View.VISIBLE);
                         desc.setText(settingItem2.subtitle);
                     }
                 }
@@ -208,18 +208,18 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     switch (item3.status.ordinal()) {
                         case 0:
                             stateIcon.setImageResource(R.drawable.icon_check_success);
-                            stateIcon.setVisibility(0);
+                            stateIcon.setVisibility(View.VISIBLE);
                             break;
                         case 1:
                             stateIcon.setImageResource(R.drawable.icon_check_error);
-                            stateIcon.setVisibility(0);
+                            stateIcon.setVisibility(View.VISIBLE);
                             break;
                         case 2:
                             stateIcon.setImageResource(R.drawable.icon_check_warning);
-                            stateIcon.setVisibility(0);
+                            stateIcon.setVisibility(View.VISIBLE);
                             break;
                         case 3:
-                            stateIcon.setVisibility(8);
+                            stateIcon.setVisibility(View.GONE);
                             break;
                         default:
                             Unreachable.fail();
@@ -229,27 +229,27 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     // The colored state marker shows only for SMS filter rule items: red when
                     // blocked, green otherwise.
                     if (!(type instanceof SettingType.SourceSetting.SmsFilterRuleItem)) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else if (item3.blocked) {
                         view.setBackgroundTintList(
                                 ContextCompat.getColorStateList(view.getContext(), R.color.red));
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     } else {
                         view.setBackgroundTintList(
                                 ContextCompat.getColorStateList(view.getContext(), R.color.green));
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     // Subtitle text was set above even when empty. Visibility is decided
                     // separately here.
                     if (StringUtils.isNullOrEmpty(item3.subtitle)) {
-                        subTitle.setVisibility(8);
+                        subTitle.setVisibility(View.GONE);
                     } else {
-                        subTitle.setVisibility(0);
+                        subTitle.setVisibility(View.VISIBLE);
                     }
                     root2.setEnabled(item3.enabled);
                     // Disabled rows use INVISIBLE (4) rather than GONE, so the arrow keeps its
                     // space and the row does not shift.
-                    binding4.arrow.setVisibility(item3.enabled ? 0 : 4);
+                    binding4.arrow.setVisibility(item3.enabled ? View.VISIBLE : View.INVISIBLE);
                 }
                 break;
         }

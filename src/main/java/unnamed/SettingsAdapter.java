@@ -48,7 +48,7 @@ public final class SettingsAdapter extends BaseListAdapter {
     public static void bindIcon(View view, int i) {
         ImageView imageView;
         if (i == -1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         // A view that is not an ImageView is still made visible, but no image is set on it.
@@ -61,6 +61,6 @@ public final class SettingsAdapter extends BaseListAdapter {
             imageView.setImageResource(i);
         }
         // Visibility is restored here because a previous bind with -1 may have hidden this view.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

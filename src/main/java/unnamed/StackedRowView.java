@@ -37,7 +37,7 @@ public final class StackedRowView extends ViewGroup {
         this.titleView = titleView;
 
         TextView descriptionView = new TextView(context);
-        descriptionView.setVisibility(8);
+        descriptionView.setVisibility(View.GONE);
         this.descriptionView = descriptionView;
 
         TextView valueView = new TextView(context);
@@ -87,7 +87,7 @@ public final class StackedRowView extends ViewGroup {
         }
         ArrayList<View> arrayList2 = new ArrayList<>();
         for (Object obj2 : arrayList) {
-            if (((View) obj2).getVisibility() != 8) {
+            if (((View) obj2).getVisibility() != View.GONE) {
                 arrayList2.add((View) obj2);
             }
         }
@@ -149,7 +149,7 @@ public final class StackedRowView extends ViewGroup {
             // value text may end.
             end = measuredWidth - ((ViewGroup.MarginLayoutParams) layoutParams).getMarginStart();
         }
-        int measuredHeight = this.descriptionView.getVisibility() == 8 ? 0 : this.descriptionView.getMeasuredHeight();
+        int measuredHeight = this.descriptionView.getVisibility() == View.GONE ? 0 : this.descriptionView.getMeasuredHeight();
         // Stacked: title, description and value are centred vertically as one column at the start
         // edge.
         if (this.stacked) {
@@ -174,7 +174,7 @@ public final class StackedRowView extends ViewGroup {
         }
         // An empty or GONE value is not placed; otherwise it sits right before the trailing views,
         // centred vertically.
-        if (this.valueView.getVisibility() != 8) {
+        if (this.valueView.getVisibility() != View.GONE) {
             CharSequence text = this.valueView.getText();
             text.getClass();
             if (text.length() > 0) {
@@ -211,7 +211,7 @@ public final class StackedRowView extends ViewGroup {
         // the fit test.
         this.titleView.measure(0, 0);
         int valueWidth = 0;
-        if (this.valueView.getVisibility() != 8) {
+        if (this.valueView.getVisibility() != View.GONE) {
             CharSequence text = this.valueView.getText();
             text.getClass();
             if (text.length() > 0) {
@@ -251,7 +251,7 @@ public final class StackedRowView extends ViewGroup {
             }
             int measuredHeight = view2.getMeasuredHeight();
             int descriptionHeight = 0;
-            if (this.descriptionView.getVisibility() != 8) {
+            if (this.descriptionView.getVisibility() != View.GONE) {
                 descriptionHeight = this.descriptionView.getMeasuredHeight();
             }
             int max = Math.max(measuredHeight + descriptionHeight, valueWidth > 0 ? this.valueView.getMeasuredHeight() : 0);
@@ -277,7 +277,7 @@ public final class StackedRowView extends ViewGroup {
         this.valueView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(textWidth, 0), Integer.MIN_VALUE), 0);
         int measuredHeight2 = view3.getMeasuredHeight();
         int descriptionHeight;
-        if (this.descriptionView.getVisibility() != 8) {
+        if (this.descriptionView.getVisibility() != View.GONE) {
             descriptionHeight = this.descriptionView.getMeasuredHeight();
         } else {
             descriptionHeight = 0;

@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Binder;
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -242,7 +243,7 @@ public final class TaskDispatcher2 implements Action {
                     ScaledFrameLayout overlay = (ScaledFrameLayout) this.payload;
                     TaggedAction onHidden = (TaggedAction) this.extra;
                     animationController.running = false;
-                    overlay.setVisibility(8);
+                    overlay.setVisibility(View.GONE);
                     onHidden.run();
                     return Unit.INSTANCE;
                 }

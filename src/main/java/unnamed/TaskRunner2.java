@@ -265,7 +265,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 24:
                 SyncOverlayBannerView syncOverlayBannerView = (SyncOverlayBannerView) this.subject;
-                syncOverlayBannerView.setVisibility(8);
+                syncOverlayBannerView.setVisibility(View.GONE);
                 syncOverlayBannerView.setAlpha(1.0f);
                 syncOverlayBannerView.setScaleX(1.0f);
                 syncOverlayBannerView.setScaleY(1.0f);

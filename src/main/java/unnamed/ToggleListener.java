@@ -88,8 +88,8 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
                 String inputText = panel.inputText;
                 if (inputText == null) return;
                 panel.wordMode = wordsMode;
-                binding.fullScroll.setVisibility(!wordsMode ? 0 : 8);
-                binding.wordsScroll.setVisibility(!wordsMode ? 8 : 0);
+                binding.fullScroll.setVisibility(!wordsMode ? View.VISIBLE : View.GONE);
+                binding.wordsScroll.setVisibility(!wordsMode ? View.GONE : View.VISIBLE);
                 if (wordsMode && !Intrinsics.areEqual(panel.pendingText, inputText)) {
                     panel.pendingText = inputText;
                     CoroutineScope scope = panel.scope;

@@ -87,7 +87,7 @@ public final class TouchInterceptLayout extends FrameLayout {
                     // scroll.
                     float scrollX2 = (f + viewGroup.getScrollX()) - childAt.getLeft();
                     float scrollY2 = (f2 + viewGroup.getScrollY()) - childAt.getTop();
-                    if (childAt.getVisibility() == 0 && scrollX2 >= 0.0F && scrollY2 >= 0.0F && scrollX2 < childAt.getWidth() && scrollY2 < childAt.getHeight()) {
+                    if (childAt.getVisibility() == View.VISIBLE && scrollX2 >= 0.0F && scrollY2 >= 0.0F && scrollX2 < childAt.getWidth() && scrollY2 < childAt.getHeight()) {
                         if (childAt != getControls()) {
                             return hitTestContent(childAt, scrollX2, scrollY2);
                         }
@@ -110,7 +110,7 @@ public final class TouchInterceptLayout extends FrameLayout {
                                     continue children;
                                 }
                                 View childAt2 = controlsGroup.getChildAt(i);
-                                if (childAt2.getVisibility() == 0 && scrollX2 >= childAt2.getLeft() && scrollX2 < childAt2.getRight() && scrollY2 >= childAt2.getTop() && scrollY2 < childAt2.getBottom()) {
+                                if (childAt2.getVisibility() == View.VISIBLE && scrollX2 >= childAt2.getLeft() && scrollX2 < childAt2.getRight() && scrollY2 >= childAt2.getTop() && scrollY2 < childAt2.getBottom()) {
                                     break;
                                 }
                                 i++;

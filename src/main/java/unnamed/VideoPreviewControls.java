@@ -101,7 +101,7 @@ public final class VideoPreviewControls extends FrameLayout {
         label3.setBackground(gradientDrawable2);
         label3.setPadding(dp(6), dp(2), dp(6), dp(2));
         // INVISIBLE rather than GONE, so the hint keeps its place at bottom-start (8388691).
-        label3.setVisibility(4);
+        label3.setVisibility(View.INVISIBLE);
         this.controlsLayer.addView(label3, new FrameLayout.LayoutParams(-2, -2, 8388691));
         addView(this.controlsLayer, new FrameLayout.LayoutParams(-1, -1));
         player.setOnCompletion(() -> {
@@ -122,7 +122,7 @@ public final class VideoPreviewControls extends FrameLayout {
         if (videoPreviewControls.shown) {
             return;
         }
-        videoPreviewControls.controlsLayer.setVisibility(4);
+        videoPreviewControls.controlsLayer.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class VideoPreviewControls extends FrameLayout {
         }
         this.controlsLayer.animate().cancel();
         if (z) {
-            this.controlsLayer.setVisibility(0);
+            this.controlsLayer.setVisibility(View.VISIBLE);
             this.controlsLayer.animate().alpha(1.0f).setDuration(200L).start();
             // Removing before posting leaves only one pending progress update.
             removeCallbacks(this.progressUpdater);

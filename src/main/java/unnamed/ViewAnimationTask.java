@@ -66,7 +66,7 @@ public final class ViewAnimationTask implements Runnable {
                 return;
             }
             case 4: {
-                target.setVisibility(8);
+                target.setVisibility(View.GONE);
                 return;
             }
             case 5: {

@@ -91,7 +91,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                                      view2.setAlpha(0.0F);
                                      view2.setTranslationX(0.0F);
 
-                                     view2.setVisibility(8);
+                                     view2.setVisibility(View.GONE);
                                      host.queryStore.post(new PeekContextChangedEvent(host.querySequence, host.getState().enabled, false));
 
                                      Number savedY = animationState.savedY;

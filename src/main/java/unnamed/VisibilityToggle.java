@@ -22,11 +22,11 @@ public final class VisibilityToggle implements Action {
         Unit unit = Unit.INSTANCE;
         switch(b) {
             case 0: {
-                layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
+                layout.setVisibility((layout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
                 return unit;
             }
             default: {
-                layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
+                layout.setVisibility((layout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
                 return unit;
             }
         }

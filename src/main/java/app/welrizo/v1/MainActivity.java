@@ -570,13 +570,13 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
         if (visible) {
           // Reset to alpha 0 only when the card was hidden. A card caught mid fade-out fades back
           // in from where it is.
-          if (card.getVisibility() != 0) {
+          if (card.getVisibility() != View.VISIBLE) {
             card.setAlpha(0.0F);
-            card.setVisibility(0);
+            card.setVisibility(View.VISIBLE);
           }
 
           card.animate().alpha(1.0F).setDuration(240L).setInterpolator(new PathInterpolator(0.4F, 0.0F, 0.2F, 1.0F)).withEndAction(new AnimationEndAction(this, card, (byte) 0)).start();
-        } else if (card.getVisibility() == 0) {
+        } else if (card.getVisibility() == View.VISIBLE) {
           card.animate().alpha(0.0F).setDuration(180L).setInterpolator(new PathInterpolator(0.4F, 0.0F, 0.2F, 1.0F)).withEndAction(new AnimationEndAction(this, card, (byte) 1)).start();
         }
       } else {
@@ -584,7 +584,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
         // which keeps the card's space in the layout, and 0 is VISIBLE.
         this.promptCardInitialized = true;
         card.setAlpha(1.0F);
-        card.setVisibility(!visible ? 4 : 0);
+        card.setVisibility(!visible ? View.INVISIBLE : View.VISIBLE);
       }
     }
   }
@@ -598,7 +598,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public final void onBackNavigation() {
     // While the selection bar is visible (0 is VISIBLE), back only leaves selection mode:
     // enabledState goes false and the clips selection is cleared.
-    if (this.getBinding().selectionBar.getVisibility() != 0) {
+    if (this.getBinding().selectionBar.getVisibility() != View.VISIBLE) {
       FragmentManager taskStack = this.getSupportFragmentManager();
       List fragments = taskStack.getFragments();
 

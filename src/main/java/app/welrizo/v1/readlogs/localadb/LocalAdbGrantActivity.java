@@ -427,12 +427,12 @@ public final class LocalAdbGrantActivity extends BindingHost {
             Intrinsics.throwUninitializedPropertyAccessException("notificationHint");
             throw null;
         }
-        this.notificationHint.setVisibility(8);
+        this.notificationHint.setVisibility(View.GONE);
         if (this.compatibilityHint == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compatibilityHint");
             throw null;
         }
-        this.compatibilityHint.setVisibility(8);
+        this.compatibilityHint.setVisibility(View.GONE);
         // Cleared together with the hint, so a diagnosis from an earlier render is not kept once
         // its hint is hidden.
         this.compatibilityIssue = null;
@@ -440,27 +440,27 @@ public final class LocalAdbGrantActivity extends BindingHost {
             Intrinsics.throwUninitializedPropertyAccessException("failureMessage");
             throw null;
         }
-        this.failureMessage.setVisibility(8);
+        this.failureMessage.setVisibility(View.GONE);
         if (this.progress == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
-        this.progress.setVisibility(8);
+        this.progress.setVisibility(View.GONE);
         if (this.primaryAction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
             throw null;
         }
-        this.primaryAction.setVisibility(8);
+        this.primaryAction.setVisibility(View.GONE);
         if (this.openWirelessSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("openWirelessSettings");
             throw null;
         }
-        this.openWirelessSettings.setVisibility(8);
+        this.openWirelessSettings.setVisibility(View.GONE);
         if (this.cancelAction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelAction");
             throw null;
         }
-        this.cancelAction.setVisibility(8);
+        this.cancelAction.setVisibility(View.GONE);
         if (uiStateComputeTaskState instanceof GrantedRoute) {
             if (this.taskTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("taskTitle");
@@ -481,7 +481,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                 throw null;
             }
-            this.primaryAction.setVisibility(0);
+            this.primaryAction.setVisibility(View.VISIBLE);
             return;
         }
         if (uiStateComputeTaskState instanceof PairingRoute) {
@@ -506,7 +506,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                     throw null;
                 }
-                this.primaryAction.setVisibility(0);
+                this.primaryAction.setVisibility(View.VISIBLE);
                 showCompatibilityHint(CompatibilityTrigger.MethodSelection);
                 return;
             }
@@ -525,7 +525,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     Intrinsics.throwUninitializedPropertyAccessException("notificationHint");
                     throw null;
                 }
-                this.notificationHint.setVisibility(0);
+                this.notificationHint.setVisibility(View.VISIBLE);
                 if (this.notificationHint == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("notificationHint");
                     throw null;
@@ -544,12 +544,12 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                     throw null;
                 }
-                this.primaryAction.setVisibility(0);
+                this.primaryAction.setVisibility(View.VISIBLE);
                 if (this.openWirelessSettings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("openWirelessSettings");
                     throw null;
                 }
-                this.openWirelessSettings.setVisibility(0);
+                this.openWirelessSettings.setVisibility(View.VISIBLE);
                 showCompatibilityHint(CompatibilityTrigger.PairingInput);
                 return;
             }
@@ -586,12 +586,12 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
-            this.progress.setVisibility(0);
+            this.progress.setVisibility(View.VISIBLE);
             if (this.cancelAction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cancelAction");
                 throw null;
             }
-            this.cancelAction.setVisibility(0);
+            this.cancelAction.setVisibility(View.VISIBLE);
             return;
         }
         if (!(uiStateComputeTaskState instanceof SetupState2)) {
@@ -619,7 +619,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                 throw null;
             }
-            this.primaryAction.setVisibility(0);
+            this.primaryAction.setVisibility(View.VISIBLE);
             return;
         }
         if (setupStep.equals(SetupStepDone.INSTANCE)) {
@@ -642,7 +642,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                 throw null;
             }
-            this.primaryAction.setVisibility(0);
+            this.primaryAction.setVisibility(View.VISIBLE);
             return;
         }
         // Used as is for mapped index 14, so that reason shows the protocol failure text.
@@ -725,7 +725,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("failureMessage");
                 throw null;
             }
-            this.failureMessage.setVisibility(0);
+            this.failureMessage.setVisibility(View.VISIBLE);
             if (this.primaryAction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                 throw null;
@@ -735,12 +735,12 @@ public final class LocalAdbGrantActivity extends BindingHost {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryAction");
                 throw null;
             }
-            this.primaryAction.setVisibility(0);
+            this.primaryAction.setVisibility(View.VISIBLE);
             if (this.openWirelessSettings == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("openWirelessSettings");
                 throw null;
             }
-            this.openWirelessSettings.setVisibility(0);
+            this.openWirelessSettings.setVisibility(View.VISIBLE);
             StateStore stateStore2 = this.stateStore;
             if (stateStore2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateStore");
@@ -843,7 +843,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         textView.setText(string);
         textView.setClickable(compatibilityHelpUrl != null);
         textView.setFocusable(compatibilityHelpUrl != null);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**

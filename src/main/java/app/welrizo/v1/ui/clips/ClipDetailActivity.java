@@ -461,7 +461,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
 
         TextView descriptionView = this.getBinding2().descriptionText;
         // 8 is View.GONE.
-        descriptionView.setVisibility(8);
+        descriptionView.setVisibility(View.GONE);
 
         // The markdown mode is reset on every render before the view is rebound.
         this.getBinding2().markdownView.setMarkdownMode(null);

@@ -147,7 +147,7 @@ public abstract class PluginFormViews {
         container.setOrientation(1);
         // The details start hidden (GONE). The header click listener receives this container and
         // the chevron.
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
         // Package id and digest are selectable so they can be copied, while the backend line is
         // not.
         addLabeledLine(container, context, R.string.plugin_package_id, (String) details.id, true);
@@ -483,7 +483,7 @@ public abstract class PluginFormViews {
         view.setText(spannableStringBuilder);
         // If there are no items, no version and no homepage, the view is hidden (GONE) rather than
         // left as an empty line.
-        view.setVisibility(spannableStringBuilder.length() > 0 ? 0 : 8);
+        view.setVisibility(spannableStringBuilder.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     // Bits of defaults: 2 uses BODY style, 4 uses the primary text color, 8 turns bold off.

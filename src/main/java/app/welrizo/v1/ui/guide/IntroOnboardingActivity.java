@@ -147,8 +147,8 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
             fragmentTransaction.setReorderingAllowed(true);
             fragmentTransaction.commit();
         }
-        getViewBinding2().fragmentContainer.setVisibility(8);
-        getViewBinding2().contentLayout.setVisibility(0);
+        getViewBinding2().fragmentContainer.setVisibility(View.GONE);
+        getViewBinding2().contentLayout.setVisibility(View.VISIBLE);
     }
 
     public final OnboardingBinding getViewBinding2() {
@@ -196,7 +196,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
         updateButtonText(position);
         // 4 is INVISIBLE, which keeps the dots' space on page 0 so the layout does not shift; 0 is
         // VISIBLE.
-        getViewBinding2().dotsContainer.setVisibility(position == 0 ? 4 : 0);
+        getViewBinding2().dotsContainer.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         Iterator iterator = this.dotViews.iterator();
         int index = 0;
         // index counts from 0 in step with dotViews, so only the dot at position gets the active
@@ -207,8 +207,8 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
             index = nextIndex;
         }
         // Back is invisible on page 0 because there is no earlier page to go to.
-        getViewBinding2().backButton.setVisibility(position > 0 ? 0 : 4);
-        getViewBinding2().skipButton.setVisibility(0);
+        getViewBinding2().backButton.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
+        getViewBinding2().skipButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
     @Override
     public final void handleBackPressed() {
         Object found;
-        if (getViewBinding2().fragmentContainer.getVisibility() == 0) {
+        if (getViewBinding2().fragmentContainer.getVisibility() == View.VISIBLE) {
             Iterator iterator = getSupportFragmentManager().getFragments().iterator();
             while (true) {
                 if (!iterator.hasNext()) {

@@ -336,7 +336,7 @@ public final class PluginRunPanel extends LinearLayout {
         TextView btnClose = binding.btnClose;
         // 0 is View.VISIBLE and 8 is View.GONE. An empty store shows a close button and uses the
         // smaller text sizes below.
-        btnClose.setVisibility(store.isEmpty() ? 0 : 8);
+        btnClose.setVisibility(store.isEmpty() ? View.VISIBLE : View.GONE);
         if (store.isEmpty()) {
             binding.fnTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
             binding.streamText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
@@ -454,23 +454,23 @@ public final class PluginRunPanel extends LinearLayout {
                 key = null;
             }
             if (key != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         btnRetry.setVisibility(visibility);
         TextView btnSettings = binding.btnSettings;
         int settingsVisibility;
         if (needsSetup) {
-            settingsVisibility = 0;
+            settingsVisibility = View.VISIBLE;
         }
         else {
-            settingsVisibility = 8;
+            settingsVisibility = View.GONE;
         }
         btnSettings.setVisibility(settingsVisibility);
         showOnly(binding.messageBlock);
@@ -965,19 +965,19 @@ public final class PluginRunPanel extends LinearLayout {
         MaterialButton btnPrimary = binding.btnPrimary;
         WordTileView wordTiles = binding.wordTiles;
         boolean running = state instanceof ReadyClipState;
-        btnCancel.setVisibility(running ? 0 : 8);
+        btnCancel.setVisibility(running ? View.VISIBLE : View.GONE);
         TextView btnSelectAll = binding.btnSelectAll;
-        btnSelectAll.setVisibility(this.inputText != null && this.wordMode ? 0 : 8);
+        btnSelectAll.setVisibility(this.inputText != null && this.wordMode ? View.VISIBLE : View.GONE);
         btnSelectAll.setText(wordTiles.getHasSelection() ? R.string.word_picker_deselect : R.string.select_all);
         btnSelectAll.setOnClickListener(new PluginPanelClickListener(this, (byte) 0));
-        btnPrimary.setVisibility(model != null ? 0 : 8);
+        btnPrimary.setVisibility(model != null ? View.VISIBLE : View.GONE);
         // The secondary buttons are rebuilt on every call. Clearing them first keeps repeated
         // states from stacking duplicate buttons.
         binding.actionSecondary.removeAllViews();
         // The action bar hides only when the run is not active and there is no menu. The divider
         // follows the bar's visibility.
-        actionBar.setVisibility(!running && model == null ? 8 : 0);
-        binding.actionDivider.setVisibility(actionBar.getVisibility() == 0 ? 0 : 8);
+        actionBar.setVisibility(!running && model == null ? View.GONE : View.VISIBLE);
+        binding.actionDivider.setVisibility(actionBar.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         this.selectedAction = model != null ? model.defaultAction : null;
         if (model != null) {
             ClipAction defaultAction = model.defaultAction;
@@ -1074,12 +1074,12 @@ public final class PluginRunPanel extends LinearLayout {
             functionTitle.getClass();
         }
         fnTitle.setText(functionTitle);
-        int iconVisibility = 8;
+        int iconVisibility = View.GONE;
         if (fn != null) {
             ClipStore store = this.clipStore;
             // In an empty store the function icon stays hidden even when a function matched.
             if (store == null || !store.isEmpty()) {
-                iconVisibility = 0;
+                iconVisibility = View.VISIBLE;
             }
         }
         fnIcon.setVisibility(iconVisibility);
@@ -1090,7 +1090,7 @@ public final class PluginRunPanel extends LinearLayout {
             fnIcon.setImageDrawable(new FnIconDrawable(context, fn.getIcon(), fn.getIconMask(), getSurface()));
         }
         View btnBack = binding.btnBack;
-        int backVisibility = 0;
+        int backVisibility = View.VISIBLE;
         if (state instanceof EmptyState) {
             int buffered;
             // In the empty state the back button appears only while clips are queued for this
@@ -1104,14 +1104,14 @@ public final class PluginRunPanel extends LinearLayout {
                 buffered = ((ClipQueue) entry.buffer.delegate).size;
             }
             if (buffered <= 0) {
-                backVisibility = 8;
+                backVisibility = View.GONE;
             }
         }
         btnBack.setVisibility(backVisibility);
-        binding.infoBar.setVisibility(8);
+        binding.infoBar.setVisibility(View.GONE);
         View statusRow = binding.statusRow;
         boolean running = state instanceof ReadyClipState;
-        statusRow.setVisibility(running ? 0 : 8);
+        statusRow.setVisibility(running ? View.VISIBLE : View.GONE);
         PluginProgress pluginProgress = null;
         ReadyClipState readyState = running ? (ReadyClipState) state : null;
         if (readyState != null) {
@@ -1151,7 +1151,7 @@ public final class PluginRunPanel extends LinearLayout {
         // The link input is cleared on every new state, so OPEN_LINK stays unavailable unless
         // something sets input again after this point.
         this.input = null;
-        statusProgress.setVisibility(display != null ? 0 : 8);
+        statusProgress.setVisibility(display != null ? View.VISIBLE : View.GONE);
         String text = null;
         if (display != null) {
             FieldLabel label = display.label;
@@ -1160,7 +1160,7 @@ public final class PluginRunPanel extends LinearLayout {
             text = label.resolve(context);
         }
         statusProgress.setText(text);
-        statusBar.setVisibility(display != null ? 0 : 8);
+        statusBar.setVisibility(display != null ? View.VISIBLE : View.GONE);
         // The bar is indeterminate whenever there is no fraction, and that includes progress given
         // only as a byte count.
         statusBar.setIndeterminate((display != null ? display.progress : null) == null);
@@ -1407,7 +1407,7 @@ public final class PluginRunPanel extends LinearLayout {
                 usageLabel = new TextList(built);
             }
         }
-        usageText.setVisibility(usageLabel != null ? 0 : 8);
+        usageText.setVisibility(usageLabel != null ? View.VISIBLE : View.GONE);
         String usageString = null;
         if (usageLabel != null) {
             Context context = getContext();
@@ -1426,9 +1426,9 @@ public final class PluginRunPanel extends LinearLayout {
         for (View view : views) {
             int visibility;
             if (view == visible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         }

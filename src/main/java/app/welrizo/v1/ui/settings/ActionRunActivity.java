@@ -84,9 +84,9 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
     public final void onViewReady(Bundle bundle) {
         super.onViewReady(bundle);
         getBinding().backImage.setOnClickListener(new ActionRunClickListener(this, (byte) 0));
-        getBinding().headerText.setVisibility(8);
-        getBinding().conditionsText.setVisibility(8);
-        getBinding().openButton.setVisibility(8);
+        getBinding().headerText.setVisibility(View.GONE);
+        getBinding().conditionsText.setVisibility(View.GONE);
+        getBinding().openButton.setVisibility(View.GONE);
         // The primary button starts disabled; this method never enables it.
         getBinding().copyButton.setEnabled(false);
         String stringExtra = getIntent().getStringExtra("action_link");
@@ -144,7 +144,7 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
             // Input type 2 is TYPE_CLASS_NUMBER. The field starts hidden and is passed to the mode
             // listener.
             editText.setInputType(2);
-            editText.setVisibility(8);
+            editText.setVisibility(View.GONE);
             getBinding().contentLayout.addView(editText);
             radioGroup.setOnCheckedChangeListener(new CleanupModeListener(radioGroup, editText, this, items));
             getBinding().copyButton.setText(R.string.integration_preview);

@@ -106,7 +106,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         this.banner.setBackground(ToneStyles.createRoundedBackground(this, 10));
         this.banner.setTag("ai-provider-banner");
         // The banner starts gone, and refreshNotes shows it only when a hint applies.
-        this.banner.setVisibility(8);
+        this.banner.setVisibility(View.GONE);
         ViewGroup viewGroup = binding().content;
         TextView bannerView = this.banner;
         // This check cannot fail, since banner was assigned just above. The same check guards
@@ -176,9 +176,9 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             binding().form.setUnderSecret(new AiProviderCallback(this, (byte) 3));
                             binding().form.setShaper(((AiProviderViewModel) viewModel()).helpField);
                             binding().form.setOnUnionChange(new MultiCallback(this, (byte) 0));
-                            binding().changeButton.setVisibility(0);
+                            binding().changeButton.setVisibility(View.VISIBLE);
                             binding().removeButton.setText(R.string.ai_provider_remove);
-                            binding().removeButton.setVisibility(0);
+                            binding().removeButton.setVisibility(View.VISIBLE);
                             binding().removeButton.setOnClickListener(new AiProviderClickListener(this, (byte) 1));
                             // The coroutine starts only after every view and listener above is in
                             // place.
@@ -335,7 +335,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         }
         // The banner is visible only when at least one hint applies. Two hints are joined one per
         // line.
-        bannerView.setVisibility(!hints.isEmpty() ? 0 : 8);
+        bannerView.setVisibility(!hints.isEmpty() ? View.VISIBLE : View.GONE);
         TextView bannerText = this.banner;
         if (bannerText == null) {
             BaseNull.throwUninitialized("banner");
@@ -354,7 +354,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         while (hintIndex < hintCount) {
             Object hint = hintViews.get(hintIndex);
             hintIndex++;
-            ((TextView) hint).setVisibility(providerInfo.getKeyUrl() != null ? 0 : 8);
+            ((TextView) hint).setVisibility(providerInfo.getKeyUrl() != null ? View.VISIBLE : View.GONE);
         }
 
         AiProviderViewModel aiProviderViewModel2 = (AiProviderViewModel) viewModel();
@@ -844,7 +844,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         ToneStyles.applyTextStyle(textView, textStyle);
         textView.setTextColor(getColor(R.color.setting_message));
         textView.setTag(str);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView.setPadding(0, DensityUtil.dp(6), 0, 0);
         return textView;
     }
@@ -854,10 +854,10 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
      * applies only to the status view, so the hint keeps the message colour.
      */
     public final void setStatusTexts(TextView statusView, TextView hintView, String str, String str2, int i) {
-        statusView.setVisibility(str == null ? 8 : 0);
+        statusView.setVisibility(str == null ? View.GONE : View.VISIBLE);
         statusView.setText(str);
         statusView.setTextColor(getColor(i));
-        hintView.setVisibility(str2 == null ? 8 : 0);
+        hintView.setVisibility(str2 == null ? View.GONE : View.VISIBLE);
         hintView.setText(str2);
     }
 }

@@ -41,7 +41,7 @@ public final class AuthAccessibilityActivity extends BaseBindingActivity<Observa
         // Loads the steps in the view model's scope, so the load is tied to the view model rather
         // than this activity.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthAccessibilityStepsLoader(this, viewModel, null), 3);
-        getBinding9().btnNext.setVisibility(0);
+        getBinding9().btnNext.setVisibility(View.VISIBLE);
         getBinding9().btnNext.setOnClickListener(new ClickHandler3(this, (byte) 1));
     }
 

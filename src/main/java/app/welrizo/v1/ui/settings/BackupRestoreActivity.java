@@ -86,13 +86,13 @@ public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogVi
             int percent = MathUtils.clamp((int) ((UnsignedKt.ulongToDouble(j) / UnsignedKt.ulongToDouble(j2)) * 100.0), 0, 100);
             getViewBinding().progressIndicator.setProgressCompat(percent, true);
             // 0 is View.VISIBLE.
-            getViewBinding().tvProgress.setVisibility(0);
+            getViewBinding().tvProgress.setVisibility(View.VISIBLE);
             getViewBinding().tvProgress.setText(percent + "%");
             return;
         }
         getViewBinding().progressIndicator.setIndeterminate(true);
         // 8 is View.GONE, so no percentage is shown while the total is unknown.
-        getViewBinding().tvProgress.setVisibility(8);
+        getViewBinding().tvProgress.setVisibility(View.GONE);
     }
 
     public final BackupRestoreBinding getViewBinding() {

@@ -196,8 +196,8 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       ((SettingItem) CollectionUtils.last(builtItems)).isLast = true;
       adder._settingsData.setValue(builtItems);
       // 8 is View.GONE. The action button and the footer take no space on this screen.
-      getBinding().actionButton.setVisibility(8);
-      getBinding().footerView.setVisibility(8);
+      getBinding().actionButton.setVisibility(View.GONE);
+      getBinding().footerView.setVisibility(View.GONE);
    }
 
    public final void runAuthAction(CaptureBackend backend) {

@@ -165,10 +165,10 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
     public static final void toggleColorEmojiPanels(RadioButton button, RecyclerView view, View view2) {
         boolean zEquals = button != null ? button.isChecked() : false;
         if (view != null) {
-            view.setVisibility(zEquals ? 8 : 0);
+            view.setVisibility(zEquals ? View.GONE : View.VISIBLE);
         }
         if (view2 != null) {
-            view2.setVisibility(zEquals ? 0 : 8);
+            view2.setVisibility(zEquals ? View.VISIBLE : View.GONE);
         }
     }
 

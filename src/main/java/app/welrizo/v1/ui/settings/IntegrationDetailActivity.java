@@ -220,7 +220,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         }
         // Only quick input and content capture show a requirement line above the content. Every
         // other type hides the header text.
-        getBinding().headerText.setVisibility(n != null ? 0 : 8);
+        getBinding().headerText.setVisibility(n != null ? View.VISIBLE : View.GONE);
         if (n != null) {
             int nn = n;
             getBinding().headerText.setText(nn);
@@ -390,12 +390,12 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         addTextSection(this, R.string.integration_detail_conditions, str24, 12);
         // The conditions text is already shown as its own section above, so the fixed view is
         // hidden.
-        getBinding().conditionsText.setVisibility(8);
+        getBinding().conditionsText.setVisibility(View.GONE);
         // 0 and 8 used for visibility here and above are VISIBLE and GONE. Open appears only when
         // the setting has a URL to launch.
         getBinding().copyButton.setText(bl ? R.string.integration_copy_link : R.string.integration_copy_example);
         getBinding().copyButton.setOnClickListener(new ClickHandler5(this, settingItem, bl, example));
-        getBinding().openButton.setVisibility(bl ? 0 : 8);
+        getBinding().openButton.setVisibility(bl ? View.VISIBLE : View.GONE);
         // The picker builds concrete action links from a chosen clip, an option, and for quick
         // copy a target device.
         if (copyable) {

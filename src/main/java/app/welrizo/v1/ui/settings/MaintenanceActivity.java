@@ -71,11 +71,11 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
       int percent = MathUtils.coerceIn((int) (UnsignedKt.ulongToDouble(progress) / UnsignedKt.ulongToDouble(total) * 100.0), 0, 100);
       getBinding().progress.setProgress(percent, true);
       // 0 is View.VISIBLE; 8 below is View.GONE.
-      getBinding().percentText.setVisibility(0);
+      getBinding().percentText.setVisibility(View.VISIBLE);
       getBinding().percentText.setText(percent + "%");
     } else {
       getBinding().progress.setIndeterminate(true);
-      getBinding().percentText.setVisibility(8);
+      getBinding().percentText.setVisibility(View.GONE);
     }
   }
 

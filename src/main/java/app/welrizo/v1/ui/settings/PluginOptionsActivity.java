@@ -83,7 +83,7 @@ public final class PluginOptionsActivity extends OptionsBaseActivity<PluginOptio
       ViewUtils.setThrottledClickListener(this.getViews().secondaryButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)2));
       // 8 and 0 are View.GONE and View.VISIBLE, so the save-as-default box is hidden while
       // defaults themselves are being edited.
-      this.getViews().defaultsCheckBox.setVisibility(defaults ? 8 : 0);
+      this.getViews().defaultsCheckBox.setVisibility(defaults ? View.GONE : View.VISIBLE);
       this.getViews().defaultsCheckBox.setTag("options-save-default");
       this.getViews().defaultsCheckBox.setOnCheckedChangeListener(new OnCheckedChangeHandler((PluginOptionsActivity)this, (byte)4));
       ((PluginOptionsViewModel)this.getViewModel()).refresh();

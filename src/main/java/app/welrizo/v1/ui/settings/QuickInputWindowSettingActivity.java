@@ -497,17 +497,17 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             View preview = LayoutInflater.from(this).inflate(R.layout.layout_collapsed_actions, getPreviewContainer(), false);
             // 0 is View.VISIBLE and 8 is View.GONE. The preview is 260 dp wide with wrapped
             // height, since -2 is WRAP_CONTENT.
-            preview.setVisibility(0);
+            preview.setVisibility(View.VISIBLE);
             preview.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(260), -2));
             View previewList = preview.findViewById(R.id.rvPreview);
             if (previewList != null) {
                 // The result list is hidden and the empty-results text is shown, so the preview
                 // displays the empty state.
-                previewList.setVisibility(8);
+                previewList.setVisibility(View.GONE);
             }
             TextView emptyText = (TextView) preview.findViewById(R.id.tvCollapsedEmpty);
             if (emptyText != null) {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
                 emptyText.setText(emptyText.getContext().getString(R.string.quick_input_empty_results));
             }
             ScaledFrameLayout previewContainer = getPreviewContainer();

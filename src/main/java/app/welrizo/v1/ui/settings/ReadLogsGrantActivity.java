@@ -179,7 +179,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.addItemDecoration(new SectionDividerDecoration(this));
         // 8 is View.GONE. The secondary button is never shown on this screen.
-        getBinding().secondaryButton.setVisibility(8);
+        getBinding().secondaryButton.setVisibility(View.GONE);
         getBinding().actionButton.setText(R.string.read_logs_grant_recheck);
         // Both buttons use a 500 ms click throttle, so quick repeated taps do not run the action
         // twice.
@@ -378,7 +378,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         this.screenRoute = null;
         this.selectedMethod = CompatibilityTrigger.MethodSelection;
         getBinding().titleView.setText(this.adbOnlyChooser ? R.string.authorize_via_adb : R.string.read_logs_grant_title);
-        getBinding().actionButton.setVisibility(8);
+        getBinding().actionButton.setVisibility(View.GONE);
         setListPadding(0);
         int i = Build.VERSION.SDK_INT;
         WirelessAdbSupport supported = WirelessAdbSupported.INSTANCE;
@@ -659,7 +659,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         this.actionState = action;
         getBinding().titleView.setText(readLogsGrant.titleRes);
         Button actionButton = getBinding().actionButton;
-        actionButton.setVisibility(0);
+        actionButton.setVisibility(View.VISIBLE);
         actionButton.setEnabled(true);
         int ordinal = this.actionState.ordinal();
         int buttonText;

@@ -140,7 +140,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
         // The button is always shown enabled at full opacity, because initState always sets both
         // an action and a kind.
         View button = getBinding().actionButton;
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setEnabled(true);
         button.setAlpha(1.0f);
         // The save callback sits behind a throttle given 500 ms.

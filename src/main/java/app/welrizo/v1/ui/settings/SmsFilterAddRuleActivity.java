@@ -163,7 +163,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
     public final void onViewsReady() {
         super.onViewsReady();
         View button = getBinding().actionButton;
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         ViewUtils.setThrottledClickListener(button, 500L, new RegexRuleCallback(this, (byte) 1));
         // Sets the button's first state from the patterns loaded in initState.
         updateSaveButton();

@@ -127,7 +127,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
     public final void setMarkdownMode(MarkdownMode mode) {
         this.markdownToggle.setMode(mode);
         this.setVisibility(
-            (markdownVisible || this.markdownToggle.getVisibility() == 0) ? View.VISIBLE : View.GONE
+            (markdownVisible || this.markdownToggle.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE
         );
     }
 }

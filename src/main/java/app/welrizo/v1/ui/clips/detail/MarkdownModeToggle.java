@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -136,7 +137,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       }
 
       this.updateSelection(this.selectedMode);
-      this.setVisibility(8);
+      this.setVisibility(View.GONE);
    }
 
    public final ValueListener getOnModeSelected() {
@@ -148,10 +149,10 @@ public final class MarkdownModeToggle extends LinearLayout {
     */
    public final void setMode(MarkdownMode mode) {
       if (mode == null) {
-         this.setVisibility(8);
+         this.setVisibility(View.GONE);
       } else {
          this.updateSelection(mode);
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
       }
    }
 

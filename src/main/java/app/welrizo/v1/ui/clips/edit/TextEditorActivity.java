@@ -86,7 +86,7 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyDm6Subclass> 
          // this state.
          this.getBinding().titleInput.setEnabled(false);
          this.getBinding().bodyInput.setEnabled(false);
-         this.getBinding().loadingIndicator.setVisibility(0);
+         this.getBinding().loadingIndicator.setVisibility(View.VISIBLE);
          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickInputSuspendLambda(this, initial, null, (byte) 11), 3);
       }
 

@@ -77,7 +77,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
          if (animate && Settings.Global.getFloat(this.getContext().getContentResolver(), "animator_duration_scale", 1.0F) != 0.0F) {
             this.animate().alpha(0.0F).scaleX(0.96F).scaleY(0.96F).setDuration(180L).setInterpolator(null).withEndAction(new TaskRunner2(this, (byte) 24)).start();
          } else {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             this.firstDisplay = true;
          }
       } else if (state instanceof SyncState) {
@@ -109,7 +109,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
                return;
          }
 
-         icon.setVisibility(0);
+         icon.setVisibility(View.VISIBLE);
          if (phase != null && TransferPhases.isActive(phase)) {
             Animator running = this.rotationAnimator;
             // A rotation that is already running is kept, so repeated sync states don't restart
@@ -132,17 +132,17 @@ public final class SyncOverlayBannerView extends FrameLayout {
          this.stopRotation();
          title.setText(((SendingState)state).direction == TransferDirection.SEND ? this.getContext().getString(R.string.monitoring_hud_sending) : this.getContext().getString(R.string.quick_copy_status_pending));
          icon.setImageResource(R.drawable.icon_data_type_sync_cloud);
-         icon.setVisibility(0);
+         icon.setVisibility(View.VISIBLE);
          this.showWithAnimation(animate);
       } else if (state instanceof MessageState) {
          this.stopRotation();
          title.setText(((MessageState)state).text);
-         icon.setVisibility(8);
+         icon.setVisibility(View.GONE);
          this.showWithAnimation(animate);
       } else if (state instanceof NewContent) {
          this.stopRotation();
          title.setText(this.getContext().getString(R.string.clip_refresh_banner_new_content, ((NewContent)state).count));
-         icon.setVisibility(8);
+         icon.setVisibility(View.GONE);
          this.showWithAnimation(animate);
       } else {
          Unreachable.fail();
@@ -156,7 +156,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
       this.animate().withEndAction(null).cancel();
       boolean firstDisplay = this.firstDisplay;
       this.firstDisplay = false;
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.setAlpha(1.0F);
       this.setScaleX(1.0F);
       this.setScaleY(1.0F);
