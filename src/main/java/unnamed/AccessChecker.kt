@@ -9,7 +9,7 @@ import pub.devrel.easypermissions.EasyPermissions
 object AccessChecker {
     @JvmField
     val permission: String =
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     @JvmStatic
     fun isAllowed(context: Context): Boolean = EasyPermissions.hasPermissions(context, permission)

@@ -11,7 +11,7 @@ public abstract class AppLocaleStore {
     public static volatile AppLocales requestedLocales;
 
     public static Object getLocaleManager() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return null;
         }
         return TypefaceFileUtil.getApplication().getSystemService(LocaleManager.class);

@@ -68,7 +68,7 @@ object AppSettings {
     /** Makes [tag] the app's language and applies it to the running resources. */
     @JvmStatic
     fun setLocale(context: Context, tag: String) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.applicationContext.getSystemService(LocaleManager::class.java)
                 .applicationLocales = LocaleList.forLanguageTags(tag)
         } else {

@@ -44,7 +44,7 @@ public final class BackgroundAccessChecker {
 
     /** Whether the user restricted the app's background work (Android 9 and later). */
     public static boolean isBackgroundRestricted(Context context) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -87,7 +87,7 @@ public final class BackgroundAccessChecker {
 
     /** Asks for the notification permission where Android has one (13 and later), else opens the app's notification settings. */
     public static void requestNotificationPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 33 && context instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
         } else {
             Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);

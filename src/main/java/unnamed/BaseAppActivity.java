@@ -136,7 +136,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         if (pair == null) {
             super.finish();
             int animOut = this.isLogActivity() ? R.anim.fade_out_x : R.anim.fade_out_y;
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Api34Impl.overrideExitAnimation(this, animOut);
             } else {
                 this.overridePendingTransition(0, animOut);

@@ -184,7 +184,7 @@ public final class CameraQuirkTask implements Action {
                     Serializable serializable;
                     // On API 33 and above the extra is read through BackCompat. Below it, the
                     // untyped extra is kept only when it is a DisplayMode.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         serializable = BackCompat.getFeatureType(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("extra_feature_type");

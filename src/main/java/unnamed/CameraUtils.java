@@ -108,7 +108,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
         OutputConfiguration configuration;
         // IMAGE_FORMAT needs a format, a size and API 35. Below API 35 it falls into the deferred
         // branch and is rejected there as unsupported.
-        if (effectiveType == PlatformBridge.IMAGE_FORMAT && Build.VERSION.SDK_INT >= 35) {
+        if (effectiveType == PlatformBridge.IMAGE_FORMAT && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             if (effectiveFormat == null) {
                 WindowHelper.throwIllegalState("Required value was null.");
                 return null;
@@ -133,13 +133,13 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                         }
                         // MediaRecorder and MediaCodec outputs are accepted only on API 35 and up;
                         // SurfaceTexture and SurfaceHolder work on any level.
-                        if (Build.VERSION.SDK_INT < 35) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             WindowHelper.throwIllegalState("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                             return null;
                         }
                         outputClass = MediaRecorder.class;
                     } else {
-                        if (Build.VERSION.SDK_INT < 35) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             WindowHelper.throwIllegalState("OutputType.MEDIA_CODEC requires API 35 or higher.");
                             return null;
                         }
@@ -173,11 +173,11 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
         if (physicalCameraId != null) {
             int sdk = Build.VERSION.SDK_INT;
             // A physical camera id below API 28 is an error, not a silent drop.
-            if (sdk < 28) {
+            if (sdk < Build.VERSION_CODES.P) {
                 Errors.fail(Formats.surround(sdk, "physicalCameraId is not supported on API ", " (requires API 28)"));
                 return null;
             }
-            if (sdk >= 28) {
+            if (sdk >= Build.VERSION_CODES.P) {
                 configuration.setPhysicalCameraId(physicalCameraId);
             }
         }
@@ -186,7 +186,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             int sdk = Build.VERSION.SDK_INT;
             // Mirror mode takes effect only on API 33 and up. Below that a non-zero mode is logged
             // and ignored, while 0 passes silently.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 configuration.setMirrorMode(mode);
             } else if (mode != 0) {
                 Log.w("CXCP",
@@ -197,7 +197,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
         if (dynamicRange != null) {
             long profile = dynamicRange.value;
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 configuration.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
                 Log.w("CXCP",
@@ -206,12 +206,12 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             }
         }
         // A stream use case is dropped without any warning below API 33.
-        if (streamUseCase != null && Build.VERSION.SDK_INT >= 33) {
+        if (streamUseCase != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             configuration.setStreamUseCase(streamUseCase.value);
         }
         if (!sensorPixelModes.isEmpty()) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 Iterator iterator = sensorPixelModes.iterator();
                 if (iterator.hasNext()) {
                     throw Logger2.elementError(iterator);
@@ -223,7 +223,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                         + ". This may result in unexpected behavior. Requested " + sensorPixelModes);
             }
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             configuration.getMaxSharedSurfaceCount();
         }
         return new CameraOutputConfig(configuration);
@@ -411,7 +411,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
     public static boolean isActiveResumeMode(int cameraError, boolean activeResumeEnabled) {
         if (activeResumeEnabled) {
             int sdk = Build.VERSION.SDK_INT;
-            if (29 <= sdk && sdk < 33 && (cameraError == 1 || cameraError == 2 || cameraError == 6)) {
+            if (Build.VERSION_CODES.Q <= sdk && sdk < Build.VERSION_CODES.TIRAMISU && (cameraError == 1 || cameraError == 2 || cameraError == 6)) {
                 return true;
             }
         }
@@ -453,7 +453,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                     return false;
                 }
             } else if (cameraError == 1) {
-                if (Build.VERSION.SDK_INT < 29 && attempts > 1) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && attempts > 1) {
                     return false;
                 }
             } else if (cameraError != 2) {

@@ -58,7 +58,7 @@ public final class CardHolder implements View.OnAttachStateChangeListener {
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        if (released || backgroundDrawable != null || Build.VERSION.SDK_INT < 31) {
+        if (released || backgroundDrawable != null || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return;
         }
         ViewParent root = view.getRootView().getParent();

@@ -39,7 +39,7 @@ class ClipDetailCopier(
             else -> {
                 // Android 13 (API 33) and later show a system confirmation on copy, so this toast
                 // is only added below it.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Toast.makeText(
                         context,
                         R.string.clip_detail_copied,

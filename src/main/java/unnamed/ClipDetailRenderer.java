@@ -257,7 +257,7 @@ public final class ClipDetailRenderer {
             // Mask 3 combines web URLs and email addresses. Older releases go through
             // PopupLinkUtils. Those branches install LinkMovementMethod only when links were found
             // and the view allows clickable links.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Linkify.addLinks(textView, 3);
             } else {
                 CharSequence it = textView.getText();

@@ -70,7 +70,7 @@ public abstract class ClipDragHelper {
         }
         List exporterEntries = MediaKind.entries;
         // Only media up to 15 MiB is exported through the media store (API 29+).
-        if (Build.VERSION.SDK_INT >= 29 && sizeBytes > 0L && sizeBytes <= 15728640L) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && sizeBytes > 0L && sizeBytes <= 15728640L) {
             // The extension is taken from the app's preferred mapping first, then from the
             // platform MIME map, and finally "bin". For example, "clip_<millis>.bin".
             String extension = ClipboardKt.getPreferredExtensionFromMimeType(mimeType);
@@ -239,7 +239,7 @@ public abstract class ClipDragHelper {
                 Uri fileUri;
                 // The same size and API limits as createMediaUri, so only files up to 15 MiB are
                 // exported.
-                if (Build.VERSION.SDK_INT >= 29 && size > 0L && size <= 15728640L) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && size > 0L && size <= 15728640L) {
                     fileUri = ClipDragMediaExporter.exportForDrag(
                             ctx,
                             displayName,

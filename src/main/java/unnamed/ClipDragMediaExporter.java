@@ -32,7 +32,7 @@ public final class ClipDragMediaExporter {
     public static Uri exportForDrag(Context context, String displayName, String mimeType, Function1<OutputStream, Unit> writer) {
         mimeType.getClass();
         // MediaStore.Downloads, relative_path and is_pending exist only from API 29.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         Uri collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
@@ -48,7 +48,7 @@ public final class ClipDragMediaExporter {
 
     // Deletes earlier exports from the staging folders that are older than one minute.
     public static void sweepStaleExports(Context context) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return;
         }
         try {

@@ -61,7 +61,7 @@ public final class ClipKitState {
         this.settings = transitionConfig;
         this.lock = quickInputUiController;
         this.pendingCapture = taskQueue;
-        this.deliveryStarting = Build.VERSION.SDK_INT < 31;
+        this.deliveryStarting = Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
     }
 
     public ClipKitState(ActionDispatcher listener) {
@@ -80,7 +80,7 @@ public final class ClipKitState {
         this.pendingCapture = destFile;
         // Chooses the table for the running API level: 31 and up share one, 28 to 30 share one,
         // and 26 and 27 each have their own. Below 26 this leaves settings null.
-        this.settings = (Build.VERSION.SDK_INT >= 31 ? SdkVersionBytes.sdk31 : Build.VERSION.SDK_INT == 26 ? SdkVersionBytes.sdk26 : Build.VERSION.SDK_INT == 27 ? SdkVersionBytes.sdk27 : (Build.VERSION.SDK_INT == 28 || Build.VERSION.SDK_INT == 29 || Build.VERSION.SDK_INT == 30) ? SdkVersionBytes.sdk28To30 : null);
+        this.settings = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? SdkVersionBytes.sdk31 : Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? SdkVersionBytes.sdk26 : Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1 ? SdkVersionBytes.sdk27 : (Build.VERSION.SDK_INT == Build.VERSION_CODES.P || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.R) ? SdkVersionBytes.sdk28To30 : null);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class ClipPreviewWindow2 {
             final FormSectionRenderer formSectionRenderer = new FormSectionRenderer(this, bitmap, action2, action, (byte)0);
             // From API 34, PixelCopy reads the window directly. Older versions copy from the view
             // root's surface in captureWindow.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 PixelCopy.request(PixelCopy.Request.Builder.ofWindow(this.sourceView).setSourceRect(rect).setDestinationBitmap(bitmap).build(), ContextCompat.getMainExecutor(this.sourceView.getContext()), new PixelCopyListener(formSectionRenderer));
                 return;
             }
@@ -109,7 +109,7 @@ public final class ClipPreviewWindow2 {
     }
     
     public final void captureWindow(final Rect rect, final Bitmap bitmap, final FormSectionRenderer callback) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // the ViewRootImpl fields read below are hidden APIs and need an exemption first
             final String[] signatures = Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->mSurface",
                     "Landroid/view/ViewRootImpl;->mWindowAttributes",

@@ -41,7 +41,7 @@ public final class ClipSaver {
      * MediaStore writes need no permission.
      */
     public static boolean needsLegacyStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT < 29
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -127,7 +127,7 @@ public final class ClipSaver {
             }
             return Unit.INSTANCE;
         };
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri collection = target == SaveTarget.PHOTOS
                     ? (video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     : MediaStore.Downloads.EXTERNAL_CONTENT_URI;

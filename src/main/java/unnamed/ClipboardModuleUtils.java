@@ -38,7 +38,7 @@ public abstract class ClipboardModuleUtils {
     public static boolean isSigningCertValid(Context context) {
         // Below API 29 this always returns false, so checkProviderStatus reports SignerMismatch
         // there even when the owner matches.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         PackageManager pm = context.getPackageManager();

@@ -31,7 +31,7 @@ class ClockHandler {
     val runQueueCallback: Runnable = PageTaskRunnable(this, 1)
 
     @JvmField
-    var durationScale: Float = if (Build.VERSION.SDK_INT >= 26) ValueAnimator.getDurationScale() else 1.0f
+    var durationScale: Float = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ValueAnimator.getDurationScale() else 1.0f
 
     class Slot(@JvmField var target: Any?)
 }

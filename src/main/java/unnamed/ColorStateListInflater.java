@@ -97,7 +97,7 @@ public abstract class ColorStateListInflater {
                     }
 
                     float lStar;
-                    if (Build.VERSION.SDK_INT >= 31 && array.hasValue(2)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && array.hasValue(2)) {
                         lStar = array.getFloat(2, -1.0F);
                     } else {
                         lStar = array.getFloat(4, -1.0F);

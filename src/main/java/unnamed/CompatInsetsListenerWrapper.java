@@ -27,7 +27,7 @@ public final class CompatInsetsListenerWrapper implements View.OnApplyWindowInse
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         WindowInsetsCompat compatInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             InsetsHelper.dispatchApplyInsets(insets, this.view);
             if (compatInsets.equals(this.lastInsets)) {
                 return this.listener.onApplyWindowInsets(view, compatInsets).toWindowInsets();
@@ -35,7 +35,7 @@ public final class CompatInsetsListenerWrapper implements View.OnApplyWindowInse
         }
         this.lastInsets = compatInsets;
         WindowInsetsCompat result = this.listener.onApplyWindowInsets(view, compatInsets);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return result.toWindowInsets();
         }
         ViewCompat.requestApplyInsets(view);

@@ -33,7 +33,7 @@ import sun.misc.Unsafe;
 public abstract class CompatUtils {
 public static int checkSelfPermission(Context context, String permission) {
 Objects.requireNonNull(permission, "permission must be non-null");
-return Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
 }
 
 public static ColorStateList getColorStateList(Context context, int resourceId) {
@@ -52,13 +52,13 @@ throw new IllegalArgumentException("One of either RECEIVER_EXPORTED or RECEIVER_
 } else if ((flags & 4) != 0) {
 throw new IllegalArgumentException("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
 }
-if (Build.VERSION.SDK_INT >= 33) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, null, flags);
 }
 if ((flags & 4) != 0 && broadcastPermission == null) {
 String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 if (checkSelfPermission(context, permission) != 0) {
-if (Build.VERSION.SDK_INT >= 29) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 if (checkSelfPermission(context, permission) != 0) {
 Failures.report("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
@@ -79,7 +79,7 @@ HashSet hashSet = new HashSet();
 for (int i = 0; i < permissions.length; i++) {
 if (TextUtils.isEmpty(permissions[i])) {
 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
-} else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
 hashSet.add(Integer.valueOf(i));
 }
 }
@@ -102,11 +102,11 @@ activity.requestPermissions(permissions, requestCode);
 
 public static boolean shouldShowRequestRationale(Activity activity, String permission) {
 boolean shouldShowRequestPermissionRationale;
-if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
 shouldShowRequestPermissionRationale = false;
-} else if (Build.VERSION.SDK_INT >= 32) {
+} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
 shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
-} else if (Build.VERSION.SDK_INT != 31) {
+} else if (Build.VERSION.SDK_INT != Build.VERSION_CODES.S) {
 shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
 } else {
 try {

@@ -52,7 +52,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         }
         ClipData clipData = new ClipData(inputContentInfo2.getDescription(), new ClipData.Item(inputContentInfo2.getContentUri()));
         ShareIntentBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Uses the platform builder on API 31 and later and the field-based builder below
             // that. Both get the same clip, source, link and extras.
             builder = new ModernShareIntentBuilder(clipData, 2);

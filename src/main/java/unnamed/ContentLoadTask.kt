@@ -13,7 +13,7 @@ class ContentLoadTask(private val context: Context) : suspend (CoroutineScope) -
 
     override suspend fun invoke(scope: CoroutineScope): LoadedContent {
         // Below API 29 the provider is never queried.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return LoadedContent(AuthPhase.UnsupportedAndroid, false, null, null)
         }
         when (val verdict = ClipboardModuleUtils.checkProviderStatus(context)) {

@@ -37,7 +37,7 @@ object DeviceIdProvider {
     @JvmStatic
     fun toIpService(info: NsdServiceInfo): IpService {
         val records = info.attributes.mapValues { (_, value) -> value?.toString(Charsets.UTF_8) ?: "" }
-        val hosts = if (Build.VERSION.SDK_INT >= 34) info.hostAddresses else listOfNotNull(info.host)
+        val hosts = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) info.hostAddresses else listOfNotNull(info.host)
         val endpoints = hosts.map { address ->
             val ip = when (address) {
                 is Inet4Address -> IpAddress.V4(Ipv4Address(address.address))

@@ -8,7 +8,7 @@ import android.view.WindowManager
 object DisplayBounds {
     @JvmStatic
     fun getBounds(context: Context, windowManager: WindowManager): Bounds {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val rect = windowManager.currentWindowMetrics.bounds
             return Bounds(rect.left, rect.top, rect.width(), rect.height())
         }

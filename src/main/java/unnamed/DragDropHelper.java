@@ -25,7 +25,7 @@ public abstract class DragDropHelper {
             ShareIntentBuilder builder;
             // Both branches must carry the same clip data and source; only the builder class
             // differs by API level.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder = new ModernShareIntentBuilder(clipData, 3);
             } else {
                 LegacyShareIntentBuilder legacyBuilder = new LegacyShareIntentBuilder();
@@ -48,7 +48,7 @@ public abstract class DragDropHelper {
         activity.requestDragAndDropPermissions(event);
         ClipData clipData = event.getClipData();
         ShareIntentBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new ModernShareIntentBuilder(clipData, 3);
         } else {
             LegacyShareIntentBuilder legacyBuilder = new LegacyShareIntentBuilder();

@@ -486,10 +486,10 @@ public final class EdgeHandleController {
                 params.width = 1;
                 params.height = 1;
                 int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     CutoutModeHelper.apply(params);
                 }
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     InsetsTypesHelper.apply(params);
                 }
                 try {

@@ -177,7 +177,7 @@ public final class EdgeHandleView2 extends View {
         super.onLayout(changed, left, top, right, bottom);
         // Gesture exclusion exists only from API 29. The whole view is excluded so system edge
         // gestures do not take swipes that start on the handle.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.gestureRect.set(0, 0, getWidth(), getHeight());
             setSystemGestureExclusionRects(CollectionUtilsKt.arrayListOf(this.gestureRect));
         }

@@ -106,7 +106,7 @@ public abstract class FileUtils {
     String result = null;
     resolve:
     {
-      if (Build.VERSION.SDK_INT < 29 && DocumentsContract.isDocumentUri(context, uri)) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DocumentsContract.isDocumentUri(context, uri)) {
         if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
           String[] parts = splitDocumentId(DocumentsContract.getDocumentId(uri));
           if ("primary".equalsIgnoreCase(parts[0])) {
@@ -146,7 +146,7 @@ public abstract class FileUtils {
           }
         }
       }
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         File file = null;
         if (Intrinsics.areEqual(uri.getScheme(), "file")) {
           String path = uri.getPath();

@@ -21,7 +21,7 @@ public final class FontRequestCallback extends FontLoadCallback {
 
     @Override
     public final void onFontLoaded(Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final int fontWeight = this.fontWeight;
             if (fontWeight != -1) {
                 final int fontStyle = this.fontStyle;

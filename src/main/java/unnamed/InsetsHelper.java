@@ -41,7 +41,7 @@ public abstract class InsetsHelper {
             compatInsetsListenerWrapper = null;
         }
         // Below API 30 the wrapper is also kept under a tag, and a null listener clears it.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             view.setTag(R.id.tag_on_apply_window_listener, compatInsetsListenerWrapper);
         }
         // While the compat dispatch tag is set, the platform listener is left untouched.

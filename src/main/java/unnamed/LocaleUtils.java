@@ -29,7 +29,7 @@ public abstract class LocaleUtils {
         Context appContext = context.getApplicationContext();
         ArrayList<Locale> arrayList = LocaleUtils.getAppLocales(appContext);
         ArrayList<Locale> arrayList2;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LocaleManager locale = appContext.getSystemService(LocaleManager.class);
             LocaleList value = locale.getSystemLocales();
             arrayList2 = LocaleUtils.toLocaleArrayList(value);
@@ -59,13 +59,13 @@ public abstract class LocaleUtils {
     public static ArrayList getAppLocales(Context context) {
         ArrayList<Locale> result;
         int version = Build.VERSION.SDK_INT;
-        if (version >= 33) {
+        if (version >= Build.VERSION_CODES.TIRAMISU) {
             LocaleManager locale = context.getSystemService(LocaleManager.class);
             LocaleList value = locale.getApplicationLocales();
             result = LocaleUtils.toLocaleArrayList(value);
         } else {
             AppLocales value;
-            if (version >= 33) {
+            if (version >= Build.VERSION_CODES.TIRAMISU) {
                 Object localeManager = AppLocaleStore.getLocaleManager();
                 if (localeManager != null) {
                     LocaleList platformList = ((LocaleManager) localeManager).getApplicationLocales();

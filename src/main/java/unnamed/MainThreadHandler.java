@@ -35,7 +35,7 @@ public abstract class MainThreadHandler {
    /** Creates an asynchronous handler for the looper, or a plain one where that is not available. */
    public static final Handler createHandler(Looper looper) {
       // On API 28 and above, Handler.createAsync is used. Any failure is rethrown unchecked.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          try {
             Class[] parameterTypes = new Class[]{Looper.class};
             Object created = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);

@@ -26,7 +26,7 @@ public final class MediaUriModelLoader implements ResourceDecoder {
     public final boolean canDecode(Object obj) {
         Uri uri = (Uri) obj;
         // Accepts only MediaStore URIs, and only on API 29 or later; returns false otherwise.
-        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override // unnamed.ResourceDecoder

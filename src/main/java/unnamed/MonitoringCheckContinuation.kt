@@ -35,7 +35,7 @@ suspend fun checkMonitoringState(
     // Monitoring is blocked on API 29+ when permissions are missing, and for any non-Root backend
     // when background access is disallowed. Root skips the background check.
     val accessibilityEnabled =
-        !(!hasPermissions && Build.VERSION.SDK_INT >= 29 ||
+        !(!hasPermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
             captureBackend != CaptureBackend.Root && !backgroundAllowed)
     // The result is written back to the store, so a failed prerequisite turns stored monitoring
     // off.

@@ -958,7 +958,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         final int sdkInt = Build.VERSION.SDK_INT;
         // ActivityOptions are created only on API 34 and up, so on older versions store may stay
         // null.
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptions activityOptions = (ActivityOptions)this.store;
             if (activityOptions == null) {
                 activityOptions = ActivityOptions.makeBasic();

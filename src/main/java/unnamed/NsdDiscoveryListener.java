@@ -55,9 +55,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             String serviceType = info.getServiceType();
             serviceType.getClass();
             if (StringUtils.startsWith(serviceType, "_welrizo", false)) {
-                ServiceInfoWrapper serviceInfoWrapper = Build.VERSION.SDK_INT >= 34 ? ServiceInfoWrapper.SERVICE_INFO_CALLBACK : ServiceInfoWrapper.RESOLUTION;
+                ServiceInfoWrapper serviceInfoWrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfoWrapper.SERVICE_INFO_CALLBACK : ServiceInfoWrapper.RESOLUTION;
                 try {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         NsdManager nsdManager = nsdHelper.nsdManager;
                         ExecutorService executorService = nsdHelper.callbackExecutor;
                         executorService.getClass();

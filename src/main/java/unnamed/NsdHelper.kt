@@ -79,7 +79,7 @@ class NsdHelper(
             }
 
         // unregisterServiceInfoCallback exists only from API 34.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             toRelease.forEach { requestServiceInfoCallbackUnregistration(CallbackCasts.asCallback(it)) }
         }
 

@@ -11,7 +11,7 @@ import androidx.camera.camera2.compat.DynamicRangeProfilesCompatBaseImpl;
 public final class OcrJobs {
     public static DynamicRangeProfilesCompat create(ConstantsHost host) {
         DynamicRangeProfilesCompat compat = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) ((CameraProperties) host).get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             compat = DynamicRangeProfilesCompat.Companion.toDynamicRangesCompat(profiles);
         }

@@ -327,7 +327,7 @@ object OutboundSyncDispatcher {
             // Both branches read the same extras key. Below API 33 the key is spelled out because
             // the constant is not available there.
             val isSensitive =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     description.extras?.getBoolean(ClipDescription.EXTRA_IS_SENSITIVE, false)
                 } else {
                     description.extras?.getBoolean("android.content.extra.IS_SENSITIVE", false)

@@ -79,13 +79,13 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     val handler = RecreateHelper.mainHandler
                     val relaunchMethod = RecreateHelper.relaunchMethod
                     val sdk = Build.VERSION.SDK_INT
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // On API 26 and 27 the reflective path needs relaunchMethod; on every
                         // level it needs one of the performStop methods. Without them it falls
                         // through to a plain recreate.
-                        if ((sdk != 26 && sdk != 27 || relaunchMethod != null) &&
+                        if ((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || relaunchMethod != null) &&
                             (RecreateHelper.performStopMethod != null || RecreateHelper.performStopLegacyMethod != null)
                         ) {
                             try {
@@ -99,7 +99,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                                         // and is bound to the token through the handler.
                                         application.registerActivityLifecycleCallbacks(callback)
                                         handler.post(TokenBindingRunnable(callback, token, 1))
-                                        val legacyRelaunch = sdk == 26 || sdk == 27
+                                        val legacyRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
                                         try {
                                             if (legacyRelaunch) {
                                                 relaunchMethod!!.invoke(thread, token, null, null, 0, false, null, null, false, false)
@@ -239,7 +239,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     }
                     // On API 33+ the duration-scale listener is dropped once no clocks remain, and
                     // its holder is cleared.
-                    if (clocks.size == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (clocks.size == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val scalingTask = handler.durationScalingTask
                         ValueAnimator.unregisterDurationScaleChangeListener(scalingTask.target as ValueAnimator.DurationScaleChangeListener)
                         scalingTask.target = null

@@ -149,7 +149,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         String blockReason;
         if (!blurEnabled) {
             blockReason = "turned off in settings";
-        } else if (Build.VERSION.SDK_INT < 31) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             blockReason = "needs Android 12+";
         } else if (backendFailed) {
             blockReason = "backend failed earlier";
@@ -315,7 +315,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         }
         this.preDrawObserver = null;
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             FlagConsumer blurListener = this.blurListener;
             if (blurListener != null) {
                 WindowManager windowManager = this.windowManager;
@@ -386,7 +386,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         if (released) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             CardView card = this.card;
             View root = card.getRootView();
             ViewTreeObserver observer = root.getViewTreeObserver();

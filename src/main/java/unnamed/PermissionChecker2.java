@@ -24,7 +24,7 @@ public final class PermissionChecker2 {
      * without them.
      */
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(receiver, filter, broadcastPermission, null, flags);
         }
         return context.registerReceiver(receiver, filter, broadcastPermission, null);

@@ -32,7 +32,7 @@ public abstract class PopupLinkUtils {
     public static boolean addLinks(Spannable spannable) {
         // 3 is Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES, the same two kinds the manual path
         // below collects.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Linkify.addLinks(spannable, 3);
         }
 

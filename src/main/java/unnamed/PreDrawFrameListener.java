@@ -25,7 +25,7 @@ public final class PreDrawFrameListener implements ViewTreeObserver.OnPreDrawLis
       view.getViewTreeObserver().removeOnPreDrawListener(this);
       // API 29+ waits for the frame commit; older versions use the next Choreographer frame
       // callback.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          view.getViewTreeObserver().registerFrameCommitCallback(new PageTaskRunnable(this.callback, (byte)26));
       } else {
          Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(new PageTaskRunnable(this.callback, (byte)26), 1));

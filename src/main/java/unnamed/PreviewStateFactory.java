@@ -90,7 +90,7 @@ public final class PreviewStateFactory {
         } else {
             SaveTarget downloads = SaveTarget.DOWNLOADS;
             // Media can also go to the photo library from API 29 on.
-            targets = isMedia != 0 && sdkInt >= 29
+            targets = isMedia != 0 && sdkInt >= Build.VERSION_CODES.Q
                     ? CollectionsKt.listOf(new SaveTarget[]{SaveTarget.PHOTOS, downloads})
                     : CollectionsKt.listOf(downloads);
         }

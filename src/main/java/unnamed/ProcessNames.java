@@ -23,7 +23,7 @@ public abstract class ProcessNames {
             return cached;
         }
         // From API 28 the platform supplies the name directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ProcessNames.processName = Application.getProcessName();
         }
         int i = ProcessNames.pid;

@@ -19,7 +19,7 @@ public abstract class ProcessUtils {
         context.getClass();
         componentName.getClass();
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
         } else {
             try {

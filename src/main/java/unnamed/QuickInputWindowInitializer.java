@@ -846,7 +846,7 @@ public final class QuickInputWindowInitializer {
             params.width = panelFrame.width;
             params.height = panelFrame.height;
             // On API 30 and later the panel window also gets its insets policy.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InsetsTypesHelper.apply(params);
             }
         } else if (state.source instanceof CollapsedState) {

@@ -10,5 +10,5 @@ public abstract class ReflectionCompat {
     /**
      * Fixed once at class load; true from API 27 upward.
      */
-    public static final boolean supportsApi27 = Build.VERSION.SDK_INT >= 27;
+    public static final boolean supportsApi27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

@@ -79,13 +79,13 @@ public abstract class RunningProcesses {
         // so build an entry from what is known
         final String name;
         // Above SDK 33, Process.myProcessName is used, and getClass() rejects a null result.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             name = android.os.Process.myProcessName();
             name.getClass();
         } else {
             // Application.getProcessName is only called from API 28. Below that, or when it
             // returns null, ProcessNames is tried, and the empty string is the last resort.
-            String n = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+            String n = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
             if (n == null) {
                 n = ProcessNames.getProcessName();
             }

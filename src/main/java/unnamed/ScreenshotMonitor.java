@@ -70,7 +70,7 @@ public final class ScreenshotMonitor {
       ArrayList list = CollectionsKt.arrayListOf(new String[]{"_id", "_data", "_display_name", "mime_type", "datetaken", "date_added", "date_modified", "_size"});
       // relative_path and is_pending exist only on API 29 and later. On older versions
       // getColumnIndex returns -1, which every reader treats as an absent column.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          list.add("relative_path");
          list.add("is_pending");
          list.add("is_trashed");

@@ -121,7 +121,7 @@ public final class SettingsViewModel extends BaseViewModel {
             PackageInfo packageInfo;
             // From API 33 the flags-object overload of getPackageInfo is used, and older releases
             // get the int overload with 0.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(),
                         SerializableExtras.getEmptyPackageInfoFlags());
             } else {
@@ -129,7 +129,7 @@ public final class SettingsViewModel extends BaseViewModel {
             }
             // getLongVersionCode exists only from API 28, so older releases read the int
             // versionCode.
-            String versionCode = sdk >= 28 ? String.valueOf(packageInfo.getLongVersionCode())
+            String versionCode = sdk >= Build.VERSION_CODES.P ? String.valueOf(packageInfo.getLongVersionCode())
                     : String.valueOf(packageInfo.versionCode);
             // Shown as "v<versionName>(<versionCode>)".
             String version = SharedHelpers.concat("v", packageInfo.versionName, "(", versionCode, ")");

@@ -886,7 +886,7 @@ public class SharedStateHolder implements ImageReaderHandle {
                                     DynamicRange recommendedRange = null;
                                     // The recommended profile is looked up only on API 33+. It is
                                     // added first, so it wins over HLG_10_BIT when both fit.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         Long profile = (Long) ((CameraProperties) target).get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
                                         recommendedRange = profile != null ? DynamicRangeConversions.INSTANCE.profileToDynamicRange(profile) : null;
                                         if (recommendedRange != null) {

@@ -122,7 +122,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
             this.fragment.getString(R.string.permissions_needed)
         )
         // 动态权限模式描述（Android 10+ 显示）
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             // This is a `when` expression with no else branch, so a new CaptureBackend value needs a
             // label here. UNKNOWN gets an empty subtitle, and only SHELL_EXEC depends on the
             // stored clipboard permission.
@@ -161,7 +161,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // enhanced needs overlay, and accessibility needs overlay plus the accessibility service.
         // Root, the Shizuku direct kinds and UNKNOWN add nothing, and on SDK 28 or lower only the
         // notification row remains.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             when (methodKind) {
                 CaptureBackend.LocalLogcat -> {
                     val readLogsGranted =

@@ -458,7 +458,7 @@ public final class SplashView extends View implements Choreographer.FrameCallbac
 
             backgroundPaint.setColor(PathShapes.alphaColor(pose.fillAlpha));
             // Shadow layers on shapes render with hardware acceleration only from API 28.
-            if (strokeOpacity > 0.01 && Build.VERSION.SDK_INT >= 28) {
+            if (strokeOpacity > 0.01 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 double shadowOpacity = strokeOpacity * 0.8;
                 float blurRadius = (float) (3.5 * strokeOpacity);
                 // For example, strength 1.0 gives alpha 204 and a 3.5 blur.

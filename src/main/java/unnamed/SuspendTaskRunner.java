@@ -257,7 +257,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 Context applicationContext = ((Context) payload).getApplicationContext();
                 applicationContext.getClass();
                 try {
-                    if (Build.VERSION.SDK_INT >= 29 && ClipboardModuleUtils.checkProviderStatus(applicationContext) == null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ClipboardModuleUtils.checkProviderStatus(applicationContext) == null) {
                         // The launch intent is looked up only on API 29 or later and only when the
                         // status check returns null. Otherwise outcome stays null.
                         outcome = applicationContext.getPackageManager().getLaunchIntentForPackage("app.welrizo.module.clipboard");

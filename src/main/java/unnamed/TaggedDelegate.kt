@@ -74,7 +74,7 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
     constructor(view: View) {
         this.kind = 16
         // API 30 and above uses CanvasFeatureState; lower levels use DelegateHolder2 (kind 21).
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val canvasFeatureState = CanvasFeatureState(view, 21.toByte())
             canvasFeatureState.view = view
             this.delegate = canvasFeatureState

@@ -19,7 +19,7 @@ public final class UncaughtExceptionDispatcher extends kotlin.coroutines.Abstrac
     public final void handleException(Throwable th) throws IllegalAccessException, InvocationTargetException {
         Object objInvoke;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object obj = this._preHandler;
             Method declaredMethod = null;
             if (obj != this) {

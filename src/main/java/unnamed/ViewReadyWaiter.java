@@ -46,7 +46,7 @@ public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
                 viewTreeObserver = null;
             }
             if (viewTreeObserver != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     viewTreeObserver.unregisterFrameCommitCallback(this.frameCommitCallback);
                 }
                 viewTreeObserver.removeOnDrawListener(this.drawListener);
@@ -63,7 +63,7 @@ public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
         view.removeOnAttachStateChangeListener(this);
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         this.observer = viewTreeObserver;
-        if (Build.VERSION.SDK_INT < 29 || !view.isHardwareAccelerated()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !view.isHardwareAccelerated()) {
             viewTreeObserver.addOnDrawListener(this.drawListener);
         } else {
             viewTreeObserver.registerFrameCommitCallback(this.frameCommitCallback);

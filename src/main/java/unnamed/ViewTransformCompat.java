@@ -58,7 +58,7 @@ public class ViewTransformCompat extends ViewCompatBase {
     public void setViewVisibility(View view, int i) {
         // On API 28 visibility is set by writing mViewFlags through reflection; other levels use
         // the helper.
-        if (Build.VERSION.SDK_INT != 28) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             if (setViewVisibilitySupported) {
                 try {
                     ViewTransitionHelper.setTransitionVisibility(view, i);

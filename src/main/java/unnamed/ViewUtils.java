@@ -80,7 +80,7 @@ public final class ViewUtils {
      */
     public static void bindAction(View view, OperationStatus status) {
         int feedback;
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             feedback = status == OperationStatus.SUCCESS ? HapticFeedbackConstants.CONFIRM : HapticFeedbackConstants.REJECT;
         } else {
             feedback = status == OperationStatus.SUCCESS ? HapticFeedbackConstants.VIRTUAL_KEY : HapticFeedbackConstants.LONG_PRESS;

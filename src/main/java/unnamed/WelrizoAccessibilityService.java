@@ -202,7 +202,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
 
     @Override
     public final boolean onGesture(AccessibilityGestureEvent gestureEvent) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             LogUtil.logVerbose("Gesture detected: " + gestureEvent.getGestureId(), "WelrizoAccessibilityService");
         }
         return super.onGesture(gestureEvent);

@@ -58,7 +58,7 @@ public final class WindowHelper implements androidx.core.view.OnApplyWindowInset
     public final Object get() {
         boolean z;
         int i = Build.VERSION.SDK_INT;
-        if (i != 34) {
+        if (i != Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Boolean.FALSE;
         }
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);

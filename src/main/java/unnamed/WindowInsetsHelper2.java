@@ -15,7 +15,7 @@ public abstract class WindowInsetsHelper2 {
 
     public static EdgeScreenInsets getDisplayInsets(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        if (Build.VERSION.SDK_INT >= 30 && windowManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && windowManager != null) {
             WindowMetrics metrics = windowManager.getMaximumWindowMetrics();
             Rect bounds = metrics.getBounds();
             Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(

@@ -137,7 +137,7 @@ class App : Application(), GeneratedComponentManager<Any> {
             builder.append("\u7cfb\u7edf\u7248\u672c: Android " + Build.VERSION.RELEASE + "\n")
             // longVersionCode exists only from API 28; older devices fall back to the int
             // versionCode.
-            val versionCode = if (Build.VERSION.SDK_INT >= 28) {
+            val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 packageInfo.longVersionCode
             } else {
                 packageInfo.versionCode.toLong()
@@ -389,7 +389,7 @@ class App : Application(), GeneratedComponentManager<Any> {
 
         // TRIM_MEMORY_RUNNING_* levels are only acted on below API 34.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN ||
-            (Build.VERSION.SDK_INT < 34 && level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
         ) {
             AppContainer.current?.let { container ->
                 container.quickInputWindow?.dismiss()

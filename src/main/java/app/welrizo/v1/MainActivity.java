@@ -713,7 +713,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
           // The system splash screen API exists only from API 31. Older devices get the added view
           // alone.
-          if (Build.VERSION.SDK_INT >= 31) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             SplashExitListener splashExitListener = new SplashExitListener();
             this.getSplashScreen().setOnExitAnimationListener(splashExitListener);
           }

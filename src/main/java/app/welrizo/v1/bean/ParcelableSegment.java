@@ -87,7 +87,7 @@ public final class ParcelableSegment implements Parcelable {
     private static TextSegmentType readSegmentType(Parcel parcel) {
         TextSegmentType textSegmentType;
         Serializable serializable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (TextSegmentType) SerializableExtras.readTextSegmentType(parcel, TextSegmentType.class.getClassLoader());
         }
         Serializable readSerializable = parcel.readSerializable();

@@ -253,9 +253,9 @@ class ClipboardMonitorService(private val context: Context?) : IClipboardMonitor
     private fun ClipDescription.mimeTypes(): List<String> = (0 until mimeTypeCount).map { getMimeType(it) }
 
     /** The description's timestamp; 0 when it has none. */
-    private fun ClipDescription.stamp(): Long = if (Build.VERSION.SDK_INT >= 26) timestamp else 0L
+    private fun ClipDescription.stamp(): Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) timestamp else 0L
 
-    private fun ClipDescription.sensitive(): Boolean = Build.VERSION.SDK_INT >= 24 &&
+    private fun ClipDescription.sensitive(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
         extras?.getBoolean("android.content.extra.IS_SENSITIVE") == true
 
     private inline fun broadcast(call: (IClipboardMonitorCallback) -> Unit) {

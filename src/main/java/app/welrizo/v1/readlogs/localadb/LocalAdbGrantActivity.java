@@ -134,8 +134,8 @@ public final class LocalAdbGrantActivity extends BindingHost {
      * the notification settings instead.
      */
     public final boolean shouldRequestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (Build.VERSION.SDK_INT >= 33 && PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // Ask in-app only on the first attempt or when the system still allows showing the prompt.
                 return !((SharedPreferences) this.preferences.getValue()).getBoolean("requested", false) || shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
             }
@@ -320,7 +320,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         NotificationChannel notificationChannel = notificationManager.getNotificationChannel("local_adb_pairing_input");
         // Below API 33 there is no runtime notification permission, so the permission counts as
         // granted.
-        boolean z = Build.VERSION.SDK_INT < 33 || PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
         boolean zAreNotificationsEnabled = notificationManager.areNotificationsEnabled();
         Integer numValueOf = notificationChannel != null ? Integer.valueOf(notificationChannel.getImportance()) : null;
         int currentInterruptionFilter = notificationManager.getCurrentInterruptionFilter();

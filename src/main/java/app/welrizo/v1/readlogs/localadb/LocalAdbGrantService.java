@@ -186,7 +186,7 @@ public final class LocalAdbGrantService extends Service {
             switch (action.hashCode()) {
                 case 384569308:
                     if (action.equals("app.welrizo.v1.localadb.PAIRING_CODE")) {
-                        if (Build.VERSION.SDK_INT < 30) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             failAndStop(PairingErrorCode.ProtocolUnavailable);
                             return 2;
                         }
@@ -293,7 +293,7 @@ public final class LocalAdbGrantService extends Service {
                                                 // switches to the same status.
                                                 getSystemService(NotificationManager.class).notify(13044444, notification);
                                                 Notification buildProgressNotification = buildProgressNotification(R.string.local_adb_status_pairing);
-                                                if (Build.VERSION.SDK_INT >= 34) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                                     NotificationHelper.startForegroundWithType(this, buildProgressNotification);
                                                 } else {
                                                     startForeground(13044443, buildProgressNotification);
@@ -329,7 +329,7 @@ public final class LocalAdbGrantService extends Service {
                     break;
                 case -35807321:
                     // Below API 30 a resend is ignored, and the service is not stopped.
-                    if (action.equals("app.welrizo.v1.localadb.RESEND_PAIRING_PROMPT") && Build.VERSION.SDK_INT >= 30) {
+                    if (action.equals("app.welrizo.v1.localadb.RESEND_PAIRING_PROMPT") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (Intrinsics.areEqual(intent.getStringExtra("session_id"), this.sessionId)) {
                             StateStore animationWrapper = this.stateStore;
                             if (animationWrapper == null) {
@@ -371,7 +371,7 @@ public final class LocalAdbGrantService extends Service {
                     break;
                 case -1990850422:
                     if (action.equals("app.welrizo.v1.localadb.START")) {
-                        if (Build.VERSION.SDK_INT < 30) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             failAndStop(PairingErrorCode.ProtocolUnavailable);
                             return 2;
                         }
@@ -416,7 +416,7 @@ public final class LocalAdbGrantService extends Service {
                         Notification notification2 = builder2.build();
                         // The service enters the foreground before the permission check, so the
                         // failAndStop below replaces that notification with the failure result.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             NotificationHelper.startForegroundWithType(this, notification2);
                         } else {
                             startForeground(13044443, notification2);
@@ -565,7 +565,7 @@ public final class LocalAdbGrantService extends Service {
         int active;
         if (activeCount != null) {
             active = activeCount;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Each session counts once for discovery work and once for resolve work still running.
             active = 0;
             Iterator<GrantStateHolder> iterator = this.sessions.iterator();
@@ -639,7 +639,7 @@ public final class LocalAdbGrantService extends Service {
     }
 
     public final void closeDiscoverySession() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The session is stopped only on API 30 and later, but the reference is cleared and
             // diagnostics refreshed on every version.
             GrantStateHolder grantStateHolder = this.discoverySession;
@@ -663,7 +663,7 @@ public final class LocalAdbGrantService extends Service {
         this.discoverySession = null;
         final LocalLeaseToken localLeaseToken = this.pendingTask;
         this.pendingTask = null;
-        if (Build.VERSION.SDK_INT >= 30 && !toRelease.isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !toRelease.isEmpty()) {
             // A separate scope, since this.scope is cancelled in onDestroy.
             final ContextScope terminalScope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
             CoroutineLauncher.launch(terminalScope, null, null, new NsdCleanupTask(toRelease, this, localLeaseToken, terminalScope), 3);

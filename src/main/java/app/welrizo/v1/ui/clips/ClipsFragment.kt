@@ -563,7 +563,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val intent = item.intent
             if (intent != null) {
                 val segment = (
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra("segment", ParcelableSegment::class.java)
                     } else {
                         intent.getParcelableExtra<Parcelable>("segment")
@@ -1635,7 +1635,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     contextItem = uh
                     contextPageId = holderPageId
                     val clip = (uh as? UnifiedHistoryItem.Clip)?.item
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         // Dividers between menu groups are only available from API 28.
                         menu.setGroupDividerEnabled(true)
                     }

@@ -209,12 +209,12 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
                 if (requestedRoute != null) {
                     int i = Build.VERSION.SDK_INT;
                     WirelessAdbSupport supported = WirelessAdbSupported.INSTANCE;
-                    Object support = i < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
+                    Object support = i < Build.VERSION_CODES.R ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
                     BackingArrayList builderOf = CollectionUtilsKt.newBuilder();
                     builderOf.add(PluginHost.Shizuku);
                     builderOf.add(pcUsbAdb);
                     // Wireless ADB routes need API 30 or newer.
-                    if (i >= 30) {
+                    if (i >= Build.VERSION_CODES.R) {
                         builderOf.add(pcWirelessAdb);
                         if (support.equals(supported)) {
                             builderOf.add(PluginHost.OnDeviceWirelessAdb);
@@ -288,7 +288,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             int i2 = Build.VERSION.SDK_INT;
             WirelessAdbSupport supported = WirelessAdbSupported.INSTANCE;
             Intent intent = null;
-            if ((i2 < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported).equals(supported)) {
+            if ((i2 < Build.VERSION_CODES.R ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported).equals(supported)) {
                 intent = new Intent(this, (Class<?>) LocalAdbGrantActivity.class);
                 intent.putExtra("local_network_recovery_intent", new Intent(this, (Class<?>) LocalNetworkPermissionActivity.class));
                 intent.putExtra("compatibility_help_url", SurfaceResults.buildUrl(this, "/features/source/background-monitoring/android/device-compatibility/", true));
@@ -382,7 +382,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         setListPadding(0);
         int i = Build.VERSION.SDK_INT;
         WirelessAdbSupport supported = WirelessAdbSupported.INSTANCE;
-        if (i < 30) {
+        if (i < Build.VERSION_CODES.R) {
             support = new WirelessAdbUnsupported(new LegacySdkReason());
         } else {
             support = supported;
@@ -398,12 +398,12 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             // newer), then PC USB. PC USB is always listed, so the list is never empty below the
             // title.
             int i2 = Build.VERSION.SDK_INT;
-            Object adbSupport = i2 < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
+            Object adbSupport = i2 < Build.VERSION_CODES.R ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
             BackingArrayList builderOf2 = CollectionUtilsKt.newBuilder();
-            if (i2 >= 30 && adbSupport.equals(supported)) {
+            if (i2 >= Build.VERSION_CODES.R && adbSupport.equals(supported)) {
                 builderOf2.add(PluginHost.OnDeviceWirelessAdb);
             }
-            if (i2 >= 30) {
+            if (i2 >= Build.VERSION_CODES.R) {
                 builderOf2.add(PluginHost.PcWirelessAdb);
             }
             builderOf2.add(PluginHost.PcUsbAdb);
@@ -466,7 +466,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
                 PluginHost preferredAdbRoute;
                 if (wirelessSupported) {
                     preferredAdbRoute = PluginHost.OnDeviceWirelessAdb;
-                } else if (capabilities.sdkInt >= 30) {
+                } else if (capabilities.sdkInt >= Build.VERSION_CODES.R) {
                     preferredAdbRoute = PluginHost.PcWirelessAdb;
                 } else {
                     preferredAdbRoute = PluginHost.PcUsbAdb;
