@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 QuickInputContentManager manager = (QuickInputContentManager) this.owner;
                 if (this.enabled) {
                     try {
-                        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
+                        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         manager.getContext().startActivity(intent);
                         manager.getWindowController().hide();
                     } catch (Exception e) {

@@ -178,7 +178,7 @@ public abstract class ClipImportKt {
     }
 
     public static final Bitmap decodeTiffBitmap(ClipFileRef clipFileRef) throws IOException {
-        ParcelFileDescriptor boundsDescriptor = ParcelFileDescriptor.open(new File(ClipFileRefs.toPathString(clipFileRef.getPath())), 268435456);
+        ParcelFileDescriptor boundsDescriptor = ParcelFileDescriptor.open(new File(ClipFileRefs.toPathString(clipFileRef.getPath())), ParcelFileDescriptor.MODE_READ_ONLY);
         Bitmap bitmap;
         try {
             TiffBitmapFactory.Options options = new TiffBitmapFactory.Options();
@@ -195,7 +195,7 @@ public abstract class ClipImportKt {
             }
             // The bounds pass and the decode pass each use their own descriptor; both are closed
             // whether decoding succeeds or throws.
-            ParcelFileDescriptor decodeDescriptor = ParcelFileDescriptor.open(new File(ClipFileRefs.toPathString(clipFileRef.getPath())), 268435456);
+            ParcelFileDescriptor decodeDescriptor = ParcelFileDescriptor.open(new File(ClipFileRefs.toPathString(clipFileRef.getPath())), ParcelFileDescriptor.MODE_READ_ONLY);
             try {
                 TiffBitmapFactory.Options decodeOptions = new TiffBitmapFactory.Options();
                 decodeOptions.inJustDecodeBounds = false;

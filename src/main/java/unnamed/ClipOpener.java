@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.Menu;
@@ -201,10 +202,10 @@ public abstract class ClipOpener {
       String type = context.getContentResolver().getType(uri);
       String mimeType = type != null ? type : fallbackMimeType;
       // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, and 0x10000 below is MATCH_DEFAULT_ONLY.
-      Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeType).addFlags(1);
+      Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       // Every app able to handle the intent gets read access to the file.
-      for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0x10000)) {
-         context.grantUriPermission(info.activityInfo.packageName, uri, 1);
+      for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+         context.grantUriPermission(info.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
       }
 
       Intent chooser = Intent.createChooser(intent, context.getString(R.string.open_with));

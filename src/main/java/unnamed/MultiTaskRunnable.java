@@ -91,7 +91,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Height-to-width ratio of each page, or a failure marker if the document can't be read.
                 Object pageRatios;
                 try {
-                    ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(str), 268435456);
+                    ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(str), ParcelFileDescriptor.MODE_READ_ONLY);
                     PdfRenderer pdfRenderer;
                     try {
                         pdfRenderer = new PdfRenderer(open);

@@ -104,7 +104,7 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
         }
         // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, which lets the intent start an
         // activity from a non-activity context.
-        Intent flagged = intent.addFlags(268435456);
+        Intent flagged = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         flagged.getClass();
         return flagged;
     }

@@ -71,7 +71,7 @@ public final class QuickInputFloatAction implements Action {
                     Intent intent = new Intent(context, MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, which Android requires when the starting context is
                     // not an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e) {
                     Logger2.logError("Failed to open app home: ", e.getMessage(), "QuickInputFloatWindowController", null);

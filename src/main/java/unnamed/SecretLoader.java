@@ -95,7 +95,7 @@ public final class SecretLoader implements Action {
                     Uri uriParse = Uri.parse(str);
                     // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
                     // non-Activity context such as the app context.
-                    Intent data = new Intent("android.intent.action.VIEW", uriParse).addFlags(268435456);
+                    Intent data = new Intent("android.intent.action.VIEW", uriParse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     data.getClass();
                     try {
                         context.startActivity(data);

@@ -61,7 +61,7 @@ public final class ShizukuAuthNavigator {
             }
         }
         if (z) {
-            intent.addFlags(537001984);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
         LaunchResult launchResult = LaunchResult.Unavailable;
         // Any failure while starting is reported as Unavailable.

@@ -76,7 +76,7 @@ public final class TaggedAction implements Action {
                 }
                 if (!UrlSchemeRouter.INSTANCE.tryInstallLink(ctx, url)) {
                     Uri uri = Uri.parse(url);
-                    ctx.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                    ctx.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 outcome = unit;
             } catch (Throwable th) {

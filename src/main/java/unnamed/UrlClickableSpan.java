@@ -22,7 +22,7 @@ public final class UrlClickableSpan extends ClickableSpan {
             return;
         }
         try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)).addFlags(268435456));
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable unused) {
         }
     }

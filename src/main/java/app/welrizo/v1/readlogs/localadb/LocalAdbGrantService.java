@@ -477,7 +477,7 @@ public final class LocalAdbGrantService extends Service {
         // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. The reply intent must be mutable so the
         // system can attach the RemoteInput text. Port, nonce and session id come back as extras
         // and are checked in onStartCommand.
-        android.app.PendingIntent foregroundService = android.app.PendingIntent.getForegroundService(this, 815106, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.PAIRING_CODE").putExtra("pairing_port", pairingInfo.port).putExtra("pairing_nonce", pairingInfo.nonce).putExtra("session_id", this.sessionId), 167772160);
+        android.app.PendingIntent foregroundService = android.app.PendingIntent.getForegroundService(this, 815106, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.PAIRING_CODE").putExtra("pairing_port", pairingInfo.port).putExtra("pairing_nonce", pairingInfo.nonce).putExtra("session_id", this.sessionId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         this.pairingInputIntent = foregroundService;
         IconCompat icon = IconCompat.createWithResource(this, android.R.drawable.ic_menu_send);
         Bundle actionExtras = new Bundle();
@@ -549,11 +549,11 @@ public final class LocalAdbGrantService extends Service {
         }
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Request codes 815105, 815106 and
         // 815107 keep the open, reply and cancel intents apart.
-        return android.app.PendingIntent.getActivity(this, 815105, intent, 201326592);
+        return android.app.PendingIntent.getActivity(this, 815105, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final android.app.PendingIntent createCancelIntent() {
-        return android.app.PendingIntent.getService(this, 815107, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.CANCEL"), 201326592);
+        return android.app.PendingIntent.getService(this, 815107, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.CANCEL"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

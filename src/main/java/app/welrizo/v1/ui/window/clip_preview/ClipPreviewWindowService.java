@@ -253,7 +253,7 @@ public final class ClipPreviewWindowService extends Service {
         builder.setFlag(8, true);
         builder.localOnly = true;
         if (launch != null) {
-            builder.contentIntent = PendingIntent.getActivity(this, 0, launch, 201326592);
+            builder.contentIntent = PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         startForeground(NOTIFICATION_ID, builder.build());
     }
