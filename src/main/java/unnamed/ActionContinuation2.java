@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.util.AtomicFile;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -705,7 +706,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                int size = Math.min(maxWidth, maxHeight);
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
                // 17 is Gravity.CENTER.
-               params.gravity = 17;
+               params.gravity = Gravity.CENTER;
                imageView.setLayoutParams(params);
                // This is 16 dp in pixels. At density 2.75 it becomes 44 px, used for the image,
                // the warning text and the container.
@@ -716,11 +717,11 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                warningView.setTextSize(12.0F);
                warningView.setTextColor(warningView.getResources().getColor(android.R.color.darker_gray, null));
                warningView.setPadding(padding, padding, padding, 0);
-               warningView.setGravity(17);
+               warningView.setGravity(Gravity.CENTER);
                LinearLayout layout = new LinearLayout(activity);
                // 1 is LinearLayout.VERTICAL, so the warning text sits below the image.
                layout.setOrientation(1);
-               layout.setGravity(17);
+               layout.setGravity(Gravity.CENTER);
                layout.setPadding(padding, padding, padding, padding);
                layout.addView(imageView);
                layout.addView(warningView);

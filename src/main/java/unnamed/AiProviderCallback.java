@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +78,7 @@ public final class AiProviderCallback implements Callback2 {
                     textView2.setTextColor(aiProviderActivity.getColor(R.color.colorPrimary));
                     textView2.setMinHeight(DensityUtil.dpToPx(40));
                     // 16 is Gravity.CENTER_VERTICAL.
-                    textView2.setGravity(16);
+                    textView2.setGravity(Gravity.CENTER_VERTICAL);
                     textView2.setTag("ai-key-link");
                     // 8 is View.GONE and 0 is View.VISIBLE, so the link is hidden when the
                     // provider has no key URL.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -144,7 +145,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
         TextView textView = new TextView(clipDetailView2.getContext());
         textView.setTextSize(2, 13.0f);
         textView.setTextColor(textView.getContext().getColor(R.color.secondary_text));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Summary row: 13sp secondary-colour text, centred, full width.
         textView.setPadding(clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f), clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f));
         textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));

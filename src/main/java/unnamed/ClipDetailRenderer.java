@@ -24,6 +24,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -732,7 +733,7 @@ public final class ClipDetailRenderer {
         LinearLayout badgeRow = new LinearLayout(this.context);
         // 0 is horizontal and 16 is center_vertical.
         badgeRow.setOrientation(0);
-        badgeRow.setGravity(16);
+        badgeRow.setGravity(Gravity.CENTER_VERTICAL);
         String fileExt = info != null ? info.getFileExt() : null;
         String extUpper = null;
         if (fileExt != null && fileExt.length() > 0) {
@@ -789,7 +790,7 @@ public final class ClipDetailRenderer {
         LinearLayout container = new LinearLayout(this.context);
         // 1 is vertical and, for gravity, center_horizontal.
         container.setOrientation(1);
-        container.setGravity(1);
+        container.setGravity(Gravity.CENTER_HORIZONTAL);
         FileIconView fileIconView = new FileIconView(this.context);
         fileIconView.setContentSize(72.0f, 88.0f);
         String fileExt = info.getFileExt();
@@ -883,7 +884,7 @@ public final class ClipDetailRenderer {
         // 2 is COMPLEX_UNIT_SP and 17 is center.
         kindView.setTextSize(2, 15.0f);
         kindView.setTextColor(kindView.getContext().getColor(R.color.secondary_text));
-        kindView.setGravity(17);
+        kindView.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         layoutParams.topMargin = dpToPx(20.0f);
         container.addView(kindView, layoutParams);
@@ -891,7 +892,7 @@ public final class ClipDetailRenderer {
         // Fills the viewport so a short card stays centered while a tall one scrolls.
         scrollView.setFillViewport(true);
         ViewGroup pad = new FrameLayout(this.context);
-        pad.addView(container, new FrameLayout.LayoutParams(-1, -2, 17));
+        pad.addView(container, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
         scrollView.addView(pad, new FrameLayout.LayoutParams(-1, -2));
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -1);
         this.previewContainer.addView(scrollView, layoutParams3);
@@ -923,7 +924,7 @@ public final class ClipDetailRenderer {
         }
         fileIconView.bind(info, ext);
         fileIconView.setImportantForAccessibility(2);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 17);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
         this.previewContainer.addView(fileIconView, layoutParams);
     }
 
@@ -935,7 +936,7 @@ public final class ClipDetailRenderer {
         resetAspectRatio();
         TextView textView = new TextView(this.context);
         textView.setText(R.string.unsupported);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(textView.getContext().getColor(R.color.secondary_text));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         this.previewContainer.addView(textView, layoutParams);

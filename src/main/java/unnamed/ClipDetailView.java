@@ -145,7 +145,7 @@ public final class ClipDetailView extends FrameLayout {
                                 return;
                             }
                             VideoView videoView = new VideoView(getContext());
-                            container.addView(videoView, new FrameLayout.LayoutParams(-2, -2, 17));
+                            container.addView(videoView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
                             MediaController controller = new MediaController(getContext());
                             controller.setAnchorView(videoView);
                             videoView.setMediaController(controller);
@@ -295,7 +295,7 @@ public final class ClipDetailView extends FrameLayout {
         // centred while a tall one scrolls.
         scroll.setFillViewport(true);
         FrameLayout frame = new FrameLayout(getContext());
-        frame.addView(column, new FrameLayout.LayoutParams(-1, -2, 17));
+        frame.addView(column, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
         scroll.addView(frame, new FrameLayout.LayoutParams(-1, -2));
         addView(scroll, new LayoutParams(-1, -1));
     }

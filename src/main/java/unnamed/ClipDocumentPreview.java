@@ -105,7 +105,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         openWithText.setTextSize(2, 15.0f);
         openWithText.setTextColor(this.navigationTintColor);
         // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) with CENTER_HORIZONTAL (1).
-        openWithText.setGravity(17);
+        openWithText.setGravity(Gravity.CENTER);
         openWithText.setMinHeight(this.dpToPx(44.0f));
         openWithText.setPadding(this.dpToPx(12.0f), 0, this.dpToPx(12.0f), 0); // textSize 15sp, textColor navigation_tint, center, min height 44dp
         TypedValue tv = new TypedValue();
@@ -120,7 +120,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         // 0 is horizontal, 16 centres the row's children vertically, and visibility 8 is GONE
         // until a state shows the row.
         messageRow.setOrientation(0);
-        messageRow.setGravity(16);
+        messageRow.setGravity(Gravity.CENTER_VERTICAL);
         messageRow.setPadding(this.dpToPx(16.0f), this.dpToPx(4.0f), this.dpToPx(4.0f), this.dpToPx(4.0f));
         // Zero width with weight 1 gives the message all width the "Open with" text leaves free.
         messageRow.addView(messageText, new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -144,7 +144,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         TextView unreadableText = new TextView(context);
         unreadableText.setTextSize(2, 15.0f);
         unreadableText.setTextColor(this.secondaryTextColor);
-        unreadableText.setGravity(17);
+        unreadableText.setGravity(Gravity.CENTER);
         this.unreadableText = unreadableText; // textSize 15sp, textColor secondary_text, center
         MaterialButton openWithButton = (MaterialButton) View.inflate(context, R.layout.view_clip_detail_file_open_button, null);
         openWithButton.setText(R.string.open_with);
@@ -154,7 +154,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         LinearLayout unreadableLayout = new LinearLayout(context);
         // 1 is vertical orientation here, and gravity 1 centres the children horizontally.
         unreadableLayout.setOrientation(1);
-        unreadableLayout.setGravity(1);
+        unreadableLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         unreadableLayout.setPadding(this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f));
         unreadableLayout.addView(unreadableText, new LinearLayout.LayoutParams(-1, -2));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-2, -2);

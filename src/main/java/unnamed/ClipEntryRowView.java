@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.math.MathKt;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -55,12 +56,12 @@ public final class ClipEntryRowView extends LinearLayout {
             tv3.setTextColor(context.getColor(R.color.secondary_text));
             this.titleView = tv3;
             linearLayout.setOrientation(0);
-            linearLayout.setGravity(16);
+            linearLayout.setGravity(Gravity.CENTER_VERTICAL);
             linearLayout.setClipChildren(false);
             int pixelPx = MathKt.roundToInt(44.0f * density);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelPx, pixelPx, 17);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelPx, pixelPx, Gravity.CENTER);
             frameLayout.addView(clipFileThumbnailView, layoutParams);
-            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2, 17);
+            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
             frameLayout.addView(fileIconView, params2);
             // The thumbnail cell is exactly 44dp wide, matching the thumbnail. The icon is
             // centered over it at its own size.
@@ -91,7 +92,7 @@ public final class ClipEntryRowView extends LinearLayout {
             this.detailView = detailView;
             ImageView moreView = new ImageView(context);
             this.moreView = moreView;
-            setGravity(16);
+            setGravity(Gravity.CENTER_VERTICAL);
             // The row is at least 56dp tall. The more button added below is a 48dp square.
             setMinimumHeight(DensityUtils.dp(56));
             setPadding(DensityUtils.dp(20), DensityUtils.dp(8), DensityUtils.dp(4), DensityUtils.dp(8));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -62,7 +63,7 @@ public final class ClipFileThumbnailView extends FrameLayout {
         this.setClipToOutline(true);
         // The icon starts at 0x0, centered, and bindFileType gives it a real size. The badge sits
         // at bottom start; bindFileType sets its height.
-        this.addView((View)this.iconView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(0, 0, 17));
+        this.addView((View)this.iconView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(0, 0, Gravity.CENTER));
         this.addView((View)this.previewView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
         this.addView((View)this.badgeView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-2, 0, 8388691));
         // Hides the tile and its children from accessibility services.

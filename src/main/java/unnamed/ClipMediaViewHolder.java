@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ClipMediaViewHolder extends ItemHolder {
         this.openButton = materialButton;
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         linearLayout.setOrientation(1);
-        linearLayout.setGravity(1);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         linearLayout.addView(iconView, new LinearLayout.LayoutParams(-2, -2));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         layoutParams.topMargin = RoundingUtils.roundToInt(linearLayout.getResources().getDisplayMetrics().density * 24.0f);
@@ -49,6 +50,6 @@ public final class ClipMediaViewHolder extends ItemHolder {
         this.buttonContainer = linearLayout;
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         frameLayout.addView(this.imageView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(this.buttonContainer, new FrameLayout.LayoutParams(-2, -2, 17));
+        frameLayout.addView(this.buttonContainer, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
     }
 }

@@ -12,6 +12,7 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         // Type 2038 is TYPE_APPLICATION_OVERLAY and format -3 is TRANSLUCENT. Gravity 51 is
         // TOP|LEFT, so x and y are absolute offsets from the top-left corner.
         WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(dpToPx(320), dpToPx(280), 2038, 0x1000128, -3);
-        windowParams.gravity = 51;
+        windowParams.gravity = Gravity.TOP | Gravity.LEFT;
         windowParams.setTitle("Welrizo clip preview");
         windowParams.alpha = 1f;
         windowParams.windowAnimations = 0;
@@ -617,7 +618,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         int progressWidth = this.dpToPx(32);
         int progressHeight = this.dpToPx(32);
-        paneGroup1.addView(bar, new FrameLayout.LayoutParams(progressWidth, progressHeight, 17));
+        paneGroup1.addView(bar, new FrameLayout.LayoutParams(progressWidth, progressHeight, Gravity.CENTER));
         int headerSize = context.getResources().getDimensionPixelSize(R.dimen.quick_input_header_height);
         int barHeight = this.dpToPx(40);
         View handleBar = new View(context);
@@ -629,7 +630,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         moveLayout.setContentDescription(moveLayout.getContext().getString(R.string.preview_window_move));
         int mb = this.dpToPx(30);
         int i13 = this.dpToPx(6);
-        moveLayout.addView(handleBar, new FrameLayout.LayoutParams(mb, i13, 17));
+        moveLayout.addView(handleBar, new FrameLayout.LayoutParams(mb, i13, Gravity.CENTER));
         this.moveHandle = moveLayout;
         ImageButton restoreButton = this.createIconButton(R.drawable.icon_setting_popup_size, R.string.preview_window_restore_size, new SizeActionCallback(this, (byte)1));
         // The restore button starts disabled at 0.35 alpha, the same look updateHandles uses for
@@ -648,7 +649,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         clv3.setCardBackgroundColor(clv3.getContext().getColor(R.color.floating_tab_bar_background));
         clv3.setImportantForAccessibility(2);
         int cardHeight = dpToPx(28);
-        ViewGroup.MarginLayoutParams cardParams = new FrameLayout.LayoutParams(-1, cardHeight, 17);
+        ViewGroup.MarginLayoutParams cardParams = new FrameLayout.LayoutParams(-1, cardHeight, Gravity.CENTER);
         cardParams.setMarginStart(this.dpToPx(8));
         cardParams.setMarginEnd(this.dpToPx(8));
         actionGroupFrame.addView(clv3, cardParams);
@@ -668,7 +669,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         separator.setImportantForAccessibility(2);
         int separatorWidth = this.dpToPx(1);
         int separatorHeight = this.dpToPx(12);
-        actionGroupFrame.addView(separator, new FrameLayout.LayoutParams(separatorWidth, separatorHeight, 17));
+        actionGroupFrame.addView(separator, new FrameLayout.LayoutParams(separatorWidth, separatorHeight, Gravity.CENTER));
         this.actionGroup = actionGroupFrame;
         ViewGroup controls = new FrameLayout(context);
         FrameLayout moveView = this.moveHandle;
@@ -962,7 +963,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
             // Text size unit 2 is SP; code is shown at 14sp and other text at 16sp.
             tv.setTextSize(2, (item instanceof ClipPreviewItem.Code) ? 14.0f : 16.0f);
             tv.setIncludeFontPadding(false);
-            tv.setGravity(8388659);
+            tv.setGravity(Gravity.TOP | Gravity.START);
             tv.setLineSpacing((float)this.dpToPx(4), 1.0f);
         }
         // The new padding can raise the minimum height. Reapplying the current bounds clamps an
@@ -1066,7 +1067,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         TextView tv = new TextView((Context)this.windowContext);
         tv.setText(R.string.clip_detail_resource_unavailable);
-        tv.setGravity(17);
+        tv.setGravity(Gravity.CENTER);
         tv.setTextColor(tv.getContext().getColor(R.color.secondary_text));
         cc.addView((View)tv, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
         this.updateControls();

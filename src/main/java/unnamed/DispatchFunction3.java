@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -254,7 +255,7 @@ public final class DispatchFunction3 implements Callback2 {
                     row.setOrientation(0);
                     // 16 is vertical centring. The label's zero width with weight 1 takes the free
                     // space, which pushes the switch to the end.
-                    row.setGravity(16);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
                     row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, -2, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     // The tag is the dotted path, so a path of a and b gives "form-switch:a.b".
@@ -288,7 +289,7 @@ public final class DispatchFunction3 implements Callback2 {
                     layout.getClass();
                     LinearLayout row = new LinearLayout(layout.getContext());
                     row.setOrientation(0);
-                    row.setGravity(16);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
                     // The "follows" note appears only when chain.calledOnce is set.
                     row.addView(view.createLabelRow(chain, chain.calledOnce ? new LabelItem(R.string.form_follows) : null, false),
                             new LinearLayout.LayoutParams(0, -2, 1.0F));

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -480,7 +481,7 @@ public final class EdgeHandleController {
                 params.type = 2038;
                 params.flags = 808;
                 params.format = -3;
-                params.gravity = 8388659;
+                params.gravity = Gravity.TOP | Gravity.START;
                 // The window starts at 1×1 pixels. The real frame is applied below because it
                 // always differs from this one.
                 params.width = 1;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -110,7 +111,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     var videoView = new VideoView(ctx);
                     // -2 is WRAP_CONTENT and 17 is Gravity.CENTER: the video keeps its size and is
                     // centred.
-                    var lp = new FrameLayout.LayoutParams(-2, -2, 17);
+                    var lp = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
                     // Index 0 places the video below the holder's other children.
                     container.addView(videoView, 0, lp);
 
@@ -224,7 +225,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 var h = parent;
                 var root = new LinearLayout(h.getContext());
                 // 16 is Gravity.CENTER_VERTICAL.
-                root.setGravity(16);
+                root.setGravity(Gravity.CENTER_VERTICAL);
                 root.setMinimumHeight(DensityUtils.dpToPx(56));
                 root.setPadding(DensityUtils.dpToPx(8), 0, DensityUtils.dpToPx(4), 0);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -170,7 +171,7 @@ public final class PluginApprovalDialog {
             materialButton.setTag("approval-install");
             materialButton.setOnClickListener(new ClickHandler2(this, (byte) 1));
             final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2);
-            layoutParams.gravity = 8388629;
+            layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             toolbar.addView(materialButton, layoutParams);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
             recyclerView.setAdapter(new PluginAdapter(this, (byte) 3));

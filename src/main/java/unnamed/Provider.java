@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -520,7 +521,7 @@ public final class Provider {
                 ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
                 // Gravity 17 is Gravity.CENTER. Both branches center the icon with no margins.
                 if (!(layoutParams2 == null || !(layoutParams2 instanceof FrameLayout.LayoutParams))) {
-                    ((FrameLayout.LayoutParams) layoutParams2).gravity = 17;
+                    ((FrameLayout.LayoutParams) layoutParams2).gravity = Gravity.CENTER;
                     ((FrameLayout.LayoutParams) layoutParams2).setMargins(0, 0, 0, 0);
                     View view9 = this.collapsedIcon;
                     if (view9 != null) {
@@ -582,7 +583,7 @@ public final class Provider {
             if (view15 != null) {
                 ViewGroup.LayoutParams layoutParams5 = view15.getLayoutParams();
                 if (!(layoutParams5 == null || !(layoutParams5 instanceof FrameLayout.LayoutParams))) {
-                    ((FrameLayout.LayoutParams) layoutParams5).gravity = 17;
+                    ((FrameLayout.LayoutParams) layoutParams5).gravity = Gravity.CENTER;
                     ((FrameLayout.LayoutParams) layoutParams5).setMargins(0, 0, 0, 0);
                     View view16 = this.collapsedIcon;
                     if (view16 != null) {

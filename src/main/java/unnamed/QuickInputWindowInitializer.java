@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -237,7 +238,7 @@ public final class QuickInputWindowInitializer {
                         : null;
                 if (frameParams != null) {
                     // 17 is Gravity.CENTER; the banner title may wrap to two lines.
-                    frameParams.gravity = 17;
+                    frameParams.gravity = Gravity.CENTER;
                 }
             }
         }
@@ -742,7 +743,7 @@ public final class QuickInputWindowInitializer {
                         // both ways further down.
                         titleView.setTextSize(2, 12.0F);
                         titleView.setMinimumHeight(DensityUtil.dpToPx(40));
-                        titleView.setGravity(16);
+                        titleView.setGravity(Gravity.CENTER_VERTICAL);
                         titleView.setPaddingRelative(DensityUtil.dpToPx(12), 0, DensityUtil.dpToPx(10), 0);
                         titleView.setText(R.string.reset);
                         titleView.setTextColor(titleView.getContext().getColor(R.color.secondary_text));
@@ -753,7 +754,7 @@ public final class QuickInputWindowInitializer {
                     if (clearView != null) {
                         clearView.setTextSize(2, 12.0F);
                         clearView.setMinimumHeight(DensityUtil.dpToPx(40));
-                        clearView.setGravity(17);
+                        clearView.setGravity(Gravity.CENTER);
                         clearView.setPaddingRelative(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(12), 0);
                         clearView.setText(R.string.done);
                         clearView.setTypeface(Typeface.create("sans-serif-medium", 0));
@@ -872,7 +873,7 @@ public final class QuickInputWindowInitializer {
         params.flags = config.getFlags();
         params.format = config.getFormat();
         // TOP | START, so x and y count from the top-start corner.
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         DataSource2 mode = state.source;
         int windowX;
         // A collapsed bar ignores state.windowX and hugs a screen edge. For RIGHT_TO_LEFT, x is

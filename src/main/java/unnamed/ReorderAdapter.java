@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -301,7 +302,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 if (viewType == 1) {
                     textView.setTextSize(2, 13f);
                     textView.setTextColor(renderer.secondaryTextColor);
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     textView.setPadding(0, renderer.dpToPx(20f), 0, 0);
                 } else {
                     textView.setTextColor(renderer.primaryTextColor);
@@ -347,7 +348,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 // The empty-state text is centred (17) over the list and starts hidden, since 8 is
                 // View.GONE.
                 FrameLayout.LayoutParams emptyParams = new FrameLayout.LayoutParams(-2, -2);
-                emptyParams.gravity = 17;
+                emptyParams.gravity = Gravity.CENTER;
                 empty.setLayoutParams(emptyParams);
                 empty.setText(R.string.no_data);
                 empty.setTextColor(context.getColor(R.color.secondary_text));
@@ -401,7 +402,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
 
                     // Headers are 38 dp tall, vertically centred (16), with 8 dp side padding.
                     header.setLayoutParams(new ViewGroup.LayoutParams(-1, ReorderAdapter.dpToPx(38)));
-                    header.setGravity(16);
+                    header.setGravity(Gravity.CENTER_VERTICAL);
                     header.setPadding(ReorderAdapter.dpToPx(8), 0, ReorderAdapter.dpToPx(8), 0);
                     header.setTextColor(context1.getColor(R.color.secondary_text));
                     header.setTextSize(13f);
@@ -414,7 +415,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                     container.setPadding(ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2));
                     AppCompatTextView label = new AppCompatTextView(context1, null);
                     label.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    label.setGravity(17);
+                    label.setGravity(Gravity.CENTER);
                     label.setIncludeFontPadding(true);
                     label.setPadding(ReorderAdapter.dpToPx(1), 0, ReorderAdapter.dpToPx(1), 0);
                     // Unit 1 is dp, so this 25-unit label ignores the user's font scale, unlike

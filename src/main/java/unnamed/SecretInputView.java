@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,9 +59,9 @@ public final class SecretInputView extends LinearLayout {
         int ordinal = state.getMode().ordinal();
         if (ordinal == 0) {
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setGravity(16);
+            linearLayout.setGravity(Gravity.CENTER_VERTICAL);
             LinearLayout linearLayout2 = new LinearLayout(getContext());
-            linearLayout2.setGravity(16);
+            linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
             linearLayout2.setBackgroundResource(R.drawable.bg_form_input);
             linearLayout2.setPadding(DensityUtils.dp(12), 0, DensityUtils.dp(4), 0);
             EditText editText = new EditText(getContext());
@@ -102,7 +103,7 @@ public final class SecretInputView extends LinearLayout {
                 string3.getClass();
                 TextView createButton2 = createButton(string3, buildTag("cancel"), new SecretActionListener(state, this, (byte) 3));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 8388613;
+                layoutParams.gravity = Gravity.END;
                 addView(createButton2, layoutParams);
                 return;
             }
@@ -110,7 +111,7 @@ public final class SecretInputView extends LinearLayout {
         }
         if (ordinal == 1) {
             LinearLayout linearLayout3 = new LinearLayout(getContext());
-            linearLayout3.setGravity(16);
+            linearLayout3.setGravity(Gravity.CENTER_VERTICAL);
             TextView textView = new TextView(getContext());
             textView.setText(textView.getContext().getString(R.string.form_secret_saved_mask));
             ToneStyles.applyTextStyle(textView, TextStyle.LARGE);
@@ -134,7 +135,7 @@ public final class SecretInputView extends LinearLayout {
             return;
         }
         LinearLayout linearLayout4 = new LinearLayout(getContext());
-        linearLayout4.setGravity(16);
+        linearLayout4.setGravity(Gravity.CENTER_VERTICAL);
         TextView textView2 = new TextView(getContext());
         textView2.setText(textView2.getContext().getString(R.string.form_secret_will_clear_short));
         ToneStyles.applyTextStyle(textView2, TextStyle.LARGE);
@@ -152,7 +153,7 @@ public final class SecretInputView extends LinearLayout {
         textView.setText(label);
         ToneStyles.applyTextStyle(textView, TextStyle.BODY);
         textView.setTextColor(getContext().getColor(this.disabled ? R.color.setting_message : R.color.colorPrimary));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setMinHeight(DensityUtils.dp(48));
         textView.setMinWidth(DensityUtils.dp(48));
         textView.setPadding(DensityUtils.dp(12), 0, DensityUtils.dp(12), 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class SegmentedControl extends LinearLayout {
             view.setTextSize(12.0f);
             Typeface typeface = Typeface.create("sans-serif-medium", 0);
             view.setTypeface(typeface);
-            view.setGravity(17);
+            view.setGravity(Gravity.CENTER);
             view.setMinimumHeight(this.dpToPx(28));
             view.setIncludeFontPadding(false);
             view.setPadding(this.dpToPx(10), this.dpToPx(4),

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -36,7 +37,7 @@ public final class SelectableThumbnailView extends FrameLayout {
     setPadding(badgeIconPadding, badgeIconPadding, badgeIconPadding, badgeIconPadding);
     setLayoutParams(new ItemLayoutParams(-1, -2));
     addView(imageContainer, new FrameLayout.LayoutParams(-1, -2));
-    badgeLayout.addView(checkIcon, new FrameLayout.LayoutParams(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(16.0f), 17));
+    badgeLayout.addView(checkIcon, new FrameLayout.LayoutParams(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(16.0f), Gravity.CENTER));
     FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(clipDetailView.dpToPx(28.0f), clipDetailView.dpToPx(28.0f), 8388661);
     // Both margins get the same value. Added to the 1dp padding, the badge ends up 6dp inside the
     // image's top-end corner. The gravity places it top-end, so the end margin mirrors in RTL.

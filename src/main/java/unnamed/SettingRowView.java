@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public final class SettingRowView extends LinearLayout {
         this.checkMark = new TextView(context);
         setOrientation(0);
         // 16 is Gravity.CENTER_VERTICAL, which centres the children vertically in the row.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(DensityUtil.toPx(56));
         setPadding(DensityUtil.toPx(20), DensityUtil.toPx(6), DensityUtil.toPx(20), DensityUtil.toPx(6));
         setClickable(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import app.welrizo.v1.R;
@@ -44,7 +45,7 @@ public abstract class SettingViews {
         textView.setText("+  ".concat(label));
         ToneStyles.applyTextStyle(textView, TextStyle.LARGE);
         textView.setTextColor(context.getColor(R.color.colorPrimary));
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setMinHeight(DensityUtil.dpToPx(56));
         textView.setPadding(DensityUtil.dpToPx(20), 0, DensityUtil.dpToPx(20), 0);
         textView.setBackground(createSelectableBackground(context));

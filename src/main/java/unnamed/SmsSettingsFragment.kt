@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -93,7 +94,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
                 // Gravity 1 is Gravity.CENTER_HORIZONTAL.
-                val configParams = PopupMenu(view.context, anchor, 1)
+                val configParams = PopupMenu(view.context, anchor, Gravity.CENTER_HORIZONTAL)
                 // The default-behavior menu offers only KEEP and DROP.
                 val actions = listOf(ClipFilterAction.KEEP, ClipFilterAction.DROP)
                 lifecycleScope.launch(
@@ -105,7 +106,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             SettingType.SourceSetting.SmsQuickInputCodeBehavior.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
-                val configParams = PopupMenu(view.context, anchor, 1)
+                val configParams = PopupMenu(view.context, anchor, Gravity.CENTER_HORIZONTAL)
                 lifecycleScope.launch(block = { loadRuleMenu(item, this@SmsSettingsFragment, configParams) })
             }
 
@@ -113,7 +114,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val anchor = view.findViewById<View>(R.id.iv_icon)
                     ?: view.findViewById<View>(R.id.tv_title) ?: view
                 // Gravity 8388613 is Gravity.END, aligning the menu with the row's trailing edge.
-                val configParams = PopupMenu(view.context, anchor, 8388613)
+                val configParams = PopupMenu(view.context, anchor, Gravity.END)
                 val options = configParams.menu
                 // Both entries use item id 0; their listeners, not their ids, tell them apart.
                 options.add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha))
@@ -126,7 +127,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             SettingType.SourceSetting.SmsFilterRuleItem.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
-                val configParams = PopupMenu(view.context, anchor, 1)
+                val configParams = PopupMenu(view.context, anchor, Gravity.CENTER_HORIZONTAL)
                 lifecycleScope.launch(Dispatchers.IO, block = { loadRule(item, this@SmsSettingsFragment, configParams) })
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -239,7 +240,7 @@ public final class StackedRowView extends ViewGroup {
 
             // The value is aligned to the end edge side by side and to the start edge when
             // stacked.
-            this.valueView.setGravity(8388613);
+            this.valueView.setGravity(Gravity.END);
             View view2 = this.titleView;
             // AT_MOST caps text at the remaining width; the clamp at 0 stops a negative size when
             // trailing views fill the row.
@@ -270,7 +271,7 @@ public final class StackedRowView extends ViewGroup {
         }
         int textWidth = available - gap;
 
-        this.valueView.setGravity(8388611);
+        this.valueView.setGravity(Gravity.START);
         View view3 = this.titleView;
         view3.measure(View.MeasureSpec.makeMeasureSpec(Math.max(textWidth, 0), Integer.MIN_VALUE), 0);
         this.descriptionView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(textWidth, 0), Integer.MIN_VALUE), 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
         textureView.setSurfaceTextureListener(this);
         this.textureView = textureView;
 
-        addView(textureView, new FrameLayout.LayoutParams(-1, -1, 17));
+        addView(textureView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
     }
 
     // Fits the texture inside the view while keeping the video's aspect ratio

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -68,7 +69,7 @@ public final class VideoPreviewControls extends FrameLayout {
         View view = new View(context);
         // Bottom fade from transparent to the same color used behind the play button and the hint.
         view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0, -1946157056}));
-        this.controlsLayer.addView(view, new FrameLayout.LayoutParams(-1, dp(96), 80));
+        this.controlsLayer.addView(view, new FrameLayout.LayoutParams(-1, dp(96), Gravity.BOTTOM));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(1);
         gradientDrawable.setColor(-1946157056);
@@ -78,19 +79,19 @@ public final class VideoPreviewControls extends FrameLayout {
         this.playPauseButton.setPadding(dp, dp, dp, dp);
         this.playPauseButton.setOnClickListener(new PlaybackClickListener(this, (byte) 0));
         // 17 is Gravity.CENTER, so the 64dp round button sits in the middle.
-        this.controlsLayer.addView(this.playPauseButton, new FrameLayout.LayoutParams(dp(64), dp(64), 17));
+        this.controlsLayer.addView(this.playPauseButton, new FrameLayout.LayoutParams(dp(64), dp(64), Gravity.CENTER));
         seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
         imageButton.setBackground(null);
         imageButton.setOnClickListener(new PlaybackClickListener(this, (byte) 1));
         this.bottomRow.setOrientation(0);
-        this.bottomRow.setGravity(16);
+        this.bottomRow.setGravity(Gravity.CENTER_VERTICAL);
         this.bottomRow.addView(label, new LinearLayout.LayoutParams(-2, -2));
         // Zero width with weight 1 lets the seek bar take the space the labels and the mute button
         // leave.
         this.bottomRow.addView(seekBar, new LinearLayout.LayoutParams(0, -1, 1.0f));
         this.bottomRow.addView(label2, new LinearLayout.LayoutParams(-2, -2));
         this.bottomRow.addView(imageButton, new LinearLayout.LayoutParams(dp(48), dp(48)));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, dp(48), 80);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, dp(48), Gravity.BOTTOM);
         layoutParams.setMarginStart(dp(40));
         layoutParams.setMarginEnd(dp(40));
         layoutParams.bottomMargin = dp(4);

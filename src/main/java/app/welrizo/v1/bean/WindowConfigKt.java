@@ -1,5 +1,6 @@
 package app.welrizo.v1.bean;
 
+import android.view.Gravity;
 import app.welrizo.v1.bean.enums.AnimationDirection;
 
 import unnamed.Unreachable;
@@ -14,10 +15,10 @@ public final class WindowConfigKt {
       AnimationDirection animationDirection = config.getAnimationDirection();
       switch (animationDirection) {
          case LEFT_TO_RIGHT:
-            gravity = 8388611;
+            gravity = Gravity.START;
             break;
          case RIGHT_TO_LEFT:
-            gravity = 8388613;
+            gravity = Gravity.END;
             break;
          default:
             Unreachable.fail();

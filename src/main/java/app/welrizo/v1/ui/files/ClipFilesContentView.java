@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.files;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -127,7 +128,7 @@ public final class ClipFilesContentView extends LinearLayout {
                     LinearLayout linearLayout4 = new LinearLayout(getContext());
                     linearLayout4.setOrientation(0);
                     // Gravity 16 is CENTER_VERTICAL.
-                    linearLayout4.setGravity(16);
+                    linearLayout4.setGravity(Gravity.CENTER_VERTICAL);
                     linearLayout4.setClipChildren(false);
                     linearLayout4.setClipToPadding(false);
                     // The icon is pulled outward by this offset; the label margin compensates for it.

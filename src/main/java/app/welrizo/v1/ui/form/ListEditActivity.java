@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -177,7 +178,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         // the bottom.
         linearLayout.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         LinearLayout linearLayout2 = new LinearLayout(this);
-        linearLayout2.setGravity(16);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setPadding(DensityUtil.dp(20), DensityUtil.dp(8), DensityUtil.dp(12), DensityUtil.dp(12));
         EditText editText = new EditText(this);
         editText.setHint(getIntent().getStringExtra("placeholder"));
@@ -199,7 +200,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         addView.setText(getString(R.string.form_list_add));
         ToneStyles.applyTextStyle(addView, TextStyle.LARGE);
         addView.setTextColor(getColor(R.color.colorPrimary));
-        addView.setGravity(17);
+        addView.setGravity(Gravity.CENTER);
         addView.setMinHeight(DensityUtil.dp(48));
         addView.setMinWidth(DensityUtil.dp(56));
         addView.setTag("list-edit-add");

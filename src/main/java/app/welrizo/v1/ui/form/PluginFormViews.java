@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -158,7 +159,7 @@ public abstract class PluginFormViews {
             addLabeledLine(container, context, R.string.plugin_basic_capabilities, CollectionUtils.joinToString(itemLabels(context, (List) details.basicPermissions), context.getString(R.string.plugin_list_separator), null, null, null, 62), false);
         }
         LinearLayout header = new LinearLayout(context);
-        header.setGravity(16);
+        header.setGravity(Gravity.CENTER_VERTICAL);
         header.setMinimumHeight(DensityUtil.dp(48));
         header.setTag("technical-toggle");
         View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
@@ -315,7 +316,7 @@ public abstract class PluginFormViews {
     public static final LinearLayout createSettingRow(Context context, String title, unnamed.FieldLabel subtitle, unnamed.LabelItem state, unnamed.Severity tone, String tag, final unnamed.Action action) {
         title.getClass();
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setGravity(16);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setMinimumHeight(DensityUtil.dp(56));
         linearLayout.setPadding(DensityUtil.dp(20), DensityUtil.dp(8), DensityUtil.dp(20), DensityUtil.dp(8));
         // The TypedArray is recycled right after the drawable is read. The drawable is still used
@@ -384,7 +385,7 @@ public abstract class PluginFormViews {
             textView3.setEllipsize(at);
             // 8388613 is Gravity.END, which keeps the state text at the trailing edge in both
             // layout directions.
-            textView3.setGravity(8388613);
+            textView3.setGravity(Gravity.END);
             textView3.setTag(tag.concat(":state"));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMarginStart(DensityUtil.dp(12));

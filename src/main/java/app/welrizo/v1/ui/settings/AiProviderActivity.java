@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -800,7 +801,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             linearLayout.removeAllViews();
             for (String str : (List<String>) ((AiProviderViewModel) viewModel()).getEndpointValues()) {
                 LinearLayout linearLayout2 = new LinearLayout(this);
-                linearLayout2.setGravity(16);
+                linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout2.setMinimumHeight(DensityUtil.dp(48));
                 // The tags embed the value, so two equal values give two rows with identical tags.
                 linearLayout2.setTag("ai-model:" + str);

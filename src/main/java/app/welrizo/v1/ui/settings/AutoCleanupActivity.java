@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.welrizo.v1.R;
@@ -73,7 +74,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             // This array fixes the order of the menu entries.
             CleanupMode[] modes = {CleanupMode.ALL, CleanupMode.AGE, CleanupMode.COUNT};
             for (CleanupMode cleanupMode : (List<CleanupMode>) CollectionUtilsKt.listOfArray(modes)) {
@@ -91,7 +92,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            PopupMenu clipboardState22 = new PopupMenu(this, view, 1);
+            PopupMenu clipboardState22 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             CleanupRule cleanupRule = (CleanupRule) getViewModel().cleanupRule.getValue();
             // No popup appears until a rule with a mode is loaded.
             if (cleanupRule == null) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -333,7 +334,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         }
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.setView(R.layout.dialog_add_collections_folder);
-        dialogBuilder.gravity = 80;
+        dialogBuilder.gravity = Gravity.BOTTOM;
         dialogBuilder.widthRatio = 0.9d;
         dialogBuilder.windowAnimations = R.style.dialog_from_bottom_anim;
         dialogBuilder.canceledOnTouchOutside = false;
@@ -396,7 +397,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         if (window != null) {
             // 80 is Gravity.BOTTOM; the window sits 34 dp above the bottom edge.
             window.getAttributes().y = DensityUtil.dpToPx(34);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         RecyclerView recyclerView2 = (RecyclerView) dialog.viewHolder.findCachedView(R.id.rv_color);
         if (recyclerView2 != null) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -276,7 +277,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             titleView = anchor.findViewById(R.id.tv_desc);
             titleView.getClass();
         }
-        PopupMenu popupMenu = new PopupMenu(this, titleView, 1);
+        PopupMenu popupMenu = new PopupMenu(this, titleView, Gravity.CENTER_HORIZONTAL);
         Menu menu = popupMenu.getMenu();
         SettingType settingType = item.type;
         // Each menu lists one item per enum entry, in entry order. Each item's listener carries

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -267,7 +268,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                PopupMenu popup = new PopupMenu(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                 Menu menu = popup.getMenu();
                 menu.add(0, 0, 0, getString(R.string.quick_input_display_policy_blacklist_label)).setOnMenuItemClickListener(new AppPolicyListener(this,
                         (byte) 0));
@@ -307,7 +308,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                PopupMenu popup = new PopupMenu(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                 // One menu entry per animation direction, in declaration order.
                 Iterator iterator = AnimationDirection.getEntries().iterator();
                 while (true) {
@@ -329,7 +330,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                PopupMenu popup = new PopupMenu(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                 Iterator iterator = OverlayMode.entries.iterator();
                 while (true) {
                     Iterator entries = iterator;
@@ -365,7 +366,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                PopupMenu popup = new PopupMenu(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                 Iterator iterator = OverlayPosition.entries.iterator();
                 while (true) {
                     Iterator entries = iterator;
@@ -410,7 +411,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                         anchor = view.findViewById(R.id.tv_desc);
                         anchor.getClass();
                     }
-                    PopupMenu popup = new PopupMenu(this, anchor, 1);
+                    PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                     // Menu order is fixed: none, copy to clipboard, show window.
                     Pair2[] options = new Pair2[3];
                     String noneLabel = getString(R.string.quick_input_code_behavior_option_none);
@@ -438,7 +439,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                         anchor = view.findViewById(R.id.tv_desc);
                         anchor.getClass();
                     }
-                    PopupMenu popup = new PopupMenu(this, anchor, 1);
+                    PopupMenu popup = new PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL);
                     Iterator iterator = QuickInputPrefix.getEntries().iterator();
                     while (true) {
                         Iterator entries = iterator;

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.welrizo.sdk.ClipBuiltinMatchKind;
@@ -96,7 +97,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById2;
                 }
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
@@ -123,7 +124,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById4;
                 }
             }
-            PopupMenu clipboardState22 = new PopupMenu(this, view, 1);
+            PopupMenu clipboardState22 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             ClipBuiltinMatchKind clipBuiltinMatchKind = ((FilterViewModel) getViewModel()).matchKind;
             ClipBuiltinMatchKind captchaKind = ClipBuiltinMatchKind.CAPTCHA;
             MenuItem captchaItem = clipboardState22.getMenu().add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import androidx.appcompat.app.AlertDialog;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -110,7 +111,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
                     view = findViewById2;
                 }
             }
-            PopupMenu clipboardState2 = new PopupMenu(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -60,7 +61,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         LinearLayout contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(LinearLayout.HORIZONTAL);
         // 16 is Gravity.CENTER_VERTICAL.
-        contentLayout.setGravity(16);
+        contentLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         int iconSize = dpToPx(25.0f);
         ViewGroup.MarginLayoutParams iconLp = new LinearLayout.LayoutParams(iconSize, iconSize);
@@ -86,7 +87,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         this.markdownToggle = new MarkdownModeToggle(context, null);
 
         setOrientation(LinearLayout.HORIZONTAL);
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(dpToPx(41.0f));
         int horizontalPadding = dpToPx(16.0f);
         int verticalPadding = dpToPx(4.0f);
@@ -94,7 +95,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         ViewGroup contentContainer = new FrameLayout(context);
         // 8388627 is START | CENTER_VERTICAL.
-        contentContainer.addView(contentLayout, new FrameLayout.LayoutParams(-2, -2, 8388627));
+        contentContainer.addView(contentLayout, new FrameLayout.LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
         // Width 0 with weight 1: the container takes whatever width the toggle leaves.
         this.addView(contentContainer, new LinearLayout.LayoutParams(0, -2, 1.0f));
 

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       this.selectedMode = MarkdownMode.DEFAULT;
       // 0 is horizontal and 16 centers the segments vertically.
       this.setOrientation(0);
-      this.setGravity(16);
+      this.setGravity(Gravity.CENTER_VERTICAL);
       EnumEntries entries = MarkdownMode.ENTRIES;
       int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
       // Start at a capacity of at least 16 so the map is never sized below the default.
@@ -86,7 +87,7 @@ public final class MarkdownModeToggle extends LinearLayout {
          view.setTextSize(2, 12.0F);
          view.setTypeface(Typeface.create("sans-serif-medium", 0));
          view.setMaxLines(1);
-         view.setGravity(17);
+         view.setGravity(Gravity.CENTER);
          view.setIncludeFontPadding(false);
          view.setClickable(true);
          view.setFocusable(true);

@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings.plugins;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         context.getClass();
         LinearLayout linearLayout2 = new LinearLayout(context);
         // 16 is Gravity.CENTER_VERTICAL, so the logo and the text column line up on their centres.
-        linearLayout2.setGravity(16);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         ImageView imageView = new ImageView(context);
         imageView.setImageDrawable(new LogoDrawable(pluginDetails.info, pluginDetails.name));

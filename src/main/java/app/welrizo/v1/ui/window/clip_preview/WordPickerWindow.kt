@@ -390,7 +390,7 @@ internal class WordPickerWindow(
 		handleTouchView.contentDescription = handleTouchView.context.getString(R.string.preview_window_move)
 		handleTouchView.addView(
 			handleView,
-			FrameLayout.LayoutParams(dp(30), dp(6), 17)
+			FrameLayout.LayoutParams(dp(30), dp(6), Gravity.CENTER)
 		)
 
 		val container = LinearLayout(themedContext)
