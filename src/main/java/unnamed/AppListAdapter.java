@@ -49,7 +49,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setMinimumHeight(DensityUtil.dp(64));
         row.setPadding(DensityUtil.dp(16), DensityUtil.dp(8), DensityUtil.dp(16), DensityUtil.dp(8));
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         ImageView icon = new ImageView(context);
         row.addView(icon, new LinearLayout.LayoutParams(DensityUtil.dp(40), DensityUtil.dp(40)));
         LinearLayout texts = new LinearLayout(context);
@@ -61,7 +61,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
         packageName.setTextSize(12.0f);
         texts.addView(name);
         texts.addView(packageName);
-        row.addView(texts, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        row.addView(texts, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         CheckBox check = new CheckBox(context);
         // The row takes the taps, so tapping the text or the box behaves the same.
         check.setClickable(false);

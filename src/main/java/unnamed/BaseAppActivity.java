@@ -63,7 +63,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
             translucentView = new View(this);
             int identifier = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
             int statusBarHeight = this.getResources().getDimensionPixelSize(identifier);
-            translucentView.setLayoutParams(new LinearLayout.LayoutParams(-1, statusBarHeight));
+            translucentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight));
             translucentView.setBackgroundColor(0);
             translucentView.setId(R.id.statusbarutil_translucent_view);
             contentView.addView(translucentView);

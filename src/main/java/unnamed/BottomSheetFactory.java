@@ -51,7 +51,7 @@ public abstract class BottomSheetFactory {
             editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
             editText.setTag("sheet-search");
             editText.addTextChangedListener(new TextChangeWatcher(choiceList, adapter, (byte) 0));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMarginStart(DensityUtil.dp(20));
             params.setMarginEnd(DensityUtil.dp(20));
             params.bottomMargin = DensityUtil.dp(4);
@@ -63,8 +63,8 @@ public abstract class BottomSheetFactory {
         recyclerView.setTag("sheet-list");
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         LinearLayout.LayoutParams listParams = showSearch
-            ? new LinearLayout.LayoutParams(-1, 0, 1.0f)
-            : new LinearLayout.LayoutParams(-1, -2);
+            ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f)
+            : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layout.addView(recyclerView, listParams);
 
         adapter.state = new OptionClickHandler(choiceList, dialog, selectedValues, adapter, context);
@@ -78,7 +78,7 @@ public abstract class BottomSheetFactory {
             button.setAllCaps(false);
             button.setTag("sheet-done");
             button.setOnClickListener(new ClickDispatcher3(dialog, selectedValues, choiceList, (byte) 3));
-            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, DensityUtil.dp(44));
+            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp(44));
             btnParams.setMargins(DensityUtil.dp(20), DensityUtil.dp(8), DensityUtil.dp(20), DensityUtil.dp(16));
             layout.addView(button, btnParams);
         }
@@ -92,7 +92,7 @@ public abstract class BottomSheetFactory {
 
         if (showSearch) {
             int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.7f);
-            layout.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+            layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         }
 
         dialog.show();

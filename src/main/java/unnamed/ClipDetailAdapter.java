@@ -138,7 +138,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             // Entry rows: 16dp horizontal and 10dp vertical padding, at least 64dp tall.
             clipEntryRowView.setPadding(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(10.0f), clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(10.0f));
             clipEntryRowView.setMinimumHeight(clipDetailView.dpToPx(64.0f));
-            clipEntryRowView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            clipEntryRowView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new ViewHostViewModel(clipEntryRowView);
         }
         ClipDetailView clipDetailView2 = this.host;
@@ -148,7 +148,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
         textView.setGravity(Gravity.CENTER);
         // Summary row: 13sp secondary-colour text, centred, full width.
         textView.setPadding(clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f), clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f));
-        textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new TextRowHolder(textView);
     }
 

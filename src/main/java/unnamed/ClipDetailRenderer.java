@@ -426,8 +426,8 @@ public final class ClipDetailRenderer {
                     VideoRetryAction retryAction = new VideoRetryAction(generation, this, video);
                     ViewGroup containerView = new FrameLayout(this.context);
                     VideoPlayerView player = new VideoPlayerView(this.context);
-                    containerView.addView(player, new FrameLayout.LayoutParams(-1, -1));
-                    containerView.addView(new VideoPreviewControls(this.context, player, this.playerSettings), new FrameLayout.LayoutParams(-1, -1));
+                    containerView.addView(player, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    containerView.addView(new VideoPreviewControls(this.context, player, this.playerSettings), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     player.setOnPrepared(new ClipPreviewActionHandler(2, this, ClipDetailRenderer.class, "updateMediaDimensions", "updateMediaDimensions(II)V", 0, (byte) 0));
                     player.setOnError(new UiActionTask(player, retryAction, (byte) 19));
                     player.setVideoURI(videoUri);
@@ -743,7 +743,7 @@ public final class ClipDetailRenderer {
             ClipFileBadgeView badge = new ClipFileBadgeView(this.context, null);
             Context badgeContext = badge.getContext();
             badge.setBadge(extUpper, FileTypeStyles.buildStyle(info, badgeContext), 11.0f);
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, dpToPx(18.0f));
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, dpToPx(18.0f));
             layoutParams.setMarginEnd(dpToPx(12.0f));
             badgeRow.addView(badge, layoutParams);
         }
@@ -756,7 +756,7 @@ public final class ClipDetailRenderer {
         for (Object row : rows) {
             TextView rowView = new TextView(this.context, null, 0, R.style.CaptionSecondary);
             rowView.setText((String) row);
-            ViewGroup.MarginLayoutParams rowParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             rowParams.setMarginEnd(dpToPx(12.0f));
             badgeRow.addView(rowView, rowParams);
         }
@@ -802,7 +802,7 @@ public final class ClipDetailRenderer {
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the kind text below carries the information for
         // screen readers.
         fileIconView.setImportantForAccessibility(2);
-        container.addView(fileIconView, new LinearLayout.LayoutParams(-2, -2));
+        container.addView(fileIconView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         TextView kindView = new TextView(this.context);
         Context kindContext = kindView.getContext();
         ClipFileFamily family = info.getFamily();
@@ -885,16 +885,16 @@ public final class ClipDetailRenderer {
         kindView.setTextSize(2, 15.0f);
         kindView.setTextColor(kindView.getContext().getColor(R.color.secondary_text));
         kindView.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = dpToPx(20.0f);
         container.addView(kindView, layoutParams);
         ScrollView scrollView = new ScrollView(this.context);
         // Fills the viewport so a short card stays centered while a tall one scrolls.
         scrollView.setFillViewport(true);
         ViewGroup pad = new FrameLayout(this.context);
-        pad.addView(container, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
-        scrollView.addView(pad, new FrameLayout.LayoutParams(-1, -2));
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-1, -1);
+        pad.addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        scrollView.addView(pad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.previewContainer.addView(scrollView, layoutParams3);
     }
 
@@ -924,7 +924,7 @@ public final class ClipDetailRenderer {
         }
         fileIconView.bind(info, ext);
         fileIconView.setImportantForAccessibility(2);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         this.previewContainer.addView(fileIconView, layoutParams);
     }
 
@@ -938,7 +938,7 @@ public final class ClipDetailRenderer {
         textView.setText(R.string.unsupported);
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(textView.getContext().getColor(R.color.secondary_text));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.previewContainer.addView(textView, layoutParams);
     }
 

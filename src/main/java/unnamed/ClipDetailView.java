@@ -88,14 +88,14 @@ public final class ClipDetailView extends FrameLayout {
                         preview2.setOnMarkdownModeChanged(new TaggedFunction(this, (byte) 13));
                         preview2.setOnUnreadable(new TaggedAction3(preview2, this, only, (byte) 4));
                         markdownView = preview2;
-                        addView(preview2, new LayoutParams(-1, -1));
+                        addView(preview2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                         preview2.setContent(path, preview);
                         return;
                     }
                     Context ctx = getContext();
                     Objects.requireNonNull(ctx);
                     MediaHostLayout mediaHost = new MediaHostLayout(ctx, new DetailItemAction(this, only, (byte) 0));
-                    addView(mediaHost, new LayoutParams(-1, -1));
+                    addView(mediaHost, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                     ClipFileFamily family = info.getFamily();
                     // The family goes through a lookup table. Table value 1 loads into a
                     // PrefetchRecyclerView, 2 plays video, and anything else is shown as a
@@ -107,7 +107,7 @@ public final class ClipDetailView extends FrameLayout {
                             int ap = dpToPx(16.0f);
                             fileView.setPadding(ap, ap, ap, ap);
                             fileView.setOnFailed(new DetailItemAction(this, only, (byte) 1));
-                            mediaHost.addView(fileView, new LayoutParams(-1, -1));
+                            mediaHost.addView(fileView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                             // Start loading the file once, unless the view is already stopped
                             if (fileView.source == null && !fileView.released) {
                                 // The path is recorded before the task is queued, so a second pass
@@ -129,23 +129,23 @@ public final class ClipDetailView extends FrameLayout {
                                 int pad = dpToPx(16.0f);
                                 container.setPadding(pad, pad, pad, pad);
                             }
-                            mediaHost.addView(container, new LayoutParams(-1, -1));
+                            mediaHost.addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                             // Preview mode uses the custom player with overlay controls. Otherwise
                             // a platform VideoView with a MediaController is centred at wrap size
                             // (-2, -2, Gravity.CENTER = 17).
                             if (previewMode) {
                                 VideoPlayerView player = new VideoPlayerView(Objects.requireNonNull(getContext()));
-                                container.addView(player, new LayoutParams(-1, -1));
+                                container.addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                                 VideoPreviewControls controls = new VideoPreviewControls(
                                         getContext(), player, binderWrapper);
-                                container.addView(controls, new LayoutParams(-1, -1));
+                                container.addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                                 player.setOnPrepared(new ActionLambda(this, (byte) 3));
                                 player.setOnError(new TaggedAction3(player, this, only, (byte) 3));
                                 player.setVideoURI(uri);
                                 return;
                             }
                             VideoView videoView = new VideoView(getContext());
-                            container.addView(videoView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+                            container.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                             MediaController controller = new MediaController(getContext());
                             controller.setAnchorView(videoView);
                             videoView.setMediaController(controller);
@@ -165,7 +165,7 @@ public final class ClipDetailView extends FrameLayout {
                                 // 480 dpi screen.
                                 zoomableImg.setMaxFitScale(getResources().getDisplayMetrics().density);
                             }
-                            mediaHost.addView(zoomableImg, new LayoutParams(-1, -1));
+                            mediaHost.addView(zoomableImg, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                             imageView = zoomableImg;
                             ClipboardRepository repo = ClipboardRepository.INSTANCE;
                             ClipDescriptor desc = only.clip.getDescriptor();
@@ -199,7 +199,7 @@ public final class ClipDetailView extends FrameLayout {
                 gridView.setPadding(0, 0, 0, vp);
                 grid.setSpanSizeLookup(new ClipGridSpanSizeLookup(this, grid));
                 gridView.addOnLayoutChangeListener(new SpanCountUpdater(spacing, this, grid));
-                addView(gridView, new LayoutParams(-1, -1));
+                addView(gridView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 return;
             }
             case 3: {
@@ -212,7 +212,7 @@ public final class ClipDetailView extends FrameLayout {
                 int hp = dpToPx(8.0f);
                 list.setPadding(0, hp, 0, hp);
                 list.addItemDecoration(new DividerItemDecoration(list.getContext(), DividerItemDecoration.VERTICAL));
-                addView(list, new LayoutParams(-1, -1));
+                addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 return;
             }
             default:
@@ -243,7 +243,7 @@ public final class ClipDetailView extends FrameLayout {
         // The icon is decorative and skipped by accessibility services; the title carries the
         // name.
         icon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        column.addView(icon, new LinearLayout.LayoutParams(-2, -2));
+        column.addView(icon, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // Title
         TextView title = new TextView(getContext());
@@ -252,7 +252,7 @@ public final class ClipDetailView extends FrameLayout {
         title.setTextColor(title.getContext().getColor(R.color.primary_text));
         title.setGravity(Gravity.CENTER);
         title.setTextIsSelectable(true);
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         titleParams.topMargin = dpToPx(20.0f);
         column.addView(title, titleParams);
 
@@ -269,7 +269,7 @@ public final class ClipDetailView extends FrameLayout {
         subtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         subtitle.setTextColor(subtitle.getContext().getColor(R.color.secondary_text));
         subtitle.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams subParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams subParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         subParams.topMargin = dpToPx(12.0f);
         column.addView(subtitle, subParams);
 
@@ -280,7 +280,7 @@ public final class ClipDetailView extends FrameLayout {
             btn.setText(mode == ClipOpenMode.EXTERNAL ? R.string.open : R.string.quick_look);
             btn.setIconResource(mode == ClipOpenMode.EXTERNAL ? R.drawable.ic_action_open : R.drawable.ic_action_quick_look);
             btn.setOnClickListener(new ClickDispatcher3(btn, this, item, (byte) 5));
-            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             btnParams.topMargin = dpToPx(24.0f);
             column.addView(btn, btnParams);
         }
@@ -295,9 +295,9 @@ public final class ClipDetailView extends FrameLayout {
         // centred while a tall one scrolls.
         scroll.setFillViewport(true);
         FrameLayout frame = new FrameLayout(getContext());
-        frame.addView(column, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
-        scroll.addView(frame, new FrameLayout.LayoutParams(-1, -2));
-        addView(scroll, new LayoutParams(-1, -1));
+        frame.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        scroll.addView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**

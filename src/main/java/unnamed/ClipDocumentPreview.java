@@ -123,8 +123,8 @@ public final class ClipDocumentPreview extends FrameLayout {
         messageRow.setGravity(Gravity.CENTER_VERTICAL);
         messageRow.setPadding(this.dpToPx(16.0f), this.dpToPx(4.0f), this.dpToPx(4.0f), this.dpToPx(4.0f));
         // Zero width with weight 1 gives the message all width the "Open with" text leaves free.
-        messageRow.addView(messageText, new LinearLayout.LayoutParams(0, -2, 1.0f));
-        messageRow.addView(openWithText, new LinearLayout.LayoutParams(-2, -2));
+        messageRow.addView(messageText, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+        messageRow.addView(openWithText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         messageRow.setVisibility(View.GONE);
         this.messageRow = messageRow; // Message row: message on the left, "Open with" text button on the right.
         ReorderAdapter adapter = new ReorderAdapter(this);
@@ -156,21 +156,21 @@ public final class ClipDocumentPreview extends FrameLayout {
         unreadableLayout.setOrientation(1);
         unreadableLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         unreadableLayout.setPadding(this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f));
-        unreadableLayout.addView(unreadableText, new LinearLayout.LayoutParams(-1, -2));
-        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-2, -2);
+        unreadableLayout.addView(unreadableText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         buttonParams.topMargin = this.dpToPx(20.0f);
         unreadableLayout.addView(openWithButton, buttonParams);
         unreadableLayout.setVisibility(View.GONE);
         this.unreadableLayout = unreadableLayout; // Unreadable state
         LinearLayout contentColumn = new LinearLayout(context);
         contentColumn.setOrientation(LinearLayout.VERTICAL);
-        contentColumn.addView(messageRow, new LinearLayout.LayoutParams(-1, -2)); // Message row above the list; the list takes the remaining height.
-        contentColumn.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-        this.addView(contentColumn, new FrameLayout.LayoutParams(-1, -1));
+        contentColumn.addView(messageRow, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)); // Message row above the list; the list takes the remaining height.
+        contentColumn.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        this.addView(contentColumn, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The spinner and the unreadable panel are drawn above the content column, and their
         // visibility decides which one the user sees.
-        this.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        this.addView(unreadableLayout, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        this.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        this.addView(unreadableLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     /**

@@ -61,22 +61,22 @@ public final class ClipEntryRowView extends LinearLayout {
             int pixelPx = MathKt.roundToInt(44.0f * density);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelPx, pixelPx, Gravity.CENTER);
             frameLayout.addView(clipFileThumbnailView, layoutParams);
-            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
+            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             frameLayout.addView(fileIconView, params2);
             // The thumbnail cell is exactly 44dp wide, matching the thumbnail. The icon is
             // centered over it at its own size.
-            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(pixelPx, -2);
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(pixelPx, LinearLayout.LayoutParams.WRAP_CONTENT);
             linearLayout.addView(frameLayout, params3);
             LinearLayout col = new LinearLayout(context);
             col.setOrientation(1);
-            LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             col.addView(ellipsizingTextView, params4);
-            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             topParams.topMargin = MathKt.roundToInt(2.0f * density);
             col.addView(tv3, topParams);
             // Width 0 with weight 1 gives the text column all the width left after the thumbnail
             // cell.
-            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             colParams.setMarginStart(MathKt.roundToInt(12.0f * density));
             linearLayout.addView(col, colParams);
             // Hides these subtrees from accessibility, so the row's own content description, set
@@ -110,7 +110,7 @@ public final class ClipEntryRowView extends LinearLayout {
             subtitleView.setEllipsize(TextUtils.TruncateAt.END);
             col.addView(titleView);
             col.addView(subtitleView);
-            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             addView(col, colParams);
             ToneStyles.applyTextStyle(detailView, TextStyle.BODY);
             detailView.setPadding(DensityUtils.dp(8), 0, 0, 0);

@@ -64,8 +64,8 @@ public final class ClipFileThumbnailView extends FrameLayout {
         // The icon starts at 0x0, centered, and bindFileType gives it a real size. The badge sits
         // at bottom start; bindFileType sets its height.
         this.addView((View)this.iconView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(0, 0, Gravity.CENTER));
-        this.addView((View)this.previewView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
-        this.addView((View)this.badgeView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-2, 0, 8388691));
+        this.addView((View)this.previewView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.addView((View)this.badgeView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 0, 8388691));
         // Hides the tile and its children from accessibility services.
         this.setImportantForAccessibility(4);
     }

@@ -43,13 +43,13 @@ public final class ClipMediaViewHolder extends ItemHolder {
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         linearLayout.setOrientation(1);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-        linearLayout.addView(iconView, new LinearLayout.LayoutParams(-2, -2));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        linearLayout.addView(iconView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = RoundingUtils.roundToInt(linearLayout.getResources().getDisplayMetrics().density * 24.0f);
         linearLayout.addView(materialButton, layoutParams);
         this.buttonContainer = linearLayout;
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        frameLayout.addView(this.imageView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(this.buttonContainer, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(this.imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(this.buttonContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }

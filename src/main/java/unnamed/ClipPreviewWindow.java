@@ -593,20 +593,20 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         // Child order sets the drawing order: content, then progress, then controls and handles on
         // top.
-        rootGroup.addView(paneView, new FrameLayout.LayoutParams(-1, -1));
+        rootGroup.addView(paneView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         FrameLayout layout = this.contentFrame = new FrameLayout(context);
         ViewGroup paneGroup = this.pane;
         if (paneGroup == null) {
             ViewDragCallback.throwUninitialized("pane");
         }
-        paneGroup.addView(layout, new FrameLayout.LayoutParams(-1, -1));
+        paneGroup.addView(layout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.infoContent = new FrameLayout(context);
         FrameLayout infoBar = new FrameLayout(context);
         FrameLayout infoContentView = this.infoContent;
         if (infoContentView == null) {
             ViewDragCallback.throwUninitialized("infoContent");
         }
-        infoBar.addView(infoContentView, new FrameLayout.LayoutParams(-1, -2));
+        infoBar.addView(infoContentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // The info bar starts GONE and is not added to a parent here; it is passed to the
         // renderer.
         infoBar.setVisibility(View.GONE);
@@ -649,7 +649,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         clv3.setCardBackgroundColor(clv3.getContext().getColor(R.color.floating_tab_bar_background));
         clv3.setImportantForAccessibility(2);
         int cardHeight = dpToPx(28);
-        ViewGroup.MarginLayoutParams cardParams = new FrameLayout.LayoutParams(-1, cardHeight, Gravity.CENTER);
+        ViewGroup.MarginLayoutParams cardParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, cardHeight, Gravity.CENTER);
         cardParams.setMarginStart(this.dpToPx(8));
         cardParams.setMarginEnd(this.dpToPx(8));
         actionGroupFrame.addView(clv3, cardParams);
@@ -661,7 +661,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         row.addView(restoreView, new LinearLayout.LayoutParams(headerSize, barHeight));
         row.addView(closeButton, new LinearLayout.LayoutParams(headerSize, barHeight));
-        actionGroupFrame.addView(row, new FrameLayout.LayoutParams(-1, barHeight));
+        actionGroupFrame.addView(row, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, barHeight));
         View separator = new View(actionGroupFrame.getContext());
         separator.setBackgroundColor(separator.getContext().getColor(R.color.floating_control_icon));
         separator.setAlpha(0.2f);
@@ -695,7 +695,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         if (paneGroup2 == null) {
             ViewDragCallback.throwUninitialized("pane");
         }
-        paneGroup2.addView(controls, new FrameLayout.LayoutParams(-1, -1));
+        paneGroup2.addView(controls, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         HandleSide[] sides = new HandleSide[2];
         HandleSide right = HandleSide.RIGHT;
         HandleSide left = HandleSide.LEFT;
@@ -724,7 +724,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
             handleFrame.setClickable(true);
             handleFrame.setFocusable(true);
             handleFrame.setContentDescription(handleFrame.getContext().getString(R.string.preview_window_resize));
-            handleFrame.addView(arcView, new FrameLayout.LayoutParams(-2, -2, handleGravity));
+            handleFrame.addView(arcView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, handleGravity));
             controls.addView(handleFrame, new FrameLayout.LayoutParams(headerSize, headerSize, handleGravity));
             handles.put(element, new Pair2(handleFrame, arcView));
         }
@@ -1069,7 +1069,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         tv.setText(R.string.clip_detail_resource_unavailable);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(tv.getContext().getColor(R.color.secondary_text));
-        cc.addView((View)tv, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
+        cc.addView((View)tv, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.updateControls();
     }
 

@@ -200,7 +200,7 @@ public final class ClipPreviewWindow2 {
         // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         cardView.setImportantForAccessibility(4);
         cardView.setClickable(true);
-        cardView.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+        cardView.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The card is added with the constructor's params, so it starts transparent and
         // non-touchable.
         this.windowManager.addView(cardView, this.layoutParams);

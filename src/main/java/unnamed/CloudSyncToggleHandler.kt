@@ -43,11 +43,11 @@ class CloudSyncToggleHandler(
                         hint = activity.getResources().getString(R.string.encryption_pin_input_placeholder)
                     }
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    val pinInputParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+                    val pinInputParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     val pinConfirmInput = EditText(activity).apply {
                         hint = activity.getResources().getString(R.string.encryption_pin_confirm_placeholder)
                     }
-                    val pinConfirmParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+                    val pinConfirmParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     // Converts 16dp to pixels, for example 16 × 2.75 = 44px.
                     val margin = (activity.getResources().getDisplayMetrics().density * 16.0f).toInt()
                     // The first field has no bottom margin and the second has no top margin, so

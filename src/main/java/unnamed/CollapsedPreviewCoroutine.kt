@@ -21,7 +21,7 @@ class CollapsedPreviewCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         QuickInputSettings.observeSearchBarAnimationDirection(activity.applicationContext.dataStore)
             .collect { direction ->
-                val layoutParams = ConstraintLayout.LayoutParams(-2, -2)
+                val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.bottomToBottom = 0
                 layoutParams.bottomMargin = DensityUtil.dpToPx(24)
                 if (direction == AnimationDirection.RIGHT_TO_LEFT) {

@@ -19,8 +19,8 @@ public final class CollapsedStrategy implements SlotRenderer {
 
     @Override // unnamed.SlotRenderer
     public final void attach(ViewGroup.MarginLayoutParams params, int margin) {
-        params.width = -1;
-        params.height = -2;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.setMargins(margin, params.topMargin, margin, params.bottomMargin);
     }
 

@@ -159,7 +159,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         RecyclerView recyclerView = new RecyclerView(this.context, null);
         int horizontalPadding = recyclerView.getResources().getDimensionPixelSize(R.dimen.quick_input_expanded_recycler_padding_horizontal);
         int verticalPadding = recyclerView.getResources().getDimensionPixelSize(R.dimen.quick_input_expanded_recycler_padding_vertical);
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         recyclerView.setLayoutManager(new WidthFittingStaggeredGridLayoutManager(new ItemSizeCalculator(recyclerView, (byte) 1)));
         recyclerView.setItemAnimator(null);
@@ -173,7 +173,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         viewModelBinder.dispatch(NoneLoadState.NONE);
         recyclerView.setAdapter(viewModelBinder.holder);
         PageSwipeLayout swipeRefreshLayout = new PageSwipeLayout(this.context);
-        swipeRefreshLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        swipeRefreshLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         swipeRefreshLayout.setPageSwipeInProgress(new MethodReference(0, this.callbacks, QuickInputContentManager.class, "isPageSwipeInProgress", "isPageSwipeInProgress()Z", 0, (byte) 1));
         // onBindViewHolder relies on this nesting to find the PageSwipeLayout as the recycler's

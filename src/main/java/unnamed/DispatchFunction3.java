@@ -256,7 +256,7 @@ public final class DispatchFunction3 implements Callback2 {
                     // 16 is vertical centring. The label's zero width with weight 1 takes the free
                     // space, which pushes the switch to the end.
                     row.setGravity(Gravity.CENTER_VERTICAL);
-                    row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     // The tag is the dotted path, so a path of a and b gives "form-switch:a.b".
                     compat.setTag("form-switch:".concat(CollectionUtils.joinToString(descriptor.items, ".", null, null, null, 62)));
@@ -292,7 +292,7 @@ public final class DispatchFunction3 implements Callback2 {
                     row.setGravity(Gravity.CENTER_VERTICAL);
                     // The "follows" note appears only when chain.calledOnce is set.
                     row.addView(view.createLabelRow(chain, chain.calledOnce ? new LabelItem(R.string.form_follows) : null, false),
-                            new LinearLayout.LayoutParams(0, -2, 1.0F));
+                            new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     compat.setTag("form-switch:".concat(CollectionUtils.joinToString(chain.interceptors, ".", null, null, null, 62)));
                     compat.setChecked(value.value);

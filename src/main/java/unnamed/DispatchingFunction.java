@@ -373,10 +373,10 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   ViewActionCallback pinCallback = new ViewActionCallback(dispatcher, timestamp, (byte) 23);
                   EditText pinInput = new EditText(activity);
                   pinInput.setHint(activity.getResources().getString(R.string.encryption_pin_input_placeholder));
-                  ViewGroup.MarginLayoutParams inputParams = new FrameLayout.LayoutParams(-1, -2);
+                  ViewGroup.MarginLayoutParams inputParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                   EditText confirmInput = new EditText(activity);
                   confirmInput.setHint(activity.getResources().getString(R.string.encryption_pin_confirm_placeholder));
-                  ViewGroup.MarginLayoutParams confirmParams = new FrameLayout.LayoutParams(-1, -2);
+                  ViewGroup.MarginLayoutParams confirmParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                   // 16dp converted to pixels and truncated. For example, density 2.75 gives 44 px.
                   int margin = (int) (16.0F * activity.getResources().getDisplayMetrics().density);
                   inputParams.setMargins(margin, margin, margin, 0);

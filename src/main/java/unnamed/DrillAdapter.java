@@ -87,14 +87,14 @@ public final class DrillAdapter extends RecyclerView.Adapter<DrillAdapter.RowHol
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(padH, padV, padH, padV);
-            row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             this.checkBox = new CheckBox(context);
             this.checkBox.setClickable(false);
             this.checkBox.setFocusable(false);
-            row.addView(this.checkBox, new LinearLayout.LayoutParams(-2, -2));
+            row.addView(this.checkBox, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             LinearLayout texts = new LinearLayout(context);
             texts.setOrientation(LinearLayout.VERTICAL);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             textParams.setMarginStart(padV);
             row.addView(texts, textParams);
             this.titleView = new TextView(context);

@@ -202,7 +202,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             catView.setFocusable(true);
             catView.setMinWidth(dpToPx(44));
 
-            LinearLayout.LayoutParams catParams = new LinearLayout.LayoutParams(-2, dpToPx(38));
+            LinearLayout.LayoutParams catParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, dpToPx(38));
             catParams.setMarginEnd(dpToPx(4));
             catView.setLayoutParams(catParams);
 

@@ -13,8 +13,8 @@ public final class ExpandedStrategy implements SlotRenderer {
 
     @Override // unnamed.SlotRenderer
     public final void attach(ViewGroup.MarginLayoutParams params, int screenW) {
-        params.width = -1;
-        params.height = -2;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.setMargins(0, params.topMargin, 0, params.bottomMargin);
     }
 

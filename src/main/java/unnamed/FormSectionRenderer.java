@@ -327,7 +327,7 @@ public final class FormSectionRenderer implements Callback2 {
           }
 
           // -1 is MATCH_PARENT: each item spans the container width, 8dp below the previous view.
-          LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+          LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           itemParams.topMargin = DensityUtil.dp(8);
 
           container.addView(wrapper, itemParams);

@@ -9,7 +9,7 @@ public final class LayoutTransitionUtils {
     public static final ViewGroup.MarginLayoutParams NO_MARGINS;
 
     static {
-        NO_MARGINS = new ViewGroup.MarginLayoutParams(-1, -1);
+        NO_MARGINS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         NO_MARGINS.setMargins(0, 0, 0, 0);
     }
 

@@ -295,7 +295,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
 
             // -1 and -2 are the standard match-parent and wrap-content sizes, giving full width
             // and content height.
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new SheetRowHolder(view);
          }
       }

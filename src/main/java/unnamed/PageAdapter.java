@@ -34,7 +34,7 @@ public final class PageAdapter extends RecyclerView.Adapter<ThumbnailHolder> {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setBackgroundColor(-1);
-        imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        imageView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new ThumbnailHolder(imageView);
     }
 

@@ -92,7 +92,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         }
         this.cardName = (String) name;
         this.preDrawListener = new PreDrawDispatcher(this, (byte) 1);
-        card.addView(blurLayer, 0, new FrameLayout.LayoutParams(-1, -1));
+        card.addView(blurLayer, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         card.addOnAttachStateChangeListener(this);
         StringBuilder sb = new StringBuilder("installed (attached=");
         sb.append(card.isAttachedToWindow());

@@ -111,7 +111,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     var videoView = new VideoView(ctx);
                     // -2 is WRAP_CONTENT and 17 is Gravity.CENTER: the video keeps its size and is
                     // centred.
-                    var lp = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
+                    var lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
                     // Index 0 places the video below the holder's other children.
                     container.addView(videoView, 0, lp);
 
@@ -156,7 +156,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Height follows the stored height-to-width ratio, e.g. ratio 1.5 at width 1000
                 // gives 1500 px.
                 int height = MathKt.roundToInt(ratio * resolvedWidth);
-                var params = new RecyclerView.LayoutParams(-1, height);
+                var params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height);
                 imageView.setLayoutParams(params);
 
                 Integer key = Integer.valueOf(position);
@@ -249,9 +249,9 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 root.addView(dragHandle, new LinearLayout.LayoutParams(DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)));
                 // Zero width with weight 1 gives the text all space between the two 48 dp icons.
-                root.addView(elementText, new LinearLayout.LayoutParams(0, -2, 1.0f));
+                root.addView(elementText, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                 root.addView(removeButton, new LinearLayout.LayoutParams(DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)));
-                root.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                root.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 
                 var holder = new TouchEvent(root);
                 dragHandle.setOnTouchListener(new TouchDispatcher(activity, holder, (byte) 2));
@@ -260,7 +260,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             default: {
                 var fl = new FrameLayout(parent.getContext());
-                fl.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                fl.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 return new TouchEvent(fl);
             }
         }

@@ -170,7 +170,7 @@ public final class PluginApprovalDialog {
             materialButton.setAllCaps(false);
             materialButton.setTag("approval-install");
             materialButton.setOnClickListener(new ClickHandler2(this, (byte) 1));
-            final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2);
+            final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             toolbar.addView(materialButton, layoutParams);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

@@ -373,7 +373,7 @@ public final class PluginResultWindow implements SessionHandle {
         if (view == null) {
             ViewDragCallback.throwUninitialized("pane");
         }
-        parent.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        parent.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         View handle = new View(ctx);
         handle.setBackgroundResource(R.drawable.drag_handle_background);
@@ -395,19 +395,19 @@ public final class PluginResultWindow implements SessionHandle {
         layout.setOrientation(1);
         int barH = dp(20);
         layout.addView(handleBar,
-                new LinearLayout.LayoutParams(-1, barH));
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, barH));
         PluginRunPanel panel = runPanel;
         if (panel == null) {
             ViewDragCallback.throwUninitialized("panel");
         }
         layout.addView(panel,
-                new LinearLayout.LayoutParams(-1, 0, 1.0f));
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
         ViewGroup content = card;
         if (content == null) {
             ViewDragCallback.throwUninitialized("pane");
         }
         content.addView(layout,
-                new FrameLayout.LayoutParams(-1, -1));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TouchInterceptLayout root3 = rootLayout;
         if (root3 == null) {
             ViewDragCallback.throwUninitialized("root");

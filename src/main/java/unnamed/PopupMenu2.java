@@ -40,7 +40,7 @@ public final class PopupMenu2 {
     }
 
     public static Pair2 measureView(View view) {
-        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.measure(View.MeasureSpec.makeMeasureSpec(MENU_WIDTH_DP, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(MENU_HEIGHT_DP, Integer.MIN_VALUE));
         int w = view.getMeasuredWidth();
         int menuWidth = w <= MENU_WIDTH_DP ? w : MENU_WIDTH_DP;

@@ -155,7 +155,7 @@ class QuickInputHandleDialogCoroutine(
             orientation = LinearLayout.VERTICAL
             setPadding(24.dp(), 16.dp(), 24.dp(), 8.dp())
             addView(valueLabel)
-            addView(handleLengthSeekBar, LinearLayout.LayoutParams(-1, 48.dp()))
+            addView(handleLengthSeekBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 48.dp()))
             // The preview is a quarter of the screen height in dp, clamped to 64..160, so an 800
             // dp screen gives 160.
             val previewHeightDp = resources.configuration.screenHeightDp / 4

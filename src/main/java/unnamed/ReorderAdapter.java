@@ -295,7 +295,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 TextView textView = new TextView(parent.getContext());
                 ClipDocumentPreview renderer = (ClipDocumentPreview) this.data;
                 // Full width, wrap-content height.
-                textView.setLayoutParams(new ItemLayoutParams(-1, -2));
+                textView.setLayoutParams(new ItemLayoutParams(ItemLayoutParams.MATCH_PARENT, ItemLayoutParams.WRAP_CONTENT));
 
                 // Item type 1 is the footer: centred (17), 13 sp, secondary text colour and 20 dp top
                 // padding.
@@ -319,7 +319,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 RecyclerViewImplementsContextMenu view = new RecyclerViewImplementsContextMenu(Objects.requireNonNull(context),
                         null, 0);
 
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // With clipToPadding off, items draw into the bottom inset while scrolling, and
                 // the list can end above it.
                 view.setClipToPadding(false);
@@ -347,7 +347,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
 
                 // The empty-state text is centred (17) over the list and starts hidden, since 8 is
                 // View.GONE.
-                FrameLayout.LayoutParams emptyParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams emptyParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 emptyParams.gravity = Gravity.CENTER;
                 empty.setLayoutParams(emptyParams);
                 empty.setText(R.string.no_data);
@@ -356,7 +356,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 empty.setVisibility(View.GONE);
 
                 FrameLayout container = new FrameLayout(context);
-                container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // The empty text is added after the list, so it draws on top of it.
                 container.addView(view);
                 container.addView(empty);
@@ -401,7 +401,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                     AppCompatTextView header = new AppCompatTextView(context1, null);
 
                     // Headers are 38 dp tall, vertically centred (16), with 8 dp side padding.
-                    header.setLayoutParams(new ViewGroup.LayoutParams(-1, ReorderAdapter.dpToPx(38)));
+                    header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ReorderAdapter.dpToPx(38)));
                     header.setGravity(Gravity.CENTER_VERTICAL);
                     header.setPadding(ReorderAdapter.dpToPx(8), 0, ReorderAdapter.dpToPx(8), 0);
                     header.setTextColor(context1.getColor(R.color.secondary_text));
@@ -411,10 +411,10 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 } else {
                     FrameLayout container = new FrameLayout(context1);
                     // Plugin rows are 46 dp tall with 2 dp padding on every side.
-                    container.setLayoutParams(new ViewGroup.LayoutParams(-1, ReorderAdapter.dpToPx(46)));
+                    container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ReorderAdapter.dpToPx(46)));
                     container.setPadding(ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2), ReorderAdapter.dpToPx(2));
                     AppCompatTextView label = new AppCompatTextView(context1, null);
-                    label.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    label.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     label.setGravity(Gravity.CENTER);
                     label.setIncludeFontPadding(true);
                     label.setPadding(ReorderAdapter.dpToPx(1), 0, ReorderAdapter.dpToPx(1), 0);

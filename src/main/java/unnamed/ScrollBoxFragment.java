@@ -18,9 +18,9 @@ public abstract class ScrollBoxFragment<VM extends BaseViewModel> extends BlockP
         layout.setOrientation(1);
         this.contentBox = layout;
 
-        getScrollView().addView(getContentBox(), new android.view.ViewGroup.LayoutParams(-1, -2));
+        getScrollView().addView(getContentBox(), new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         ActivityBlockPageBinding binding = getBinding();
-        binding.content.addView(getScrollView(), new android.view.ViewGroup.LayoutParams(-1, -1));
+        binding.content.addView(getScrollView(), new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public final android.widget.LinearLayout getContentBox() {

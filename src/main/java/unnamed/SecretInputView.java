@@ -81,7 +81,7 @@ public final class SecretInputView extends LinearLayout {
             editText.setTag(this.inputTag);
             editText.addTextChangedListener(new TextChangeWatcher(state, this, (byte) 1));
             this.input = editText;
-            linearLayout2.addView(editText, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            linearLayout2.addView(editText, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
             if (this.revealed) {
                 string = getContext().getString(R.string.form_secret_hide);
                 string.getClass();
@@ -93,16 +93,16 @@ public final class SecretInputView extends LinearLayout {
             createButton.setMinWidth(0);
             createButton.setOnClickListener(new ActionClickState(this, editText, createButton, (byte) 11));
             linearLayout2.addView(createButton);
-            linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
             String string2 = getContext().getString(R.string.form_secret_paste);
             string2.getClass();
             linearLayout.addView(createButton(string2, buildTag("paste"), new FileSupplier(this, editText, (byte) 18)));
-            addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
+            addView(linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             if (state.cancelable && state.getMode() == SecretMode.INPUT) {
                 String string3 = getContext().getString(R.string.cancel);
                 string3.getClass();
                 TextView createButton2 = createButton(string3, buildTag("cancel"), new SecretActionListener(state, this, (byte) 3));
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.END;
                 addView(createButton2, layoutParams);
                 return;
@@ -117,7 +117,7 @@ public final class SecretInputView extends LinearLayout {
             ToneStyles.applyTextStyle(textView, TextStyle.LARGE);
             textView.setTextColor(getContext().getColor(R.color.setting_title));
             textView.setTag(buildTag("saved"));
-            linearLayout3.addView(textView, new LinearLayout.LayoutParams(0, -2, 1.0f));
+            linearLayout3.addView(textView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
             String string4 = getContext().getString(R.string.form_secret_replace_action);
             string4.getClass();
             String buildTag = buildTag("replace");
@@ -127,7 +127,7 @@ public final class SecretInputView extends LinearLayout {
                 string5.getClass();
                 linearLayout3.addView(createButton(string5, buildTag("clear"), new SecretActionListener(state, this, (byte) 1)));
             }
-            addView(linearLayout3, new LinearLayout.LayoutParams(-1, DensityUtils.dp(48)));
+            addView(linearLayout3, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp(48)));
             return;
         }
         if (ordinal != 2) {
@@ -141,11 +141,11 @@ public final class SecretInputView extends LinearLayout {
         ToneStyles.applyTextStyle(textView2, TextStyle.LARGE);
         textView2.setTextColor(getContext().getColor(R.color.setting_message));
         textView2.setTag(buildTag("will-clear"));
-        linearLayout4.addView(textView2, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout4.addView(textView2, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         String string6 = getContext().getString(R.string.form_secret_undo);
         string6.getClass();
         linearLayout4.addView(createButton(string6, buildTag("undo"), new SecretActionListener(state, this, (byte) 2)));
-        addView(linearLayout4, new LinearLayout.LayoutParams(-1, DensityUtils.dp(48)));
+        addView(linearLayout4, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp(48)));
     }
 
     public final TextView createButton(String label, String tag, ActionTask action) {

@@ -35,8 +35,8 @@ public final class SelectableThumbnailView extends FrameLayout {
     // This 1dp padding applies to the whole view, so FrameLayout insets both the image and the
     // badge by it.
     setPadding(badgeIconPadding, badgeIconPadding, badgeIconPadding, badgeIconPadding);
-    setLayoutParams(new ItemLayoutParams(-1, -2));
-    addView(imageContainer, new FrameLayout.LayoutParams(-1, -2));
+    setLayoutParams(new ItemLayoutParams(ItemLayoutParams.MATCH_PARENT, ItemLayoutParams.WRAP_CONTENT));
+    addView(imageContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     badgeLayout.addView(checkIcon, new FrameLayout.LayoutParams(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(16.0f), Gravity.CENTER));
     FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(clipDetailView.dpToPx(28.0f), clipDetailView.dpToPx(28.0f), 8388661);
     // Both margins get the same value. Added to the 1dp padding, the badge ends up 6dp inside the

@@ -39,7 +39,7 @@ public final class SettingListBinding {
         int padding = DensityUtil.dp(16);
 
         root = new ConstraintLayout(context);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         headerView = new LinearLayout(context);
         headerView.setId(View.generateViewId());
@@ -56,7 +56,7 @@ public final class SettingListBinding {
 
         title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        headerView.addView(title, new LinearLayout.LayoutParams(0, -2, 1f));
+        headerView.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         titleView = title;
 
         container = new FrameLayout(context);
@@ -73,13 +73,13 @@ public final class SettingListBinding {
         actionButton.setVisibility(View.GONE);
         btnNext = actionButton;
 
-        ConstraintLayout.LayoutParams headerParams = new ConstraintLayout.LayoutParams(0, -2);
+        ConstraintLayout.LayoutParams headerParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         headerParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         headerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         headerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         root.addView(headerView, headerParams);
 
-        ConstraintLayout.LayoutParams containerParams = new ConstraintLayout.LayoutParams(0, -2);
+        ConstraintLayout.LayoutParams containerParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         containerParams.topToBottom = headerView.getId();
         containerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         containerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -92,7 +92,7 @@ public final class SettingListBinding {
         listParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         root.addView(recyclerView, listParams);
 
-        ConstraintLayout.LayoutParams actionParams = new ConstraintLayout.LayoutParams(0, -2);
+        ConstraintLayout.LayoutParams actionParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         actionParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         actionParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         actionParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;

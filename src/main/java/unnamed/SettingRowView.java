@@ -48,7 +48,7 @@ public final class SettingRowView extends LinearLayout {
         linearLayout.addView(titleView);
         linearLayout.addView(messageView);
         // Width 0 with weight 1 gives the text column all leftover width; -2 is WRAP_CONTENT.
-        addView(linearLayout, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        addView(linearLayout, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ToneStyles.applyTextStyle(trailingView, TextStyle.BODY);
         trailingView.setTextColor(context.getColor(R.color.colorPrimary));
         trailingView.setPadding(DensityUtil.toPx(8), 0, DensityUtil.toPx(8), 0);

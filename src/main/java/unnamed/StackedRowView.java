@@ -55,9 +55,9 @@ public final class StackedRowView extends ViewGroup {
 
         // Child order matters: indexes 0 to 2 are the texts, and getVisibleChildren treats every
         // child from index 3 on as a trailing view.
-        addView(titleView, new ViewGroup.MarginLayoutParams(-2, -2));
-        addView(descriptionView, new ViewGroup.MarginLayoutParams(-2, -2));
-        addView(valueView, new ViewGroup.MarginLayoutParams(-2, -2));
+        addView(titleView, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(descriptionView, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(valueView, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The arrow is fixed at 20x20 dp, and its 4 dp start margin counts toward the trailing
         // width in both measure and layout.
         ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(DensityUtil.dpToPx(20), DensityUtil.dpToPx(20));
@@ -102,7 +102,7 @@ public final class StackedRowView extends ViewGroup {
 
     @Override // android.view.ViewGroup
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ViewGroup.MarginLayoutParams(-2, -2);
+        return new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override // android.view.ViewGroup

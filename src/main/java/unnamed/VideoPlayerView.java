@@ -33,7 +33,7 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
         textureView.setSurfaceTextureListener(this);
         this.textureView = textureView;
 
-        addView(textureView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        addView(textureView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     // Fits the texture inside the view while keeping the video's aspect ratio

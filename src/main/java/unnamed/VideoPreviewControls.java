@@ -69,7 +69,7 @@ public final class VideoPreviewControls extends FrameLayout {
         View view = new View(context);
         // Bottom fade from transparent to the same color used behind the play button and the hint.
         view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0, -1946157056}));
-        this.controlsLayer.addView(view, new FrameLayout.LayoutParams(-1, dp(96), Gravity.BOTTOM));
+        this.controlsLayer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp(96), Gravity.BOTTOM));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(1);
         gradientDrawable.setColor(-1946157056);
@@ -85,13 +85,13 @@ public final class VideoPreviewControls extends FrameLayout {
         imageButton.setOnClickListener(new PlaybackClickListener(this, (byte) 1));
         this.bottomRow.setOrientation(0);
         this.bottomRow.setGravity(Gravity.CENTER_VERTICAL);
-        this.bottomRow.addView(label, new LinearLayout.LayoutParams(-2, -2));
+        this.bottomRow.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Zero width with weight 1 lets the seek bar take the space the labels and the mute button
         // leave.
-        this.bottomRow.addView(seekBar, new LinearLayout.LayoutParams(0, -1, 1.0f));
-        this.bottomRow.addView(label2, new LinearLayout.LayoutParams(-2, -2));
+        this.bottomRow.addView(seekBar, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
+        this.bottomRow.addView(label2, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.bottomRow.addView(imageButton, new LinearLayout.LayoutParams(dp(48), dp(48)));
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, dp(48), Gravity.BOTTOM);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp(48), Gravity.BOTTOM);
         layoutParams.setMarginStart(dp(40));
         layoutParams.setMarginEnd(dp(40));
         layoutParams.bottomMargin = dp(4);
@@ -103,8 +103,8 @@ public final class VideoPreviewControls extends FrameLayout {
         label3.setPadding(dp(6), dp(2), dp(6), dp(2));
         // INVISIBLE rather than GONE, so the hint keeps its place at bottom-start (8388691).
         label3.setVisibility(View.INVISIBLE);
-        this.controlsLayer.addView(label3, new FrameLayout.LayoutParams(-2, -2, 8388691));
-        addView(this.controlsLayer, new FrameLayout.LayoutParams(-1, -1));
+        this.controlsLayer.addView(label3, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 8388691));
+        addView(this.controlsLayer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         player.setOnCompletion(() -> {
             showOnCompletion(this);
             return Unit.INSTANCE;

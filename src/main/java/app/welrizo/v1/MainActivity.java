@@ -706,7 +706,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
           boolean animationsDisabled = !ValueAnimator.areAnimatorsEnabled();
           SplashView splashView = new SplashView(this, animationsDisabled, style);
           // -1 is MATCH_PARENT, so the splash covers the whole decor view above the content.
-          decorGroup.addView(splashView, new ViewGroup.LayoutParams(-1, -1));
+          decorGroup.addView(splashView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
           if (style == SplashStyle.FULL) {
             preferences.edit().putString("last_full_version", "2.0.0").apply();
           }

@@ -1273,7 +1273,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         popup.isFocusable = true
         // Dims the screen while the popup is shown.
         val dimView = View(requireContext())
-        dimView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        dimView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dimView.setBackgroundColor(387389235)
         val rootView = requireActivity().window.decorView.rootView as ViewGroup
         rootView.addView(dimView)

@@ -72,7 +72,7 @@ public final class ClipFilesContentView extends LinearLayout {
             clipFileThumbnailView.setAspectRatio(0.75f);
             clipFileThumbnailView.setFramesMedia(true);
             this.preview = clipFileThumbnailView;
-            addView(clipFileThumbnailView, new LayoutParams(-1, -2));
+            addView(clipFileThumbnailView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
             Context titleContext = Objects.requireNonNull(getContext());
             EllipsizingTextView ellipsizingTextView = new EllipsizingTextView(titleContext);
@@ -81,7 +81,7 @@ public final class ClipFilesContentView extends LinearLayout {
             ellipsizingTextView.setMaxLines(2);
             this.title = ellipsizingTextView;
             float spacing = this.metrics.spacing;
-            LayoutParams layoutParams = new LayoutParams(-1, -2);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             // Spacing is in dp; for example, 8 at density 2.5 gives a 20px margin.
             layoutParams.topMargin = RoundingUtils.roundToInt(spacing * this.density);
             addView(ellipsizingTextView, layoutParams);
@@ -99,7 +99,7 @@ public final class ClipFilesContentView extends LinearLayout {
 
                 LinearLayout linearLayout2 = this.tileRow;
                 if (linearLayout2 != null) {
-                    LayoutParams layoutParams2 = new LayoutParams(0, -2, 1.0f);
+                    LayoutParams layoutParams2 = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f);
                     if (index > 0) {
                         layoutParams2.setMarginStart(RoundingUtils.roundToInt(4.0f * this.density));
                     }
@@ -111,7 +111,7 @@ public final class ClipFilesContentView extends LinearLayout {
             }
             LinearLayout linearLayout3 = this.tileRow;
             if (linearLayout3 != null) {
-                addView(linearLayout3, new LayoutParams(-1, -2));
+                addView(linearLayout3, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
                 // Each row pairs an icon with a label of up to two lines. Only rows after the
                 // first get a top margin.
@@ -133,10 +133,10 @@ public final class ClipFilesContentView extends LinearLayout {
                     linearLayout4.setClipToPadding(false);
                     // The icon is pulled outward by this offset; the label margin compensates for it.
                     int iconOffset = RoundingUtils.roundToInt(4.0f * this.density);
-                    LayoutParams layoutParams3 = new LayoutParams(-2, -2);
+                    LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     layoutParams3.setMarginStart(-iconOffset);
                     linearLayout4.addView(fileIconView, layoutParams3);
-                    LayoutParams layoutParams4 = new LayoutParams(0, -2, 1.0f);
+                    LayoutParams layoutParams4 = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f);
                     int labelMargin = RoundingUtils.roundToInt(8.0f * this.density);
                     // At density 2.0 the icon shifts 8px outward and the label margin is 16 - 8 =
                     // 8px.
@@ -146,10 +146,10 @@ public final class ClipFilesContentView extends LinearLayout {
 
                     LayoutParams layoutParams5;
                     if (index == 0) {
-                        layoutParams5 = new LayoutParams(-1, -2);
+                        layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     } else {
                         float rowSpacing = this.metrics.spacing;
-                        LayoutParams layoutParams6 = new LayoutParams(-1, -2);
+                        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                         layoutParams6.topMargin = RoundingUtils.roundToInt(rowSpacing * this.density);
                         layoutParams5 = layoutParams6;
                     }
@@ -163,7 +163,7 @@ public final class ClipFilesContentView extends LinearLayout {
                 textView.setIncludeFontPadding(false);
                 this.caption = textView;
                 float captionSpacing = this.metrics.captionSpacing;
-                LayoutParams layoutParams7 = new LayoutParams(-2, -2);
+                LayoutParams layoutParams7 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 layoutParams7.topMargin = RoundingUtils.roundToInt(captionSpacing * this.density);
                 addView(textView, layoutParams7);
 

@@ -88,7 +88,7 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
         NestedScrollView nestedScrollView = new NestedScrollView(this, null);
         // The content is stretched to at least the height of the scroll view.
         nestedScrollView.setFillViewport(true);
-        nestedScrollView.addView(linearLayout, new ViewGroup.LayoutParams(-1, -2));
-        getBinding().content.addView(nestedScrollView, new ViewGroup.LayoutParams(-1, -1));
+        nestedScrollView.addView(linearLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        getBinding().content.addView(nestedScrollView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -176,7 +176,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         eventChannel.attachToRecyclerView(recyclerView);
         // Height 0 with weight 1 gives the list the remaining height, which keeps the input row at
         // the bottom.
-        linearLayout.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        linearLayout.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
         LinearLayout linearLayout2 = new LinearLayout(this);
         linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setPadding(DensityUtil.dp(20), DensityUtil.dp(8), DensityUtil.dp(12), DensityUtil.dp(12));
@@ -207,10 +207,10 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         addView.setOnClickListener(new ActionClickListener(this, editText, (byte) 16));
 
         editText.setOnEditorActionListener(new AddItemEditorListener(this, editText));
-        linearLayout2.addView(editText, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout2.addView(editText, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         linearLayout2.addView(addView);
         linearLayout.addView(linearLayout2);
-        getBinding().content.addView(linearLayout, new ViewGroup.LayoutParams(-1, -1));
+        getBinding().content.addView(linearLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Setting the result at creation means leaving without edits still returns the parsed
         // items.

@@ -164,7 +164,7 @@ public abstract class PluginFormViews {
         header.setTag("technical-toggle");
         View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
         // Zero width with weight 1 lets the title fill the row and pushes the chevron to the end.
-        titleView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        titleView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         header.addView(titleView);
         ImageView chevron = new ImageView(context);
         chevron.setImageResource(R.drawable.ic_chevron_down);
@@ -236,7 +236,7 @@ public abstract class PluginFormViews {
         // 0-width, weight-1 title) survives and only the top margin is overwritten. Any other
         // params type is replaced with match-parent width and wrap-content height.
         LinearLayout.LayoutParams layoutParams2 = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
-        layoutParams2 = layoutParams2 == null ? new LinearLayout.LayoutParams(-1, -2) : layoutParams2;
+        layoutParams2 = layoutParams2 == null ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT) : layoutParams2;
         layoutParams2.topMargin = DensityUtil.dp(i);
         view.setLayoutParams(layoutParams2);
         linearLayout.addView(view);
@@ -301,11 +301,11 @@ public abstract class PluginFormViews {
         linearLayout2.addView(dot, layoutParams);
         View label = createTextViewWithDefaults(linearLayout2.getContext(), str, null, 0, 14);
         // The label takes all remaining width, and the side text only wraps its content.
-        label.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        label.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         linearLayout2.addView(label);
         if (str2 != null) {
             View alternative = createTextViewWithDefaults(linearLayout2.getContext(), str2, unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(linearLayout2.getContext(), android.R.attr.textColorSecondary, -7829368), 8);
-            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.setMarginStart(DensityUtil.dp(8));
             alternative.setLayoutParams(layoutParams2);
             linearLayout2.addView(alternative);
@@ -353,7 +353,7 @@ public abstract class PluginFormViews {
             textView2.setTag(tag.concat(":subtitle"));
             linearLayout2.addView(textView2);
         }
-        linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         String a3 = state != null ? state.resolve(context) : null;
         // A null or empty state adds no state view.
         if (a3 != null && a3.length() != 0) {
@@ -387,7 +387,7 @@ public abstract class PluginFormViews {
             // layout directions.
             textView3.setGravity(Gravity.END);
             textView3.setTag(tag.concat(":state"));
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMarginStart(DensityUtil.dp(12));
             linearLayout.addView(textView3, layoutParams);
         }
@@ -513,7 +513,7 @@ public abstract class PluginFormViews {
             // kept.
             textView.setTypeface(textView.getTypeface(), 1);
         }
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return textView;
     }
 
@@ -533,7 +533,7 @@ public abstract class PluginFormViews {
         }
         LinearLayout linearLayout2 = new LinearLayout(context);
         linearLayout2.setOrientation(1);
-        linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         // Content is built into the inner column before the card is attached to the parent.
         content.invoke(linearLayout2);
         addViewWithTopMargin(parent, linearLayout, topDp);

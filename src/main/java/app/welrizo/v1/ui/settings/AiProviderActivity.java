@@ -116,7 +116,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             BaseNull.throwUninitialized("banner");
             throw null;
         }
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = DensityUtil.dp(12);
         // The banner goes straight into content, full width with 12dp above, outside the form
         // itself.
@@ -811,7 +811,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                 textView.setTextColor(getColor(R.color.setting_title));
                 // Width 0 with weight 1 lets the text take all the space left of the 48dp remove
                 // icon.
-                linearLayout2.addView(textView, new LinearLayout.LayoutParams(0, -2, 1.0f));
+                linearLayout2.addView(textView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                 ImageView imageView = new ImageView(this);
                 imageView.setImageResource(R.drawable.ic_action_close);
                 imageView.setColorFilter(getColor(R.color.setting_message));

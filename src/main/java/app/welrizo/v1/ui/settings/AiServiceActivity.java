@@ -43,7 +43,7 @@ public final class AiServiceActivity extends InjectableActivity<StateViewModel3>
      * Each call returns a new instance, so views never share params.
      */
     public static LinearLayout.LayoutParams sectionLayoutParams() {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(DensityUtil.dp(20), DensityUtil.dp(12), DensityUtil.dp(20), DensityUtil.dp(4));
         return layoutParams;
     }

@@ -408,7 +408,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         linearLayout.setPadding(iDpToPx, iDpToPx, iDpToPx, iDpToPx);
         EditText editText = new EditText(layoutInflater.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.addView(editText);
         ObjectHolder2 objectHolder2 = new ObjectHolder2();
         objectHolder2.value = editText;

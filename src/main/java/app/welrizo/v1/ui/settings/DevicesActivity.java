@@ -141,10 +141,10 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         EditText editText = new EditText(this);
         editText.setHint(getResources().getString(R.string.pin));
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         EditText editText2 = new EditText(this);
         editText2.setHint(getResources().getString(R.string.ip_addr));
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         float f = getResources().getDisplayMetrics().density;
         // The margin is 16 dp converted to pixels. Example: density 2.0 gives 32 px, and density
         // 2.75 gives 44 px after truncation.

@@ -330,7 +330,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             linearLayout.addView(descView);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Each parameter card fills the width and
             // is separated from the next by a 6dp margin.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = DensityUtil.toPixels(6);
             contentLayout.addView(linearLayout, params);
         }
@@ -512,7 +512,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         header.setTextColor(header.getContext().getColor(R.color.primary_text));
         ViewTooltips.setTooltipEnabled(header, true);
         // The very first child gets no top margin, so the page starts flush with the top.
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ((LinearLayout.LayoutParams) layoutParams).topMargin = getBinding().contentLayout.getChildCount() == 0 ? 0 : DensityUtil.toPixels(isSubsection ? 16 : 28);
         ((LinearLayout.LayoutParams) layoutParams).bottomMargin = DensityUtil.toPixels(8);
         contentLayout.addView(header, layoutParams);
@@ -623,7 +623,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             if (index > 0) {
                 View divider = new View(this);
                 divider.setBackgroundColor(divider.getContext().getColor(R.color.navigation_separator));
-                tableView.addView(divider, new LinearLayout.LayoutParams(-1, 1));
+                tableView.addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
             }
             LinearLayout rowView = new LinearLayout(this);
             rowView.setOrientation(LinearLayout.HORIZONTAL);
@@ -644,7 +644,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             nameView.setTextSize(12.0f);
             nameView.setTextColor(nameView.getContext().getColor(R.color.secondary_text));
             nameView.setTextIsSelectable(true);
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 0.43f);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.43f);
             layoutParams.setMarginEnd(DensityUtil.toPixels(12));
             rowView.addView(nameView, layoutParams);
             TextView valueView = new TextView(rowView.getContext());
@@ -664,7 +664,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             valueView.setTextColor(valueView.getContext().getColor(R.color.primary_text));
             valueView.setLineSpacing(DensityUtil.toPixels(3), 1.0f);
             valueView.setTextIsSelectable(true);
-            rowView.addView(valueView, new LinearLayout.LayoutParams(0, -2, 0.57f));
+            rowView.addView(valueView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.57f));
             tableView.addView(rowView);
             index = nextIndex;
         }

@@ -485,7 +485,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             previewContainer.setClickable(false);
             previewContainer.setFocusable(false);
             disableViewInteraction(preview);
-            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.bottomToBottom = 0;
             // Margins are 24 dp at the bottom and 16 dp at start and end.
             layoutParams.bottomMargin = DensityUtil.dpToPx(24);
@@ -499,7 +499,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             // 0 is View.VISIBLE and 8 is View.GONE. The preview is 260 dp wide with wrapped
             // height, since -2 is WRAP_CONTENT.
             preview.setVisibility(View.VISIBLE);
-            preview.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(260), -2));
+            preview.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(260), ViewGroup.LayoutParams.WRAP_CONTENT));
             View previewList = preview.findViewById(R.id.rvPreview);
             if (previewList != null) {
                 // The result list is hidden and the empty-results text is shown, so the preview

@@ -137,7 +137,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             FrameLayout frameLayout = new FrameLayout(this);
             // The field is full width and wraps its height. The margin is 16 dp in pixels, so at
             // density 2.0 it is 32 px on every side.
-            ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             int margin = (int) (16.0f * frameLayout.getResources().getDisplayMetrics().density);
             layoutParams.setMargins(margin, margin, margin, margin);
             editText.setLayoutParams(layoutParams);

@@ -70,10 +70,10 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         // Weight 1 gives the title the spare width. The title is one line with an end ellipsis, so
         // long titles are cut there.
-        ViewGroup.MarginLayoutParams titleLp = new LinearLayout.LayoutParams(-2, -2, 1.0f);
+        ViewGroup.MarginLayoutParams titleLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         titleLp.setMarginEnd(dpToPx(8.0f));
         contentLayout.addView(titleView, titleLp);
-        contentLayout.addView(subtitleView, new LinearLayout.LayoutParams(-2, -2));
+        contentLayout.addView(subtitleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         contentLayout.setImportantForAccessibility(1);
 
         // Mark the whole row as one screen reader focus target
@@ -95,11 +95,11 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         ViewGroup contentContainer = new FrameLayout(context);
         // 8388627 is START | CENTER_VERTICAL.
-        contentContainer.addView(contentLayout, new FrameLayout.LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
+        contentContainer.addView(contentLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         // Width 0 with weight 1: the container takes whatever width the toggle leaves.
-        this.addView(contentContainer, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        this.addView(contentContainer, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 
-        ViewGroup.MarginLayoutParams toggleLp = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams toggleLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         toggleLp.setMarginStart(dpToPx(8.0f));
         this.addView(this.markdownToggle, toggleLp);
     }

@@ -67,7 +67,7 @@ public final class ClipPdfViewerActivity extends BaseAppActivity<EmptyDm6Subclas
         pdfView.setPadding(padding, padding, padding, padding);
         // The failure callback is set before loading starts.
         pdfView.setOnFailed(new PdfActionListener(this, (byte) 1));
-        getBinding5().contentContainer.addView(pdfView, new FrameLayout.LayoutParams(-1, -1));
+        getBinding5().contentContainer.addView(pdfView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // Load the document only once
         if (pdfView.source == null && !pdfView.released) {

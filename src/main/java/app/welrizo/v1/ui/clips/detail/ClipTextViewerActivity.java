@@ -178,7 +178,7 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
         preview.setOnUnreadable(new CameraQuirkTask(this, (byte) 19));
         // The toolbar toggle drives the preview's mode.
         this.getBinding6().modeToggle.setOnModeSelected(new MultiLambda(preview, (byte) 18)::invoke);
-        this.getBinding6().contentContainer.addView(preview, new FrameLayout.LayoutParams(-1, -1));
+        this.getBinding6().contentContainer.addView(preview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // All callbacks are set and the preview is attached before content is given to it.
         preview.setContent(path, source);
     }

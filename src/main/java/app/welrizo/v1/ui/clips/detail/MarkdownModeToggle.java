@@ -134,7 +134,7 @@ public final class MarkdownModeToggle extends LinearLayout {
 
       for (TextView view : (Collection<TextView>) this.modeViews.values()) {
          // -1 makes each segment fill the toggle's height.
-         this.addView(view, new LayoutParams(segmentWidth, -1));
+         this.addView(view, new LayoutParams(segmentWidth, LayoutParams.MATCH_PARENT));
       }
 
       this.updateSelection(this.selectedMode);

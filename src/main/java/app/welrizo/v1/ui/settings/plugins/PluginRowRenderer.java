@@ -53,7 +53,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.description, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8), 2);
         // With width 0, -2 (WRAP_CONTENT) and weight 1, the text column takes all the width left
         // after the 48dp logo and the 14dp start margin.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         layoutParams.setMarginStart(DensityUtil.dp(14));
         linearLayout2.addView(linearLayout3, layoutParams);
         PluginFormViews.addViewWithTopMargin(linearLayout, linearLayout2, 8);

@@ -376,7 +376,7 @@ internal class WordPickerWindow(
 		paneView = paneView1
 		cardOutline = ClipCaptureImporter(paneView1)
 		root.onTouchingChanged = UnaryCallback { setTouching(it as Boolean) }
-		root.addView(paneView, FrameLayout.LayoutParams(-1, -1))
+		root.addView(paneView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
 		// Drag bar on top; the tile body below.
 		val handleView = View(themedContext)
@@ -395,12 +395,12 @@ internal class WordPickerWindow(
 
 		val container = LinearLayout(themedContext)
 		container.orientation = LinearLayout.VERTICAL
-		container.addView(handleTouchView, LinearLayout.LayoutParams(-1, dp(20)))
+		container.addView(handleTouchView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(20)))
 		container.addView(
 			LayoutInflater.from(themedContext).inflate(R.layout.layout_word_picker_panel, container, false),
-			LinearLayout.LayoutParams(-1, 0, 1f)
+			LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
 		)
-		paneView.addView(container, FrameLayout.LayoutParams(-1, -1))
+		paneView.addView(container, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
 		root.setControls(handleTouchView)
 
