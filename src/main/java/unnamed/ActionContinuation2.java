@@ -720,7 +720,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                warningView.setGravity(Gravity.CENTER);
                LinearLayout layout = new LinearLayout(activity);
                // 1 is LinearLayout.VERTICAL, so the warning text sits below the image.
-               layout.setOrientation(1);
+               layout.setOrientation(LinearLayout.VERTICAL);
                layout.setGravity(Gravity.CENTER);
                layout.setPadding(padding, padding, padding, padding);
                layout.addView(imageView);

@@ -732,7 +732,7 @@ public final class ClipDetailRenderer {
         ClipFileTypeInfo info = (ClipFileTypeInfo) (typeInfo instanceof Failure2 ? null : typeInfo);
         LinearLayout badgeRow = new LinearLayout(this.context);
         // 0 is horizontal and 16 is center_vertical.
-        badgeRow.setOrientation(0);
+        badgeRow.setOrientation(LinearLayout.HORIZONTAL);
         badgeRow.setGravity(Gravity.CENTER_VERTICAL);
         String fileExt = info != null ? info.getFileExt() : null;
         String extUpper = null;
@@ -789,7 +789,7 @@ public final class ClipDetailRenderer {
         }
         LinearLayout container = new LinearLayout(this.context);
         // 1 is vertical and, for gravity, center_horizontal.
-        container.setOrientation(1);
+        container.setOrientation(LinearLayout.VERTICAL);
         container.setGravity(Gravity.CENTER_HORIZONTAL);
         FileIconView fileIconView = new FileIconView(this.context);
         fileIconView.setContentSize(72.0f, 88.0f);

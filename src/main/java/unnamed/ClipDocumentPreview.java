@@ -119,7 +119,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         LinearLayout messageRow = new LinearLayout(context);
         // 0 is horizontal, 16 centres the row's children vertically, and visibility 8 is GONE
         // until a state shows the row.
-        messageRow.setOrientation(0);
+        messageRow.setOrientation(LinearLayout.HORIZONTAL);
         messageRow.setGravity(Gravity.CENTER_VERTICAL);
         messageRow.setPadding(this.dpToPx(16.0f), this.dpToPx(4.0f), this.dpToPx(4.0f), this.dpToPx(4.0f));
         // Zero width with weight 1 gives the message all width the "Open with" text leaves free.
@@ -153,7 +153,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         this.openWithButton = openWithButton;
         LinearLayout unreadableLayout = new LinearLayout(context);
         // 1 is vertical orientation here, and gravity 1 centres the children horizontally.
-        unreadableLayout.setOrientation(1);
+        unreadableLayout.setOrientation(LinearLayout.VERTICAL);
         unreadableLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         unreadableLayout.setPadding(this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f));
         unreadableLayout.addView(unreadableText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

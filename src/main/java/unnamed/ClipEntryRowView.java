@@ -55,7 +55,7 @@ public final class ClipEntryRowView extends LinearLayout {
             tv3.setTextSize(2, 13.0f);
             tv3.setTextColor(context.getColor(R.color.secondary_text));
             this.titleView = tv3;
-            linearLayout.setOrientation(0);
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
             linearLayout.setClipChildren(false);
             int pixelPx = MathKt.roundToInt(44.0f * density);
@@ -68,7 +68,7 @@ public final class ClipEntryRowView extends LinearLayout {
             LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(pixelPx, LinearLayout.LayoutParams.WRAP_CONTENT);
             linearLayout.addView(frameLayout, params3);
             LinearLayout col = new LinearLayout(context);
-            col.setOrientation(1);
+            col.setOrientation(LinearLayout.VERTICAL);
             LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             col.addView(ellipsizingTextView, params4);
             LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -99,7 +99,7 @@ public final class ClipEntryRowView extends LinearLayout {
             setClickable(true);
             setBackground(SettingViews.createSelectableBackground(context));
             LinearLayout col = new LinearLayout(context);
-            col.setOrientation(1);
+            col.setOrientation(LinearLayout.VERTICAL);
             ToneStyles.applyTextStyle(titleView, TextStyle.LARGE);
             titleView.setTextColor(context.getColor(R.color.setting_title));
             titleView.setMaxLines(1);

@@ -41,7 +41,7 @@ public final class ClipMediaViewHolder extends ItemHolder {
         materialButton.setIconResource(R.drawable.ic_action_open);
         this.openButton = materialButton;
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         linearLayout.addView(iconView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -654,7 +654,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         cardParams.setMarginEnd(this.dpToPx(8));
         actionGroupFrame.addView(clv3, cardParams);
         LinearLayout row = new LinearLayout(actionGroupFrame.getContext());
-        row.setOrientation(0);
+        row.setOrientation(LinearLayout.HORIZONTAL);
         ImageButton restoreView = this.restoreSizeButton;
         if (restoreView == null) {
             ViewDragCallback.throwUninitialized("restoreSizeButton");

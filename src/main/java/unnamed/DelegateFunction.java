@@ -306,7 +306,7 @@ public final class DelegateFunction implements UnaryCallback {
                     context.getClass();
                     LinearLayout layout = new LinearLayout(context);
                     // 1 is LinearLayout.VERTICAL. The padding is 20dp on the left and right only.
-                    layout.setOrientation(1);
+                    layout.setOrientation(LinearLayout.VERTICAL);
                     layout.setPadding(DensityUtils.dp(20), 0, DensityUtils.dp(20), 0);
                     builder.invoke(layout, context);
                     return layout;

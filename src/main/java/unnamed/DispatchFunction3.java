@@ -252,7 +252,7 @@ public final class DispatchFunction3 implements Callback2 {
                     int unset = FormView.UNSET;
                     layout.getClass();
                     LinearLayout row = new LinearLayout(layout.getContext());
-                    row.setOrientation(0);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
                     // 16 is vertical centring. The label's zero width with weight 1 takes the free
                     // space, which pushes the switch to the end.
                     row.setGravity(Gravity.CENTER_VERTICAL);
@@ -272,7 +272,7 @@ public final class DispatchFunction3 implements Callback2 {
                     // vertical layout.
                     if (children != null) {
                         LinearLayout nested = new LinearLayout(layout.getContext());
-                        nested.setOrientation(1);
+                        nested.setOrientation(LinearLayout.VERTICAL);
                         nested.setPadding(DensityUtil.dp(10), 0, 0, 0);
                         view.renderField(nested, children);
                         layout.addView(nested);
@@ -288,7 +288,7 @@ public final class DispatchFunction3 implements Callback2 {
                     int unset = FormView.UNSET;
                     layout.getClass();
                     LinearLayout row = new LinearLayout(layout.getContext());
-                    row.setOrientation(0);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
                     row.setGravity(Gravity.CENTER_VERTICAL);
                     // The "follows" note appears only when chain.calledOnce is set.
                     row.addView(view.createLabelRow(chain, chain.calledOnce ? new LabelItem(R.string.form_follows) : null, false),

@@ -382,7 +382,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   inputParams.setMargins(margin, margin, margin, 0);
                   confirmParams.setMargins(margin, 0, margin, margin);
                   LinearLayout layout = new LinearLayout(activity);
-                  layout.setOrientation(1);
+                  layout.setOrientation(LinearLayout.VERTICAL);
                   layout.addView(pinInput, inputParams);
                   layout.addView(confirmInput, confirmParams);
                   AlertDialogBuilder builder = new AlertDialogBuilder(activity);

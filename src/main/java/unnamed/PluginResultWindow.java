@@ -392,7 +392,7 @@ public final class PluginResultWindow implements SessionHandle {
                 new FrameLayout.LayoutParams(hw, hh, Gravity.CENTER));
         runPanel = new PluginRunPanel(ctx, null);
         LinearLayout layout = new LinearLayout(ctx);
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         int barH = dp(20);
         layout.addView(handleBar,
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, barH));

@@ -15,7 +15,7 @@ public abstract class ScrollBoxFragment<VM extends BaseViewModel> extends BlockP
         this.scrollView = scrollView;
 
         android.widget.LinearLayout layout = new android.widget.LinearLayout(this);
-        layout.setOrientation(1);
+        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
         this.contentBox = layout;
 
         getScrollView().addView(getContentBox(), new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));

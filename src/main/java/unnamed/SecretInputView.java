@@ -28,7 +28,7 @@ public final class SecretInputView extends LinearLayout {
         super(context, null);
         context.getClass();
         this.inputTag = "secret-input";
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     public static void bindDefault$default(SecretInputView secretInputView, SecretInputState secretInputState, String hint, String inputTag, Function0 actionTask, int mask) {

@@ -57,7 +57,7 @@ public final class SegmentedControl extends LinearLayout {
 
         this.entryViews = destination;
 
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         this.setPadding(this.dpToPx(2), this.dpToPx(2),
                 this.dpToPx(2), this.dpToPx(2));
         GradientDrawable container = new GradientDrawable();

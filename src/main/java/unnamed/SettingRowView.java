@@ -28,7 +28,7 @@ public final class SettingRowView extends LinearLayout {
         this.trailingView = new TextView(context);
         this.checkBox = new CheckBox(context);
         this.checkMark = new TextView(context);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         // 16 is Gravity.CENTER_VERTICAL, which centres the children vertically in the row.
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(DensityUtil.toPx(56));
@@ -40,7 +40,7 @@ public final class SettingRowView extends LinearLayout {
         setBackground(obtainStyledAttributes.getDrawable(0));
         obtainStyledAttributes.recycle();
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         ToneStyles.applyTextStyle(this.titleView, TextStyle.LARGE);
         titleView.setTextColor(context.getColor(R.color.setting_title));
         ToneStyles.applyTextStyle(messageView, TextStyle.SMALL);

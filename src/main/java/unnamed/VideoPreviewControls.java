@@ -83,7 +83,7 @@ public final class VideoPreviewControls extends FrameLayout {
         seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
         imageButton.setBackground(null);
         imageButton.setOnClickListener(new PlaybackClickListener(this, (byte) 1));
-        this.bottomRow.setOrientation(0);
+        this.bottomRow.setOrientation(LinearLayout.HORIZONTAL);
         this.bottomRow.setGravity(Gravity.CENTER_VERTICAL);
         this.bottomRow.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Zero width with weight 1 lets the seek bar take the space the labels and the mute button

@@ -87,7 +87,7 @@ public final class ClipFilesContentView extends LinearLayout {
             addView(ellipsizingTextView, layoutParams);
 
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setOrientation(0);
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             this.tileRow = linearLayout;
             // Width 0 with weight 1 makes the three square tiles share the row width equally.
             // Every tile after the first gets a 4dp start gap.
@@ -126,7 +126,7 @@ public final class ClipFilesContentView extends LinearLayout {
                     ellipsizingTextView2.setMaxLines(2);
 
                     LinearLayout linearLayout4 = new LinearLayout(getContext());
-                    linearLayout4.setOrientation(0);
+                    linearLayout4.setOrientation(LinearLayout.HORIZONTAL);
                     // Gravity 16 is CENTER_VERTICAL.
                     linearLayout4.setGravity(Gravity.CENTER_VERTICAL);
                     linearLayout4.setClipChildren(false);

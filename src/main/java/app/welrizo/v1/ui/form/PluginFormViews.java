@@ -104,7 +104,7 @@ public abstract class PluginFormViews {
         }
         BackingArrayList kept = prompt.keepTarget;
         LinearLayout body = new LinearLayout(activity);
-        body.setOrientation(1);
+        body.setOrientation(LinearLayout.VERTICAL);
         body.setPadding(DensityUtil.dp(24), DensityUtil.dp(12), DensityUtil.dp(24), DensityUtil.dp(4));
         body.setTag("uninstall-summary");
         // Mask 2 gives primary-colored text with no top margin. The deletes header is shown even
@@ -145,7 +145,7 @@ public abstract class PluginFormViews {
     public static final void addTechnicalDetails(LinearLayout form, Context context, unnamed.PluginDetails details) {
         details.getClass();
         LinearLayout container = new LinearLayout(context);
-        container.setOrientation(1);
+        container.setOrientation(LinearLayout.VERTICAL);
         // The details start hidden (GONE). The header click listener receives this container and
         // the chevron.
         container.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public abstract class PluginFormViews {
 
     public static final void addBulletRow(LinearLayout linearLayout, String str, String str2, int i) {
         LinearLayout linearLayout2 = new LinearLayout(linearLayout.getContext());
-        linearLayout2.setOrientation(0);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         View dot = new View(linearLayout2.getContext());
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(1);
@@ -328,7 +328,7 @@ public abstract class PluginFormViews {
         linearLayout.setClickable(true);
         linearLayout.setTag(tag);
         LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         TextView textView = new TextView(context);
         textView.setText(title);
         ToneStyles.applyTextStyle(textView, unnamed.TextStyle.LARGE);
@@ -520,7 +520,7 @@ public abstract class PluginFormViews {
     public static final LinearLayout addCard(LinearLayout parent, unnamed.BannerLevel level, int topDp, final unnamed.UnaryCallback content) {
         Context context = parent.getContext();
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setPadding(DensityUtil.dp(12), DensityUtil.dp(12), DensityUtil.dp(12), DensityUtil.dp(12));
         context.getClass();
         linearLayout.setBackground(ToneStyles.createRoundedBackground(context, 12));
@@ -532,7 +532,7 @@ public abstract class PluginFormViews {
             linearLayout.addView(imageView, layoutParams);
         }
         LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         linearLayout.addView(linearLayout2, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         // Content is built into the inner column before the card is attached to the parent.
         content.invoke(linearLayout2);

@@ -133,9 +133,9 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         this.testHint = createStatusView(textStyle, "ai-test-hint");
 
         this.modelRows = new LinearLayout(this);
-        this.modelRows.setOrientation(1);
+        this.modelRows.setOrientation(LinearLayout.VERTICAL);
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setTag("ai-models");
         // Section order is the header, the model rows, the add-model action, the fetch status and
         // hint, the test button, then the test status and hint.

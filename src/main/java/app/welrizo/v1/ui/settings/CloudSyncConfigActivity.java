@@ -402,7 +402,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         LayoutInflater layoutInflater = getLayoutInflater();
         LinearLayout linearLayout = new LinearLayout(layoutInflater.getContext());
         // 1 is LinearLayout.VERTICAL.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         // 16 dp of padding on all four sides of the field.
         int iDpToPx = DensityUtil.dpToPx(16);
         linearLayout.setPadding(iDpToPx, iDpToPx, iDpToPx, iDpToPx);

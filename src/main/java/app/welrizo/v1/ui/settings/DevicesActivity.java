@@ -159,7 +159,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         }
         LinearLayout linearLayout = new LinearLayout(this);
         // 1 is LinearLayout.VERTICAL, so the fields stack top to bottom.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         int i2 = z ? R.string.pairing_device_by_ip_message : R.string.pairing_device_message;
         if (z) {
             // Order matters: the IP field is added first so it sits above the PIN field.

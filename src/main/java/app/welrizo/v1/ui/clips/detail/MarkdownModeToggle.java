@@ -62,7 +62,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       this.secondaryTextColor = context.getColor(R.color.secondary_text);
       this.selectedMode = MarkdownMode.DEFAULT;
       // 0 is horizontal and 16 centers the segments vertically.
-      this.setOrientation(0);
+      this.setOrientation(LinearLayout.HORIZONTAL);
       this.setGravity(Gravity.CENTER_VERTICAL);
       EnumEntries entries = MarkdownMode.ENTRIES;
       int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
