@@ -66,10 +66,10 @@ public final class ClipMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     }
                     // A share failure and a missing URI show the same short toast.
                     if (Result2.exceptionOrNull(shareResult) != null) {
-                        Toast.makeText(context, R.string.clip_detail_resource_unavailable, 0).show();
+                        Toast.makeText(context, R.string.clip_detail_resource_unavailable, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(context, R.string.clip_detail_resource_unavailable, 0).show();
+                    Toast.makeText(context, R.string.clip_detail_resource_unavailable, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 ContextScope contextScope = this.scope;

@@ -194,7 +194,7 @@ public abstract class ClipOpener {
       // anything.
       Uri uri = FileUtils.getUriForFile(context, path);
       if (uri == null) {
-         Toast.makeText(context, R.string.clip_detail_resource_unavailable, 0).show();
+         Toast.makeText(context, R.string.clip_detail_resource_unavailable, Toast.LENGTH_SHORT).show();
          return;
       }
 
@@ -220,7 +220,7 @@ public abstract class ClipOpener {
       try {
          context.startActivity(chooser);
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(context, R.string.clip_detail_resource_unavailable, 0).show();
+         Toast.makeText(context, R.string.clip_detail_resource_unavailable, Toast.LENGTH_SHORT).show();
       }
    }
 

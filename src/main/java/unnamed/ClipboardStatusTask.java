@@ -96,15 +96,15 @@ public final class ClipboardStatusTask extends ArityContinuation implements Bina
             case 3:
                 ResultKt.throwOnFailure(obj);
                 // Toast duration 0 is Toast.LENGTH_SHORT. Variants 4 and 5 show the same message.
-                Toast.makeText(this.$context, R.string.instant_cloud_sync_large_file_sent, 0).show();
+                Toast.makeText(this.$context, R.string.instant_cloud_sync_large_file_sent, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                Toast.makeText(this.$context, R.string.data_manager_generic_error, 0).show();
+                Toast.makeText(this.$context, R.string.data_manager_generic_error, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);
-                Toast.makeText(this.$context, R.string.data_manager_generic_error, 0).show();
+                Toast.makeText(this.$context, R.string.data_manager_generic_error, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 6:
                 // Kind 6 (no code builds it) is in ClipboardStatusTaskUncalledKinds.

@@ -12,12 +12,12 @@ public abstract class LogUtil {
       message.getClass();
       context.getClass();
       // Duration 1 is Toast.LENGTH_LONG. The short variant passes 0, which is LENGTH_SHORT.
-      Toast.makeText(context, (CharSequence)message, 1).show();
+      Toast.makeText(context, (CharSequence)message, Toast.LENGTH_LONG).show();
    }
 
    public static final void showShortToast(Context context, String message) {
       context.getClass();
-      Toast.makeText(context, (CharSequence)message, 0).show();
+      Toast.makeText(context, (CharSequence)message, Toast.LENGTH_SHORT).show();
    }
 
    public static final void logDebug(String message, String tag) {

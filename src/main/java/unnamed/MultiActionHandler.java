@@ -299,7 +299,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         // getContext() can be null once the fragment is detached. In that case neither the
                         // toast nor the update check runs.
                         if (context != null) {
-                            Toast.makeText(context, R.string.update_check_progress, 0).show();
+                            Toast.makeText(context, R.string.update_check_progress, Toast.LENGTH_SHORT).show();
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CoroutineTask2(context, fragment, null, (byte) 16), 3);
                         }
                     } else {
@@ -481,7 +481,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     if (granted) {
                         activity.saveFromIntent();
                     } else {
-                        Toast.makeText(activity.getApplicationContext(), R.string.save_to_downloads_failed, 0).show();
+                        Toast.makeText(activity.getApplicationContext(), R.string.save_to_downloads_failed, Toast.LENGTH_SHORT).show();
                         activity.finish();
                     }
                     return;

@@ -281,7 +281,7 @@ class MultiTaskCoroutine(
         }
         // Shown after the copy, whether it finished at once or on resume. A failed copy throws at
         // getOrThrow, so no toast appears. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, R.string.copied, 0).show()
+        Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
         return Unit
     }
 }

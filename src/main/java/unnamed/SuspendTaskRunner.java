@@ -375,7 +375,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 22:
                 ResultKt.throwOnFailure($result);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((QuickCopyWorker) payload).context, R.string.copied, 0).show();
+                Toast.makeText(((QuickCopyWorker) payload).context, R.string.copied, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 23:
                 ResultKt.throwOnFailure($result);

@@ -838,7 +838,7 @@ public final class PluginRunPanel extends LinearLayout {
      * `i` is a string resource ID, and 0 is Toast.LENGTH_SHORT.
      */
     public final void showToast(int i) {
-        Toast.makeText(getContext(), i, 0).show();
+        Toast.makeText(getContext(), i, Toast.LENGTH_SHORT).show();
     }
 
     static {

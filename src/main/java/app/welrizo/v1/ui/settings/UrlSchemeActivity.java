@@ -26,7 +26,7 @@ public final class UrlSchemeActivity extends BindingHost {
             moveTaskToBack(true);
         } else if (outcome == 2) {
             LogUtil.logException("Failed to handle action link", "UrlSchemeActivity", null);
-            Toast.makeText(this, R.string.integration_invalid_link, 1).show();
+            Toast.makeText(this, R.string.integration_invalid_link, Toast.LENGTH_LONG).show();
             finish();
         } else if (outcome == 3) {
             finish();
