@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
         }
         ClipDetailView clipDetailView2 = this.host;
         TextView textView = new TextView(clipDetailView2.getContext());
-        textView.setTextSize(2, 13.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         textView.setTextColor(textView.getContext().getColor(R.color.secondary_text));
         textView.setGravity(Gravity.CENTER);
         // Summary row: 13sp secondary-colour text, centred, full width.

@@ -24,6 +24,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -882,7 +883,7 @@ public final class ClipDetailRenderer {
         kindView.setText(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{kind, unsignedLong != null ? AppIconSizer.formatFileSize(unsignedLong.value) : null, null,
                 isOnDiskMissing(data) ? kindView.getContext().getString(R.string.clip_detail_not_on_device) : null}), "\u2003", null, null, null, 62));
         // 2 is COMPLEX_UNIT_SP and 17 is center.
-        kindView.setTextSize(2, 15.0f);
+        kindView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         kindView.setTextColor(kindView.getContext().getColor(R.color.secondary_text));
         kindView.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -97,12 +97,12 @@ public final class ClipDocumentPreview extends FrameLayout {
         // For example, 0xFF757575 becomes 0x66757575.
         this.quoteColor = 0x66000000 | (0x00FFFFFF & this.secondaryTextColor);
         TextView messageText = new TextView(context);
-        messageText.setTextSize(2, 13.0f);
+        messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         messageText.setTextColor(this.secondaryTextColor);
         messageText.setMaxLines(2);
         this.messageText = messageText; // textSize 13sp, textColor secondary_text
         TextView openWithText = new TextView(context);
-        openWithText.setTextSize(2, 15.0f);
+        openWithText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         openWithText.setTextColor(this.navigationTintColor);
         // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) with CENTER_HORIZONTAL (1).
         openWithText.setGravity(Gravity.CENTER);
@@ -142,7 +142,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         progressBar.setIndeterminate(true);
         this.progressBar = progressBar;
         TextView unreadableText = new TextView(context);
-        unreadableText.setTextSize(2, 15.0f);
+        unreadableText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         unreadableText.setTextColor(this.secondaryTextColor);
         unreadableText.setGravity(Gravity.CENTER);
         this.unreadableText = unreadableText; // textSize 15sp, textColor secondary_text, center

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.math.MathKt;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,7 +53,7 @@ public final class ClipEntryRowView extends LinearLayout {
             ellipsizingTextView.setTextColor(context.getColor(R.color.primary_text));
             this.moreView = ellipsizingTextView;
             tv3 = new TextView(context);
-            tv3.setTextSize(2, 13.0f);
+            tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
             tv3.setTextColor(context.getColor(R.color.secondary_text));
             this.titleView = tv3;
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);

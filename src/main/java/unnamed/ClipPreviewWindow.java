@@ -961,7 +961,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         contentView.setPadding(horizontalPadding, this.dpToPx(40), horizontalPadding, this.dpToPx(24));
         if (tv != null) {
             // Text size unit 2 is SP; code is shown at 14sp and other text at 16sp.
-            tv.setTextSize(2, (item instanceof ClipPreviewItem.Code) ? 14.0f : 16.0f);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (item instanceof ClipPreviewItem.Code) ? 14.0f : 16.0f);
             tv.setIncludeFontPadding(false);
             tv.setGravity(Gravity.TOP | Gravity.START);
             tv.setLineSpacing((float)this.dpToPx(4), 1.0f);

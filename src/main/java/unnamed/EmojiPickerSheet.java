@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,7 +196,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             catView.setTag(group.name);
             catView.setText(group.icon);
             catView.setIncludeFontPadding(true);
-            catView.setTextSize(1, 20.0f);
+            catView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f);
             catView.setGravity(Gravity.CENTER);
             catView.setContentDescription(group.label);
             catView.setClickable(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -128,8 +129,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             // The text unit 1 is density-independent pixels. The smaller sizes apply only when the
             // panel has a clip store and it is empty.
             if (clipStore != null && clipStore.isEmpty()) {
-               title.setTextSize(1, 10.5F);
-               note.setTextSize(1, 10.0F);
+               title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.5F);
+               note.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0F);
             }
 
             note.setText(row.getNeedsSetup() ? panel.getContext().getString(R.string.plugin_needs_setup)

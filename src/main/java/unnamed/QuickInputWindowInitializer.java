@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -741,7 +742,7 @@ public final class QuickInputWindowInitializer {
                     if (titleView != null) {
                         // Text size unit 2 is SP. Gravity 16 centres vertically, and 17 centres
                         // both ways further down.
-                        titleView.setTextSize(2, 12.0F);
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                         titleView.setMinimumHeight(DensityUtil.dpToPx(40));
                         titleView.setGravity(Gravity.CENTER_VERTICAL);
                         titleView.setPaddingRelative(DensityUtil.dpToPx(12), 0, DensityUtil.dpToPx(10), 0);
@@ -752,7 +753,7 @@ public final class QuickInputWindowInitializer {
                     }
                     TextView clearView = (TextView) filterPanel.findViewById(R.id.tv_clear);
                     if (clearView != null) {
-                        clearView.setTextSize(2, 12.0F);
+                        clearView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                         clearView.setMinimumHeight(DensityUtil.dpToPx(40));
                         clearView.setGravity(Gravity.CENTER);
                         clearView.setPaddingRelative(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(12), 0);
@@ -783,7 +784,7 @@ public final class QuickInputWindowInitializer {
                             buttonParams.height = DensityUtil.dpToPx(30);
                             latestFirst.setLayoutParams(buttonParams);
                             latestFirst.setMinimumHeight(0);
-                            latestFirst.setTextSize(2, 11.0F);
+                            latestFirst.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
                             latestFirst.setCornerRadius(DensityUtil.dpToPx(8));
                         }
                         MaterialButton oldestFirst = (MaterialButton) sortToggle.findViewById(R.id.button_oldest_first);
@@ -792,7 +793,7 @@ public final class QuickInputWindowInitializer {
                             buttonParams.height = DensityUtil.dpToPx(30);
                             oldestFirst.setLayoutParams(buttonParams);
                             oldestFirst.setMinimumHeight(0);
-                            oldestFirst.setTextSize(2, 11.0F);
+                            oldestFirst.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
                             oldestFirst.setCornerRadius(DensityUtil.dpToPx(8));
                         }
                         ToggleListener sortCheckedListener = new ToggleListener(contentManager, (byte) 2);

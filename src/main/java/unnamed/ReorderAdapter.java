@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +157,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
 
                     textView.setTypeface(monospace ? Typeface.MONOSPACE : Typeface.DEFAULT);
                     // Unit 2 is sp: 13 sp for monospace pieces and 15 sp for the rest.
-                    textView.setTextSize(2, monospace ? 13f : 15f);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, monospace ? 13f : 15f);
                     textView.setText(text);
                     if (text instanceof Spanned) {
                         Object[] spans = ((Spanned) text).getSpans(0, text.length(), URLSpan.class);
@@ -300,7 +301,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 // Item type 1 is the footer: centred (17), 13 sp, secondary text colour and 20 dp top
                 // padding.
                 if (viewType == 1) {
-                    textView.setTextSize(2, 13f);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
                     textView.setTextColor(renderer.secondaryTextColor);
                     textView.setGravity(Gravity.CENTER);
                     textView.setPadding(0, renderer.dpToPx(20f), 0, 0);
@@ -420,7 +421,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                     label.setPadding(ReorderAdapter.dpToPx(1), 0, ReorderAdapter.dpToPx(1), 0);
                     // Unit 1 is dp, so this 25-unit label ignores the user's font scale, unlike
                     // the 13 sp header.
-                    label.setTextSize(1, 25f);
+                    label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
                     label.setTextColor(context1.getColor(R.color.primary_text));
                     container.addView(label);
                     rowHolder = new SettingsItemViewHolder(container, label);

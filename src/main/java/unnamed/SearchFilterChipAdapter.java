@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -137,7 +138,7 @@ public final class SearchFilterChipAdapter extends ItemListAdapter {
             icon.setLayoutParams(iconParams);
             TextView label = binding.label;
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
-            label.setTextSize(2, 11.5f);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.5f);
             ViewGroup.LayoutParams labelParams = label.getLayoutParams();
             labelParams.getClass();
             ViewGroup.MarginLayoutParams labelMargin = (ViewGroup.MarginLayoutParams)labelParams;

@@ -35,7 +35,7 @@ public final class ClipFileBadgeView extends View {
         }
         // Unit 1 is dp. For example, 12dp at density 2.0 becomes 24px, and that pixel value is
         // what gets compared and stored.
-        float applyDimension = TypedValue.applyDimension(1, heightInDp, getResources().getDisplayMetrics());
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, getResources().getDisplayMetrics());
         if (painter.height != applyDimension) {
             painter.height = applyDimension;
             painter.cachedLayout = null;

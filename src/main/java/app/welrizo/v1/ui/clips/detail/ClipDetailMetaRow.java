@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         TextView titleView = new TextView(context);
         // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font scale.
-        titleView.setTextSize(2, 16.0f);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         titleView.setTextColor(context.getColor(R.color.primary_text));
         titleView.setTypeface(Typeface.create("sans-serif-medium", 0));
         titleView.setMaxLines(1);
@@ -53,7 +54,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         titleView.setImportantForAccessibility(2);
 
         TextView subtitleView = new TextView(context);
-        subtitleView.setTextSize(2, 13.0f);
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         subtitleView.setTextColor(context.getColor(R.color.secondary_text));
         subtitleView.setMaxLines(1);
         subtitleView.setImportantForAccessibility(2);

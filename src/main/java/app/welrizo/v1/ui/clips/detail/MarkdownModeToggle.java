@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public final class MarkdownModeToggle extends LinearLayout {
          }
 
          // Unit 2 is sp. Gravity 17 centers the label in its segment.
-         view.setTextSize(2, 12.0F);
+         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          view.setTypeface(Typeface.create("sans-serif-medium", 0));
          view.setMaxLines(1);
          view.setGravity(Gravity.CENTER);
