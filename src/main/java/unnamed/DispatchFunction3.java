@@ -404,7 +404,7 @@ public final class DispatchFunction3 implements Callback2 {
                     titleView.setText(job.title);
                     ToneStyles.applyTextStyle(titleView, TextStyle.BODY);
                     titleView.setTextColor(view.resolveColor(R.color.popup_title));
-                    titleView.setTypeface(Typeface.create("sans-serif-medium", 0));
+                    titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
                     layout.addView(titleView);
                     String help = job.node.description;
                     // The help line is tagged with the dotted path so it can be found later; no

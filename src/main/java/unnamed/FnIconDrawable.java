@@ -207,7 +207,7 @@ public final class FnIconDrawable extends Drawable {
         this.badgeStrokePaint = paint4;
         Paint paint5 = new Paint(1);
         // Style 1 is bold.
-        paint5.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        paint5.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         paint5.setTextAlign(align);
         paint5.setColor(color);
         this.badgeTextPaint = paint5;

@@ -748,7 +748,7 @@ public final class QuickInputWindowInitializer {
                         titleView.setPaddingRelative(DensityUtil.dpToPx(12), 0, DensityUtil.dpToPx(10), 0);
                         titleView.setText(R.string.reset);
                         titleView.setTextColor(titleView.getContext().getColor(R.color.secondary_text));
-                        titleView.setTypeface(Typeface.create("sans-serif", 0));
+                        titleView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
                         titleView.setOnClickListener(new FilterPanelClickListener(contentManager, (byte) 0));
                     }
                     TextView clearView = (TextView) filterPanel.findViewById(R.id.tv_clear);
@@ -758,7 +758,7 @@ public final class QuickInputWindowInitializer {
                         clearView.setGravity(Gravity.CENTER);
                         clearView.setPaddingRelative(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(12), 0);
                         clearView.setText(R.string.done);
-                        clearView.setTypeface(Typeface.create("sans-serif-medium", 0));
+                        clearView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
                         clearView.setEnabled(true);
                         clearView.setAlpha(1.0F);
                         clearView.setOnClickListener(new FilterPanelClickListener(contentManager, (byte) 1));

@@ -64,7 +64,7 @@ public final class SearchFilterChipAdapter extends ItemListAdapter {
             icon.setSelected(selected);
             // Style 0 is Typeface.NORMAL. Only the family changes, to the medium weight when
             // selected.
-            Typeface typeface = Typeface.create(selected ? "sans-serif-medium" : "sans-serif", 0);
+            Typeface typeface = Typeface.create(selected ? "sans-serif-medium" : "sans-serif", Typeface.NORMAL);
             label.setTypeface(typeface);
             SearchFilterChip.ContentType type = (SearchFilterChip.ContentType)chip;
             ClipContentType kitType = type.getType().getKitType();

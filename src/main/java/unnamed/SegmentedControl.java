@@ -40,7 +40,7 @@ public final class SegmentedControl extends LinearLayout {
                             : R.string.integration_entry_intent);
             view.setText(label);
             view.setTextSize(12.0f);
-            Typeface typeface = Typeface.create("sans-serif-medium", 0);
+            Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
             view.setTypeface(typeface);
             view.setGravity(Gravity.CENTER);
             view.setMinimumHeight(this.dpToPx(28));

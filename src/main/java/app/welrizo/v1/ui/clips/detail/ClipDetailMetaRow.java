@@ -48,7 +48,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font scale.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         titleView.setTextColor(context.getColor(R.color.primary_text));
-        titleView.setTypeface(Typeface.create("sans-serif-medium", 0));
+        titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         titleView.setMaxLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setImportantForAccessibility(2);

@@ -86,7 +86,7 @@ public final class MarkdownModeToggle extends LinearLayout {
 
          // Unit 2 is sp. Gravity 17 centers the label in its segment.
          view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
-         view.setTypeface(Typeface.create("sans-serif-medium", 0));
+         view.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
          view.setMaxLines(1);
          view.setGravity(Gravity.CENTER);
          view.setIncludeFontPadding(false);
