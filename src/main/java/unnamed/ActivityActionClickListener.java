@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     // The result is OK (-1) and the screen closes only when READ_LOGS is really
                     // held. Otherwise the state is just redrawn.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_LOGS") == 0) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                         return;
                     } else {

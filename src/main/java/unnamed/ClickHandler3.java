@@ -63,7 +63,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1:
                 AuthAccessibilityActivity authAccessibilityActivity = (AuthAccessibilityActivity) obj;
                 int i2 = AuthAccessibilityActivity.DEFAULT_FLAGS;
-                authAccessibilityActivity.setResult(-1);
+                authAccessibilityActivity.setResult(Activity.RESULT_OK);
                 authAccessibilityActivity.finish();
                 break;
             case 3:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -130,7 +131,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                     }
                     pluginHost = (PluginHost) candidate;
                 }
-                if (activityResultInfo.getResultCode() == -1 && backendKind != null) {
+                if (activityResultInfo.getResultCode() == Activity.RESULT_OK && backendKind != null) {
                     if (pluginHost == null) {
                         pluginHost = clipboardAuthChoseActivity.pendingReadLogsGrantRoute;
                     }
@@ -149,7 +150,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                 ClipboardAuthChoseActivity clipboardAuthChoseActivity2 = this.activity;
                 Long revision = clipboardAuthChoseActivity2.rootRequestRevision;
                 if (revision != null && clipboardAuthChoseActivity2.setupRevision == revision.longValue() && clipboardAuthChoseActivity2.pendingCaptureBackend == (backendKind = CaptureBackend.Root)) {
-                    if (activityResultInfo2.getResultCode() == -1) {
+                    if (activityResultInfo2.getResultCode() == Activity.RESULT_OK) {
                         Intent data2 = activityResultInfo2.getData();
                         if (data2 != null && data2.getBooleanExtra("root_setup_completed", false)) {
                             PluginHost pluginHost2 = clipboardAuthChoseActivity2.pendingReadLogsGrantRoute;

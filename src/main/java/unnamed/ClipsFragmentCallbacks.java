@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
         ActivityResult syncStateChangeEvent2 = (ActivityResult) syncStateChangeEvent;
         ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         syncStateChangeEvent2.getClass();
-        if (syncStateChangeEvent2.getResultCode() == -1) {
+        if (syncStateChangeEvent2.getResultCode() == Activity.RESULT_OK) {
             ClipsFragment clipsFragment = fragment;
             if (clipsFragment.isAdded() && clipsFragment.getView() != null) {
                 clipsFragment.reloadData();

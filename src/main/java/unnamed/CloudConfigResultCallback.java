@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -185,10 +186,10 @@ public final class CloudConfigResultCallback implements Callback2 {
                     intent.putExtra("key_config_type", cloudServiceType2.ordinal());
                     // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. The screen finishes in
                     // both branches.
-                    this.activity.setResult(-1, intent);
+                    this.activity.setResult(Activity.RESULT_OK, intent);
                     this.activity.finish();
                 } else {
-                    this.activity.setResult(0);
+                    this.activity.setResult(Activity.RESULT_CANCELED);
                     this.activity.finish();
                 }
                 return done;

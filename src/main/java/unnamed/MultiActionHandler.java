@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -512,7 +513,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     activityResult.getClass();
                     // Only RESULT_OK (-1) proceeds. On any other result the pending rule stays in
                     // FilterHolder.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         ClipFilterRule pending = FilterHolder.rule;
                         // The pending rule is taken and cleared before launching, so a repeated OK
                         // result cannot save it twice.

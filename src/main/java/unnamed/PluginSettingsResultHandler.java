@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 
 import androidx.lifecycle.ViewModelKt;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.welrizo.v1.R;
@@ -272,7 +273,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
             default: {
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
                 result.getClass();
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     PluginSetupViewModel vm3 = (PluginSetupViewModel) activity.getViewModel();
                     Intent intent = result.getData();
                     String message = intent != null ? intent.getStringExtra("message") : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,10 +55,10 @@ public final class S3ProviderListener implements OnViewActionListener, ResultCal
         ActivityResult activityResultWrapper = (ActivityResult) obj;
         int resultCode = activityResultWrapper.getResultCode();
         S3ProvidersActivity s3ProvidersActivity = this.activity;
-        if (resultCode != -1 || activityResultWrapper.getData() == null) {
-            s3ProvidersActivity.setResult(0);
+        if (resultCode != Activity.RESULT_OK || activityResultWrapper.getData() == null) {
+            s3ProvidersActivity.setResult(Activity.RESULT_CANCELED);
         } else {
-            s3ProvidersActivity.setResult(-1, activityResultWrapper.getData());
+            s3ProvidersActivity.setResult(Activity.RESULT_OK, activityResultWrapper.getData());
         }
         s3ProvidersActivity.finish();
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -142,7 +143,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                     LogUtil.logVerbose("QR Code detected: ".concat(str), "QrCodeScannerActivity");
                     Intent intent = new Intent();
                     intent.putExtra("qr_code_result", str);
-                    qrCodeScannerActivity.setResult(-1, intent);
+                    qrCodeScannerActivity.setResult(Activity.RESULT_OK, intent);
                     qrCodeScannerActivity.finish();
                 } catch (Exception e) {
                     Logger2.logException("handleQrCodeDetected error: ", e, "QrCodeScannerActivity", null);

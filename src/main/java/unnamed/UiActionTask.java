@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -134,7 +135,7 @@ public final class UiActionTask implements Action {
                         int mode = ChooseServiceActivity.DEFAULT_REQUEST;
                         // -1 is Activity.RESULT_OK. The chosen key goes back under the "key"
                         // extra.
-                        chooseServiceActivity.setResult(-1, new Intent().putExtra("key", serviceChoice.value));
+                        chooseServiceActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("key", serviceChoice.value));
                         chooseServiceActivity.finish();
                         return Unit.INSTANCE;
                     }

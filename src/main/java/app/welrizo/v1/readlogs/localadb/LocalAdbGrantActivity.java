@@ -1,6 +1,7 @@
 package app.welrizo.v1.readlogs.localadb;
 
 import androidx.activity.result.ActivityResultLauncher;
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -260,7 +261,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         // Result code 0 is RESULT_CANCELED even though a route is chosen; the caller reads the
         // route from the extra as the enum constant's name, so renaming a RouteAction constant
         // changes this value.
-        setResult(0, new Intent().putExtra("app.welrizo.v1.readlogs.grant.NAVIGATION", routeAction.name()));
+        setResult(Activity.RESULT_CANCELED, new Intent().putExtra("app.welrizo.v1.readlogs.grant.NAVIGATION", routeAction.name()));
         finish();
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 
 import com.google.gson.JsonArray;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -236,6 +237,6 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             array.add(new JsonPrimitive(s));
         }
         // -1 is RESULT_OK. Each call replaces the previous result.
-        setResult(-1, intent.putExtra("items", array.toString()));
+        setResult(Activity.RESULT_OK, intent.putExtra("items", array.toString()));
     }
 }

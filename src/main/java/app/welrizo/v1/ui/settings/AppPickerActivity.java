@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -150,7 +151,7 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
      */
     @Override
     public final void finish() {
-        setResult(-1, new Intent().putStringArrayListExtra("result_selected_packages",
+        setResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("result_selected_packages",
                 new ArrayList<String>(CollectionUtils.toSet(getViewModel().selectedPackages))));
         super.finish();
     }

@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.settings;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -219,7 +220,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     this.mPairingDialog = null;
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
                     // -1 is RESULT_OK, which tells the caller that pairing succeeded.
-                    setResult(-1);
+                    setResult(Activity.RESULT_OK);
                     return;
                 }
                 default: {
@@ -430,7 +431,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         // Mirrors the success path of handlePairingResult: the list is refreshed and the result is
         // set to RESULT_OK.
         refreshDevices();
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
     }
 
     @Override

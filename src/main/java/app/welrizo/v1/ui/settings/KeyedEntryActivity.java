@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -206,7 +207,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     FieldLabel fieldValue = ((PluginFormViewModel) getViewModel()).resultMessage;
     if (fieldValue == null) return;
     // -1 is RESULT_OK. No result is set when there is no message.
-    setResult(-1, new Intent().putExtra("message", fieldValue.resolve(this)));
+    setResult(Activity.RESULT_OK, new Intent().putExtra("message", fieldValue.resolve(this)));
   }
 
   @Override public final void onNavigateBack() {

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import androidx.lifecycle.ViewModelKt;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -27,7 +28,7 @@ public final class OcrResultCallback implements ResultCallback3 {
         int initial_request = OcrServiceActivity.INITIAL_REQUEST;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing at all.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             int initial_state = KeyedEntryActivity.INITIAL_REQUEST;
             Intent data = activityResult.getData();
             // The message extra is optional. A snackbar appears only when both the data intent and

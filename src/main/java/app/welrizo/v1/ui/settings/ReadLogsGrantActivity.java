@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -927,7 +928,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             intent.putExtra("read_logs_granted_route", route.name());
         }
         // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 }
