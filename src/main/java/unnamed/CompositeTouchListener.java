@@ -49,7 +49,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) obj;
                 // Action 4 is ACTION_OUTSIDE, a touch landing outside this popup's window, which
                 // dismisses it and releases its request.
-                if (motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     clipPreviewPopup.dismiss();
                     clipPreviewPopup.dismissListener.invoke();
                 } else {
@@ -62,11 +62,11 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 LinkedHashMap views = viewTouchTracker.views;
                 // Stored before the switch so every later branch of this gesture refers to the
                 // view that received the down event.
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     viewTouchTracker.touchedView = view;
                 }
                 switch (motionEvent.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         motionEvent.getRawX();
                         motionEvent.getRawY();
                         viewTouchTracker.active = true;
@@ -97,11 +97,11 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         viewTouchTracker.primaryHandler.invoke(Float.valueOf(motionEvent.getRawX()), Float.valueOf(motionEvent.getRawY()));
                         LogUtil.logVerbose("Drag handle touch down, starting drag immediately: x=" + motionEvent.getRawX() + ", y=" + motionEvent.getRawY(), "DragHandleTouchHandler");
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // Up and cancel share cleanup, but only a real up counts as a drop and
                         // gets drop haptics.
-                        boolean isUp = motionEvent.getActionMasked() == 1;
+                        boolean isUp = motionEvent.getActionMasked() == MotionEvent.ACTION_UP;
                         View upView = viewTouchTracker.touchedView;
                         if (upView != null) {
                             View upLinkedView = (View) views.get(upView);
@@ -131,7 +131,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         // down.
                         viewTouchTracker.active = false;
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (viewTouchTracker.active) {
                             // Move coordinates are truncated to whole pixels here, while the down
                             // handler receives float coordinates.
@@ -151,15 +151,15 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 int touchX = (int) motionEvent.getX();
                 int touchY = (int) motionEvent.getY();
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         viewDragState.offsetX = touchX;
                         viewDragState.offsetY = touchY;
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         viewDragState.dragging = false;
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Only a mouse move with the primary button (bit 1) held can start a drag;
                         // touch input never reaches onDragStart here.
                         if (MotionEventCompat.isFromSource(motionEvent, 8194)) {
@@ -183,7 +183,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 return result;
             case 3:
                 AccessibilityOwner accessibilityOwner = (AccessibilityOwner) obj;
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long elapsed = SystemClock.uptimeMillis() - accessibilityOwner.lastTapTime;
                     if (elapsed < 0 || elapsed > 300) {
                         accessibilityOwner.tapArmed = false;
@@ -197,7 +197,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 }
                 return result;
             case 4:
-                if (motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     ((PopupMenu2) obj).dismiss();
                 } else {
                     handled = false;
@@ -207,9 +207,9 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 DragController dragController = (DragController) obj;
                 // Press actions run only while the pointer is inside the window, release actions
                 // wherever it lifts; the pressed flag keeps them paired.
-                if (motionEvent.getActionMasked() != 0 || dragController.containsPoint((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
+                if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN || dragController.containsPoint((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
                     switch (motionEvent.getActionMasked()) {
-                        case 0:
+                        case MotionEvent.ACTION_DOWN:
                             if (!dragController.pressed) {
                                 dragController.pressed = true;
                                 SearchBarActionRunnable pressAction = dragController.onDragStart;
@@ -218,11 +218,11 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                 }
                             }
                             break;
-                        case 1:
-                        case 3:
+                        case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                         // Action 6 is ACTION_POINTER_UP, so lifting a second finger also counts as
                         // a release.
-                        case 6:
+                        case MotionEvent.ACTION_POINTER_UP:
                             if (dragController.pressed) {
                                 dragController.pressed = false;
                                 SearchBarActionRunnable releaseAction = dragController.onDragEnd;
@@ -239,7 +239,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                     View trailingView = quickInputUiController.trailingView;
                     if (trailingView != null) {
                         switch (motionEvent.getActionMasked()) {
-                            case 0:
+                            case MotionEvent.ACTION_DOWN:
                                 int downRawX = (int) motionEvent.getRawX();
                                 int downRawY = (int) motionEvent.getRawY();
                                 int[] location = dragController.location;
@@ -286,14 +286,14 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                     dragController.close();
                                 }
                                 break;
-                            case 1:
+                            case MotionEvent.ACTION_UP:
                                 // Action index 0 is checked, since for a plain up the lifting
                                 // pointer is the only one.
                                 if (dragController.activePointerId == motionEvent.getPointerId(0)) {
                                     dragController.close();
                                 }
                                 break;
-                            case 2:
+                            case MotionEvent.ACTION_MOVE:
                                 // -1 means no pointer grabbed the handle.
                                 if (dragController.activePointerId != -1) {
                                     // Positive only for upward movement, since raw y grows
@@ -315,10 +315,10 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                     }
                                 }
                                 break;
-                            case 3:
+                            case MotionEvent.ACTION_CANCEL:
                                 dragController.close();
                                 break;
-                            case 6:
+                            case MotionEvent.ACTION_POINTER_UP:
                                 if (motionEvent.getPointerId(motionEvent.getActionIndex()) == dragController.activePointerId) {
                                     dragController.close();
                                     break;
@@ -329,7 +329,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 }
                 // Outside-touch handling runs after the handle gestures, and only for
                 // ACTION_OUTSIDE.
-                if (motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     if (!dragController.enabled) {
                         LogUtil.logVerbose("Outside touch close disabled", "QuickInputTouchHandler");
                     } else if (dragController.pinned) {
@@ -363,7 +363,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 SharedStateHolder sharedStateHolder = touchState.view;
                 ProviderWrapper providerWrapper = touchState.callbacks;
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         touchState.downX = motionEvent.getRawX();
                         motionEvent.getRawY();
                         // The window's current x and y are saved so a failed swipe can snap back
@@ -380,8 +380,8 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             clipRequest.cancel();
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         DialogController upController = providerWrapper.source;
                         int measuredWidth = view.getMeasuredWidth();
                         // Horizontal distance only; a negative value is a leftward swipe.
@@ -450,7 +450,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             }
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         float dragDistance = motionEvent.getRawX() - touchState.downX;
                         int newX = touchState.lastX;
                         if (touchState.touchConfig.isOnRightSide()) {
@@ -464,7 +464,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         // alpha 0.5, and anything beyond stays at 0.
                         view.setAlpha(MathUtils.clamp(1.0f - (Math.abs(dragDistance) / DensityUtil.dp(300)), 0.0f, 1.0f));
                         break;
-                    case 4:
+                    case MotionEvent.ACTION_OUTSIDE:
                         DialogController outsideController = providerWrapper.source;
                         // Outside touches launch the dismiss coroutine in the controller's scope.
                         CoroutineLauncher.launch(outsideController.scope, null, null, new DismissCoroutine(outsideController, null, (byte) 0), 3);

@@ -190,7 +190,7 @@ public final class EdgeHandleView2 extends View {
         int i;
         VelocityTracker velocityTracker;
         switch (motionEvent.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.callback.getClass();
                 EdgeHandleController edgeHandleController = EdgeHandleController.INSTANCE;
                 EdgeHandleController.activateLook("touch");
@@ -215,7 +215,7 @@ public final class EdgeHandleView2 extends View {
                 // the gesture is decided.
                 postDelayed(this.longPressRunnable, (long) ViewConfiguration.getLongPressTimeout());
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 setPressed(false);
                 trackVelocity(motionEvent);
                 GestureState touchState = this.gestureState;
@@ -283,7 +283,7 @@ public final class EdgeHandleView2 extends View {
                     performClick();
                 }
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 trackVelocity(motionEvent);
                 // Offsets are measured from the down position in screen pixels.
                 float rawX = motionEvent.getRawX() - this.downX;
@@ -428,7 +428,7 @@ public final class EdgeHandleView2 extends View {
                     }
                 }
                 return true;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 setPressed(false);
                 // Cancel mirrors release but never clicks. A panel drag finishes with zero
                 // velocity.
@@ -462,7 +462,7 @@ public final class EdgeHandleView2 extends View {
                     TypedAdapter.refreshOverlay();
                 }
                 return true;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 removeCallbacks(this.longPressRunnable);
                 // A second pointer before the gesture is decided makes it ignored, so multi-touch
                 // neither clicks nor drags. Decided gestures continue.

@@ -56,7 +56,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
         int actionMasked = motionEvent.getActionMasked();
         TouchMode touchMode = TouchMode.Pending;
         switch (actionMasked) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 long eventTime = motionEvent.getEventTime();
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
@@ -69,14 +69,14 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
                 clipQueue.addLast(new Sample(eventTime, rawX, rawY));
                 break;
             }
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 pendingTask.state = touchMode;
                 pendingTask.isActive = false;
                 pendingTask.retryCount = 0;
                 clipQueue.clear();
                 break;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 long eventTime = motionEvent.getEventTime();
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
@@ -141,14 +141,14 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
             default:
                 break;
         }
-        if (wasActive && !pendingTask.isActive && motionEvent.getActionMasked() != 1) {
+        if (wasActive && !pendingTask.isActive && motionEvent.getActionMasked() != MotionEvent.ACTION_UP) {
             View view = this.nestedScrollTarget;
             if (view != null) {
                 onStopNestedScroll(view);
             }
             this.scrollOffset = 0;
         }
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.scrollOffset = 0;
         }
         return super.dispatchTouchEvent(motionEvent);
@@ -161,7 +161,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
-        return (motionEvent.getActionMasked() == 2 && !this.arbiter.isActive) ? false : super.onInterceptTouchEvent(motionEvent);
+        return (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && !this.arbiter.isActive) ? false : super.onInterceptTouchEvent(motionEvent);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ScaleHandleTouchListener implements View.OnTouchListener {
                     if(parent != null) {
                         parent.requestDisallowInterceptTouchEvent(false);
                     }
-                    if(event.getActionMasked() == 1) {
+                    if(event.getActionMasked() == MotionEvent.ACTION_UP) {
                         HapticHelper.perform(view, GestureEvent.HANDLE_DROP);
                     }
                     ((Function1)controller.primary).invoke(handle);

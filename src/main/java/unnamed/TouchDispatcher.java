@@ -51,14 +51,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 1:
                 ReorderAdapter reorderAdapter = (ReorderAdapter) obj;
                 ClickEvent click = (ClickEvent) itemHolder;
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     ((ClickAction) reorderAdapter.list).invoke(click);
                 }
                 return false;
             default:
                 ListEditActivity listEditActivity = (ListEditActivity) obj;
                 TouchEvent touch = (TouchEvent) itemHolder;
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     ItemTouchHelper eventChannel2 = listEditActivity.touchHelper;
                     if (eventChannel2 != null) {
                         eventChannel2.startDrag(touch);

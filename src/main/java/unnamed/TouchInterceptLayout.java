@@ -134,7 +134,7 @@ public final class TouchInterceptLayout extends FrameLayout {
         motionEvent.getClass();
         // ACTION_DOWN (0) starts the gesture. The listener is told touching began, and passTouch
         // is computed once for the whole gesture.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             UnaryCallback listener = this.onTouchingChanged;
             if (listener != null) {
                 listener.invoke(Boolean.TRUE);
@@ -146,7 +146,7 @@ public final class TouchInterceptLayout extends FrameLayout {
         z = super.dispatchTouchEvent(motionEvent);
         // ACTION_UP (1) or ACTION_CANCEL (3) ends touching. This runs after dispatch, so the
         // listener sees the final state.
-        if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             UnaryCallback listener2 = this.onTouchingChanged;
             if (listener2 != null) {
                 listener2.invoke(Boolean.FALSE);

@@ -34,13 +34,13 @@ public final class TouchListener extends RecyclerTouchListenerBase {
                 // Throws NullPointerException if e is null.
                 e.getClass();
                 switch (e.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // Masked actions: 0 down, 1 up, 2 move, 3 cancel.
                         contextMenuPreviewHolder.lastX = e.getX();
                         contextMenuPreviewHolder.lastY = e.getY();
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // The pending view and title are read before the fields are cleared, so a
                         // later move in the same gesture finds itemView2 null and cannot also
                         // start a drag.
@@ -72,7 +72,7 @@ public final class TouchListener extends RecyclerTouchListenerBase {
                             }
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         contextMenuPreviewHolder.lastX = e.getX();
                         contextMenuPreviewHolder.lastY = e.getY();
                         View view2 = contextMenuPreviewHolder.itemView2;
