@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 if (uiStateComputeTaskState instanceof GrantedRoute) {
                     // The result is OK (-1) and the screen closes only when READ_LOGS is really
                     // held. Otherwise the state is just redrawn.
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_LOGS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED) {
                         activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                         return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -25,7 +26,7 @@ public abstract class ClipSettingsHelperKt {
         Set capabilities = PreferencesSerializer.resolveCapabilities(monitoringMethod, sdkInt).permissions;
         boolean shizukuReady = true;
         boolean hasReadLogs = capabilities.contains(PermissionType.ReadLogs) ? androidx.core.content.ContextCompat.checkSelfPermission(context,
-                "android.permission.READ_LOGS") == 0 : true;
+                "android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED : true;
         boolean canDrawOverlay = !capabilities.contains(PermissionType.Overlay) || Settings.canDrawOverlays(context);
         boolean isEnabled = !capabilities.contains(PermissionType.Accessibility) || BackgroundAccessChecker.isEnabled(context);
         if (capabilities.contains(PermissionType.ShizukuUserService)) {

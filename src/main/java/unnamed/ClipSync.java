@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -89,7 +90,7 @@ public final class ClipSync {
         }
         // Zero is PERMISSION_GRANTED. Without it the state becomes unavailable and nothing is
         // bound.
-        if (Shizuku.checkSelfPermission() != 0) {
+        if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
             ShizukuUnavailable error = new ShizukuUnavailable("permission not granted");
             MutableStateFlow stateFlow = this.stateStore;
             stateFlow.getClass();

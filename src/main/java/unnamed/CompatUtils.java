@@ -33,7 +33,7 @@ import sun.misc.Unsafe;
 public abstract class CompatUtils {
 public static int checkSelfPermission(Context context, String permission) {
 Objects.requireNonNull(permission, "permission must be non-null");
-return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
 }
 
 public static ColorStateList getColorStateList(Context context, int resourceId) {
@@ -57,10 +57,10 @@ return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, 
 }
 if ((flags & 4) != 0 && broadcastPermission == null) {
 String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-if (checkSelfPermission(context, permission) != 0) {
+if (checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-if (checkSelfPermission(context, permission) != 0) {
+if (checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 Failures.report("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
 return null;
 }

@@ -274,7 +274,7 @@ public abstract class ShizukuHelper {
      */
     public static Boolean checkSelfPermission(String permission) {
         try {
-            return Boolean.valueOf(context.checkSelfPermission(permission) == 0);
+            return Boolean.valueOf(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
         } catch (Exception e) {
             Logger4.logException("Permission verification failed for " + permission + ": " + e.getClass().getSimpleName(), "ShizukuHelper", null);
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import rikka.shizuku.Shizuku;
 
 public abstract class ShizukuPermissionChecker {
@@ -9,7 +10,7 @@ public abstract class ShizukuPermissionChecker {
       }
 
       try {
-         if (Shizuku.checkSelfPermission() == 0) {
+         if (Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
             return true;
          }
       } catch (Throwable e) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
      */
     public final boolean shouldRequestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 // Ask in-app only on the first attempt or when the system still allows showing the prompt.
                 return !((SharedPreferences) this.preferences.getValue()).getBoolean("requested", false) || shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
             }
@@ -170,7 +171,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             throw null;
         }
         AdbFlowState adbFlowStateCurrent = stateStore.current();
-        boolean readLogsGranted = PermissionChecker2.checkSelfPermission(this, "android.permission.READ_LOGS") == 0;
+        boolean readLogsGranted = PermissionChecker2.checkSelfPermission(this, "android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED;
         Context applicationContext = getApplicationContext();
         App app = applicationContext instanceof App ? (App) applicationContext : null;
         // False when the application is not App, which routes the user to the local network step.
@@ -321,7 +322,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         NotificationChannel notificationChannel = notificationManager.getNotificationChannel("local_adb_pairing_input");
         // Below API 33 there is no runtime notification permission, so the permission counts as
         // granted.
-        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecker2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         boolean zAreNotificationsEnabled = notificationManager.areNotificationsEnabled();
         Integer numValueOf = notificationChannel != null ? Integer.valueOf(notificationChannel.getImportance()) : null;
         int currentInterruptionFilter = notificationManager.getCurrentInterruptionFilter();

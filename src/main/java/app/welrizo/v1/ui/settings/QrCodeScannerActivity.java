@@ -71,7 +71,7 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
         // A device with no camera gets the error dialog and is never asked for the permission.
         if (!packageManager.hasSystemFeature("android.hardware.camera")) {
             showErrorDialog(R.string.qr_scanner_camera_unavailable_title, R.string.qr_scanner_camera_unavailable_message);
-        } else if (checkSelfPermission("android.permission.CAMERA") == 0) {
+        } else if (checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
             // Request code 1001 must match the check in onRequestPermissionsResult.

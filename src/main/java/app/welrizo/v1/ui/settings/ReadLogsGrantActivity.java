@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -810,7 +811,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
 
     public final boolean hasReadLogsPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return checkSelfPermission("android.permission.READ_LOGS") == 0;
+        return checkSelfPermission("android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
