@@ -249,7 +249,7 @@ public final class CameraQuirkTask implements Action {
                 }
                 case 16:
                     // Mode 0 is Context.MODE_PRIVATE.
-                    return ((AccessibilityServiceManager) this.source).context.getSharedPreferences("clip_file_thumbnail_capability", 0);
+                    return ((AccessibilityServiceManager) this.source).context.getSharedPreferences("clip_file_thumbnail_capability", Context.MODE_PRIVATE);
                 case 17: {
                     Iterable devices = ((NearbySyncManager) this.source).getDevices();
                     // Duplicate device ids collapse into one entry, and the set keeps the order in

@@ -21,7 +21,7 @@ public final class ClipLocalSourceStore {
          synchronized (this) {
             if (!loaded) {
                // Uses the application context; mode 0 is MODE_PRIVATE.
-               Map<String, ?> all = context.getApplicationContext().getSharedPreferences("clip_local_source", 0)
+               Map<String, ?> all = context.getApplicationContext().getSharedPreferences("clip_local_source", Context.MODE_PRIVATE)
                      .getAll();
 
                for (Map.Entry<String, ?> entry : all.entrySet()) {

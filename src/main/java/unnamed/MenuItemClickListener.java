@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.content.Context;
 import android.view.MenuItem;
 
 import app.welrizo.sdk.ClipFilterAction;
@@ -61,7 +62,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 }
                 settingsAdapter.refreshItem(settingsAdapter.getItems().indexOf(settingItem));
                 List options = AppSettings.options;
-                generalActivity.getApplicationContext().getSharedPreferences("app_ui_preferences", 0).edit()
+                generalActivity.getApplicationContext().getSharedPreferences("app_ui_preferences", Context.MODE_PRIVATE).edit()
                         .putString("appearance", appearanceOption.name()).apply();
                 StartupChecks.verify(appearanceOption.getValue());
                 return true;

@@ -259,7 +259,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.kind = 6;
         this.payload = ElapsedClock.INSTANCE;
         final Context applicationContext = service.getApplicationContext();
-        this.store = applicationContext.getSharedPreferences("welrizo_local_adb_credentials", 0);
+        this.store = applicationContext.getSharedPreferences("welrizo_local_adb_credentials", Context.MODE_PRIVATE);
         final byte[] bytes = Formats.concat(applicationContext.getPackageName(), "|local-adb-v1").getBytes(CharsetConstants.DEFAULT);
         bytes.getClass();
         this.extra = bytes;

@@ -110,7 +110,7 @@ public final class TaggedAction implements Action {
             return Unit.INSTANCE;
         }
         if (t == 23) {
-            SharedPreferences sharedPreferences = ((Context) payload).getSharedPreferences((String) arg, 0);
+            SharedPreferences sharedPreferences = ((Context) payload).getSharedPreferences((String) arg, Context.MODE_PRIVATE);
             return sharedPreferences;
         }
         if (t == 24) {

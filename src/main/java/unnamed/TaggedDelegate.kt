@@ -63,7 +63,7 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
 
     constructor(context: Context) {
         this.kind = 7
-        this.delegate = context.getSharedPreferences("plugin_secrets", 0)
+        this.delegate = context.getSharedPreferences("plugin_secrets", Context.MODE_PRIVATE)
     }
 
     constructor(value: Any?, kind: Byte) {

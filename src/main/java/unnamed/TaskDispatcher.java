@@ -58,7 +58,7 @@ public final class TaskDispatcher implements Action {
                 case 8:
                     LocalAdbGrantActivity localAdbGrantActivity = (LocalAdbGrantActivity) obj;
                     Set set = LocalAdbGrantActivity.ACTIVE_STATES;
-                    return localAdbGrantActivity.getSharedPreferences("local_adb_notification_permission", 0);
+                    return localAdbGrantActivity.getSharedPreferences("local_adb_notification_permission", Context.MODE_PRIVATE);
                 case 12:
                     ((Action) obj).execute();
                     return Unit.INSTANCE;

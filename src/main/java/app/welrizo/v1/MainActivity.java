@@ -693,7 +693,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
         }
 
         if (decorGroup != null) {
-          SharedPreferences preferences = this.getSharedPreferences("launch_splash", 0);
+          SharedPreferences preferences = this.getSharedPreferences("launch_splash", Context.MODE_PRIVATE);
           SplashStyle style;
           // The FULL splash plays while the stored last_full_version differs from the value
           // compared here. Once it plays, that value is written, so later cold starts get QUICK.

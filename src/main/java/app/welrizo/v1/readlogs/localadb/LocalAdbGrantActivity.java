@@ -370,7 +370,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         if (ACTIVE_STATES.contains(stage) && !LocalAdbGrantService.serviceRunning.get()) {
             CredentialsSpec credentialsSpec = CredentialsSpec.INSTANCE;
             Context applicationContext = getApplicationContext();
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("welrizo_local_adb_credentials", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("welrizo_local_adb_credentials", Context.MODE_PRIVATE);
             Formats.concat(applicationContext.getPackageName(), "|local-adb-v1").getBytes(CharsetConstants.UTF_8).getClass();
             sharedPreferences.getClass();
             SharedPreferences.Editor editor = sharedPreferences.edit();
