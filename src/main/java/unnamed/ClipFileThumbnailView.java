@@ -285,7 +285,7 @@ public final class ClipFileThumbnailView extends FrameLayout {
         // aspectRatio is height over width. With a bounded width, the width is kept and the height
         // is forced, so 300 px at 0.75 gives 225 px. A zero or negative ratio, or an UNSPECIFIED
         // width, measures normally.
-        if (this.aspectRatio > 0.0f && View.MeasureSpec.getMode(n) != 0) {
+        if (this.aspectRatio > 0.0f && View.MeasureSpec.getMode(n) != View.MeasureSpec.UNSPECIFIED) {
             final int size = View.MeasureSpec.getSize(n);
             super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(RoundingUtils.roundToInt(size * this.aspectRatio), View.MeasureSpec.EXACTLY));
         } else {

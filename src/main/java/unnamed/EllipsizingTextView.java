@@ -139,7 +139,7 @@ public final class EllipsizingTextView extends View {
         int paddingLeft2 = paddingLeft + paddingRight;
         int size = View.MeasureSpec.getSize(i);
         // With an UNSPECIFIED width, the layout uses the text's full single-line width.
-        if (View.MeasureSpec.getMode(i) == 0) {
+        if (View.MeasureSpec.getMode(i) == View.MeasureSpec.UNSPECIFIED) {
             ceil = (int) Math.ceil(this.paint.measureText(this.text));
         } else {
             ceil = Math.max(0, size - paddingLeft2);
@@ -147,7 +147,7 @@ public final class EllipsizingTextView extends View {
         staticLayout = layoutForWidth(ceil);
         // Unless the mode is EXACTLY, the width is the widest line plus padding, capped at the
         // spec size for AT_MOST.
-        if (View.MeasureSpec.getMode(i) != 1073741824) {
+        if (View.MeasureSpec.getMode(i) != View.MeasureSpec.EXACTLY) {
             int lineCount = staticLayout.getLineCount();
             float f = 0.0f;
             for (int i3 = 0; i3 < lineCount; i3++) {

@@ -248,7 +248,7 @@ public final class StackedRowView extends ViewGroup {
             this.descriptionView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(textWidth, 0), Integer.MIN_VALUE), 0);
             if (valueWidth > 0) {
                 // Side by side, the value gets exactly its natural width so it never wraps.
-                this.valueView.measure(View.MeasureSpec.makeMeasureSpec(valueWidth, 1073741824), 0);
+                this.valueView.measure(View.MeasureSpec.makeMeasureSpec(valueWidth, View.MeasureSpec.EXACTLY), 0);
             }
             int measuredHeight = view2.getMeasuredHeight();
             int descriptionHeight = 0;

@@ -72,7 +72,7 @@ public final class ClipFileBadgeView extends View {
         }
         // 1073741824 is EXACTLY. The parent's width is used as given, and the badge text is not
         // measured.
-        if (MeasureSpec.getMode(widthMeasureSpec) == 1073741824) {
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             resolveSize = size;
         } else {
             float contentWidth = this.badge.measureWidth(availableWidth);
