@@ -50,7 +50,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         View header = this.getHeaderView();
         View toolbar = this.getToolbar();
         this.getWindow().setStatusBarColor(0);
-        this.getWindow().getDecorView().setSystemUiVisibility(1280);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ViewGroup contentView = (ViewGroup)this.findViewById(android.R.id.content);
         View translucentView = contentView.findViewById(R.id.statusbarutil_translucent_view);
         if (translucentView != null) {
@@ -85,11 +85,11 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         if (ScreenOrientationResolver.isLandscape(this)) {
             StatusBarHelper.setLightStatusBar(this, false);
             StatusBarHelper.setLightNavigationBar(this, false);
-            this.getWindow().getDecorView().setSystemUiVisibility(1024);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             StatusBarHelper.setLightStatusBar(this, true);
             StatusBarHelper.setLightNavigationBar(this, true);
-            this.getWindow().getDecorView().setSystemUiVisibility(9216);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         View root = this.findViewById(android.R.id.content);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -85,7 +86,7 @@ public abstract class BottomSheetFactory {
 
         dialog.setContentView(layout);
         Window window = dialog.getWindow();
-        if (window != null) window.setSoftInputMode(18);
+        if (window != null) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         dialog.getBehavior().setState(3);
         dialog.getBehavior().setSkipCollapsed(true);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -158,7 +159,7 @@ public final class PluginApprovalDialog {
             }
             final Window window2 = dialog3.getWindow();
             if (window2 != null) {
-              window2.setSoftInputMode(48);
+              window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
             dialog3.setCanceledOnTouchOutside(false);
             dialog3.setOnDismissListener(new DismissListener(this, (byte) 0));

@@ -35,7 +35,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
      */
     private void setTransparentStatusBar(View view) {
         getWindow().setStatusBarColor(0);
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Object tag = view.getTag(-123);
         if (tag == null || !(Boolean) tag) {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();

@@ -73,7 +73,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         StatusBarHelper.setLightStatusBar(this, false);
         StatusBarHelper.setLightNavigationBar(this, false);
         // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content is laid out under the status bar.
-        this.getWindow().getDecorView().setSystemUiVisibility(1024);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         Intent intent = this.getIntent();
         String session = intent.getStringExtra("extra_session");

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import app.welrizo.v1.R;
 
@@ -78,7 +79,7 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyDm6Subclass> 
       String initial = (String)this.initialText$delegate.getValue();
       if (initial == null) {
          // 4 asks for the soft keyboard to be shown for a new text.
-         this.getWindow().setSoftInputMode(4);
+         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
          this.getBinding().bodyInput.requestFocus();
       } else {
          this.getBinding().toolbarTitle.setText(R.string.edit);
