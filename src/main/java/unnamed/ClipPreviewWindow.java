@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -112,7 +113,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         this.savedViewStates = new LinkedHashMap<>();
         // Type 2038 is TYPE_APPLICATION_OVERLAY and format -3 is TRANSLUCENT. Gravity 51 is
         // TOP|LEFT, so x and y are absolute offsets from the top-left corner.
-        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(dpToPx(320), dpToPx(280), 2038, 0x1000128, -3);
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(dpToPx(320), dpToPx(280), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, PixelFormat.TRANSLUCENT);
         windowParams.gravity = Gravity.TOP | Gravity.LEFT;
         windowParams.setTitle("Welrizo clip preview");
         windowParams.alpha = 1f;

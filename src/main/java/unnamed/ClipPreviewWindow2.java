@@ -55,7 +55,7 @@ public final class ClipPreviewWindow2 {
         // The window starts fully transparent and ignores touches, with window animations off.
         layoutParams.alpha = 0.0f;
         // FLAG_NOT_TOUCHABLE
-        layoutParams.flags |= 0x10;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         layoutParams.windowAnimations = 0;
         this.layoutParams = layoutParams;
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
@@ -478,9 +479,9 @@ public final class EdgeHandleController {
                 view = new EdgeHandleView2(overlayContext, token);
                 view.setOnApplyWindowInsetsListener(new EdgeInsetsListener());
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-                params.type = 2038;
-                params.flags = 808;
-                params.format = -3;
+                params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+                params.format = PixelFormat.TRANSLUCENT;
                 params.gravity = Gravity.TOP | Gravity.START;
                 // The window starts at 1×1 pixels. The real frame is applied below because it
                 // always differs from this one.
