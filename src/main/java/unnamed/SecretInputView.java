@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
@@ -65,7 +66,7 @@ public final class SecretInputView extends LinearLayout {
             linearLayout2.setBackgroundResource(R.drawable.bg_form_input);
             linearLayout2.setPadding(DensityUtils.dp(12), 0, DensityUtils.dp(4), 0);
             EditText editText = new EditText(getContext());
-            editText.setInputType(524417);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setTypeface(Typeface.DEFAULT);
             editText.setTransformationMethod(this.revealed ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             editText.setBackground(null);

@@ -11,8 +11,10 @@ import com.google.gson.JsonArray;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -188,9 +190,9 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         ToneStyles.applyTextStyle(editText, TextStyle.LARGE);
         editText.setSingleLine();
         // 6 is IME_ACTION_DONE.
-        editText.setImeOptions(6);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // 524289 is TYPE_CLASS_TEXT combined with TYPE_TEXT_FLAG_NO_SUGGESTIONS.
-        editText.setInputType(524289);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         editText.setBackgroundResource(R.drawable.bg_form_input);
         editText.setPadding(DensityUtil.dp(12), DensityUtil.dp(10), DensityUtil.dp(12), DensityUtil.dp(10));
         // 2 is IMPORTANT_FOR_AUTOFILL_NO.

@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.settings;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -143,7 +144,7 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
             EditText editText = new EditText(this);
             // Input type 2 is TYPE_CLASS_NUMBER. The field starts hidden and is passed to the mode
             // listener.
-            editText.setInputType(2);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             editText.setVisibility(View.GONE);
             getBinding().contentLayout.addView(editText);
             radioGroup.setOnCheckedChangeListener(new CleanupModeListener(radioGroup, editText, this, items));

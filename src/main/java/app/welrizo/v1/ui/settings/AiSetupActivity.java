@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -215,7 +216,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
         addressEdit.setTextColor(getColor(R.color.setting_title));
         ToneStyles.applyTextStyle(addressEdit, TextStyle.LARGE);
         addressEdit.setSingleLine();
-        addressEdit.setInputType(524305);
+        addressEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         addressEdit.setBackgroundResource(R.drawable.bg_form_input);
         addressEdit.setPadding(DensityUtil.dp(12), DensityUtil.dp(10), DensityUtil.dp(12), DensityUtil.dp(10));
         addressEdit.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
