@@ -20,7 +20,7 @@ public final class NotificationChannels {
         Context appContext = this.context;
         String name = appContext.getString(R.string.channel_name_progress);
         String description = appContext.getString(R.string.channel_desc_progress);
-        NotificationChannel channel = new NotificationChannel("welrizo_background_sync_v1", name, 2);
+        NotificationChannel channel = new NotificationChannel("welrizo_background_sync_v1", name, NotificationManager.IMPORTANCE_LOW);
         if(description != null) {
             channel.setDescription(description);
         }
@@ -35,7 +35,7 @@ public final class NotificationChannels {
         Context appContext = this.context;
         String name = appContext.getString(R.string.channel_name_plugins);
         String description = appContext.getString(R.string.channel_desc_plugins);
-        NotificationChannel channel = new NotificationChannel("welrizo_plugins_v1", name, 3);
+        NotificationChannel channel = new NotificationChannel("welrizo_plugins_v1", name, NotificationManager.IMPORTANCE_DEFAULT);
         if(description != null) {
             channel.setDescription(description);
         }
@@ -48,7 +48,7 @@ public final class NotificationChannels {
         Context appContext = this.context;
         String name = appContext.getString(R.string.channel_name_quick_action);
         String description = appContext.getString(R.string.channel_desc_quick_action);
-        NotificationChannel channel = new NotificationChannel("welrizo_quick_actions_v1", name, 4);
+        NotificationChannel channel = new NotificationChannel("welrizo_quick_actions_v1", name, NotificationManager.IMPORTANCE_HIGH);
         if(description != null) {
             channel.setDescription(description);
         }

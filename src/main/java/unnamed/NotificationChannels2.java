@@ -17,11 +17,11 @@ public abstract class NotificationChannels2 {
         NotificationChannel[] channels = new NotificationChannel[2];
         // 4 is high importance, which allows heads-up display. This channel is silenced and the
         // input channel keeps the default sound.
-        NotificationChannel notificationChannel = new NotificationChannel("local_adb_pairing", context.getString(R.string.local_adb_notification_channel), 4);
+        NotificationChannel notificationChannel = new NotificationChannel("local_adb_pairing", context.getString(R.string.local_adb_notification_channel), NotificationManager.IMPORTANCE_HIGH);
         channels[0] = notificationChannel;
         notificationChannel.setSound(null, null);
         notificationChannel.setShowBadge(false);
-        NotificationChannel notificationChannel2 = new NotificationChannel("local_adb_pairing_input", context.getString(R.string.local_adb_pairing_input_channel), 4);
+        NotificationChannel notificationChannel2 = new NotificationChannel("local_adb_pairing_input", context.getString(R.string.local_adb_pairing_input_channel), NotificationManager.IMPORTANCE_HIGH);
         channels[1] = notificationChannel2;
         notificationChannel2.setShowBadge(false);
         notificationManager.createNotificationChannels(CollectionUtilsKt.listOfArray(channels));
