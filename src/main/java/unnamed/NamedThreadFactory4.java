@@ -19,7 +19,7 @@ public final class NamedThreadFactory4 implements ThreadFactory {
             case 1:
                 Thread thread2 = new Thread(runnable, "clip-file-thumbnail");
                 thread2.setDaemon(true);
-                thread2.setPriority(1);
+                thread2.setPriority(Thread.MIN_PRIORITY);
                 return thread2;
             case 2:
                 Thread thread3 = new Thread(runnable, "clip-pdf-pages");
