@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +50,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
     public void initViews(Bundle savedInstanceState) {
         View header = this.getHeaderView();
         View toolbar = this.getToolbar();
-        this.getWindow().setStatusBarColor(0);
+        this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ViewGroup contentView = (ViewGroup)this.findViewById(android.R.id.content);
         View translucentView = contentView.findViewById(R.id.statusbarutil_translucent_view);
@@ -58,13 +59,13 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
                 translucentView.setVisibility(View.VISIBLE);
             }
 
-            translucentView.setBackgroundColor(0);
+            translucentView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             translucentView = new View(this);
             int identifier = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
             int statusBarHeight = this.getResources().getDimensionPixelSize(identifier);
             translucentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight));
-            translucentView.setBackgroundColor(0);
+            translucentView.setBackgroundColor(Color.TRANSPARENT);
             translucentView.setId(R.id.statusbarutil_translucent_view);
             contentView.addView(translucentView);
         }

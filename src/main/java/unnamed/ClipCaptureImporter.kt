@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Point
 import android.graphics.Rect
 import android.graphics.YuvImage
@@ -194,7 +195,7 @@ class ClipCaptureImporter : TextDelegate, GlideSuppliers.GlideSupplier<Any?> {
         kind = 8
         target = view
         val drawable = GradientDrawable()
-        drawable.setColor(0)
+        drawable.setColor(Color.TRANSPARENT)
         // The stroke is 2 dp in pixels, for example 5.5 at density 2.75 before rounding. The fill
         // color 0 leaves the inside transparent.
         drawable.setStroke(

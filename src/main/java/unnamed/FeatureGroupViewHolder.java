@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,6 @@ public final class FeatureGroupViewHolder extends ItemHolder {
         features.setLayoutManager(new LinearLayoutManager(binding.root.getContext()));
         features.setNestedScrollingEnabled(false);
         features.setAdapter(featureAdapter);
-        this.defaultColor = LazyKt.lazy(() -> ToneStyles.resolveThemeColor(binding.root.getContext(), android.R.attr.textColorPrimary, -16777216));
+        this.defaultColor = LazyKt.lazy(() -> ToneStyles.resolveThemeColor(binding.root.getContext(), android.R.attr.textColorPrimary, Color.BLACK));
     }
 }

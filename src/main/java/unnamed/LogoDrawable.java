@@ -102,7 +102,7 @@ public final class LogoDrawable extends Drawable {
                 color2 = -10262799;
             }
             this.fillPaint.setColor(((Number) color2).intValue());
-            this.textPaint.setColor(-1);
+            this.textPaint.setColor(Color.WHITE);
         }
         this.logoPaint.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -120,7 +121,7 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     // The NORMAL tone takes the theme's textColorSecondary, with -7829368 (opaque
                     // grey 0xFF888888) as the third argument. Other tones take their own colour
                     // from ToneStyles.
-                    textView.setTextColor(tone == tone2 ? ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368) : ToneStyles.toneTextColor(context, tone));
+                    textView.setTextColor(tone == tone2 ? ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY) : ToneStyles.toneTextColor(context, tone));
                     view2.setVisibility(row.needsApproval ? View.VISIBLE : View.GONE);
                     // The badge and the more button share ClickDispatcher2 and the same row; the
                     // byte (0 or 1) tells the two apart.

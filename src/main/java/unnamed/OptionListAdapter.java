@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             if (row.getNeedsSetup()) {
                noteColor = ToneStyles.toneTextColor(panel.getContext(), BannerLevel.WARNING);
             } else {
-               noteColor = ToneStyles.resolveThemeColor(panel.getContext(), android.R.attr.textColorSecondary, -7829368);
+               noteColor = ToneStyles.resolveThemeColor(panel.getContext(), android.R.attr.textColorSecondary, Color.GRAY);
             }
 
             note.setTextColor(noteColor);

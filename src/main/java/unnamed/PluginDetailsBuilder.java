@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -108,7 +109,7 @@ public final class PluginDetailsBuilder implements Function2 {
                     if (currentDescription != null) {
                         PluginFormViews.addBodyTextWithDefaults(section, currentDescription, 8, 2);
                     }
-                    int secondaryColor = ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368);
+                    int secondaryColor = ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY);
                     TextView metaView = PluginFormViews.createTextViewWithDefaults(context, "", TextStyle.SMALL, secondaryColor, 8);
                     PluginFormViews.bindSummaryText(metaView, authors, homepage, license);
                     PluginFormViews.addViewWithTopMargin(section, metaView, 8);

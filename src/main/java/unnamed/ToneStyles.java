@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ public abstract class ToneStyles {
         context.getClass();
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DensityUtil.dpToPx(i));
-        gradientDrawable.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216), 20));
+        gradientDrawable.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(resolveThemeColor(context, android.R.attr.textColorPrimary, Color.BLACK), 20));
         return gradientDrawable;
     }
 
@@ -34,13 +35,13 @@ public abstract class ToneStyles {
     public static final int toneTextColor(Context context, BannerLevel bannerLevel) {
         int ordinal = bannerLevel.ordinal();
         if (ordinal == 0) {
-            return resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216);
+            return resolveThemeColor(context, android.R.attr.textColorPrimary, Color.BLACK);
         }
         if (ordinal == 1) {
             return resolveThemeColor(context, R.attr.colorWarning, -27392);
         }
         if (ordinal == 2) {
-            return resolveThemeColor(context, R.attr.colorError, -65536);
+            return resolveThemeColor(context, R.attr.colorError, Color.RED);
         }
         Unreachable.fail();
         return 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -189,7 +190,7 @@ public final class VideoPreviewControls extends FrameLayout {
 
     public final TextView createLabel() {
         TextView textView = new TextView(getContext());
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setTextSize(12.0f);
         textView.setPadding(dp(4), 0, dp(4), 0);
         return textView;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -188,9 +189,9 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                             // -1 is opaque white as an ARGB int and 0 is fully transparent. When
                             // isMediaFamily is set and framesMedia is not, the frame
                             // colour is left unchanged.
-                            frame.setColor(-1);
+                            frame.setColor(Color.WHITE);
                         } else if (thumbnailView.framesMedia) {
-                            frame.setColor(0);
+                            frame.setColor(Color.TRANSPARENT);
                         }
                     }
                     callback.invoke(loaded);

@@ -1,5 +1,6 @@
 package app.welrizo.v1.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
      * bar's height, once (the tag marks a view already moved).
      */
     private void setTransparentStatusBar(View view) {
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Object tag = view.getTag(-123);
         if (tag == null || !(Boolean) tag) {

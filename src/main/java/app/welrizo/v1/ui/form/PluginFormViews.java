@@ -3,6 +3,7 @@ package app.welrizo.v1.ui.form;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -128,7 +129,7 @@ public abstract class PluginFormViews {
         if (prompt.hasUsage) {
             CheckBox purge = new CheckBox(activity);
             purge.setText(R.string.plugin_uninstall_purge_usage);
-            purge.setTextColor(ToneStyles.resolveThemeColor(activity, android.R.attr.textColorPrimary, -16777216));
+            purge.setTextColor(ToneStyles.resolveThemeColor(activity, android.R.attr.textColorPrimary, Color.BLACK));
             ToneStyles.applyTextStyle(purge, unnamed.TextStyle.BODY);
             purge.setChecked(clears);
             purge.setTag("uninstall-purge");
@@ -163,7 +164,7 @@ public abstract class PluginFormViews {
         header.setGravity(Gravity.CENTER_VERTICAL);
         header.setMinimumHeight(DensityUtil.dp(48));
         header.setTag("technical-toggle");
-        View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
+        View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8);
         // Zero width with weight 1 lets the title fill the row and pushes the chevron to the end.
         titleView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         header.addView(titleView);
@@ -201,7 +202,7 @@ public abstract class PluginFormViews {
     }
 
     public static final void addLabeledLine(LinearLayout parent, Context context, int label, String value, boolean copyable) {
-        TextView text = createTextViewWithDefaults(context, ConstraintFormatter.concatThree(context.getString(label), ": ", value), unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
+        TextView text = createTextViewWithDefaults(context, ConstraintFormatter.concatThree(context.getString(label), ": ", value), unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8);
         text.setTextIsSelectable(copyable);
         addViewWithTopMargin(parent, text, 4);
     }
@@ -292,7 +293,7 @@ public abstract class PluginFormViews {
         gradientDrawable.setShape(1);
         Context context = dot.getContext();
         context.getClass();
-        gradientDrawable.setColor(ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368));
+        gradientDrawable.setColor(ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY));
         dot.setBackground(gradientDrawable);
         // The dot is a 5dp circle placed 8dp below the top of the row.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp(5), DensityUtil.dp(5));
@@ -305,7 +306,7 @@ public abstract class PluginFormViews {
         label.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         linearLayout2.addView(label);
         if (str2 != null) {
-            View alternative = createTextViewWithDefaults(linearLayout2.getContext(), str2, unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(linearLayout2.getContext(), android.R.attr.textColorSecondary, -7829368), 8);
+            View alternative = createTextViewWithDefaults(linearLayout2.getContext(), str2, unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(linearLayout2.getContext(), android.R.attr.textColorSecondary, Color.GRAY), 8);
             ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.setMarginStart(DensityUtil.dp(8));
             alternative.setLayoutParams(layoutParams2);
@@ -428,14 +429,14 @@ public abstract class PluginFormViews {
     public static final void addStatusTitle(LinearLayout parent, String text, unnamed.BannerLevel level) {
         text.getClass();
         // NORMAL uses the theme's primary text color, and every other level uses its tone color.
-        int color = level == unnamed.BannerLevel.NORMAL ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216) : ToneStyles.toneTextColor(parent.getContext(), level);
+        int color = level == unnamed.BannerLevel.NORMAL ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, Color.BLACK) : ToneStyles.toneTextColor(parent.getContext(), level);
         TextView view = createTextViewWithDefaults(parent.getContext(), text, unnamed.TextStyle.TITLE, color, 8);
         addViewWithTopMargin(parent, view, 0);
     }
 
     public static final TextView addBodyText(LinearLayout parent, String text, boolean secondary, int topDp) {
         text.getClass();
-        int color = secondary ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorSecondary, -7829368) : ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216);
+        int color = secondary ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorSecondary, Color.GRAY) : ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, Color.BLACK);
         TextView view = createTextViewWithDefaults(parent.getContext(), text, unnamed.TextStyle.BODY, color, 8);
         addViewWithTopMargin(parent, view, topDp);
         return view;
@@ -497,7 +498,7 @@ public abstract class PluginFormViews {
             style = unnamed.TextStyle.BODY;
         }
         if ((defaults & 4) != 0) {
-            i = ToneStyles.resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216);
+            i = ToneStyles.resolveThemeColor(context, android.R.attr.textColorPrimary, Color.BLACK);
         }
         return createTextView(context, text, style, i, (defaults & 8) == 0);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -112,7 +113,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     row.setOnClickListener(new ButtonClickListener(e, (byte) 6));
     if (isDanger) {
       // Destructive rows use the error color.
-      row.setTextColor(ToneStyles.resolveThemeColor(this, R.attr.colorError, -7829368));
+      row.setTextColor(ToneStyles.resolveThemeColor(this, R.attr.colorError, Color.GRAY));
       // Danger rows also lose any compound drawables.
       row.setCompoundDrawables(null, null, null, null);
     }

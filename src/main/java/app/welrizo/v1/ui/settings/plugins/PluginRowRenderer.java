@@ -1,6 +1,7 @@
 package app.welrizo.v1.ui.settings.plugins;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         LinearLayout linearLayout3 = new LinearLayout(context);
         linearLayout3.setOrientation(LinearLayout.VERTICAL);
         PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.name, TextStyle.TITLE, 0, 4), 0);
-        PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.description, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8), 2);
+        PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.description, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8), 2);
         // With width 0, -2 (WRAP_CONTENT) and weight 1, the text column takes all the width left
         // after the 48dp logo and the 14dp start margin.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -61,19 +62,19 @@ public final class PluginRowRenderer implements BinaryFunction {
         // Reviewed signers get the success colour and unreviewed ones the secondary text colour.
         // -7829368 is opaque gray 0xFF888888, passed along with each theme attribute. The reviewed
         // flag is also handed to the view.
-        PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextView(context, signerUi.label.resolve(context), TextStyle.BODY, signerUi.reviewed ? ToneStyles.resolveThemeColor(context, R.attr.colorSuccess, -7829368) : ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), signerUi.reviewed), 12);
+        PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextView(context, signerUi.label.resolve(context), TextStyle.BODY, signerUi.reviewed ? ToneStyles.resolveThemeColor(context, R.attr.colorSuccess, Color.GRAY) : ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), signerUi.reviewed), 12);
         // The unreviewed note is added only for unreviewed signers.
         if (!signerUi.reviewed) {
             String string = context.getString(R.string.plugin_review_unreviewed);
             string.getClass();
-            PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextViewWithDefaults(context, string, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8), 2);
+            PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextViewWithDefaults(context, string, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8), 2);
         }
         String str = signerUi.keyId;
         // Without a key id, no key line is added.
         if (str != null) {
             String string2 = context.getString(R.string.plugin_signer_key, str);
             string2.getClass();
-            PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextViewWithDefaults(context, string2, TextStyle.SMALL, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8), 2);
+            PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextViewWithDefaults(context, string2, TextStyle.SMALL, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8), 2);
         }
         String str2 = pluginDetails.ageRating;
         if (str2 != null) {
