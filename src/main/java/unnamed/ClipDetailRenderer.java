@@ -802,7 +802,7 @@ public final class ClipDetailRenderer {
         fileIconView.bind(info, ext);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the kind text below carries the information for
         // screen readers.
-        fileIconView.setImportantForAccessibility(2);
+        fileIconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         container.addView(fileIconView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         TextView kindView = new TextView(this.context);
         Context kindContext = kindView.getContext();
@@ -924,7 +924,7 @@ public final class ClipDetailRenderer {
             ext = fileExt.toUpperCase(Locale.ROOT);
         }
         fileIconView.bind(info, ext);
-        fileIconView.setImportantForAccessibility(2);
+        fileIconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         this.previewContainer.addView(fileIconView, layoutParams);
     }

@@ -82,8 +82,8 @@ public final class ClipEntryRowView extends LinearLayout {
             linearLayout.addView(col, colParams);
             // Hides these subtrees from accessibility, so the row's own content description, set
             // in bind, is what gets announced.
-            frameLayout.setImportantForAccessibility(4);
-            col.setImportantForAccessibility(4);
+            frameLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+            col.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         } else {
             TextView titleView = new TextView(context);
             this.titleView = titleView;

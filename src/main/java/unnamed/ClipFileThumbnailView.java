@@ -67,7 +67,7 @@ public final class ClipFileThumbnailView extends FrameLayout {
         this.addView((View)this.previewView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.addView((View)this.badgeView, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 0, 8388691));
         // Hides the tile and its children from accessibility services.
-        this.setImportantForAccessibility(4);
+        this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
     }
 
     /**

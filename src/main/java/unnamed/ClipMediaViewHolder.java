@@ -32,7 +32,7 @@ public final class ClipMediaViewHolder extends ItemHolder {
         this.imageView = new ZoomableImageView(Objects.requireNonNull(frameLayout.getContext()), null);
         FileIconView iconView = new FileIconView(Objects.requireNonNull(frameLayout.getContext()));
         iconView.setContentSize(72.0f, 88.0f);
-        iconView.setImportantForAccessibility(2);
+        iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.placeholder = iconView;
         View inflate = LayoutInflater.from(frameLayout.getContext()).inflate(R.layout.view_clip_detail_file_open_button, (ViewGroup) frameLayout, false);
         inflate.getClass();

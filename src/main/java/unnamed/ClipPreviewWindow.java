@@ -624,7 +624,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         int barHeight = this.dpToPx(40);
         View handleBar = new View(context);
         handleBar.setBackgroundResource(R.drawable.drag_handle_background);
-        handleBar.setImportantForAccessibility(2);
+        handleBar.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         FrameLayout moveLayout = new FrameLayout(context);
         moveLayout.setClickable(true);
         moveLayout.setFocusable(true);
@@ -648,7 +648,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         clv3.setPreventCornerOverlap(false);
         clv3.setCardElevation(0f);
         clv3.setCardBackgroundColor(clv3.getContext().getColor(R.color.floating_tab_bar_background));
-        clv3.setImportantForAccessibility(2);
+        clv3.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         int cardHeight = dpToPx(28);
         ViewGroup.MarginLayoutParams cardParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, cardHeight, Gravity.CENTER);
         cardParams.setMarginStart(this.dpToPx(8));
@@ -667,7 +667,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         separator.setBackgroundColor(separator.getContext().getColor(R.color.floating_control_icon));
         separator.setAlpha(0.2f);
         separator.setClickable(true);
-        separator.setImportantForAccessibility(2);
+        separator.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         int separatorWidth = this.dpToPx(1);
         int separatorHeight = this.dpToPx(12);
         actionGroupFrame.addView(separator, new FrameLayout.LayoutParams(separatorWidth, separatorHeight, Gravity.CENTER));
@@ -717,7 +717,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
                 ViewDragCallback.throwUninitialized("pane");
             }
             arcView.setCornerStyle(corner, radiusPane.getRadius(), arcView.getContext().getColor(R.color.floating_control_icon));
-            arcView.setImportantForAccessibility(2);
+            arcView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             // 3 and 5 are LEFT and RIGHT, combined with 0x50 (BOTTOM) to place each handle in its
             // bottom corner.
             int handleGravity = (handle == left ? 3 : 5) | 0x50;

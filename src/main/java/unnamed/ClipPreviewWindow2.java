@@ -198,7 +198,7 @@ public final class ClipPreviewWindow2 {
         cardView.setClipToOutline(true);
         cardView.setCardBackgroundColor(0);
         // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-        cardView.setImportantForAccessibility(4);
+        cardView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         cardView.setClickable(true);
         cardView.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The card is added with the constructor's params, so it starts transparent and

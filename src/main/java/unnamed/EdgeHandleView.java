@@ -42,7 +42,7 @@ public final class EdgeHandleView extends View {
       this.pillAlpha = 1.0F;
       this.paintAlpha = 255;
       this.setContentDescription(context.getString(R.string.quick_input_panel_grabber));
-      this.setImportantForAccessibility(1);
+      this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
       this.setClickable(false);
       int color = context.getColor(R.color.quick_input_edge_handle);
       this.paint.setColor(color);

@@ -213,7 +213,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setBackgroundColor(activity.selectedColor);
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
-                imageView.setImportantForAccessibility(2);
+                imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 var holder = new ThumbnailHolder(imageView);
                 // Every created holder is recorded in the host's activeSet.
                 activity.activeSet.add(holder);

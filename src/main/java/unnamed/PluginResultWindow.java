@@ -379,7 +379,7 @@ public final class PluginResultWindow implements SessionHandle {
         handle.setBackgroundResource(R.drawable.drag_handle_background);
         // The handle is decorative to accessibility. The bar around it carries the description and
         // move actions.
-        handle.setImportantForAccessibility(2);
+        handle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         FrameLayout handleBar = new FrameLayout(ctx);
         handleBar.setClickable(true);
         handleBar.setFocusable(true);

@@ -38,7 +38,7 @@ public final class ScaledRectView extends View {
         this.indicatorHeight = f5;
         this.tintColor = getContext().getColor(R.color.navigation_tint);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this drawing.
-        setImportantForAccessibility(2);
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public final class SecretInputView extends LinearLayout {
             ToneStyles.applyTextStyle(editText, TextStyle.LARGE);
             editText.setMinHeight(DensityUtils.dp(48));
             editText.setPadding(0, DensityUtils.dp(10), 0, DensityUtils.dp(10));
-            editText.setImportantForAutofill(2);
+            editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
             editText.setEnabled(!this.disabled);
             editText.setTag(this.inputTag);
             editText.addTextChangedListener(new TextChangeWatcher(state, this, (byte) 1));

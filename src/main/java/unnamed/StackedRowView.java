@@ -47,7 +47,7 @@ public final class StackedRowView extends ViewGroup {
         ImageView arrowView = new ImageView(context);
         arrowView.setImageResource(R.drawable.icon_arrow_right);
         // Screen readers skip the arrow, which only decorates the row.
-        arrowView.setImportantForAccessibility(2);
+        arrowView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.arrowView = arrowView;
 
         int spacing = DensityUtil.dpToPx(12);

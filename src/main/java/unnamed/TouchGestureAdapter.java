@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.GestureDetector;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -128,7 +129,7 @@ public final class TouchGestureAdapter extends GestureDetector.SimpleOnGestureLi
                 // handler returns true.
                 if ((Boolean) layout.longPressHandler.invoke(anchor)) {
                     layout.longPressTriggered = true;
-                    layout.performHapticFeedback(0);
+                    layout.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 }
                 break;
             default:

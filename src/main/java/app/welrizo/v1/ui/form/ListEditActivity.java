@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -196,7 +197,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         editText.setBackgroundResource(R.drawable.bg_form_input);
         editText.setPadding(DensityUtil.dp(12), DensityUtil.dp(10), DensityUtil.dp(12), DensityUtil.dp(10));
         // 2 is IMPORTANT_FOR_AUTOFILL_NO.
-        editText.setImportantForAutofill(2);
+        editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
         editText.setTag("list-edit-input");
 
         TextView addView = new TextView(this);

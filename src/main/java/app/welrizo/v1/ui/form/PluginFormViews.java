@@ -397,7 +397,7 @@ public abstract class PluginFormViews {
         imageView.setImageResource(R.drawable.icon_arrow_right);
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The arrow stays out of accessibility, and the
         // row's own content description speaks for it.
-        imageView.setImportantForAccessibility(2);
+        imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(DensityUtil.dp(20), DensityUtil.dp(20));
         layoutParams2.setMarginStart(DensityUtil.dp(4));
         linearLayout.addView(imageView, layoutParams2);

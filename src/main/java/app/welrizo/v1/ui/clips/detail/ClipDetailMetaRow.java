@@ -42,7 +42,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The children are hidden so screen readers read
         // contentLayout (set to 1, yes) as one item.
-        iconView.setImportantForAccessibility(2);
+        iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         TextView titleView = new TextView(context);
         // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font scale.
@@ -51,13 +51,13 @@ public final class ClipDetailMetaRow extends LinearLayout {
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         titleView.setMaxLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
-        titleView.setImportantForAccessibility(2);
+        titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         TextView subtitleView = new TextView(context);
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         subtitleView.setTextColor(context.getColor(R.color.secondary_text));
         subtitleView.setMaxLines(1);
-        subtitleView.setImportantForAccessibility(2);
+        subtitleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         LinearLayout contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -75,7 +75,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
         titleLp.setMarginEnd(dpToPx(8.0f));
         contentLayout.addView(titleView, titleLp);
         contentLayout.addView(subtitleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        contentLayout.setImportantForAccessibility(1);
+        contentLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
         // Mark the whole row as one screen reader focus target
         WeakHashMap viewRegistry = ViewTooltips.tags;

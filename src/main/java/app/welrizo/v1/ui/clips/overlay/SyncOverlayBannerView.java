@@ -60,7 +60,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
       this.titleView.setTextSize(13.0F);
       this.titleView.setTextColor(context.getColor(android.R.color.white));
       this.titleView.setMaxLines(1);
-      this.titleView.setTextAlignment(4);
+      this.titleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
       this.iconView.setColorFilter(context.getColor(android.R.color.white));
    }
 

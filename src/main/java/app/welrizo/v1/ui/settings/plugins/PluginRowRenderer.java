@@ -46,7 +46,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         imageView.setImageDrawable(new LogoDrawable(pluginDetails.info, pluginDetails.name));
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The logo is skipped because the plugin name is read
         // from the text next to it.
-        imageView.setImportantForAccessibility(2);
+        imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         linearLayout2.addView(imageView, new LinearLayout.LayoutParams(DensityUtil.dp(48), DensityUtil.dp(48)));
         LinearLayout linearLayout3 = new LinearLayout(context);
         linearLayout3.setOrientation(LinearLayout.VERTICAL);
