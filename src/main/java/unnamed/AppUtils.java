@@ -30,7 +30,7 @@ public abstract class AppUtils {
             bitmap = ((BitmapDrawable) current).getBitmap();
         } else if (!(current instanceof Animatable)) {
             if (i == Integer.MIN_VALUE && current.getIntrinsicWidth() <= 0) {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     Log.w("DrawableToBitmap", "Unable to draw " + current + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width");
                 }
                 bitmap = null;
@@ -53,7 +53,7 @@ public abstract class AppUtils {
                     lock.unlock();
                 }
             } else {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     Log.w("DrawableToBitmap", "Unable to draw " + current + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height");
                 }
                 bitmap = null;

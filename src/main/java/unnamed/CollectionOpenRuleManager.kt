@@ -146,7 +146,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
      * loggable at DEBUG.
      */
     override fun onRestoreState(savedState: Bundle?) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) Log.d(
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) Log.d(
             "FirebaseCrashlytics",
             "Skipping logging Crashlytics event to Firebase, no Firebase Analytics",
             null as Throwable?

@@ -38,7 +38,7 @@ public final class ImageViewSizeResolver {
         // Only WRAP_CONTENT with layout already complete falls back to the screen size. Otherwise
         // the size is still unknown.
         if (!imageView.isLayoutRequested() && paramSize == -2) {
-            if (Log.isLoggable("ViewTarget", 4)) {
+            if (Log.isLoggable("ViewTarget", Log.INFO)) {
                 Log.i("ViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image th" + "e size of this device's screen dimensions. If you want to load the original image and ar" + "e ok with the corresponding memory cost and OOMs (depending on the input size), use ove" + "rride(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width " + "and layout_height to fixed dimension, or use .override() with fixed dimensions.");
             }
             // Falls back to the largest screen dimension, cached after the first lookup

@@ -394,7 +394,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     public static final void assertBackgroundThread() {
         if (!threadChecker.isBackgroundThread()) {
             final String s = "Must be called on a background thread, was called on " + Thread.currentThread().getName() + ".";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", s, (Throwable)null);
             }
         }
@@ -403,7 +403,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     public static final void assertBlockingThread() {
         if (!threadChecker.isBlockingThread()) {
             final String s = "Must be called on a blocking thread, was called on " + Thread.currentThread().getName() + ".";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", s, (Throwable)null);
             }
         }

@@ -98,7 +98,7 @@ public final class MultiTypeDataFetcher implements DataFetcher {
 				try {
 					callback.onDataReady(ByteBufferUtil.fromFile((File) payload));
 				} catch (IOException e) {
-					if (Log.isLoggable("ByteBufferFileLoader", 3)) {
+					if (Log.isLoggable("ByteBufferFileLoader", Log.DEBUG)) {
 						Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
 					}
 					callback.onLoadFailed(e);

@@ -538,7 +538,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
      * instead of throwing.
      */
     public final JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream stream = null;
@@ -547,7 +547,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
             try {
                 File settingsFile = (File) value;
                 if (!settingsFile.exists()) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                     }
                     settings = null;

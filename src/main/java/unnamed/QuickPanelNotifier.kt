@@ -333,7 +333,7 @@ class QuickPanelNotifier {
                             // Only proto and json payloads become records. Any other encoding is
                             // left out of the request, but it is still removed with the batch.
                             if (payloadEncoding != Encoding.of("json")) {
-                                if (Log.isLoggable("TRuntime.CctTransportBackend", 5)) {
+                                if (Log.isLoggable("TRuntime.CctTransportBackend", Log.WARN)) {
                                     Log.w(
                                         "TRuntime.CctTransportBackend",
                                         "Received event of unsupported encoding $payloadEncoding. Skipping..."

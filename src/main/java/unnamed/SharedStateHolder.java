@@ -695,7 +695,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             ((ConnectivityManager) manager.get()).registerDefaultNetworkCallback((DefaultNetworkCallback) importer.state);
             registered = true;
         } catch (RuntimeException e) {
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", e);
             }
         }

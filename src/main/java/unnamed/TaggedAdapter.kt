@@ -340,7 +340,7 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
         // waits for its task, and a timeout or error is only logged.
         synchronized(controller) {
             val str = "Handling uncaught exception \"" + th + "\" from thread " + thread.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", str, null)
             }
             CrashWorkers.checkBlockingThread()
@@ -540,7 +540,7 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
 
     final override fun handle(receiver: BreadcrumbReceiver) {
         delegate = receiver
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }

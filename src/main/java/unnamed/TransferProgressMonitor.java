@@ -113,7 +113,7 @@ public final class TransferProgressMonitor implements UserMetadata {
         if (preApiLevel21FileDir.exists()) {
             boolean result = deleteRecursively(preApiLevel21FileDir);
             if (result) {
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Deleted previous Crashlytics file system: " + preApiLevel21FileDir.getPath(), null);
                 }
             }
@@ -148,7 +148,7 @@ public final class TransferProgressMonitor implements UserMetadata {
                 return;
             }
             String message = "Unexpected non-directory file: " + dir + "; deleting file and creating new directory.";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             dir.delete();

@@ -69,7 +69,7 @@ public final class WindowHelper implements androidx.core.view.OnApplyWindowInset
         } else {
             z = false;
         }
-        if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+        if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
             Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + z);
         }
         if (copy != null) {
