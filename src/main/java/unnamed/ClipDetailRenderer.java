@@ -707,7 +707,7 @@ public final class ClipDetailRenderer {
         if (isHtml) {
             // 63 is FROM_HTML_MODE_COMPACT, which separates block elements with single line
             // breaks.
-            it = Html.fromHtml(text, 63);
+            it = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
         }
         // The size hint goes after a blank line, below the content.
         if (showSizeHint) {

@@ -132,7 +132,7 @@ public abstract class ClipDragHelper {
                         // rendering next to the original markup, so receivers without HTML support
                         // still get text.
                         ClipDescription description = new ClipDescription(ctx.getPackageName(), new String[]{"text/html", "text/plain"});
-                        ClipData.Item dataItem = new ClipData.Item(Html.fromHtml(str, 0).toString(), str);
+                        ClipData.Item dataItem = new ClipData.Item(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY).toString(), str);
                         clipData = new ClipData(description, dataItem);
                     } else {
                         clipData = ClipData.newPlainText(ctx.getPackageName(), str);

@@ -22,6 +22,6 @@ public final class CloudSyncDialogListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         SeekableDataInput[] delegates = CloudSyncConfigActivity.$$delegatedProperties;
         AlertDialog confirmDialog = this.dialog;
-        confirmDialog.getButton(-1).setOnClickListener(new MultiActionClickListener(this.activity, this.viewModel, this.syncState, confirmDialog, (byte) 3));
+        confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiActionClickListener(this.activity, this.viewModel, this.syncState, confirmDialog, (byte) 3));
     }
 }

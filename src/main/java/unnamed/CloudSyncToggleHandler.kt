@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -71,7 +72,7 @@ class CloudSyncToggleHandler(
                     dialog.show()
                     // The done handler is attached after show() and receives both inputs and the
                     // dialog.
-                    dialog.getButton(-1).setOnClickListener(
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                         MultiActionClickListener(
                             pinInput,
                             pinConfirmInput,

@@ -38,7 +38,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 String str = (String) data;
                 ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
                 // -3 is DialogInterface.BUTTON_NEUTRAL.
-                Button button = materialAlertDialog.getButton(-3);
+                Button button = materialAlertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 button.setOnClickListener(new ClickDispatcher(shizukuAuthActivity, str, (byte) 3));
                 return;
             default:
@@ -47,7 +47,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 int i = SmsFilterAddRuleActivity.STABLE;
                 // -1 is DialogInterface.BUTTON_POSITIVE. A listener set directly on the button
                 // replaces the default one, so the dialog is not dismissed automatically on click.
-                Button button2 = materialAlertDialog.getButton(-1);
+                Button button2 = materialAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button2.setOnClickListener(new ClickDispatcher3(editText, smsFilterAddRuleActivity, materialAlertDialog));
                 return;
         }

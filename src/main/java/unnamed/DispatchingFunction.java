@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -398,7 +399,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   AlertDialog dialog = builder.create();
                   dialog.show();
                   // The button can only be looked up once the dialog has been shown.
-                  View positiveButton = dialog.getButton(-1);
+                  View positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                   positiveButton.setOnClickListener(new PinConfirmClickListener(pinInput, confirmInput, activity, dialog, pinCallback));
                   CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CoroutineTask3(pinInput, activity, null, (byte) 17), 3);
                   activity.splashDialog = dialog;

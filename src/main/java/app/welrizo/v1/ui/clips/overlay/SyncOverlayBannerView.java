@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.clips.overlay;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.provider.Settings;
@@ -118,7 +119,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
                ObjectAnimator animator = ObjectAnimator.ofFloat(icon, View.ROTATION, 0.0F, 360.0F);
                animator.setDuration(900L);
                // -1 repeats forever, at one full turn every 900ms.
-               animator.setRepeatCount(-1);
+               animator.setRepeatCount(ValueAnimator.INFINITE);
                animator.setInterpolator(new LinearInterpolator());
                animator.start();
                this.rotationAnimator = animator;
