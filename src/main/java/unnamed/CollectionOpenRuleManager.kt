@@ -91,7 +91,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
             // High nibble 0x7 fixes the first 6 bits to 0111xx. That is Base64 index 28 to 31, so
             // the id always starts with 'c', 'd', 'e' or 'f'.
             bytes[0] = (bytes[0].toInt() and 0x0F or 0x70).toByte()
-            val encoded = Base64.encode(bytes, 11)
+            val encoded = Base64.encode(bytes, Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
             // Base64 output is ASCII, so any ASCII-compatible default charset yields the same
             // string.
             return String(encoded, Charset.defaultCharset()).substring(0, 22)

@@ -74,7 +74,7 @@ public final class FfiConversionFunction implements Function1 {
             case 13:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                String encoded = Base64.encodeToString(bytes, 2);
+                String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
                 encoded.getClass();
                 return encoded;
             case 14:

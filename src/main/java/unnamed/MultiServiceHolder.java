@@ -1418,7 +1418,7 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
             if (string != null) {
                 Object decoded;
                 try {
-                    decoded = Base64.decode(string, 2);
+                    decoded = Base64.decode(string, Base64.NO_WRAP);
                 }
                 catch (final Throwable t) {
                     decoded = new FailureResult(t);
@@ -1429,7 +1429,7 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
                     if (string2 != null) {
                         Object decodedIv;
                         try {
-                            decodedIv = Base64.decode(string2, 2);
+                            decodedIv = Base64.decode(string2, Base64.NO_WRAP);
                         }
                         catch (final Throwable t) {
                             decodedIv = new FailureResult(t);
@@ -1494,8 +1494,8 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
                 instance3.updateAAD(aad);
                 final byte[] doFinal2 = instance3.doFinal(encoded);
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString("private_key_ciphertext", Base64.encodeToString(doFinal2, 2));
-                edit.putString("private_key_iv", Base64.encodeToString(instance3.getIV(), 2));
+                edit.putString("private_key_ciphertext", Base64.encodeToString(doFinal2, Base64.NO_WRAP));
+                edit.putString("private_key_iv", Base64.encodeToString(instance3.getIV(), Base64.NO_WRAP));
                 // The timestamp is taken after generation, so the 15-minute window starts when the
                 // entry is stored.
                 edit.putLong("created_at_elapsed", ((Number)actionTask.invoke()).longValue());

@@ -69,7 +69,7 @@ public final class SecretLoader implements Action {
                         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(listH, 10));
                         Iterator it = listH.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(Base64.decode((String) it.next(), 2));
+                            arrayList.add(Base64.decode((String) it.next(), Base64.NO_WRAP));
                         }
                         byte[] bArr = (byte[]) arrayList.get(0);
                         byte[] bArr2 = (byte[]) arrayList.get(1);
