@@ -269,7 +269,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         }
         CardView card = this.card;
         Configuration config = card.getResources().getConfiguration();
-        int night = config.uiMode & 48;
+        int night = config.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         boolean isNight = night == 32;
 
         this.originalForeground = card.getForeground();

@@ -9,6 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
@@ -307,7 +308,7 @@ public final class QuickInputPanel {
         if (getState().hardwareAccelerated) {
             LayoutMetrics targetMetrics = this.measureLayout();
             this.resizeAndAnchor(view, params, screenWidth, (targetMetrics != null ? targetMetrics : metrics).maxExtent);
-            boolean isLandscape = this.context.getResources().getConfiguration().orientation == 2;
+            boolean isLandscape = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             int targetY = isLandscape ? boxState.focusIndex : boxState.hoverIndex;
             if (targetY != -1 && params.y != targetY) {
                 int winX = params.x;
@@ -350,7 +351,7 @@ public final class QuickInputPanel {
             Context ctx = ((ContextHolder) placementTracker.contextSource).context;
             int screenH = ScreenOrientationResolver.getScreenHeight(ctx);
             int statusBarH = ScreenOrientationResolver.getStatusBarHeight(ctx);
-            boolean isLandscape3 = ctx.getResources().getConfiguration().orientation == 2;
+            boolean isLandscape3 = ctx.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             // With no keyboard height reported, the keyboard top is estimated at 53% of the screen
             // height in portrait and 43% in landscape. Example: screenH 2400 in portrait with no
             // keyboard gives keyboardTop 1272. With calcHeight 150 and 12dp = 36px, finalY is

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -505,7 +506,7 @@ public final class QuickInputWindowInitializer {
                     Context calcContext = (Context) calculator.context;
                     TransitionConfig calcState = (TransitionConfig) calculator.state;
                     // 2 is ORIENTATION_LANDSCAPE; it decides which saved coordinate pair is read.
-                    boolean landscape = calcContext.getResources().getConfiguration().orientation == 2;
+                    boolean landscape = calcContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                     if (calcState.source.isInactive()) {
                         int savedX = landscape ? calcState.savedLandscapeX : calcState.savedPortraitX;
                         int savedY = landscape ? calcState.savedLandscapeY : calcState.savedPortraitY;

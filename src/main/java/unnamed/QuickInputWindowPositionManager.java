@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class QuickInputWindowPositionManager {
         }
         WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) params;
         // 2 is ORIENTATION_LANDSCAPE.
-        if (this.context.getResources().getConfiguration().orientation == 2) {
+        if (this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.state.savedSearchLandscapeX = windowParams.x;
             this.state.savedSearchLandscapeY = windowParams.y;
         } else {
@@ -62,7 +63,7 @@ public final class QuickInputWindowPositionManager {
      * width x height; null while none is saved.
      */
     public final Pair2 measure(int width, int height) {
-        boolean landscape = this.context.getResources().getConfiguration().orientation == 2;
+        boolean landscape = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         int x = landscape ? this.state.savedSearchLandscapeX : this.state.savedSearchPortraitX;
         int y = landscape ? this.state.savedSearchLandscapeY : this.state.savedSearchPortraitY;
         if (!this.state.restoreSearchPosition || x == -1 || y == -1) {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -338,7 +339,7 @@ class SuspendTaskHandler(
                 val layoutState = quickPanel.state
                 layoutState.paddingStart = event.height
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
-                val landscape = quickPanel.context.resources.configuration.orientation == 2
+                val landscape = quickPanel.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 val height = event.height
                 // A zero height, meaning the keyboard is hidden, does not overwrite the remembered
                 // height for each orientation.

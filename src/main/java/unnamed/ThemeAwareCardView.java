@@ -17,7 +17,7 @@ public final class ThemeAwareCardView extends View {
         cardView.getClass();
         this.errorHandler = delegateFunction;
         this.onThemeChanged = taggedAction2;
-        this.currentUiMode = getResources().getConfiguration().uiMode & 48;
+        this.currentUiMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 
     @Override // android.view.View
@@ -38,7 +38,7 @@ public final class ThemeAwareCardView extends View {
     public final void onConfigurationChanged(Configuration configuration) {
         configuration.getClass();
         super.onConfigurationChanged(configuration);
-        int i = configuration.uiMode & 48;
+        int i = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         if (i != this.currentUiMode) {
             this.currentUiMode = i;
             this.hasDrawError = false;
