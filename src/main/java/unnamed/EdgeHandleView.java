@@ -36,7 +36,7 @@ public final class EdgeHandleView extends View {
       float density = this.getResources().getDisplayMetrics().density;
       this.pillWidth = 5.0F * density;
       this.pillInset = 3.0F * density;
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.bounds = new RectF();
       this.pillShown = true;
       this.pillAlpha = 1.0F;

@@ -55,7 +55,7 @@ public final class EdgeHandleView2 extends View {
         // Opacity used while the handle is idle. onDraw clamps it to 15..100 percent.
         this.idleOpacityPercent = 35;
         this.edgeInset = this.density * 3.0f;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.alpha = 255;
         this.bounds = new RectF();
         // Movement within touchSlop pixels on both axes leaves the gesture undecided.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -14,7 +15,7 @@ import android.view.View;
  */
 public final class EllipsizingTextView extends View {
     public StaticLayout layoutCache;
-    public final TextPaint paint = new TextPaint(1);
+    public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public String lastText;
     public int maxLines;
     public String text;

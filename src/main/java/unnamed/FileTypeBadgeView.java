@@ -41,8 +41,8 @@ public final class FileTypeBadgeView extends View {
         super(context, null);
         this.density = getResources().getDisplayMetrics().density;
         // Flag 1 is ANTI_ALIAS_FLAG.
-        this.fillPaint = new Paint(1);
-        Paint paint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         // Half a dp, but never under 1 px: density 3 gives 1.5 px, density 1 gives 1 px.
         paint.setStrokeWidth(Math.max(1.0f, 0.5f * this.density));

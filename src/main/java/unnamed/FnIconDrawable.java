@@ -187,25 +187,25 @@ public final class FnIconDrawable extends Drawable {
         this.fallbackIcon = fallback;
         // Flags 3 enable anti-aliasing and bitmap filtering. SRC_IN repaints the bitmap in the
         // family colour while keeping its alpha.
-        Paint paint = new Paint(3);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         this.bitmapPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setTypeface(Typeface.DEFAULT_BOLD);
         Paint.Align align = Paint.Align.CENTER;
         paint2.setTextAlign(align);
         paint2.setColor(color);
         this.textPaint = paint2;
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint3.setColor(this.badgeColor);
         this.badgeFillPaint = paint3;
-        Paint paint4 = new Paint(1);
+        Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint4.setColor(this.badgeColor);
         paint4.setStyle(Paint.Style.STROKE);
         // Starts at 1dp. draw resets it for the current scale.
         paint4.setStrokeWidth(this.density);
         this.badgeStrokePaint = paint4;
-        Paint paint5 = new Paint(1);
+        Paint paint5 = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Style 1 is bold.
         paint5.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         paint5.setTextAlign(align);

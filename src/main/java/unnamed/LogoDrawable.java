@@ -78,9 +78,9 @@ public final class LogoDrawable extends Drawable {
             }
         }
         this.text = text;
-        this.fillPaint = new Paint(1);
-        this.logoPaint = new Paint(3);
-        Paint textPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setTextAlign(Paint.Align.CENTER);
         this.textPaint = textPaint;

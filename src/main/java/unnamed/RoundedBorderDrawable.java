@@ -33,7 +33,7 @@ public final class RoundedBorderDrawable extends Drawable {
         // One density-independent pixel in pixels, for example 2.75 at density 2.75.
         this.strokeWidth = resources.getDisplayMetrics().density * 1.0f;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
         this.paint = paint;

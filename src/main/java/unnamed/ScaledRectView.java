@@ -29,7 +29,7 @@ public final class ScaledRectView extends View {
         this.alignStart = z;
         this.config = intHolder;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new RectF();
         this.density = f;
         this.baseWidth = f2;
