@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.form.ListEditActivity;
@@ -38,7 +39,7 @@ public final class ActionClickState implements View.OnClickListener {
                 PluginAdapter adapter = (PluginAdapter) third;
                 int position = holder.getBindingAdapterPosition();
                 // A row that is no longer bound has no position and is not removed.
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
                 ((ArrayList) activity.model.items).remove(position);

@@ -119,7 +119,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         int[] positions = new int[spanCount];
         int fallback = 0;
         for (int index = 0; index < spanCount; index++) {
-            positions[index] = -1;
+            positions[index] = RecyclerView.NO_POSITION;
         }
 
         if (manager != null) {
@@ -129,7 +129,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         ArrayList<Integer> visible = new ArrayList<>();
         for (int index = 0; index < spanCount; index++) {
             int position = positions[index];
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 visible.add(Integer.valueOf(position));
             }
         }

@@ -44,7 +44,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                 int i = this.spacing;
                 int position = recyclerView.getChildAdapterPosition(view);
                 // A value of -1 from getChildAdapterPosition leaves the offsets unchanged.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     int i2 = position % 2;
                     // Splits one spacing between two columns. With spacing 16, column 0 gets left
                     // 0 and right 8, and column 1 gets left 8 and right 0.

@@ -55,7 +55,7 @@ public abstract class ItemHolder extends RecyclerView.ViewHolder {
             return -1;
         }
         int position = recyclerView.getChildAdapterPosition(itemView);
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return -1;
         }
         return adapter.findRelativeAdapterPositionIn(this.adapter, this, position);
