@@ -521,7 +521,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
      * rebuilt tree with the same shape therefore gets the same ids, and saved state lines up.
      */
     public final void assignViewIds(View view, String str) {
-        if (view.getId() == -1) {
+        if (view.getId() == View.NO_ID) {
             LinkedHashMap vIds = this.viewIds;
             Object storedId = vIds.get(str);
             if (storedId == null) {
@@ -922,7 +922,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         ViewParent parent = tv != null ? tv.getParent() : null;
         ScrollView parentScrollView = parent instanceof ScrollView ? (ScrollView)parent : null;
         if (parentScrollView != null) {
-            parentScrollView.setScrollBarStyle(0);
+            parentScrollView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         }
         ClipDetailRenderer detailRenderer1 = this.renderer;
         if (detailRenderer1 == null) {
