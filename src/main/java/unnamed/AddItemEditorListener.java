@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public final class AddItemEditorListener implements TextView.OnEditorActionListe
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 6 is IME_ACTION_DONE, the action the input sets; other actions are left to the system.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         ListEditActivity.addItem(this.activity, this.editText);

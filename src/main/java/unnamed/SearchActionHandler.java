@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public final class SearchActionHandler implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 3 is EditorInfo.IME_ACTION_SEARCH.
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         InputMethodManager manager = (InputMethodManager) this.activity.getSystemService("input_method");
