@@ -66,7 +66,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
         int targetHeight = MathUtils.clamp((int) (0.68 * (double) screenHeight), dpToPx(380), (int) ((double) screenHeight * 0.88));
         sheet.getLayoutParams().height = targetHeight;
         behavior.setPeekHeight(targetHeight);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
     }
 

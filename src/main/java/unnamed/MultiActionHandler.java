@@ -501,7 +501,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     }
                     // A snackbar appears only when the result carries a "message" extra.
                     if (message != null) {
-                        com.google.android.material.snackbar.Snackbar.make(activity.getBinding().root, message, -1).show();
+                        com.google.android.material.snackbar.Snackbar.make(activity.getBinding().root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /** Opens the emoji sheet fully expanded (state 3) as soon as it is shown. */
 public final class SheetShowListener implements DialogInterface.OnShowListener {
@@ -12,6 +13,6 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        this.dialog.getBehavior().setState(3);
+        this.dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -36,7 +36,7 @@ public final class OcrResultCallback implements ResultCallback3 {
             String value = data != null ? data.getStringExtra("message") : null;
             FieldLabel value2 = value != null ? new OptionValue(value) : null;
             if (value2 != null) {
-                Snackbar.make(ocrServiceActivity.getBinding().getRoot(), value2.resolve(ocrServiceActivity), -1).show();
+                Snackbar.make(ocrServiceActivity.getBinding().getRoot(), value2.resolve(ocrServiceActivity), Snackbar.LENGTH_SHORT).show();
             }
             OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
             // The reload runs on every OK result, with or without a message. It uses
