@@ -31,11 +31,11 @@ public final class NetworkMonitor {
         NetworkCapabilities caps =
                 ((ConnectivityManager)this.connectivityManager.getValue()).getNetworkCapabilities(currentNetwork);
         if (caps == null) return Sentinel.PRIMARY;
-        if (!caps.hasCapability(12)) return Sentinel.PRIMARY;
-        boolean isVpn = caps.hasTransport(4);
-        NetworkType type = caps.hasTransport(1) ? NetworkType.WIFI :
-                caps.hasTransport(0) ? NetworkType.CELLULAR :
-                        caps.hasTransport(3) ? NetworkType.ETHERNET :
+        if (!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return Sentinel.PRIMARY;
+        boolean isVpn = caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+        NetworkType type = caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? NetworkType.WIFI :
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? NetworkType.CELLULAR :
+                        caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? NetworkType.ETHERNET :
                                 NetworkType.OTHER;
         return new ConnectedState(type, isVpn);
     }
