@@ -705,7 +705,6 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                // a 1080x2400 screen that gives min(918, 1680) = 918 px.
                int size = Math.min(maxWidth, maxHeight);
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-               // 17 is Gravity.CENTER.
                params.gravity = Gravity.CENTER;
                imageView.setLayoutParams(params);
                // This is 16 dp in pixels. At density 2.75 it becomes 44 px, used for the image,
@@ -719,7 +718,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                warningView.setPadding(padding, padding, padding, 0);
                warningView.setGravity(Gravity.CENTER);
                LinearLayout layout = new LinearLayout(activity);
-               // 1 is LinearLayout.VERTICAL, so the warning text sits below the image.
+               // The warning text sits below the image.
                layout.setOrientation(LinearLayout.VERTICAL);
                layout.setGravity(Gravity.CENTER);
                layout.setPadding(padding, padding, padding, padding);

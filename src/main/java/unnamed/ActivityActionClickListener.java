@@ -63,7 +63,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 Set set2 = LocalAdbGrantActivity.ACTIVE_STATES;
                 RouteUiState uiStateComputeTaskState = activity.computeTaskState();
                 if (uiStateComputeTaskState instanceof GrantedRoute) {
-                    // The result is OK (-1) and the screen closes only when READ_LOGS is really
+                    // The result is OK and the screen closes only when READ_LOGS is really
                     // held. Otherwise the state is just redrawn.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED) {
                         activity.setResult(Activity.RESULT_OK);

@@ -19,7 +19,7 @@ public final class AddItemEditorListener implements TextView.OnEditorActionListe
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 6 is IME_ACTION_DONE, the action the input sets; other actions are left to the system.
+        // IME_ACTION_DONE is the action the input sets; other actions are left to the system.
         if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }

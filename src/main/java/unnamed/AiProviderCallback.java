@@ -77,11 +77,9 @@ public final class AiProviderCallback implements Callback2 {
                     ToneStyles.applyTextStyle((TextView) textView2, TextStyle.BODY);
                     textView2.setTextColor(aiProviderActivity.getColor(R.color.colorPrimary));
                     textView2.setMinHeight(DensityUtil.dpToPx(40));
-                    // 16 is Gravity.CENTER_VERTICAL.
                     textView2.setGravity(Gravity.CENTER_VERTICAL);
                     textView2.setTag("ai-key-link");
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the link is hidden when the
-                    // provider has no key URL.
+                    // The link is hidden when the provider has no key URL.
                     textView2.setVisibility(((AiProviderViewModel) aiProviderActivity.getViewModel()).getProviderInfo().getKeyUrl() == null ? View.GONE : View.VISIBLE);
                     textView2.setOnClickListener(new AiProviderClickListener(aiProviderActivity, textView2));
                     // The link is tracked so its visibility can be updated later.

@@ -248,7 +248,6 @@ public final class CameraQuirkTask implements Action {
                     return new LinkedHashMap(MapUtils.toMap(pairs));
                 }
                 case 16:
-                    // Mode 0 is Context.MODE_PRIVATE.
                     return ((AccessibilityServiceManager) this.source).context.getSharedPreferences("clip_file_thumbnail_capability", Context.MODE_PRIVATE);
                 case 17: {
                     Iterable devices = ((NearbySyncManager) this.source).getDevices();
@@ -294,7 +293,7 @@ public final class CameraQuirkTask implements Action {
                     return Unit.INSTANCE;
                 case 20: {
                     MaterialCardView materialCardView = (MaterialCardView) this.source;
-                    // 8 is View.GONE. Alpha is reset to 1 so the card is fully opaque if it is
+                    // Alpha is reset to 1 so the card is fully opaque if it is
                     // shown again.
                     materialCardView.setVisibility(View.GONE);
                     materialCardView.setAlpha(1.0f);

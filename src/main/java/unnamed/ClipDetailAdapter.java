@@ -104,7 +104,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             String localPath = actionItem2.path;
             boolean onDevice = localPath != null;
             boolean isVideo = fileType.getFamily() == ClipFileFamily.VIDEO;
-            // GONE (8) only for on-device non-video files. Missing files and videos show a badge,
+            // GONE only for on-device non-video files. Missing files and videos show a badge,
             // either not-on-device or play.
             thumbnailView.badgeLayout.setVisibility(onDevice && !isVideo ? View.GONE : View.VISIBLE);
             thumbnailView.checkIcon.setImageResource(!onDevice ? R.drawable.ic_state_not_on_device : R.drawable.ic_state_play);

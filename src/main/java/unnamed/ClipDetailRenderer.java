@@ -182,7 +182,7 @@ public final class ClipDetailRenderer {
 
     public final void clearDetail() {
         this.detailContainer.removeAllViews();
-        // 8 is View.GONE, so the empty panel takes no space.
+        // The empty panel takes no space.
         this.detailHost.setVisibility(View.GONE);
     }
 
@@ -421,7 +421,7 @@ public final class ClipDetailRenderer {
             } else {
                 int generation = this.renderGeneration;
                 // In inline mode, the player and its controls are stacked in a frame, both filling
-                // it (-1 is MATCH_PARENT). When the player is prepared it reports its size to
+                // it. When the player is prepared it reports its size to
                 // updateMediaDimensions, and errors go to a retry action bound to this generation.
                 if (this.inlineMode) {
                     VideoRetryAction retryAction = new VideoRetryAction(generation, this, video);
@@ -705,7 +705,7 @@ public final class ClipDetailRenderer {
     public final void bindText(TextView textView, String text, boolean isHtml, boolean showSizeHint, long sizeHint) {
         CharSequence it = text;
         if (isHtml) {
-            // 63 is FROM_HTML_MODE_COMPACT, which separates block elements with single line
+            // Compact mode separates block elements with single line
             // breaks.
             it = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
         }
@@ -732,7 +732,6 @@ public final class ClipDetailRenderer {
         }
         ClipFileTypeInfo info = (ClipFileTypeInfo) (typeInfo instanceof Failure2 ? null : typeInfo);
         LinearLayout badgeRow = new LinearLayout(this.context);
-        // 0 is horizontal and 16 is center_vertical.
         badgeRow.setOrientation(LinearLayout.HORIZONTAL);
         badgeRow.setGravity(Gravity.CENTER_VERTICAL);
         String fileExt = info != null ? info.getFileExt() : null;
@@ -789,7 +788,6 @@ public final class ClipDetailRenderer {
             return;
         }
         LinearLayout container = new LinearLayout(this.context);
-        // 1 is vertical and, for gravity, center_horizontal.
         container.setOrientation(LinearLayout.VERTICAL);
         container.setGravity(Gravity.CENTER_HORIZONTAL);
         FileIconView fileIconView = new FileIconView(this.context);
@@ -800,8 +798,7 @@ public final class ClipDetailRenderer {
             ext = fileExt.toUpperCase(Locale.ROOT);
         }
         fileIconView.bind(info, ext);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the kind text below carries the information for
-        // screen readers.
+        // The kind text below carries the information for screen readers.
         fileIconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         container.addView(fileIconView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         TextView kindView = new TextView(this.context);
@@ -882,7 +879,6 @@ public final class ClipDetailRenderer {
         // kind, then the size, then the not-on-device note.
         kindView.setText(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{kind, unsignedLong != null ? AppIconSizer.formatFileSize(unsignedLong.value) : null, null,
                 isOnDiskMissing(data) ? kindView.getContext().getString(R.string.clip_detail_not_on_device) : null}), "\u2003", null, null, null, 62));
-        // 2 is COMPLEX_UNIT_SP and 17 is center.
         kindView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         kindView.setTextColor(kindView.getContext().getColor(R.color.secondary_text));
         kindView.setGravity(Gravity.CENTER);

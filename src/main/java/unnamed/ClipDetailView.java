@@ -131,8 +131,7 @@ public final class ClipDetailView extends FrameLayout {
                             }
                             mediaHost.addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                             // Preview mode uses the custom player with overlay controls. Otherwise
-                            // a platform VideoView with a MediaController is centred at wrap size
-                            // (-2, -2, Gravity.CENTER = 17).
+                            // a platform VideoView with a MediaController is centred at wrap size.
                             if (previewMode) {
                                 VideoPlayerView player = new VideoPlayerView(Objects.requireNonNull(getContext()));
                                 container.addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -104,7 +104,6 @@ public final class ClipDocumentPreview extends FrameLayout {
         TextView openWithText = new TextView(context);
         openWithText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         openWithText.setTextColor(this.navigationTintColor);
-        // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) with CENTER_HORIZONTAL (1).
         openWithText.setGravity(Gravity.CENTER);
         openWithText.setMinHeight(this.dpToPx(44.0f));
         openWithText.setPadding(this.dpToPx(12.0f), 0, this.dpToPx(12.0f), 0); // textSize 15sp, textColor navigation_tint, center, min height 44dp
@@ -117,8 +116,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         openWithText.setFocusable(true);
         this.openWithText = openWithText;
         LinearLayout messageRow = new LinearLayout(context);
-        // 0 is horizontal, 16 centres the row's children vertically, and visibility 8 is GONE
-        // until a state shows the row.
+        // The row stays hidden until a state shows it.
         messageRow.setOrientation(LinearLayout.HORIZONTAL);
         messageRow.setGravity(Gravity.CENTER_VERTICAL);
         messageRow.setPadding(this.dpToPx(16.0f), this.dpToPx(4.0f), this.dpToPx(4.0f), this.dpToPx(4.0f));
@@ -152,7 +150,6 @@ public final class ClipDocumentPreview extends FrameLayout {
         openWithButton.setOnClickListener(new OpenWithClickListener(this, (byte) 0)); // Button with the "open with" label.
         this.openWithButton = openWithButton;
         LinearLayout unreadableLayout = new LinearLayout(context);
-        // 1 is vertical orientation here, and gravity 1 centres the children horizontally.
         unreadableLayout.setOrientation(LinearLayout.VERTICAL);
         unreadableLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         unreadableLayout.setPadding(this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f), this.dpToPx(24.0f));

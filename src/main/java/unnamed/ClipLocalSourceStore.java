@@ -20,7 +20,7 @@ public final class ClipLocalSourceStore {
       if (!loaded) {
          synchronized (this) {
             if (!loaded) {
-               // Uses the application context; mode 0 is MODE_PRIVATE.
+               // Uses the application context.
                Map<String, ?> all = context.getApplicationContext().getSharedPreferences("clip_local_source", Context.MODE_PRIVATE)
                      .getAll();
 

@@ -201,7 +201,6 @@ public abstract class ClipOpener {
       // The resolver's type wins over the type guessed from the extension or descriptor.
       String type = context.getContentResolver().getType(uri);
       String mimeType = type != null ? type : fallbackMimeType;
-      // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, and 0x10000 below is MATCH_DEFAULT_ONLY.
       Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       // Every app able to handle the intent gets read access to the file.
       for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {

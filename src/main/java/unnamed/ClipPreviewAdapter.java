@@ -75,8 +75,7 @@ public final class ClipPreviewAdapter
 
         ClipPreviewItem preview = item.getUnified().preview();
         boolean locked = item.isLocked();
-        // Locked items are drawn at 55% opacity, hide the index and show the lock badge. The
-        // values 8 and 0 are View.GONE and View.VISIBLE.
+        // Locked items are drawn at 55% opacity, hide the index and show the lock badge.
         itemView.setAlpha(locked ? 0.55f : 1.0f);
 
         if (holder instanceof TextPreviewHolder) {

@@ -111,8 +111,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         this.viewIds = new LinkedHashMap<>();
         this.savedHierarchy = new SparseArray<>();
         this.savedViewStates = new LinkedHashMap<>();
-        // Type 2038 is TYPE_APPLICATION_OVERLAY and format -3 is TRANSLUCENT. Gravity 51 is
-        // TOP|LEFT, so x and y are absolute offsets from the top-left corner.
+        // x and y are absolute offsets from the top-left corner.
         WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(dpToPx(320), dpToPx(280), WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, PixelFormat.TRANSLUCENT);
         windowParams.gravity = Gravity.TOP | Gravity.LEFT;
         windowParams.setTitle("Welrizo clip preview");
@@ -516,7 +515,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
     }
 
     /**
-     * Only views without an id (-1 is View.NO_ID) get one, and existing ids are kept. The id is
+     * Only views without an id get one, and existing ids are kept. The id is
      * looked up by tree path, such as "content/0/2" for the third child of the first child. A
      * rebuilt tree with the same shape therefore gets the same ids, and saved state lines up.
      */
@@ -883,7 +882,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
     }
 
     public final void bindClip(ReadyState readyState) {
-        // Visibility 8 is GONE. The progress bar stays hidden from here on.
+        // The progress bar stays hidden from here on.
         this.pause();
         View pb = this.progressBar;
         if (pb == null) {
@@ -961,7 +960,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         // minContentHeight.
         contentView.setPadding(horizontalPadding, this.dpToPx(40), horizontalPadding, this.dpToPx(24));
         if (tv != null) {
-            // Text size unit 2 is SP; code is shown at 14sp and other text at 16sp.
+            // Code is shown at 14sp and other text at 16sp.
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (item instanceof ClipPreviewItem.Code) ? 14.0f : 16.0f);
             tv.setIncludeFontPadding(false);
             tv.setGravity(Gravity.TOP | Gravity.START);
@@ -1096,7 +1095,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         if (root == null) {
             ViewDragCallback.throwUninitialized("root");
         }
-        // Visibility 4 is INVISIBLE, so hidden controls keep their layout and handle positions
+        // INVISIBLE keeps the hidden controls' layout, so handle positions
         // stay valid.
         root.getControls().setVisibility(this.controlsShown ? View.VISIBLE : View.INVISIBLE);
         this.updateHandles();

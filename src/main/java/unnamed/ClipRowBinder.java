@@ -37,7 +37,6 @@ public abstract class ClipRowBinder {
             RequestManager request = Glide.with(previewImage);
             request.clear(previewImage);
             previewImage.setImageDrawable(null);
-            // 8 is View.GONE and 0 is View.VISIBLE, here and below.
             previewImage.setVisibility(View.GONE);
             return false;
         }

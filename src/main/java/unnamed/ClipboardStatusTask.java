@@ -95,7 +95,7 @@ public final class ClipboardStatusTask extends ArityContinuation implements Bina
                 return null;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                // Toast duration 0 is Toast.LENGTH_SHORT. Variants 4 and 5 show the same message.
+                // Variants 4 and 5 show the same message.
                 Toast.makeText(this.$context, R.string.instant_cloud_sync_large_file_sent, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 4:

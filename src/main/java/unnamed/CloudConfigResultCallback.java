@@ -184,8 +184,7 @@ public final class CloudConfigResultCallback implements Callback2 {
                     intent.putExtra("key_config_json", new Gson().toJson(config));
                     CloudServiceType cloudServiceType2 = this.activity.mCloudServiceType;
                     intent.putExtra("key_config_type", cloudServiceType2.ordinal());
-                    // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. The screen finishes in
-                    // both branches.
+                    // The screen finishes in both branches.
                     this.activity.setResult(Activity.RESULT_OK, intent);
                     this.activity.finish();
                 } else {

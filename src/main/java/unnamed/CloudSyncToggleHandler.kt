@@ -43,7 +43,6 @@ class CloudSyncToggleHandler(
                     val pinInput = EditText(activity).apply {
                         hint = activity.getResources().getString(R.string.encryption_pin_input_placeholder)
                     }
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                     val pinInputParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     val pinConfirmInput = EditText(activity).apply {
                         hint = activity.getResources().getString(R.string.encryption_pin_confirm_placeholder)

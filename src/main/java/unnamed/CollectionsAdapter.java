@@ -154,7 +154,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // The -1 layout values are MATCH_PARENT. The item animator is cleared, so list updates are
+        // The item animator is cleared, so list updates are
         // not animated.
         RecyclerView recyclerView = new RecyclerView(this.context, null);
         int horizontalPadding = recyclerView.getResources().getDimensionPixelSize(R.dimen.quick_input_expanded_recycler_padding_horizontal);

@@ -47,7 +47,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) obj;
-                // Action 4 is ACTION_OUTSIDE, a touch landing outside this popup's window, which
+                // A touch landing outside this popup's window
                 // dismisses it and releases its request.
                 if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     clipPreviewPopup.dismiss();
@@ -220,7 +220,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             break;
                         case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_CANCEL:
-                        // Action 6 is ACTION_POINTER_UP, so lifting a second finger also counts as
+                        // Lifting a second finger also counts as
                         // a release.
                         case MotionEvent.ACTION_POINTER_UP:
                             if (dragController.pressed) {

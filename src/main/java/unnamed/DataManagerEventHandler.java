@@ -47,7 +47,7 @@ public final class DataManagerEventHandler implements Function1 {
                 DataManagerOverviewState it = (DataManagerOverviewState) obj;
                 DataManagerActivity.Companion appHelper = DataManagerActivity.companion;
                 it.getClass();
-                // The spinner shows (0 is VISIBLE, 8 is GONE) only while loading with no buckets
+                // The spinner shows only while loading with no buckets
                 // yet, so a refresh keeps existing buckets on screen.
                 dataManagerActivity.getBinding().loadingView.setVisibility((it.loading && it.rows.isEmpty()) ? View.VISIBLE : View.GONE);
                 dataManagerActivity.getBinding().loadingContainer.setVisibility((it.loading && it.rows.isEmpty()) ? View.VISIBLE : View.GONE);

@@ -305,7 +305,7 @@ public final class DelegateFunction implements UnaryCallback {
                     Context context = (Context) a1;
                     context.getClass();
                     LinearLayout layout = new LinearLayout(context);
-                    // 1 is LinearLayout.VERTICAL. The padding is 20dp on the left and right only.
+                    // The padding is 20dp on the left and right only.
                     layout.setOrientation(LinearLayout.VERTICAL);
                     layout.setPadding(DensityUtils.dp(20), 0, DensityUtils.dp(20), 0);
                     builder.invoke(layout, context);

@@ -37,7 +37,6 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) callback;
                 String str = (String) data;
                 ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
-                // -3 is DialogInterface.BUTTON_NEUTRAL.
                 Button button = materialAlertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 button.setOnClickListener(new ClickDispatcher(shizukuAuthActivity, str, (byte) 3));
                 return;
@@ -45,8 +44,8 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 EditText editText = (EditText) callback;
                 SmsFilterAddRuleActivity smsFilterAddRuleActivity = (SmsFilterAddRuleActivity) data;
                 int i = SmsFilterAddRuleActivity.STABLE;
-                // -1 is DialogInterface.BUTTON_POSITIVE. A listener set directly on the button
-                // replaces the default one, so the dialog is not dismissed automatically on click.
+                // A listener set directly on the button replaces the default one, so the dialog is
+                // not dismissed automatically on click.
                 Button button2 = materialAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button2.setOnClickListener(new ClickDispatcher3(editText, smsFilterAddRuleActivity, materialAlertDialog));
                 return;

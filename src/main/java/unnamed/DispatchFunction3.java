@@ -253,7 +253,7 @@ public final class DispatchFunction3 implements Callback2 {
                     layout.getClass();
                     LinearLayout row = new LinearLayout(layout.getContext());
                     row.setOrientation(LinearLayout.HORIZONTAL);
-                    // 16 is vertical centring. The label's zero width with weight 1 takes the free
+                    // The label's zero width with weight 1 takes the free
                     // space, which pushes the switch to the end.
                     row.setGravity(Gravity.CENTER_VERTICAL);
                     row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));

@@ -40,7 +40,6 @@ public final class FileTypeBadgeView extends View {
     public FileTypeBadgeView(Context context) {
         super(context, null);
         this.density = getResources().getDisplayMetrics().density;
-        // Flag 1 is ANTI_ALIAS_FLAG.
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);

@@ -185,8 +185,7 @@ public final class FnIconDrawable extends Drawable {
             }
         }
         this.fallbackIcon = fallback;
-        // Flags 3 enable anti-aliasing and bitmap filtering. SRC_IN repaints the bitmap in the
-        // family colour while keeping its alpha.
+        // SRC_IN repaints the bitmap in the family colour while keeping its alpha.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         this.bitmapPaint = paint;
@@ -206,7 +205,6 @@ public final class FnIconDrawable extends Drawable {
         paint4.setStrokeWidth(this.density);
         this.badgeStrokePaint = paint4;
         Paint paint5 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // Style 1 is bold.
         paint5.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         paint5.setTextAlign(align);
         paint5.setColor(color);

@@ -132,7 +132,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
     }
 
     /**
-     * Non-null text shows agreementText (8 is GONE) and switches the save label to agree_and_save;
+     * Non-null text shows agreementText and switches the save label to agree_and_save;
      * null hides it and restores saveLabelRes.
      */
     public final void showFormError(String errorText) {

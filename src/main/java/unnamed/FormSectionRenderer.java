@@ -259,8 +259,8 @@ public final class FormSectionRenderer implements Callback2 {
                 0,
                 DensityUtil.dp(12),
                 DensityUtil.dp(12));
-            // The detail starts VISIBLE (0) when its key is in expandedKeys, when the item needs
-            // attention, or when the item is marked expanded. Otherwise it starts GONE (8).
+            // The detail starts VISIBLE when its key is in expandedKeys, when the item needs
+            // attention, or when the item is marked expanded. Otherwise it starts GONE.
             detailContainer.setVisibility(defaultExpanded ? View.VISIBLE : View.GONE);
 
             formView.renderField(detailContainer, itemField);
@@ -326,7 +326,7 @@ public final class FormSectionRenderer implements Callback2 {
             wrapper = keyedContainer;
           }
 
-          // -1 is MATCH_PARENT: each item spans the container width, 8dp below the previous view.
+          // Each item spans the container width, 8dp below the previous view.
           LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           itemParams.topMargin = DensityUtil.dp(8);
 

@@ -11,7 +11,6 @@ public abstract class LogUtil {
       // is shown.
       message.getClass();
       context.getClass();
-      // Duration 1 is Toast.LENGTH_LONG. The short variant passes 0, which is LENGTH_SHORT.
       Toast.makeText(context, (CharSequence)message, Toast.LENGTH_LONG).show();
    }
 

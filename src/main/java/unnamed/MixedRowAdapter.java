@@ -118,8 +118,8 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     textView.setText(str);
                     BannerLevel tone2 = BannerLevel.NORMAL;
                     context.getClass();
-                    // The NORMAL tone takes the theme's textColorSecondary, with -7829368 (opaque
-                    // grey 0xFF888888) as the third argument. Other tones take their own colour
+                    // The NORMAL tone takes the theme's textColorSecondary, with gray as the third
+                    // argument. Other tones take their own colour
                     // from ToneStyles.
                     textView.setTextColor(tone == tone2 ? ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY) : ToneStyles.toneTextColor(context, tone));
                     view2.setVisibility(row.needsApproval ? View.VISIBLE : View.GONE);

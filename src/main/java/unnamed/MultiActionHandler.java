@@ -511,7 +511,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int positionFirst = SmsSettingsFragment.POSITION_FIRST;
                     activityResult.getClass();
-                    // Only RESULT_OK (-1) proceeds. On any other result the pending rule stays in
+                    // Only RESULT_OK proceeds. On any other result the pending rule stays in
                     // FilterHolder.
                     if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         ClipFilterRule pending = FilterHolder.rule;

@@ -280,7 +280,7 @@ class MultiTaskCoroutine(
             }
         }
         // Shown after the copy, whether it finished at once or on resume. A failed copy throws at
-        // getOrThrow, so no toast appears. Duration 0 is Toast.LENGTH_SHORT.
+        // getOrThrow, so no toast appears.
         Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
         return Unit
     }

@@ -30,7 +30,7 @@ public final class NavigationSubheaderView extends FrameLayout implements Expand
 
     /**
      * Visible only when the item is visible and is either expanded or not limited to the expanded
-     * state. 0 is VISIBLE and 8 is GONE. Does nothing until setItemData has run.
+     * state. Does nothing until setItemData has run.
      */
     public final void updateVisibility() {
         MenuItemImpl menuItemData = this.itemData;

@@ -15,7 +15,7 @@ public abstract class NotificationChannels2 {
         context.getClass();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         NotificationChannel[] channels = new NotificationChannel[2];
-        // 4 is high importance, which allows heads-up display. This channel is silenced and the
+        // High importance allows heads-up display. This channel is silenced and the
         // input channel keeps the default sound.
         NotificationChannel notificationChannel = new NotificationChannel("local_adb_pairing", context.getString(R.string.local_adb_notification_channel), NotificationManager.IMPORTANCE_HIGH);
         channels[0] = notificationChannel;

@@ -127,8 +127,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             title.setText(row.getTitle());
             PluginRunPanel panel = (PluginRunPanel) this.rows;
             ClipStore clipStore = panel.clipStore;
-            // The text unit 1 is density-independent pixels. The smaller sizes apply only when the
-            // panel has a clip store and it is empty.
+            // The smaller sizes apply only when the panel has a clip store and it is empty.
             if (clipStore != null && clipStore.isEmpty()) {
                title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.5F);
                note.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0F);
@@ -149,8 +148,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             icon.setImageDrawable(new FnIconDrawable(panel.getContext(), row.getIcon(), row.getIconMask(), PluginRunPanel.surfaceOf(panel)));
             options.setImageTintList(ColorStateList.valueOf(ToneStyles.resolveThemeColor(panel.getContext(),
                     android.R.attr.textColorSecondary, -7829368)));
-            // Visibility 0 is VISIBLE and 8 is GONE. The options button shows only for rows that
-            // have options and need no setup.
+            // The options button shows only for rows that have options and need no setup.
             options.setVisibility(row.getHasOptions() && !row.getNeedsSetup() ? View.VISIBLE : View.GONE);
             options.setOnClickListener(new FunctionRowClickListener(this, row, (byte) 0));
             ((LinearLayout) binding.root).setOnClickListener(new FunctionRowClickListener(this, row, (byte) 1));
@@ -295,8 +293,6 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                view = new SettingRowView(ctx);
             }
 
-            // -1 and -2 are the standard match-parent and wrap-content sizes, giving full width
-            // and content height.
             view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new SheetRowHolder(view);
          }

@@ -20,7 +20,7 @@ public final class PinKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        // 67 is KEYCODE_DEL; only the key-down of a delete in an empty digit past the first moves.
+        // Only the key-down of a delete in an empty digit past the first moves.
         if (keyCode != KeyEvent.KEYCODE_DEL || event.getAction() != KeyEvent.ACTION_DOWN || this.index <= 0 || this.field.getText().length() != 0) {
             return false;
         }

@@ -102,8 +102,7 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
         if (entry != null) {
             intent.putExtra("entry", entry.name());
         }
-        // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, which lets the intent start an
-        // activity from a non-activity context.
+        // The new-task flag lets the intent start an activity from a non-activity context.
         Intent flagged = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         flagged.getClass();
         return flagged;

@@ -109,8 +109,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     imageView.setVisibility(View.GONE);
                     var ctx = container.getContext();
                     var videoView = new VideoView(ctx);
-                    // -2 is WRAP_CONTENT and 17 is Gravity.CENTER: the video keeps its size and is
-                    // centred.
+                    // The video keeps its size and is centred.
                     var lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
                     // Index 0 places the video below the holder's other children.
                     container.addView(videoView, 0, lp);
@@ -212,7 +211,6 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 var activity = (PrefetchRecyclerView) host;
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setBackgroundColor(activity.selectedColor);
-                // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
                 imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 var holder = new ThumbnailHolder(imageView);
                 // Every created holder is recorded in the host's activeSet.
@@ -224,7 +222,6 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 var h = parent;
                 var root = new LinearLayout(h.getContext());
-                // 16 is Gravity.CENTER_VERTICAL.
                 root.setGravity(Gravity.CENTER_VERTICAL);
                 root.setMinimumHeight(DensityUtils.dpToPx(56));
                 root.setPadding(DensityUtils.dpToPx(8), 0, DensityUtils.dpToPx(4), 0);

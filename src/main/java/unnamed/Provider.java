@@ -519,7 +519,7 @@ public final class Provider {
             View view8 = this.collapsedIcon;
             if (view8 != null) {
                 ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
-                // Gravity 17 is Gravity.CENTER. Both branches center the icon with no margins.
+                // Both branches center the icon with no margins.
                 if (!(layoutParams2 == null || !(layoutParams2 instanceof FrameLayout.LayoutParams))) {
                     ((FrameLayout.LayoutParams) layoutParams2).gravity = Gravity.CENTER;
                     ((FrameLayout.LayoutParams) layoutParams2).setMargins(0, 0, 0, 0);

@@ -239,7 +239,7 @@ public final class QuickInputWindowInitializer {
                         ? (FrameLayout.LayoutParams) contentParams
                         : null;
                 if (frameParams != null) {
-                    // 17 is Gravity.CENTER; the banner title may wrap to two lines.
+                    // The banner title may wrap to two lines.
                     frameParams.gravity = Gravity.CENTER;
                 }
             }
@@ -505,7 +505,7 @@ public final class QuickInputWindowInitializer {
                     QuickInputWindowPositionManager calculator = initializer.positionCalculator;
                     Context calcContext = (Context) calculator.context;
                     TransitionConfig calcState = (TransitionConfig) calculator.state;
-                    // 2 is ORIENTATION_LANDSCAPE; it decides which saved coordinate pair is read.
+                    // The orientation decides which saved coordinate pair is read.
                     boolean landscape = calcContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                     if (calcState.source.isInactive()) {
                         int savedX = landscape ? calcState.savedLandscapeX : calcState.savedPortraitX;
@@ -741,8 +741,6 @@ public final class QuickInputWindowInitializer {
                     // texts from R.string.reset and R.string.done.
                     TextView titleView = (TextView) filterPanel.findViewById(R.id.tv_title);
                     if (titleView != null) {
-                        // Text size unit 2 is SP. Gravity 16 centres vertically, and 17 centres
-                        // both ways further down.
                         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                         titleView.setMinimumHeight(DensityUtil.dpToPx(40));
                         titleView.setGravity(Gravity.CENTER_VERTICAL);

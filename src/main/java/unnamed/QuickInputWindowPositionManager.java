@@ -46,7 +46,6 @@ public final class QuickInputWindowPositionManager {
             return;
         }
         WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) params;
-        // 2 is ORIENTATION_LANDSCAPE.
         if (this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.state.savedSearchLandscapeX = windowParams.x;
             this.state.savedSearchLandscapeY = windowParams.y;

@@ -156,7 +156,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                     CharSequence text = piece.text;
 
                     textView.setTypeface(monospace ? Typeface.MONOSPACE : Typeface.DEFAULT);
-                    // Unit 2 is sp: 13 sp for monospace pieces and 15 sp for the rest.
+                    // 13 sp for monospace pieces and 15 sp for the rest.
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, monospace ? 13f : 15f);
                     textView.setText(text);
                     if (text instanceof Spanned) {
@@ -298,7 +298,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 // Full width, wrap-content height.
                 textView.setLayoutParams(new ItemLayoutParams(ItemLayoutParams.MATCH_PARENT, ItemLayoutParams.WRAP_CONTENT));
 
-                // Item type 1 is the footer: centred (17), 13 sp, secondary text colour and 20 dp top
+                // Item type 1 is the footer: centred, 13 sp, secondary text colour and 20 dp top
                 // padding.
                 if (viewType == 1) {
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
@@ -346,8 +346,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 view.setAnimation(null);
                 TextView empty = new TextView(context);
 
-                // The empty-state text is centred (17) over the list and starts hidden, since 8 is
-                // View.GONE.
+                // The empty-state text is centred over the list and starts hidden.
                 FrameLayout.LayoutParams emptyParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 emptyParams.gravity = Gravity.CENTER;
                 empty.setLayoutParams(emptyParams);
@@ -419,7 +418,7 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                     label.setGravity(Gravity.CENTER);
                     label.setIncludeFontPadding(true);
                     label.setPadding(ReorderAdapter.dpToPx(1), 0, ReorderAdapter.dpToPx(1), 0);
-                    // Unit 1 is dp, so this 25-unit label ignores the user's font scale, unlike
+                    // This 25 dp label ignores the user's font scale, unlike
                     // the 13 sp header.
                     label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25f);
                     label.setTextColor(context1.getColor(R.color.primary_text));

@@ -32,7 +32,6 @@ public final class RoundedBorderDrawable extends Drawable {
         this.radiusProvider = taskDispatcher;
         // One density-independent pixel in pixels, for example 2.75 at density 2.75.
         this.strokeWidth = resources.getDisplayMetrics().density * 1.0f;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);

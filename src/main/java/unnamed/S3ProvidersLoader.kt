@@ -16,14 +16,13 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
 
     // Loads the providers off the main thread; with none, opens the S3 configuration screen instead
     suspend fun load() {
-        // 0 is View.VISIBLE, so the indicator and overlay show until the IO load returns.
+        // The indicator and overlay show until the IO load returns.
         activity.binding.loadingIndicator.setVisibility(View.VISIBLE)
         activity.binding.loadingOverlay.setVisibility(View.VISIBLE)
         val extra: List<S3Provider> = withContext(Dispatchers.IO) {
             getS3Providers()
         }
 
-        // 8 is View.GONE.
         activity.binding.loadingIndicator.setVisibility(View.GONE)
         activity.binding.loadingOverlay.setVisibility(View.GONE)
         if (extra.isEmpty()) {

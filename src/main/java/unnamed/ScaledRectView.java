@@ -28,7 +28,6 @@ public final class ScaledRectView extends View {
         super(context);
         this.alignStart = z;
         this.config = intHolder;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new RectF();
         this.density = f;
@@ -37,7 +36,7 @@ public final class ScaledRectView extends View {
         this.indicatorWidth = f4;
         this.indicatorHeight = f5;
         this.tintColor = getContext().getColor(R.color.navigation_tint);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this drawing.
+        // Accessibility services skip this drawing.
         setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 

@@ -22,7 +22,6 @@ public final class SearchActionHandler implements TextView.OnEditorActionListene
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH.
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }

@@ -62,7 +62,7 @@ public final class SearchFilterChipAdapter extends ItemListAdapter {
             label.setSelected(selected);
             ((FrameLayout)binding.frame).setSelected(selected);
             icon.setSelected(selected);
-            // Style 0 is Typeface.NORMAL. Only the family changes, to the medium weight when
+            // Only the family changes, to the medium weight when
             // selected.
             Typeface typeface = Typeface.create(selected ? "sans-serif-medium" : "sans-serif", Typeface.NORMAL);
             label.setTypeface(typeface);
@@ -137,7 +137,7 @@ public final class SearchFilterChipAdapter extends ItemListAdapter {
             iconParams.height = DensityUtil.toPx(13);
             icon.setLayoutParams(iconParams);
             TextView label = binding.label;
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
+            // The text follows the user's font scale.
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.5f);
             ViewGroup.LayoutParams labelParams = label.getLayoutParams();
             labelParams.getClass();

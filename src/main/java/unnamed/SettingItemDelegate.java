@@ -129,8 +129,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     SettingsAdapter.bindIcon(
                             binding2.icon, settingItem2.iconRes);
                     String subtitle = settingItem2.subtitle;
-                    // A null or empty subtitle uses GONE (8) so the row collapses. Otherwise
-                    // VISIBLE (0).
+                    // A null or empty subtitle uses GONE so the row collapses. Otherwise VISIBLE.
                     if (subtitle == null || subtitle.length() == 0) {
                         desc.setVisibility(View.GONE);
                     } else {
@@ -247,7 +246,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                         subTitle.setVisibility(View.VISIBLE);
                     }
                     root2.setEnabled(item3.enabled);
-                    // Disabled rows use INVISIBLE (4) rather than GONE, so the arrow keeps its
+                    // Disabled rows use INVISIBLE rather than GONE, so the arrow keeps its
                     // space and the row does not shift.
                     binding4.arrow.setVisibility(item3.enabled ? View.VISIBLE : View.INVISIBLE);
                 }

@@ -29,7 +29,6 @@ public final class SettingRowView extends LinearLayout {
         this.checkBox = new CheckBox(context);
         this.checkMark = new TextView(context);
         setOrientation(LinearLayout.HORIZONTAL);
-        // 16 is Gravity.CENTER_VERTICAL, which centres the children vertically in the row.
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(DensityUtil.toPx(56));
         setPadding(DensityUtil.toPx(20), DensityUtil.toPx(6), DensityUtil.toPx(20), DensityUtil.toPx(6));
@@ -47,7 +46,7 @@ public final class SettingRowView extends LinearLayout {
         messageView.setTextColor(context.getColor(R.color.setting_message));
         linearLayout.addView(titleView);
         linearLayout.addView(messageView);
-        // Width 0 with weight 1 gives the text column all leftover width; -2 is WRAP_CONTENT.
+        // Width 0 with weight 1 gives the text column all leftover width.
         addView(linearLayout, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ToneStyles.applyTextStyle(trailingView, TextStyle.BODY);
         trailingView.setTextColor(context.getColor(R.color.colorPrimary));

@@ -93,7 +93,6 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 // whichever is found first.
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
-                // Gravity 1 is Gravity.CENTER_HORIZONTAL.
                 val configParams = PopupMenu(view.context, anchor, Gravity.CENTER_HORIZONTAL)
                 // The default-behavior menu offers only KEEP and DROP.
                 val actions = listOf(ClipFilterAction.KEEP, ClipFilterAction.DROP)
@@ -113,7 +112,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             SettingType.SourceSetting.SmsFilterAddRule.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.iv_icon)
                     ?: view.findViewById<View>(R.id.tv_title) ?: view
-                // Gravity 8388613 is Gravity.END, aligning the menu with the row's trailing edge.
+                // Aligns the menu with the row's trailing edge.
                 val configParams = PopupMenu(view.context, anchor, Gravity.END)
                 val options = configParams.menu
                 // Both entries use item id 0; their listeners, not their ids, tell them apart.

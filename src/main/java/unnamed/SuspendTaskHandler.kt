@@ -338,7 +338,6 @@ class SuspendTaskHandler(
                 val quickPanel = receiver as SearchBarController
                 val layoutState = quickPanel.state
                 layoutState.paddingStart = event.height
-                // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 val landscape = quickPanel.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 val height = event.height
                 // A zero height, meaning the keyboard is hidden, does not overwrite the remembered

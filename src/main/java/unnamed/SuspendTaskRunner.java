@@ -374,7 +374,6 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return Unit.INSTANCE;
             case 22:
                 ResultKt.throwOnFailure($result);
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(((QuickCopyWorker) payload).context, R.string.copied, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 23:

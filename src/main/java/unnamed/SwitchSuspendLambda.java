@@ -135,8 +135,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
         switch (this.classId) {
             case 1:
                 String str = (String) this.firstArg;
-                // -1 is Activity.RESULT_OK. The caller reads the scanned text under
-                // "qr_code_result".
+                // The caller reads the scanned text under "qr_code_result".
                 QrCodeScannerActivity qrCodeScannerActivity = (QrCodeScannerActivity) this.secondArg;
                 ResultKt.throwOnFailure(result);
                 try {

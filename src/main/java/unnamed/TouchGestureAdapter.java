@@ -125,7 +125,7 @@ public final class TouchGestureAdapter extends GestureDetector.SimpleOnGestureLi
 
                 anchor.setTranslationX(event.getX());
                 anchor.setTranslationY(event.getY());
-                // Constant 0 is the long-press feedback; it and the flag apply only when the
+                // The long-press feedback and the flag apply only when the
                 // handler returns true.
                 if ((Boolean) layout.longPressHandler.invoke(anchor)) {
                     layout.longPressTriggered = true;

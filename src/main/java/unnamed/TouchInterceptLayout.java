@@ -132,7 +132,7 @@ public final class TouchInterceptLayout extends FrameLayout {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         boolean z;
         motionEvent.getClass();
-        // ACTION_DOWN (0) starts the gesture. The listener is told touching began, and passTouch
+        // ACTION_DOWN starts the gesture. The listener is told touching began, and passTouch
         // is computed once for the whole gesture.
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             UnaryCallback listener = this.onTouchingChanged;
@@ -144,7 +144,7 @@ public final class TouchInterceptLayout extends FrameLayout {
         // The detector sees every event before the children, including events they consume.
         this.gestureDetector.onTouchEvent(motionEvent);
         z = super.dispatchTouchEvent(motionEvent);
-        // ACTION_UP (1) or ACTION_CANCEL (3) ends touching. This runs after dispatch, so the
+        // ACTION_UP or ACTION_CANCEL ends touching. This runs after dispatch, so the
         // listener sees the final state.
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             UnaryCallback listener2 = this.onTouchingChanged;

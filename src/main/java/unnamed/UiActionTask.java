@@ -133,7 +133,7 @@ public final class UiActionTask implements Action {
                         ChooseServiceActivity chooseServiceActivity = (ChooseServiceActivity) this.target;
                         ServiceChoice serviceChoice = (ServiceChoice) this.argument;
                         int mode = ChooseServiceActivity.DEFAULT_REQUEST;
-                        // -1 is Activity.RESULT_OK. The chosen key goes back under the "key"
+                        // The chosen key goes back under the "key"
                         // extra.
                         chooseServiceActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("key", serviceChoice.value));
                         chooseServiceActivity.finish();

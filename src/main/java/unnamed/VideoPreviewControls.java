@@ -79,7 +79,7 @@ public final class VideoPreviewControls extends FrameLayout {
         int dp = dp(16);
         this.playPauseButton.setPadding(dp, dp, dp, dp);
         this.playPauseButton.setOnClickListener(new PlaybackClickListener(this, (byte) 0));
-        // 17 is Gravity.CENTER, so the 64dp round button sits in the middle.
+        // The 64dp round button sits in the middle.
         this.controlsLayer.addView(this.playPauseButton, new FrameLayout.LayoutParams(dp(64), dp(64), Gravity.CENTER));
         seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
         imageButton.setBackground(null);

@@ -186,9 +186,8 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                         GradientDrawable frame = thumbnailView.cornerBackground;
                         thumbnailView.iconView.setVisibility(View.GONE);
                         if (!thumbnailView.isMediaFamily) {
-                            // -1 is opaque white as an ARGB int and 0 is fully transparent. When
-                            // isMediaFamily is set and framesMedia is not, the frame
-                            // colour is left unchanged.
+                            // When isMediaFamily is set and framesMedia is not, the frame colour is
+                            // left unchanged.
                             frame.setColor(Color.WHITE);
                         } else if (thumbnailView.framesMedia) {
                             frame.setColor(Color.TRANSPARENT);

@@ -580,8 +580,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
           card.animate().alpha(0.0F).setDuration(180L).setInterpolator(new PathInterpolator(0.4F, 0.0F, 0.2F, 1.0F)).withEndAction(new AnimationEndAction(this, card, (byte) 1)).start();
         }
       } else {
-        // The first call, or a card not yet laid out, sets the state directly. 4 is INVISIBLE,
-        // which keeps the card's space in the layout, and 0 is VISIBLE.
+        // The first call, or a card not yet laid out, sets the state directly. INVISIBLE keeps the
+        // card's space in the layout.
         this.promptCardInitialized = true;
         card.setAlpha(1.0F);
         card.setVisibility(!visible ? View.INVISIBLE : View.VISIBLE);
@@ -596,7 +596,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
   @Override
   public final void onBackNavigation() {
-    // While the selection bar is visible (0 is VISIBLE), back only leaves selection mode:
+    // While the selection bar is visible, back only leaves selection mode:
     // enabledState goes false and the clips selection is cleared.
     if (this.getBinding().selectionBar.getVisibility() != View.VISIBLE) {
       FragmentManager taskStack = this.getSupportFragmentManager();
@@ -705,7 +705,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
           boolean animationsDisabled = !ValueAnimator.areAnimatorsEnabled();
           SplashView splashView = new SplashView(this, animationsDisabled, style);
-          // -1 is MATCH_PARENT, so the splash covers the whole decor view above the content.
+          // The splash covers the whole decor view above the content.
           decorGroup.addView(splashView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
           if (style == SplashStyle.FULL) {
             preferences.edit().putString("last_full_version", "2.0.0").apply();

@@ -260,7 +260,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             AtomicBoolean serviceRunning = LocalAdbGrantService.serviceRunning;
             startService(new Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.CANCEL"));
         }
-        // Result code 0 is RESULT_CANCELED even though a route is chosen; the caller reads the
+        // The result is canceled even though a route is chosen; the caller reads the
         // route from the extra as the enum constant's name, so renaming a RouteAction constant
         // changes this value.
         setResult(Activity.RESULT_CANCELED, new Intent().putExtra("app.welrizo.v1.readlogs.grant.NAVIGATION", routeAction.name()));

@@ -474,9 +474,8 @@ public final class LocalAdbGrantService extends Service {
         SavedState savedState = new SavedState("pairing_code", new Bundle(), set);
         savedState.label = getString(R.string.local_adb_pairing_code_hint);
         CharSequence text = getString(R.string.local_adb_enter_pairing_code);
-        // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. The reply intent must be mutable so the
-        // system can attach the RemoteInput text. Port, nonce and session id come back as extras
-        // and are checked in onStartCommand.
+        // The reply intent must be mutable so the system can attach the RemoteInput text. Port,
+        // nonce and session id come back as extras and are checked in onStartCommand.
         android.app.PendingIntent foregroundService = android.app.PendingIntent.getForegroundService(this, 815106, new android.content.Intent(this, LocalAdbGrantService.class).setAction("app.welrizo.v1.localadb.PAIRING_CODE").putExtra("pairing_port", pairingInfo.port).putExtra("pairing_nonce", pairingInfo.nonce).putExtra("session_id", this.sessionId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         this.pairingInputIntent = foregroundService;
         IconCompat icon = IconCompat.createWithResource(this, android.R.drawable.ic_menu_send);
@@ -547,8 +546,7 @@ public final class LocalAdbGrantService extends Service {
         if (intent2 != null) {
             intent.putExtra("local_network_recovery_intent", intent2);
         }
-        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Request codes 815105, 815106 and
-        // 815107 keep the open, reply and cancel intents apart.
+        // Request codes 815105, 815106 and 815107 keep the open, reply and cancel intents apart.
         return android.app.PendingIntent.getActivity(this, 815105, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

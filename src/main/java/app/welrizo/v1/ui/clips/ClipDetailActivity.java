@@ -460,7 +460,6 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         titleView.setText(displayTitle);
 
         TextView descriptionView = this.getBinding2().descriptionText;
-        // 8 is View.GONE.
         descriptionView.setVisibility(View.GONE);
 
         // The markdown mode is reset on every render before the view is rebound.

@@ -33,7 +33,7 @@ public final class ClipFileBadgeView extends View {
             painter.text = badgeText;
             painter.cachedLayout = null;
         }
-        // Unit 1 is dp. For example, 12dp at density 2.0 becomes 24px, and that pixel value is
+        // For example, 12dp at density 2.0 becomes 24px, and that pixel value is
         // what gets compared and stored.
         float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, getResources().getDisplayMetrics());
         if (painter.height != applyDimension) {
@@ -70,7 +70,7 @@ public final class ClipFileBadgeView extends View {
         if (mode != 0) {
             availableWidth = Math.min(size, maxWidth);
         }
-        // 1073741824 is EXACTLY. The parent's width is used as given, and the badge text is not
+        // The parent's width is used as given, and the badge text is not
         // measured.
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             resolveSize = size;

@@ -127,7 +127,6 @@ public final class ClipFilesContentView extends LinearLayout {
 
                     LinearLayout linearLayout4 = new LinearLayout(getContext());
                     linearLayout4.setOrientation(LinearLayout.HORIZONTAL);
-                    // Gravity 16 is CENTER_VERTICAL.
                     linearLayout4.setGravity(Gravity.CENTER_VERTICAL);
                     linearLayout4.setClipChildren(false);
                     linearLayout4.setClipToPadding(false);

@@ -190,13 +190,10 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         editText.setTextColor(getColor(R.color.setting_title));
         ToneStyles.applyTextStyle(editText, TextStyle.LARGE);
         editText.setSingleLine();
-        // 6 is IME_ACTION_DONE.
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        // 524289 is TYPE_CLASS_TEXT combined with TYPE_TEXT_FLAG_NO_SUGGESTIONS.
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         editText.setBackgroundResource(R.drawable.bg_form_input);
         editText.setPadding(DensityUtil.dp(12), DensityUtil.dp(10), DensityUtil.dp(12), DensityUtil.dp(10));
-        // 2 is IMPORTANT_FOR_AUTOFILL_NO.
         editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
         editText.setTag("list-edit-input");
 
@@ -239,7 +236,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             String s = (String) obj;
             array.add(new JsonPrimitive(s));
         }
-        // -1 is RESULT_OK. Each call replaces the previous result.
+        // Each call replaces the previous result.
         setResult(Activity.RESULT_OK, intent.putExtra("items", array.toString()));
     }
 }

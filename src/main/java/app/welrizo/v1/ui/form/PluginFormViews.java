@@ -385,7 +385,7 @@ public abstract class PluginFormViews {
             textView3.setTextColor(context.getColor(stateColor));
             textView3.setMaxLines(1);
             textView3.setEllipsize(at);
-            // 8388613 is Gravity.END, which keeps the state text at the trailing edge in both
+            // The state text stays at the trailing edge in both
             // layout directions.
             textView3.setGravity(Gravity.END);
             textView3.setTag(tag.concat(":state"));
@@ -395,8 +395,7 @@ public abstract class PluginFormViews {
         }
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.drawable.icon_arrow_right);
-        // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The arrow stays out of accessibility, and the
-        // row's own content description speaks for it.
+        // The arrow stays out of accessibility; the row's own content description speaks for it.
         imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(DensityUtil.dp(20), DensityUtil.dp(20));
         layoutParams2.setMarginStart(DensityUtil.dp(4));
@@ -511,7 +510,7 @@ public abstract class PluginFormViews {
         ToneStyles.applyTextStyle(textView, style);
         textView.setTextColor(i);
         if (bold) {
-            // Style 1 is Typeface.BOLD, applied on top of the current typeface so its family is
+            // Bold is applied on top of the current typeface so its family is
             // kept.
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         }

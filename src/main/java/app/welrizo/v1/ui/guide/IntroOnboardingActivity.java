@@ -136,7 +136,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
 
     /**
      * Each fragment in the store is removed in its own transaction, then the fragment container is
-     * hidden (8 is GONE) and the content is shown (0 is VISIBLE).
+     * hidden and the content is shown.
      */
     public final void finishOnboarding() {
         Iterator iterator = getSupportFragmentManager().getFragments().iterator();
@@ -194,8 +194,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
         getViewBinding2().subtitleText.setText(onboardingPage.subtitle);
         getViewBinding2().descriptionText.setText(onboardingPage.description);
         updateButtonText(position);
-        // 4 is INVISIBLE, which keeps the dots' space on page 0 so the layout does not shift; 0 is
-        // VISIBLE.
+        // INVISIBLE keeps the dots' space on page 0 so the layout does not shift.
         getViewBinding2().dotsContainer.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         Iterator iterator = this.dotViews.iterator();
         int index = 0;

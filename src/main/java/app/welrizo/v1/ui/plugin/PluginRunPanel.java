@@ -334,8 +334,7 @@ public final class PluginRunPanel extends LinearLayout {
         binding.btnCancel.setOnClickListener(new PluginRunClickListener2(sessions, sessionId));
         binding.btnPrimary.setOnClickListener(new PluginPanelClickListener(this, (byte) 1));
         TextView btnClose = binding.btnClose;
-        // 0 is View.VISIBLE and 8 is View.GONE. An empty store shows a close button and uses the
-        // smaller text sizes below.
+        // An empty store shows a close button and uses the smaller text sizes below.
         btnClose.setVisibility(store.isEmpty() ? View.VISIBLE : View.GONE);
         if (store.isEmpty()) {
             binding.fnTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
@@ -835,7 +834,7 @@ public final class PluginRunPanel extends LinearLayout {
     }
 
     /**
-     * `i` is a string resource ID, and 0 is Toast.LENGTH_SHORT.
+     * `i` is a string resource ID.
      */
     public final void showToast(int i) {
         Toast.makeText(getContext(), i, Toast.LENGTH_SHORT).show();

@@ -142,7 +142,7 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
             }
             getBinding().contentLayout.addView(radioGroup);
             EditText editText = new EditText(this);
-            // Input type 2 is TYPE_CLASS_NUMBER. The field starts hidden and is passed to the mode
+            // The field starts hidden and is passed to the mode
             // listener.
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             editText.setVisibility(View.GONE);

@@ -146,7 +146,7 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
     }
 
     /**
-     * Every exit, the cancel button included, returns RESULT_OK (-1) with the current selection,
+     * Every exit, the cancel button included, returns RESULT_OK with the current selection,
      * deduplicated through a set.
      */
     @Override

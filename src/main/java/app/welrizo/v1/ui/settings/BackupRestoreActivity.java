@@ -85,13 +85,12 @@ public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogVi
             // 2048, computes 146 and is clamped to 100.
             int percent = MathUtils.clamp((int) ((UnsignedKt.ulongToDouble(j) / UnsignedKt.ulongToDouble(j2)) * 100.0), 0, 100);
             getViewBinding().progressIndicator.setProgressCompat(percent, true);
-            // 0 is View.VISIBLE.
             getViewBinding().tvProgress.setVisibility(View.VISIBLE);
             getViewBinding().tvProgress.setText(percent + "%");
             return;
         }
         getViewBinding().progressIndicator.setIndeterminate(true);
-        // 8 is View.GONE, so no percentage is shown while the total is unknown.
+        // No percentage is shown while the total is unknown.
         getViewBinding().tvProgress.setVisibility(View.GONE);
     }
 

@@ -195,7 +195,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       BackingArrayList builtItems = CollectionUtilsKt.toImmutableOrEmpty(items);
       ((SettingItem) CollectionUtils.last(builtItems)).isLast = true;
       adder._settingsData.setValue(builtItems);
-      // 8 is View.GONE. The action button and the footer take no space on this screen.
+      // The action button and the footer take no space on this screen.
       getBinding().actionButton.setVisibility(View.GONE);
       getBinding().footerView.setVisibility(View.GONE);
    }

@@ -401,13 +401,11 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
     public final void showEditDialog(SettingItem item) {
         LayoutInflater layoutInflater = getLayoutInflater();
         LinearLayout linearLayout = new LinearLayout(layoutInflater.getContext());
-        // 1 is LinearLayout.VERTICAL.
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         // 16 dp of padding on all four sides of the field.
         int iDpToPx = DensityUtil.dpToPx(16);
         linearLayout.setPadding(iDpToPx, iDpToPx, iDpToPx, iDpToPx);
         EditText editText = new EditText(layoutInflater.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.addView(editText);
         ObjectHolder2 objectHolder2 = new ObjectHolder2();

@@ -160,8 +160,8 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
     }
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE: a checked emoji radio shows the emoji panel and
-     * hides the color grid. A null radio counts as unchecked, so the grid is shown.
+     * A checked emoji radio shows the emoji panel and hides the color grid. A null radio counts as
+     * unchecked, so the grid is shown.
      */
     public static final void toggleColorEmojiPanels(RadioButton button, RecyclerView view, View view2) {
         boolean zEquals = button != null ? button.isChecked() : false;
@@ -395,7 +395,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         }
         Window window = dialog.getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM; the window sits 34 dp above the bottom edge.
+            // The window sits 34 dp above the bottom edge.
             window.getAttributes().y = DensityUtil.dpToPx(34);
             window.setGravity(Gravity.BOTTOM);
         }

@@ -141,7 +141,6 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void showPairingDialog(final IpService nsdDevice, final boolean z) {
         EditText editText = new EditText(this);
         editText.setHint(getResources().getString(R.string.pin));
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         EditText editText2 = new EditText(this);
         editText2.setHint(getResources().getString(R.string.ip_addr));
@@ -159,7 +158,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
             layoutParams.setMargins(i, i, i, i);
         }
         LinearLayout linearLayout = new LinearLayout(this);
-        // 1 is LinearLayout.VERTICAL, so the fields stack top to bottom.
+        // The fields stack top to bottom.
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         int i2 = z ? R.string.pairing_device_by_ip_message : R.string.pairing_device_message;
         if (z) {
@@ -219,7 +218,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     // already gone.
                     this.mPairingDialog = null;
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
-                    // -1 is RESULT_OK, which tells the caller that pairing succeeded.
+                    // RESULT_OK tells the caller that pairing succeeded.
                     setResult(Activity.RESULT_OK);
                     return;
                 }

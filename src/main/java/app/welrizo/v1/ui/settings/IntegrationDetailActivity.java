@@ -328,8 +328,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             descView.setLineSpacing(DensityUtil.toPixels(3), 1.0f);
             descView.setTextIsSelectable(true);
             linearLayout.addView(descView);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Each parameter card fills the width and
-            // is separated from the next by a 6dp margin.
+            // Each parameter card fills the width and is separated from the next by a 6dp margin.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = DensityUtil.toPixels(6);
             contentLayout.addView(linearLayout, params);
@@ -391,8 +390,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         // The conditions text is already shown as its own section above, so the fixed view is
         // hidden.
         getBinding().conditionsText.setVisibility(View.GONE);
-        // 0 and 8 used for visibility here and above are VISIBLE and GONE. Open appears only when
-        // the setting has a URL to launch.
+        // Open appears only when the setting has a URL to launch.
         getBinding().copyButton.setText(bl ? R.string.integration_copy_link : R.string.integration_copy_example);
         getBinding().copyButton.setOnClickListener(new ClickHandler5(this, settingItem, bl, example));
         getBinding().openButton.setVisibility(bl ? View.VISIBLE : View.GONE);

@@ -206,7 +206,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
   @Override public final void onSaveClicked() {
     FieldLabel fieldValue = ((PluginFormViewModel) getViewModel()).resultMessage;
     if (fieldValue == null) return;
-    // -1 is RESULT_OK. No result is set when there is no message.
+    // No result is set when there is no message.
     setResult(Activity.RESULT_OK, new Intent().putExtra("message", fieldValue.resolve(this)));
   }
 

@@ -70,7 +70,6 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
       // Example: 3 of 8 gives 37.5, shown as 37%.
       int percent = MathUtils.coerceIn((int) (UnsignedKt.ulongToDouble(progress) / UnsignedKt.ulongToDouble(total) * 100.0), 0, 100);
       getBinding().progress.setProgress(percent, true);
-      // 0 is View.VISIBLE; 8 below is View.GONE.
       getBinding().percentText.setVisibility(View.VISIBLE);
       getBinding().percentText.setText(percent + "%");
     } else {

@@ -27,7 +27,7 @@ public final class OcrResultCallback implements ResultCallback3 {
         OcrServiceActivity ocrServiceActivity = this.activity;
         int initial_request = OcrServiceActivity.INITIAL_REQUEST;
         activityResult.getClass();
-        // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing at all.
+        // A cancelled or failed result does nothing at all.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             int initial_state = KeyedEntryActivity.INITIAL_REQUEST;
             Intent data = activityResult.getData();

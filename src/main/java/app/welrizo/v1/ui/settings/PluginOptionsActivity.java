@@ -81,8 +81,7 @@ public final class PluginOptionsActivity extends OptionsBaseActivity<PluginOptio
       this.getViews().primaryButton.setText(defaults ? R.string.save : R.string.plugin_options_run);
       ViewUtils.setThrottledClickListener(this.getViews().primaryButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)1));
       ViewUtils.setThrottledClickListener(this.getViews().secondaryButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)2));
-      // 8 and 0 are View.GONE and View.VISIBLE, so the save-as-default box is hidden while
-      // defaults themselves are being edited.
+      // The save-as-default box is hidden while defaults themselves are being edited.
       this.getViews().defaultsCheckBox.setVisibility(defaults ? View.GONE : View.VISIBLE);
       this.getViews().defaultsCheckBox.setTag("options-save-default");
       this.getViews().defaultsCheckBox.setOnCheckedChangeListener(new OnCheckedChangeHandler((PluginOptionsActivity)this, (byte)4));

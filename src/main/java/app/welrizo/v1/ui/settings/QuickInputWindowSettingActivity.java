@@ -496,8 +496,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         } else {
             // Search bar preview
             View preview = LayoutInflater.from(this).inflate(R.layout.layout_collapsed_actions, getPreviewContainer(), false);
-            // 0 is View.VISIBLE and 8 is View.GONE. The preview is 260 dp wide with wrapped
-            // height, since -2 is WRAP_CONTENT.
+            // The preview is 260 dp wide with wrapped height.
             preview.setVisibility(View.VISIBLE);
             preview.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(260), ViewGroup.LayoutParams.WRAP_CONTENT));
             View previewList = preview.findViewById(R.id.rvPreview);

@@ -180,7 +180,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.addItemDecoration(new SectionDividerDecoration(this));
-        // 8 is View.GONE. The secondary button is never shown on this screen.
+        // The secondary button is never shown on this screen.
         getBinding().secondaryButton.setVisibility(View.GONE);
         getBinding().actionButton.setText(R.string.read_logs_grant_recheck);
         // Both buttons use a 500 ms click throttle, so quick repeated taps do not run the action
@@ -810,7 +810,6 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
     }
 
     public final boolean hasReadLogsPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
         return checkSelfPermission("android.permission.READ_LOGS") == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -928,7 +927,6 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         if (route != null) {
             intent.putExtra("read_logs_granted_route", route.name());
         }
-        // -1 is Activity.RESULT_OK.
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -40,12 +40,11 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         ImageView iconView = new ImageView(context);
         iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The children are hidden so screen readers read
-        // contentLayout (set to 1, yes) as one item.
+        // The children are hidden so screen readers read contentLayout (set to yes) as one item.
         iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         TextView titleView = new TextView(context);
-        // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font scale.
+        // The text follows the user's font scale.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         titleView.setTextColor(context.getColor(R.color.primary_text));
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
@@ -61,7 +60,6 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         LinearLayout contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(LinearLayout.HORIZONTAL);
-        // 16 is Gravity.CENTER_VERTICAL.
         contentLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         int iconSize = dpToPx(25.0f);
@@ -95,7 +93,6 @@ public final class ClipDetailMetaRow extends LinearLayout {
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
         ViewGroup contentContainer = new FrameLayout(context);
-        // 8388627 is START | CENTER_VERTICAL.
         contentContainer.addView(contentLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         // Width 0 with weight 1: the container takes whatever width the toggle leaves.
         this.addView(contentContainer, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
@@ -123,7 +120,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
     }
 
     /**
-     * The row stays visible if markdownVisible is set or the toggle is VISIBLE (0) after setMode.
+     * The row stays visible if markdownVisible is set or the toggle is VISIBLE after setMode.
      * Otherwise the whole row is GONE.
      */
     public final void setMarkdownMode(MarkdownMode mode) {

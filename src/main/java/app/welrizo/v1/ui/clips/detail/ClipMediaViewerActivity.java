@@ -72,7 +72,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         super.onContentCreated(savedInstanceState);
         StatusBarHelper.setLightStatusBar(this, false);
         StatusBarHelper.setLightNavigationBar(this, false);
-        // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content is laid out under the status bar.
+        // Content is laid out under the status bar.
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         Intent intent = this.getIntent();

@@ -62,7 +62,6 @@ public final class MarkdownModeToggle extends LinearLayout {
       this.primaryTextColor = context.getColor(R.color.primary_text);
       this.secondaryTextColor = context.getColor(R.color.secondary_text);
       this.selectedMode = MarkdownMode.DEFAULT;
-      // 0 is horizontal and 16 centers the segments vertically.
       this.setOrientation(LinearLayout.HORIZONTAL);
       this.setGravity(Gravity.CENTER_VERTICAL);
       EnumEntries entries = MarkdownMode.ENTRIES;
@@ -84,7 +83,6 @@ public final class MarkdownModeToggle extends LinearLayout {
             }
          }
 
-         // Unit 2 is sp. Gravity 17 centers the label in its segment.
          view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          view.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
          view.setMaxLines(1);

@@ -56,7 +56,6 @@ public final class SyncOverlayBannerView extends FrameLayout {
       int horizontal = this.dpToPx(12);
       int vertical = this.dpToPx(8);
       this.setPadding(horizontal, vertical, horizontal, vertical);
-      // Style 1 is bold. Text alignment 4 centers the title.
       this.titleView.setTypeface(Typeface.create(this.titleView.getTypeface(), Typeface.BOLD));
       this.titleView.setTextSize(13.0F);
       this.titleView.setTextColor(context.getColor(android.R.color.white));

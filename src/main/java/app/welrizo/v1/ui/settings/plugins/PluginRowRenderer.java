@@ -39,12 +39,12 @@ public final class PluginRowRenderer implements BinaryFunction {
         linearLayout.getClass();
         context.getClass();
         LinearLayout linearLayout2 = new LinearLayout(context);
-        // 16 is Gravity.CENTER_VERTICAL, so the logo and the text column line up on their centres.
+        // The logo and the text column line up on their centres.
         linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         ImageView imageView = new ImageView(context);
         imageView.setImageDrawable(new LogoDrawable(pluginDetails.info, pluginDetails.name));
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The logo is skipped because the plugin name is read
+        // The logo is skipped because the plugin name is read
         // from the text next to it.
         imageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         linearLayout2.addView(imageView, new LinearLayout.LayoutParams(DensityUtil.dp(48), DensityUtil.dp(48)));
@@ -52,7 +52,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         linearLayout3.setOrientation(LinearLayout.VERTICAL);
         PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.name, TextStyle.TITLE, 0, 4), 0);
         PluginFormViews.addViewWithTopMargin(linearLayout3, PluginFormViews.createTextViewWithDefaults(context, pluginDetails.description, TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), 8), 2);
-        // With width 0, -2 (WRAP_CONTENT) and weight 1, the text column takes all the width left
+        // With width 0, wrapped height and weight 1, the text column takes all the width left
         // after the 48dp logo and the 14dp start margin.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         layoutParams.setMarginStart(DensityUtil.dp(14));
@@ -60,7 +60,7 @@ public final class PluginRowRenderer implements BinaryFunction {
         PluginFormViews.addViewWithTopMargin(linearLayout, linearLayout2, 8);
         SignerUi signerUi = pluginDetails.signer;
         // Reviewed signers get the success colour and unreviewed ones the secondary text colour.
-        // -7829368 is opaque gray 0xFF888888, passed along with each theme attribute. The reviewed
+        // Gray is passed along with each theme attribute. The reviewed
         // flag is also handed to the view.
         PluginFormViews.addViewWithTopMargin(linearLayout, PluginFormViews.createTextView(context, signerUi.label.resolve(context), TextStyle.BODY, signerUi.reviewed ? ToneStyles.resolveThemeColor(context, R.attr.colorSuccess, Color.GRAY) : ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, Color.GRAY), signerUi.reviewed), 12);
         // The unreviewed note is added only for unreviewed signers.
