@@ -47,7 +47,7 @@ public final class ClipboardKt {
         // buffer is never lifted as a result.
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         // The lift is optional, so null comes back when the library returns no value for mimeType.
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getClipAppId(ClipApp clipApp) {
@@ -92,14 +92,14 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_file_asset_actual_file(FfiConverterTypeClipFileAsset.INSTANCE.lower(clipFileAsset), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipFileRef) FfiConverterOptionalTypeClipFileRef.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipFileRef.INSTANCE.lift(value);
     }
 
     public static final String getClipFileAssetActualPath(ClipFileAsset clipFileAsset) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_file_asset_actual_path(FfiConverterTypeClipFileAsset.INSTANCE.lower(clipFileAsset), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getClipFileId(ClipFile clipFile) {
@@ -152,7 +152,7 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_clip_descriptor(FfiConverterTypeOsPath.INSTANCE.lower(osPath), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipDescriptor) FfiConverterOptionalTypeClipDescriptor.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipDescriptor.INSTANCE.lift(value);
     }
 
     /**
@@ -163,21 +163,21 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_extension_string(FfiConverterTypeOsPath.INSTANCE.lower(osPath), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getOsPathFileNameString(OsPath osPath) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_name_string(FfiConverterTypeOsPath.INSTANCE.lower(osPath), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getOsPathFileStemString(OsPath osPath) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_stem_string(FfiConverterTypeOsPath.INSTANCE.lower(osPath), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getOsPathString(OsPath osPath) {
@@ -195,14 +195,14 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_extension_from_mime_type(FfiConverterString.INSTANCE.lower(mimeType), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getPreferredExtensionFromUti(String uti) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_extension_from_uti(FfiConverterString.INSTANCE.lower(uti), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     /**
@@ -213,49 +213,49 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_html_entry(FfiConverterTypeClipContent.INSTANCE.lower(clipContent), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     public static final String getPreferredMimeTypeFromExtension(String extension) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_mime_type_from_extension(FfiConverterString.INSTANCE.lower(extension), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getPreferredMimeTypeFromUti(String uti) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_mime_type_from_uti(FfiConverterString.INSTANCE.lower(uti), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final ClipEntry getPreferredPlainTextEntry(ClipContent clipContent) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_plain_text_entry(FfiConverterTypeClipContent.INSTANCE.lower(clipContent), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     public static final ClipEntry getPreferredRtfEntry(ClipContent clipContent) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_rtf_entry(FfiConverterTypeClipContent.INSTANCE.lower(clipContent), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     public static final String getPreferredUtiFromExtension(String extension) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_uti_from_extension(FfiConverterString.INSTANCE.lower(extension), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final String getPreferredUtiFromMimeType(String mimeType) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_uti_from_mime_type(FfiConverterString.INSTANCE.lower(mimeType), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+        return FfiConverterOptionalString.INSTANCE.lift(value);
     }
 
     public static final boolean isBmp(ClipDescriptor clipDescriptor) {
@@ -436,7 +436,7 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_android_app(FfiConverterString.INSTANCE.lower(appId), FfiConverterString.INSTANCE.lower(displayName), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipAndroidApp) FfiConverterTypeClipAndroidApp.INSTANCE.lift(value);
+        return FfiConverterTypeClipAndroidApp.INSTANCE.lift(value);
     }
 
     /**
@@ -447,7 +447,7 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_file_path(FfiConverterString.INSTANCE.lower(path), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipContent) FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
     }
 
     /**
@@ -458,28 +458,28 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_file_paths(FfiConverterSequenceString.INSTANCE.lower(paths), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipContent) FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
     }
 
     public static final ClipContent newClipContentFromHtml(String html) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_html(FfiConverterString.INSTANCE.lower(html), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipContent) FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
     }
 
     public static final ClipContent newClipContentFromPlainText(String text) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_plain_text(FfiConverterString.INSTANCE.lower(text), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipContent) FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
     }
 
     public static final ClipContent newClipContentFromRtf(String rtf) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_rtf(FfiConverterString.INSTANCE.lower(rtf), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipContent) FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipContent.INSTANCE.lift(value);
     }
 
     /**
@@ -490,14 +490,14 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_data_in_memory_clip_entry(FfiConverterByteArray.INSTANCE.lower(utiType), FfiConverterString.INSTANCE.lower(contentId), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     public static final ClipEntry newDataOnDiskClipEntry(String path, String contentId) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_data_on_disk_clip_entry(FfiConverterString.INSTANCE.lower(path), FfiConverterString.INSTANCE.lower(contentId), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     /**
@@ -508,21 +508,21 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_default_email_sender(status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipSender) FfiConverterTypeClipSender.INSTANCE.lift(value);
+        return FfiConverterTypeClipSender.INSTANCE.lift(value);
     }
 
     public static final ClipSender newDefaultSmsSender() {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_default_sms_sender(status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipSender) FfiConverterTypeClipSender.INSTANCE.lift(value);
+        return FfiConverterTypeClipSender.INSTANCE.lift(value);
     }
 
     public static final ClipSender newEmailSender(String emailAddress) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_email_sender(FfiConverterString.INSTANCE.lower(emailAddress), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipSender) FfiConverterTypeClipSender.INSTANCE.lift(value);
+        return FfiConverterTypeClipSender.INSTANCE.lift(value);
     }
 
     /**
@@ -533,7 +533,7 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_file_clip_entry(FfiConverterString.INSTANCE.lower(path), FfiConverterString.INSTANCE.lower(contentId), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipEntry) FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(value);
     }
 
     /**
@@ -543,35 +543,35 @@ public final class ClipboardKt {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_file_id_from_path(FfiConverterString.INSTANCE.lower(path), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipFileId) FfiConverterOptionalTypeClipFileId.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeClipFileId.INSTANCE.lift(value);
     }
 
     public static final ClipIosApp newIosApp(String bundleId, String displayName) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_ios_app(FfiConverterString.INSTANCE.lower(bundleId), FfiConverterString.INSTANCE.lower(displayName), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipIosApp) FfiConverterTypeClipIOSApp.INSTANCE.lift(value);
+        return FfiConverterTypeClipIOSApp.INSTANCE.lift(value);
     }
 
     public static final ClipLinuxApp newLinuxApp(String appId, String displayName) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_linux_app(FfiConverterString.INSTANCE.lower(appId), FfiConverterString.INSTANCE.lower(displayName), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipLinuxApp) FfiConverterTypeClipLinuxApp.INSTANCE.lift(value);
+        return FfiConverterTypeClipLinuxApp.INSTANCE.lift(value);
     }
 
     public static final ClipMacOsApp newMacosApp(String bundleId, String displayName) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_macos_app(FfiConverterString.INSTANCE.lower(bundleId), FfiConverterString.INSTANCE.lower(displayName), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipMacOsApp) FfiConverterTypeClipMacOSApp.INSTANCE.lift(value);
+        return FfiConverterTypeClipMacOSApp.INSTANCE.lift(value);
     }
 
     public static final ClipSender newSmsSender(String phoneNumber) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_sms_sender(FfiConverterString.INSTANCE.lower(phoneNumber), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipSender) FfiConverterTypeClipSender.INSTANCE.lift(value);
+        return FfiConverterTypeClipSender.INSTANCE.lift(value);
     }
 
     public static final ClipWindowsApp newWindowsApp(String appId, String displayName, String sha) {
@@ -580,7 +580,7 @@ public final class ClipboardKt {
         // absent value. appId and displayName go through the plain string converter.
         RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_windows_app(FfiConverterString.INSTANCE.lower(appId), FfiConverterString.INSTANCE.lower(displayName), FfiConverterOptionalString.INSTANCE.lower(sha), status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-        return (ClipWindowsApp) FfiConverterTypeClipWindowsApp.INSTANCE.lift(value);
+        return FfiConverterTypeClipWindowsApp.INSTANCE.lift(value);
     }
 
     /**

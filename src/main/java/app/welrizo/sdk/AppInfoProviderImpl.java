@@ -149,7 +149,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         }
         // The buffer is lifted outside the counted section, so the handle may be freed by now
         // without affecting it.
-        return (String) lift.lift(buffer);
+        return lift.lift(buffer);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
                 }
             }
         }
-        return (String) lift.lift(buffer);
+        return lift.lift(buffer);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
                 }
             }
         }
-        return (String) lift.lift(buffer);
+        return lift.lift(buffer);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
                 }
             }
         }
-        return (String) lift.lift(buffer);
+        return lift.lift(buffer);
     }
 
     @Override // java.lang.AutoCloseable

@@ -609,7 +609,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * that type.
      */
     public static final BackupReport backup$lambda$26(RustBuffer.ByValue liftedValue) {
-        return (BackupReport)FfiConverterTypeBackupReport.INSTANCE.lift(
+        return FfiConverterTypeBackupReport.INSTANCE.lift(
                 liftedValue
         );
     }
@@ -711,7 +711,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Converts the result buffer into a BackupReport.
      */
     public static final BackupReport backupWithObserver$lambda$31(RustBuffer.ByValue buf) {
-        return (BackupReport)FfiConverterTypeBackupReport.INSTANCE.lift(
+        return FfiConverterTypeBackupReport.INSTANCE.lift(
                 buf
         );
     }
@@ -837,7 +837,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Converts the result buffer into an IntegrityReport.
      */
     private static final IntegrityReport checkIntegrityLocal$lambda$46(RustBuffer.ByValue liftedValue) {
-        return (IntegrityReport)FfiConverterTypeIntegrityReport.INSTANCE.lift(
+        return FfiConverterTypeIntegrityReport.INSTANCE.lift(
                 liftedValue
         );
     }
@@ -1109,7 +1109,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Converts the result buffer into a ClipDocSummary.
      */
     public static final ClipDocSummary createDoc$lambda$61(RustBuffer.ByValue liftedValue) {
-        return (ClipDocSummary)FfiConverterTypeClipDocSummary.INSTANCE.lift(
+        return FfiConverterTypeClipDocSummary.INSTANCE.lift(
                 liftedValue
         );
     }
@@ -1195,7 +1195,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Converts the result buffer into a CollectionFolder.
      */
     public static final CollectionFolder createFolder$lambda$66(RustBuffer.ByValue liftedValue) {
-        return (CollectionFolder)FfiConverterTypeCollectionFolder.INSTANCE.lift(
+        return FfiConverterTypeCollectionFolder.INSTANCE.lift(
                 liftedValue
         );
     }
@@ -1281,7 +1281,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Converts the result buffer into a CollectionFolder.
      */
     public static final CollectionFolder createFolderWithMarker$lambda$71(RustBuffer.ByValue liftedValue) {
-        return (CollectionFolder)FfiConverterTypeCollectionFolder.INSTANCE.lift(
+        return FfiConverterTypeCollectionFolder.INSTANCE.lift(
                 liftedValue
         );
     }
@@ -9180,7 +9180,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final ClipDocSnapshot appendTextSnapshot$lambda$6(RustBuffer.ByValue buf) {
-        return (ClipDocSnapshot) FfiConverterTypeClipDocSnapshot.INSTANCE.lift(buf);
+        return FfiConverterTypeClipDocSnapshot.INSTANCE.lift(buf);
     }
 
     /**
@@ -9232,7 +9232,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final RetentionReport applyRetentionPolicyWithObserver$lambda$11(RustBuffer.ByValue buf) {
-        return (RetentionReport) FfiConverterTypeRetentionReport.INSTANCE.lift(buf);
+        return FfiConverterTypeRetentionReport.INSTANCE.lift(buf);
     }
 
     /**
@@ -9390,7 +9390,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final List<ClipFolderItemCount> folderItemCounts$lambda$156(RustBuffer.ByValue buf) {
-        return (List<ClipFolderItemCount>) FfiConverterSequenceTypeClipFolderItemCount.INSTANCE.lift(buf);
+        return FfiConverterSequenceTypeClipFolderItemCount.INSTANCE.lift(buf);
     }
 
     /**
@@ -9442,7 +9442,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final IconGcReport gcOrphanIcons$lambda$161(RustBuffer.ByValue buf) {
-        return (IconGcReport) FfiConverterTypeIconGcReport.INSTANCE.lift(buf);
+        return FfiConverterTypeIconGcReport.INSTANCE.lift(buf);
     }
 
     /**
@@ -9494,7 +9494,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final Map<String, String> getAliases$lambda$166(RustBuffer.ByValue buf) {
-        return (Map<String, String>) FfiConverterMapStringString.INSTANCE.lift(buf);
+        return FfiConverterMapStringString.INSTANCE.lift(buf);
     }
 
     /**
@@ -9546,7 +9546,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final List<CollectionFolder> getAllFolders$lambda$171(RustBuffer.ByValue buf) {
-        return (List<CollectionFolder>) FfiConverterSequenceTypeCollectionFolder.INSTANCE.lift(buf);
+        return FfiConverterSequenceTypeCollectionFolder.INSTANCE.lift(buf);
     }
 
     /**
@@ -9598,7 +9598,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final RetentionPolicyState getRetentionPolicy$lambda$178(RustBuffer.ByValue buf) {
-        return (RetentionPolicyState) FfiConverterTypeRetentionPolicyState.INSTANCE.lift(buf);
+        return FfiConverterTypeRetentionPolicyState.INSTANCE.lift(buf);
     }
 
     /**
@@ -9650,7 +9650,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final List<CloudImportOutcome> importCloudFiles$lambda$183(RustBuffer.ByValue buf) {
-        return (List<CloudImportOutcome>) FfiConverterSequenceTypeCloudImportOutcome.INSTANCE.lift(buf);
+        return FfiConverterSequenceTypeCloudImportOutcome.INSTANCE.lift(buf);
     }
 
     /**
@@ -9702,7 +9702,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final ImportedItem importReceived$lambda$188(RustBuffer.ByValue buf) {
-        return (ImportedItem) FfiConverterTypeImportedItem.INSTANCE.lift(buf);
+        return FfiConverterTypeImportedItem.INSTANCE.lift(buf);
     }
 
     /**
@@ -9754,7 +9754,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     public static final ClipReindexStats indexAll$lambda$193(RustBuffer.ByValue buf) {
-        return (ClipReindexStats) FfiConverterTypeClipReindexStats.INSTANCE.lift(buf);
+        return FfiConverterTypeClipReindexStats.INSTANCE.lift(buf);
     }
 
     // Poll step of backup: registers the callback that wakes the await when the future can progress.

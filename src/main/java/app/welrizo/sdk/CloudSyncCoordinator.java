@@ -170,7 +170,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
      */
     private static final CloudManagedRecoveryReport recoverManagedUploads_4PLdz1A$lambda$10(RustBuffer.ByValue value) {
         value.getClass();
-        return (CloudManagedRecoveryReport) FfiConverterTypeCloudManagedRecoveryReport.INSTANCE.lift(value);
+        return FfiConverterTypeCloudManagedRecoveryReport.INSTANCE.lift(value);
     }
 
     private static final Unit recoverManagedUploads_4PLdz1A$lambda$7(long futureHandle, UniffiRustFutureContinuationCallback callback, long callbackData) {

@@ -37,10 +37,10 @@ public final class FfiConverterSequenceTypeClipDocSnapshotInfo implements FfiCon
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipDocSnapshotInfo item : value) {
-            Formats.addLong((long) FfiConverterTypeClipDocSnapshotInfo.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipDocSnapshotInfo.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The extra 4 covers the count prefix: elements of 10, 20 and 5 bytes give 39.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipDocSnapshotInfo> value, ByteBuffer buf) {

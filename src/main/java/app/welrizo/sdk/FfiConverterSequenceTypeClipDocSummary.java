@@ -37,10 +37,10 @@ public final class FfiConverterSequenceTypeClipDocSummary implements FfiConverte
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipDocSummary item : value) {
-            Formats.addLong((long) FfiConverterTypeClipDocSummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipDocSummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Adds 4 for the count prefix, so an empty list still sizes to 4 bytes.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipDocSummary> value, ByteBuffer buf) {

@@ -37,10 +37,10 @@ public final class FfiConverterSequenceTypeClipEntrySummary implements FfiConver
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipEntrySummary item : value) {
-            Formats.addLong((long) FfiConverterTypeClipEntrySummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipEntrySummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Element sizes plus 4 for the count: two elements of 12 bytes each give 28.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<? extends ClipEntrySummary> value, ByteBuffer buf) {

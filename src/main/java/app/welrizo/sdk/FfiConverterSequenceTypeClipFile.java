@@ -39,10 +39,10 @@ public final class FfiConverterSequenceTypeClipFile implements FfiConverterRustB
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipFile item : value) {
-            Formats.addLong((long) FfiConverterTypeClipFile.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipFile.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The 4 bytes hold the count prefix; three elements of 8 bytes each total 28.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipFile> value, ByteBuffer buf) {

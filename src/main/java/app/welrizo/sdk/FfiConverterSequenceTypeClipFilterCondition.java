@@ -37,11 +37,11 @@ public final class FfiConverterSequenceTypeClipFilterCondition implements FfiCon
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipFilterCondition item : value) {
-            Formats.addLong((long) FfiConverterTypeClipFilterCondition.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipFilterCondition.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Adds 4 for the count prefix: one element of 16 bytes gives 20, and an empty list gives
         // 4.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<? extends ClipFilterCondition> value, ByteBuffer buf) {

@@ -35,11 +35,11 @@ public final class FfiConverterSequenceTypeClipFilterRule implements FfiConverte
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipFilterRule item : value) {
-            Formats.addLong((long) FfiConverterTypeClipFilterRule.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipFilterRule.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Sums element sizes as long and then adds 4 for the count, so rules of 6 and 9 bytes need
         // 19.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipFilterRule> value, ByteBuffer buf) {

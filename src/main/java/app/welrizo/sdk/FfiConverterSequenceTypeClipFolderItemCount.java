@@ -36,10 +36,10 @@ public final class FfiConverterSequenceTypeClipFolderItemCount implements FfiCon
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipFolderItemCount item : value) {
-            Formats.addLong((long) FfiConverterTypeClipFolderItemCount.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipFolderItemCount.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The extra 4 is the length prefix: five 8-byte entries need 44.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipFolderItemCount> value, ByteBuffer buf) {

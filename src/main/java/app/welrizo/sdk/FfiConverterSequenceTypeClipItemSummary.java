@@ -37,10 +37,10 @@ public final class FfiConverterSequenceTypeClipItemSummary implements FfiConvert
         List list = value;
         Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (ClipItemSummary item : value) {
-            Formats.addLong((long) FfiConverterTypeClipItemSummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
+            Formats.addLong(FfiConverterTypeClipItemSummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Adds 4 for the count prefix: summaries of 30 and 14 bytes need 48.
-        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
+        return (CollectionsKt.sumOfLong((List) arrayList) + ((long) 4));
     }
 
     public void write(List<ClipItemSummary> value, ByteBuffer buf) {

@@ -75,7 +75,7 @@ public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverte
         Iterator<CloudLocalFile> iter = Formats.writeSizeAndIterate((List<? extends CloudLocalFile>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements go out in iteration order, and read rebuilds them in that same order.
-            FfiConverterTypeCloudLocalFile.INSTANCE.write((CloudLocalFile) iter.next(), buf);
+            FfiConverterTypeCloudLocalFile.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class FfiConverterSequenceTypeCloudTypeUsage implements FfiConverte
         for (; iter.hasNext(); ) {
             // Elements are written one after another in iteration order; read depends on that
             // order to rebuild the list.
-            FfiConverterTypeCloudTypeUsage.INSTANCE.write((CloudTypeUsage) iter.next(), buf);
+            FfiConverterTypeCloudTypeUsage.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class FfiConverterSequenceTypeCollectionFolder implements FfiConver
         Iterator<CollectionFolder> iter = Formats.writeSizeAndIterate((List<? extends CollectionFolder>) value, buf);
         for (; iter.hasNext(); ) {
             // Write order must match the order in which read consumes the elements.
-            FfiConverterTypeCollectionFolder.INSTANCE.write((CollectionFolder) iter.next(), buf);
+            FfiConverterTypeCollectionFolder.INSTANCE.write(iter.next(), buf);
         }
     }
 }

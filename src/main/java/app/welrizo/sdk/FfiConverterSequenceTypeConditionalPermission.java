@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeConditionalPermission implements FfiC
         Iterator<ConditionalPermission> iter = Formats.writeSizeAndIterate((List<? extends ConditionalPermission>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements are emitted in iteration order after the count.
-            FfiConverterTypeConditionalPermission.INSTANCE.write((ConditionalPermission) iter.next(), buf);
+            FfiConverterTypeConditionalPermission.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeContentKind implements FfiConverterRu
         Iterator<ContentKind> iter = Formats.writeSizeAndIterate((List<? extends ContentKind>) value, buf);
         for (; iter.hasNext(); ) {
             // The write order has to match the order read consumes the elements.
-            FfiConverterTypeContentKind.INSTANCE.write((ContentKind) iter.next(), buf);
+            FfiConverterTypeContentKind.INSTANCE.write(iter.next(), buf);
         }
     }
 }

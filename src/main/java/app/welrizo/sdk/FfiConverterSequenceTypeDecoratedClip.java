@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeDecoratedClip implements FfiConverter
         Iterator<DecoratedClip> iter = Formats.writeSizeAndIterate((List<? extends DecoratedClip>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements go out in iteration order, which read restores one by one.
-            FfiConverterTypeDecoratedClip.INSTANCE.write((DecoratedClip) iter.next(), buf);
+            FfiConverterTypeDecoratedClip.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class FfiConverterSequenceTypeDefaultOptionsRow implements FfiConve
         Iterator<DefaultOptionsRow> iter = Formats.writeSizeAndIterate((List<? extends DefaultOptionsRow>) value, buf);
         for (; iter.hasNext(); ) {
             // Rows are written in iteration order, and read relies on that order.
-            FfiConverterTypeDefaultOptionsRow.INSTANCE.write((DefaultOptionsRow) iter.next(), buf);
+            FfiConverterTypeDefaultOptionsRow.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class FfiConverterSequenceTypeDeviceConnectivityEndpoint implements
         Iterator<DeviceConnectivityEndpoint> iter = Formats.writeSizeAndIterate((List<? extends DeviceConnectivityEndpoint>) value, buf);
         for (; iter.hasNext(); ) {
             // Endpoints are written after the count in iteration order.
-            FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.write((DeviceConnectivityEndpoint) iter.next(), buf);
+            FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.write(iter.next(), buf);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class FfiConverterTypeClipBuiltinMatchKind implements FfiConverterR
     buf.getClass();
     try {
       // Enum values are written 1-based
-      return ClipBuiltinMatchKind.values()[(int) buf.getInt() - 1];
+      return ClipBuiltinMatchKind.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       // An int of 0, a negative int or one past the last constant falls outside values() and ends
       // here.

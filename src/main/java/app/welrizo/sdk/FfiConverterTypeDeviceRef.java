@@ -26,7 +26,7 @@ public final class FfiConverterTypeDeviceRef implements
 
   @Override
   public long allocationSize_I7RO_PI(DeviceRef value) {
-    return (long) FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName()) +
-        (long) FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDeviceId());
+    return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplayName()) +
+        FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDeviceId());
   }
 }

@@ -41,18 +41,18 @@ public final class FfiConverterTypePairingResult implements FfiConverterRustBuff
         // always sizes to 4.
         if (value instanceof PairingResult.Status) {
             // Size the item.
-            return (long) (4 + FfiConverterTypePairingStatusCode.INSTANCE
-                    .allocationSize_I7RO_PI(((PairingResult.Status) value).getCode()));
+            return 4 + FfiConverterTypePairingStatusCode.INSTANCE
+                    .allocationSize_I7RO_PI(((PairingResult.Status) value).getCode());
         }
         if (value instanceof PairingResult.ServerInner) {
             // Size the item.
-            return (long) (4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
-                            ((PairingResult.ServerInner) value).getMessage()));
+            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
+                            ((PairingResult.ServerInner) value).getMessage());
         }
         if (value instanceof PairingResult.Unknown) {
             // Size the item.
-            return (long) (4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
-                            ((PairingResult.Unknown) value).getMessage()));
+            return 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
+                            ((PairingResult.Unknown) value).getMessage());
         }
         Unreachable.noBranchMatched();
         return 0L;

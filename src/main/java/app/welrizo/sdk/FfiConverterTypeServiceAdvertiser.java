@@ -39,7 +39,7 @@ public final class FfiConverterTypeServiceAdvertiser implements FfiConverter<Ser
 
     @Override
     public ServiceAdvertiser liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (ServiceAdvertiser) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

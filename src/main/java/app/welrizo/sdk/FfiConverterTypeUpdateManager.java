@@ -22,7 +22,7 @@ public final class FfiConverterTypeUpdateManager implements FfiConverter<UpdateM
 
     @Override
     public UpdateManager liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (UpdateManager) FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override

@@ -404,7 +404,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
 
     private static final OcrResult recognizePathLift(RustBuffer.ByValue _v) {
         FfiConverterTypeOcrResult _converter = FfiConverterTypeOcrResult.INSTANCE;
-        return (OcrResult) _converter.lift(_v);
+        return _converter.lift(_v);
     }
 
     private static final RustBuffer.ByValue recognizeBytesComplete(long future, UniffiRustCallStatus status) {
@@ -437,7 +437,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
 
     private static final OcrResult recognizeBytesLift(RustBuffer.ByValue _v) {
         FfiConverterTypeOcrResult _converter = FfiConverterTypeOcrResult.INSTANCE;
-        return (OcrResult) _converter.lift(_v);
+        return _converter.lift(_v);
     }
 
     /**

@@ -141,7 +141,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
         }
         // Lifting runs after the slot is released. It reads only the returned buffer, not the
         // handle.
-        return (String) converter.lift(_retval);
+        return converter.lift(_retval);
       }
     }
     Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));

@@ -67,7 +67,7 @@ public class PauseManager implements
     public PauseManager(NoHandle noHandle) {
         // Without a cleanable, a count reaching 0 frees nothing, and uniffiCloneHandle throws for
         // a handle of 0.
-        this.handle = (long) 0L;
+        this.handle = 0L;
         this.cleanable = null;
     }
 

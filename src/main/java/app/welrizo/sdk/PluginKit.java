@@ -825,7 +825,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      */
     public static final AiOverview aiOverview$lambda$91(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (AiOverview) FfiConverterTypeAiOverview.INSTANCE.lift(byValue);
+        return FfiConverterTypeAiOverview.INSTANCE.lift(byValue);
     }
 
     /**
@@ -934,7 +934,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
 
     public static final ProviderCheck aiTestProvider$lambda$193(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (ProviderCheck) FfiConverterTypeProviderCheck.INSTANCE.lift(byValue);
+        return FfiConverterTypeProviderCheck.INSTANCE.lift(byValue);
     }
 
     /**
@@ -1230,7 +1230,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      */
     public static final LeftoversClearedInfo clearLeftovers$lambda$108(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (LeftoversClearedInfo) FfiConverterTypeLeftoversClearedInfo.INSTANCE.lift(byValue);
+        return FfiConverterTypeLeftoversClearedInfo.INSTANCE.lift(byValue);
     }
 
     public static Object clearLeftovers$suspendImpl(final PluginKit pluginKit, Continuation continuation) {
@@ -1594,7 +1594,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      */
     public static final ConfigState configStatus$lambda$208(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (ConfigState) FfiConverterTypeConfigState.INSTANCE.lift(byValue);
+        return FfiConverterTypeConfigState.INSTANCE.lift(byValue);
     }
 
     /**

@@ -131,7 +131,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         }
         // The conversion runs after the counter is released and works only on the returned buffer,
         // not on the handle.
-        return (String)converter.lift(result);
+        return converter.lift(result);
       }
     }
     Failures.fail(Formats.concat(this, " object has already been destroyed"));
@@ -489,7 +489,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
             }
           }
         }
-        return (String)converter.lift(result);
+        return converter.lift(result);
       }
     }
     Failures.fail(Formats.concat(this, " object has already been destroyed"));

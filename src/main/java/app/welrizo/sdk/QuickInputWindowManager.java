@@ -224,7 +224,7 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
                     }
                 }
                 // The optional converter lets this return null when no rule matches id.
-                return (QuickInputWindowRule) FfiConverterOptionalTypeQuickInputWindowRule.INSTANCE.lift(value);
+                return FfiConverterOptionalTypeQuickInputWindowRule.INSTANCE.lift(value);
             }
         }
     }
@@ -431,7 +431,7 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
                 }
                 // Lifting happens after finally, so a lift failure still leaves the count
                 // balanced.
-                return (QuickInputWindowSettings) FfiConverterTypeQuickInputWindowSettings.INSTANCE.lift(value);
+                return FfiConverterTypeQuickInputWindowSettings.INSTANCE.lift(value);
             }
         }
     }

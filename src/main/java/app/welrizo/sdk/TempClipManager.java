@@ -148,7 +148,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
 
     public static UpsertClipResult liftUpsertWithOptions(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (UpsertClipResult) FfiConverterTypeUpsertClipResult.INSTANCE.lift(byValue);
+        return FfiConverterTypeUpsertClipResult.INSTANCE.lift(byValue);
     }
 
     public static Unit freeUpsert(long futureHandle) {
@@ -202,7 +202,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
 
     public static UpsertClipResult liftUpsert(RustBuffer.ByValue byValue) {
         byValue.getClass();
-        return (UpsertClipResult) FfiConverterTypeUpsertClipResult.INSTANCE.lift(byValue);
+        return FfiConverterTypeUpsertClipResult.INSTANCE.lift(byValue);
     }
 
     public static Unit pollClearAll(long futureHandle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {

@@ -52,7 +52,7 @@ public final class uniffiCallbackInterfaceAppInfoProvider
         public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // The lookup sits outside the try, so only errors from the provider or from string
             // conversion are reported through the call status.
-            AppInfoProvider uniffiObj = (AppInfoProvider)FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            AppInfoProvider uniffiObj = FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
             try {
                 String uniffiReturnValue = uniffiObj.getAppBuildVersion();
@@ -90,7 +90,7 @@ public final class uniffiCallbackInterfaceAppInfoProvider
         @Override
         public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // Same pattern as getAppBuildVersion, for the identifier.
-            AppInfoProvider uniffiObj = (AppInfoProvider)FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            AppInfoProvider uniffiObj = FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
             try {
                 String uniffiReturnValue = uniffiObj.getAppIdentifier();
@@ -124,7 +124,7 @@ public final class uniffiCallbackInterfaceAppInfoProvider
         @Override
         public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // Same pattern as getAppBuildVersion, for the name.
-            AppInfoProvider uniffiObj = (AppInfoProvider)FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            AppInfoProvider uniffiObj = FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
             try {
                 String uniffiReturnValue = uniffiObj.getAppName();
@@ -158,7 +158,7 @@ public final class uniffiCallbackInterfaceAppInfoProvider
         @Override
         public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // Same pattern as getAppBuildVersion, for the version.
-            AppInfoProvider uniffiObj = (AppInfoProvider)FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            AppInfoProvider uniffiObj = FfiConverterTypeAppInfoProvider.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
             try {
                 String uniffiReturnValue = uniffiObj.getAppVersion();

@@ -83,7 +83,7 @@ public final class uniffiCallbackInterfaceCloudFileChangeObserver {
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
             // The lookup sits outside the try, so only lifting and observer failures become an
             // error status.
-            CloudFileChangeObserver uniffiObj = (CloudFileChangeObserver) FfiConverterTypeCloudFileChangeObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudFileChangeObserver uniffiObj = FfiConverterTypeCloudFileChangeObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class uniffiCallbackInterfaceCloudFileChangeObserver {
 
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
-            CloudFileChangeObserver uniffiObj = (CloudFileChangeObserver) FfiConverterTypeCloudFileChangeObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudFileChangeObserver uniffiObj = FfiConverterTypeCloudFileChangeObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {

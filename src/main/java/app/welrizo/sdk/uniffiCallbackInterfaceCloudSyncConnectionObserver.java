@@ -79,7 +79,7 @@ public final class uniffiCallbackInterfaceCloudSyncConnectionObserver {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
             // A failed lookup here is outside the try and is not turned into an error status.
-            CloudSyncConnectionObserver uniffiObj = (CloudSyncConnectionObserver) FfiConverterTypeCloudSyncConnectionObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncConnectionObserver uniffiObj = FfiConverterTypeCloudSyncConnectionObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {

@@ -80,7 +80,7 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
 
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
-            CloudSyncMonitor uniffiObj = (CloudSyncMonitor) FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncMonitor uniffiObj = FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
         public void callback(long uniffiHandle, RustBuffer.ByValue connectionIdBuffer, RustBuffer.ByValue sourceBuffer, RustBuffer.ByValue statusBuffer, Pointer pointer_, UniffiRustCallStatus status) {
             // The lookup is outside the try, so only lifting and observer failures reach the error
             // status.
-            CloudSyncMonitor uniffiObj = (CloudSyncMonitor) FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncMonitor uniffiObj = FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, connectionIdBuffer, sourceBuffer, statusBuffer));
             } catch (Exception e) {
@@ -155,7 +155,7 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
 
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue target, RustBuffer.ByValue message, Pointer pointer_, UniffiRustCallStatus status) {
-            CloudSyncMonitor uniffiObj = (CloudSyncMonitor) FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncMonitor uniffiObj = FfiConverterTypeCloudSyncMonitor.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, target, message));
             } catch (Exception e) {

@@ -79,7 +79,7 @@ public final class uniffiCallbackInterfaceCloudSyncObserver {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
             // The lookup is outside the try, so a failure here does not set the error status.
-            CloudSyncObserver uniffiObj = (CloudSyncObserver) FfiConverterTypeCloudSyncObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncObserver uniffiObj = FfiConverterTypeCloudSyncObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {
@@ -114,7 +114,7 @@ public final class uniffiCallbackInterfaceCloudSyncObserver {
 
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue buffer, Pointer pointer_, UniffiRustCallStatus status) {
-            CloudSyncObserver uniffiObj = (CloudSyncObserver) FfiConverterTypeCloudSyncObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
+            CloudSyncObserver uniffiObj = FfiConverterTypeCloudSyncObserver.INSTANCE.getHandleMap$app().get(uniffiHandle);
             try {
                 toUnit(dispatch(uniffiObj, buffer));
             } catch (Exception e) {

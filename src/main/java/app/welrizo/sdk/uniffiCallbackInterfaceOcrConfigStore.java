@@ -56,7 +56,7 @@ public final class uniffiCallbackInterfaceOcrConfigStore {
             uniffiCallStatus.getClass();
             // The lookup sits outside the try, so anything it throws leaves callback and is not
             // written into the call status.
-            OcrConfigStore store = (OcrConfigStore) FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
+            OcrConfigStore store = FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
             try {
                 store.clearConfig(FfiConverterString.INSTANCE.lift(key));
             } catch (Exception e) {
@@ -93,7 +93,7 @@ public final class uniffiCallbackInterfaceOcrConfigStore {
             key.getClass();
             ffiOutReturn.getClass();
             uniffiCallStatus.getClass();
-            OcrConfigStore store = (OcrConfigStore) FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
+            OcrConfigStore store = FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
             try {
                 // A null from getConfig is lowered as an absent optional string, not as an error.
                 ffiOutReturn.setValue$app(FfiConverterOptionalString.INSTANCE.lower(store.getConfig(FfiConverterString.INSTANCE.lift(key))));
@@ -126,7 +126,7 @@ public final class uniffiCallbackInterfaceOcrConfigStore {
             value.getClass();
             ffiOutReturn.getClass();
             uniffiCallStatus.getClass();
-            OcrConfigStore store = (OcrConfigStore) FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
+            OcrConfigStore store = FfiConverterTypeOcrConfigStore.INSTANCE.getHandleMap$app().get(handle);
             try {
                 // Key and value are both lifted inside the try, so a failure while lifting is
                 // reported the same way as one thrown by the store.

@@ -50,7 +50,7 @@ public final class uniffiCallbackInterfacePairingObserver {
             uniffiCallStatus.getClass();
             // The lookup is outside the try, so a failure here is not written into the call
             // status.
-            PairingObserver observer = (PairingObserver) FfiConverterTypePairingObserver.INSTANCE.getHandleMap$app().get(handle);
+            PairingObserver observer = FfiConverterTypePairingObserver.INSTANCE.getHandleMap$app().get(handle);
             try {
                 observer.onPairingCompleted(FfiConverterTypeClipDevice.INSTANCE.lift(device));
             } catch (Exception e) {
@@ -80,7 +80,7 @@ public final class uniffiCallbackInterfacePairingObserver {
             statusCode.getClass();
             ffiOutReturn.getClass();
             uniffiCallStatus.getClass();
-            PairingObserver observer = (PairingObserver) FfiConverterTypePairingObserver.INSTANCE.getHandleMap$app().get(handle);
+            PairingObserver observer = FfiConverterTypePairingObserver.INSTANCE.getHandleMap$app().get(handle);
             try {
                 // The failure status arrives as data. Only an Exception thrown while lifting it or
                 // inside the observer becomes code 2.

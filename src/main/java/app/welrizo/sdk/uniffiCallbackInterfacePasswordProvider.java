@@ -47,7 +47,7 @@ public final class uniffiCallbackInterfacePasswordProvider {
         public void callback(long handle, RustBuffer ffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             ffiOutReturn.getClass();
             uniffiCallStatus.getClass();
-            PasswordProvider provider = (PasswordProvider) FfiConverterTypePasswordProvider.INSTANCE.getHandleMap$app().get(handle);
+            PasswordProvider provider = FfiConverterTypePasswordProvider.INSTANCE.getHandleMap$app().get(handle);
             try {
                 // A null password is lowered as an absent optional string, so native code receives
                 // no value and no error. Any Exception becomes code 2. On success the status is

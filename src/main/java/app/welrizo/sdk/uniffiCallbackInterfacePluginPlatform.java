@@ -85,7 +85,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
       public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
          // The lookup sits outside the try. An exception from it, for example for an unknown
          // handle, propagates out of the callback and is not turned into a call status.
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -95,7 +95,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             // A null result is valid here and is lowered through the optional-string converter,
             // not the plain string one.
             uniffiOutReturn.setValue$app(
-               (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE)
+               ((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE)
                   .lower((Object)uniffiObj.clipboardReadText())
             );
          } catch (Exception e) {
@@ -104,7 +104,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                // Stays empty if describing the exception itself throws. Status 2 is still set, and
                // no second failure escapes to the native caller.
@@ -135,7 +135,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
          Pointer uniffiCallbackData,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
          try {
             // The text to write arrives in the parameter named uniffiFutureCallback. It is lifted
@@ -145,7 +145,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 
@@ -169,7 +169,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
 
       @Override
       public void callback(long uniffiHandle, ByteByReference uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -207,7 +207,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
          try {
             uniffiObj.notify(FfiConverterString.INSTANCE.lift(title), FfiConverterString.INSTANCE.lift(body));
@@ -235,7 +235,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -270,7 +270,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
       public void callback(
          long uniffiHandle, RustBuffer.ByValue key, ByteByReference uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -286,7 +286,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 
@@ -312,7 +312,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
       public void callback(
          long uniffiHandle, RustBuffer.ByValue key, RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -320,14 +320,14 @@ public final class uniffiCallbackInterfacePluginPlatform {
             // A missing secret may come back as null; it is lowered through the optional-string
             // converter.
             uniffiOutReturn.setValue$app(
-               (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE)
+               ((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE)
                   .lower((Object)uniffiObj.secretGet(FfiConverterString.INSTANCE.lift(key)))
             );
          } catch (Exception e) {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 
@@ -355,7 +355,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
          RustBuffer uniffiOutReturn,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -363,13 +363,13 @@ public final class uniffiCallbackInterfacePluginPlatform {
             // The key list is lowered as a sequence of strings. An empty list is still a success
             // and leaves the status untouched.
             uniffiOutReturn.setValue$app(
-               (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterSequenceString.INSTANCE).lower((Object)uniffiObj.secretKeys())
+               ((FfiConverterRustBuffer)FfiConverterSequenceString.INSTANCE).lower((Object)uniffiObj.secretKeys())
             );
          } catch (Exception e) {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 
@@ -399,7 +399,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
          try {
             // Java evaluates the arguments left to right, so key is lifted before value, and both
@@ -411,7 +411,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 
@@ -467,7 +467,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginPlatform uniffiObj = (PluginPlatform)FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
+         PluginPlatform uniffiObj = FfiConverterTypePluginPlatform.INSTANCE.getHandleMap$app().get(uniffiHandle);
 
          try {
             // The URL is lifted inside the try; a lifting failure is reported as code 2 unless it
@@ -477,7 +477,7 @@ public final class uniffiCallbackInterfacePluginPlatform {
             if (e instanceof PlatformFailure) {
                uniffiCallStatus.code = 1;
                uniffiCallStatus.error_buf =
-                  (RustBuffer.ByValue)((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
+                  ((FfiConverterRustBuffer)FfiConverterTypePlatformFailure.INSTANCE).lower((Object)e);
             } else {
                String helpText = "";
 

@@ -73,7 +73,7 @@ public final class uniffiCallbackInterfacePluginRunListener {
       ) {
          // The lookup sits outside the try, so an exception from it propagates instead of being
          // written into the call status.
-         PluginRunListener uniffiObj = (PluginRunListener)FfiConverterTypePluginRunListener.INSTANCE
+         PluginRunListener uniffiObj = FfiConverterTypePluginRunListener.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -116,7 +116,7 @@ public final class uniffiCallbackInterfacePluginRunListener {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginRunListener uniffiObj = (PluginRunListener)FfiConverterTypePluginRunListener.INSTANCE
+         PluginRunListener uniffiObj = FfiConverterTypePluginRunListener.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -153,7 +153,7 @@ public final class uniffiCallbackInterfacePluginRunListener {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginRunListener uniffiObj = (PluginRunListener)FfiConverterTypePluginRunListener.INSTANCE
+         PluginRunListener uniffiObj = FfiConverterTypePluginRunListener.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 
@@ -191,7 +191,7 @@ public final class uniffiCallbackInterfacePluginRunListener {
          Pointer uniffiFutureCallback,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         PluginRunListener uniffiObj = (PluginRunListener)FfiConverterTypePluginRunListener.INSTANCE
+         PluginRunListener uniffiObj = FfiConverterTypePluginRunListener.INSTANCE
             .getHandleMap$app()
             .get(uniffiHandle);
 

@@ -11,7 +11,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
     public void callback(long handle) {
         // The handle is removed, so each future is dropped once. A handle missing from the map
         // gives null, and the next line throws.
-        Job cancellableTask = (Job) Welrizo_kitKt.getUniffiForeignFutureHandleMap().remove(Long.valueOf(handle));
+        Job cancellableTask = Welrizo_kitKt.getUniffiForeignFutureHandleMap().remove(Long.valueOf(handle));
         if (!cancellableTask.isCompleted()) {
             cancellableTask.cancel(null);
         }
