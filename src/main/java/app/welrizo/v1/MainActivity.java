@@ -184,7 +184,6 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public MainActivity() {
     super(R.layout.activity_main);
     activityLauncher =
-        (ActivityResultLauncher)
             registerLauncher(
                 new MainActivityCallback(this),
                 new ResultParser((byte) 5));
@@ -217,7 +216,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // On recreation the fragment store already holds restored fragments. Looking them up keeps the
     // pager from getting duplicate instances.
     if (savedInstanceState != null) {
-      ActivityState state = (ActivityState) this.getState();
+      ActivityState state = this.getState();
       Iterable<?> fragments = this.getSupportFragmentManager().getFragments();
       fragments.getClass();
       Iterator<?> iterator = fragments.iterator();
@@ -236,7 +235,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       }
 
       state.clipsFragment = found instanceof ClipsFragment ? (ClipsFragment) found : null;
-      state = (ActivityState) this.getState();
+      state = this.getState();
       fragments = this.getSupportFragmentManager().getFragments();
       fragments.getClass();
       iterator = fragments.iterator();
@@ -262,8 +261,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       enabledState.setValue(disabled);
     }
 
-    if (((ActivityState) this.getState()).clipsFragment == null) {
-      ActivityState state = (ActivityState) this.getState();
+    if (this.getState().clipsFragment == null) {
+      ActivityState state = this.getState();
       ClipsFragment clipsFragment = new ClipsFragment();
       Bundle arguments = new Bundle();
       // Set to false so the clips page does not read the clipboard when created here.
@@ -272,16 +271,16 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       state.clipsFragment = clipsFragment;
     }
 
-    if (((ActivityState) this.getState()).moreFragment == null) {
-      ((ActivityState) this.getState()).moreFragment = new MoreFragment();
+    if (this.getState().moreFragment == null) {
+      this.getState().moreFragment = new MoreFragment();
     }
 
     // If the pager kept its adapter, it is reused so its pages stay the same instances as in the
     // state.
     if (this.getBinding().viewPager.getAdapter() == null) {
-      ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
+      ClipsFragment clipsFragment = this.getState().clipsFragment;
       clipsFragment.getClass();
-      MoreFragment moreFragment = ((ActivityState) this.getState()).moreFragment;
+      MoreFragment moreFragment = this.getState().moreFragment;
       moreFragment.getClass();
       List pages = CollectionUtilsKt.listOfArray(new BaseViewModelFragment[] {clipsFragment, moreFragment});
       this.viewPager2Adapter = new MainPagerAdapter(this, pages);
@@ -627,7 +626,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       Boolean disabled = Boolean.FALSE;
       enabledState.getClass();
       enabledState.setValue(disabled);
-      ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
+      ClipsFragment clipsFragment = this.getState().clipsFragment;
       if (clipsFragment != null) {
         clipsFragment.exitEdit();
       }
@@ -637,7 +636,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   @Override
   public final void onContextMenuClosed(Menu menu) {
     menu.getClass();
-    ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
+    ClipsFragment clipsFragment = this.getState().clipsFragment;
     if (clipsFragment != null) {
       // The menu generation is advanced and the pending context-menu refresh job (the quick copy
       // devices' status) cancelled and cleared whenever the context menu closes.
@@ -982,9 +981,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // the crash component is registered. Otherwise control falls through to throwNullArgument.
     if (crashComponent != null) {
       CrashReporter reporter = crashComponent.core;
-      ((ExecutorService) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 0));
+      reporter.backgroundWorker.executor.submit(new RemoteConfigTask(reporter, deviceId, (byte) 0));
       reporter = crashComponent.core;
-      ((ExecutorService) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 1));
+      reporter.backgroundWorker.executor.submit(new RemoteConfigTask(reporter, deviceId, (byte) 1));
       // Launch extras are handled before SHOW_CLIPS_HOME. Both remove their extras, so a later
       // call on the same intent does nothing.
       this.handleLaunchExtras();
@@ -1089,7 +1088,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // The clips page's sync check, which waits for window focus after a resume, runs only on
     // gaining focus, and only when the clips fragment still has a view.
     if (hasFocus) {
-      ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
+      ClipsFragment clipsFragment = this.getState().clipsFragment;
       if (clipsFragment != null
           && clipsFragment.isResumed()
           && clipsFragment.getView() != null) {

@@ -246,7 +246,7 @@ public final class ClipSearchPreview implements ClipPreviewContainer {
             }
 
             // Take first MAX_SPANS
-            for (ClipSnippetRange range : (List<ClipSnippetRange>) CollectionUtils.takeFirst(dedupedRanges, MAX_SPANS)) {
+            for (ClipSnippetRange range : CollectionUtils.takeFirst(dedupedRanges, MAX_SPANS)) {
                 int start = (int) range.getStart_s_VKNKU();
                 int end = (int) range.getEnd_s_VKNKU();
 

@@ -210,7 +210,7 @@ public interface IClipboardMonitorService extends IInterface {
                     return true;
                 }
                 case TRANSACTION_releaseSource: {
-                    SourceToken token = data.readInt() != 0 ? (SourceToken) SourceToken.CREATOR.createFromParcel(data) : null;
+                    SourceToken token = data.readInt() != 0 ? SourceToken.CREATOR.createFromParcel(data) : null;
                     releaseSource(token);
                     reply.writeNoException();
                     return true;
@@ -445,7 +445,7 @@ public interface IClipboardMonitorService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     mRemote.transact(TRANSACTION_getFullCaptureCapabilities, _data, _reply, 0);
                     _reply.readException();
-                    return _reply.readInt() != 0 ? (FullCaptureCapabilities) FullCaptureCapabilities.CREATOR.createFromParcel(_reply) : null;
+                    return _reply.readInt() != 0 ? FullCaptureCapabilities.CREATOR.createFromParcel(_reply) : null;
                 } catch (RemoteException e) {
                     throw rethrow(e);
                 } finally {
@@ -548,7 +548,7 @@ public interface IClipboardMonitorService extends IInterface {
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     mRemote.transact(TRANSACTION_startControlledSelfTest, _data, _reply, 0);
                     _reply.readException();
-                    return _reply.readInt() != 0 ? (SelfTestStartResult) SelfTestStartResult.CREATOR.createFromParcel(_reply) : null;
+                    return _reply.readInt() != 0 ? SelfTestStartResult.CREATOR.createFromParcel(_reply) : null;
                 } catch (RemoteException e) {
                     throw rethrow(e);
                 } finally {

@@ -787,7 +787,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
      * no issue the hint stays hidden.
      */
     public final void showCompatibilityHint(CompatibilityTrigger pluginConfig2) {
-        CompatibilityIssue compatibilityIssue = (CompatibilityIssue) CollectionUtils.firstOrNull(PluginItemBuilder.build(DeviceManufacturerDetector.detect(), PluginHost.OnDeviceWirelessAdb, pluginConfig2));
+        CompatibilityIssue compatibilityIssue = CollectionUtils.firstOrNull(PluginItemBuilder.build(DeviceManufacturerDetector.detect(), PluginHost.OnDeviceWirelessAdb, pluginConfig2));
         if (compatibilityIssue == null) {
             return;
         }

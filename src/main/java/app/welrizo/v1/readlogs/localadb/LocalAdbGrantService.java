@@ -777,7 +777,7 @@ public final class LocalAdbGrantService extends Service {
     }
 
     public final void showNotification(Notification notification) {
-        ((NotificationManager) getSystemService(NotificationManager.class)).notify(13044443, notification);
+        getSystemService(NotificationManager.class).notify(13044443, notification);
     }
 
     /**
@@ -794,7 +794,7 @@ public final class LocalAdbGrantService extends Service {
         }
         this.pairingInputIntent = null;
         if (cancelPrompt) {
-            ((NotificationManager) getSystemService(NotificationManager.class)).cancel(13044444);
+            getSystemService(NotificationManager.class).cancel(13044444);
         }
     }
 

@@ -253,7 +253,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         if (previews == null) {
             return null;
         }
-        return (ClipPreviewItem) CollectionUtils.getOrNull(this.previewIndex, previews);
+        return CollectionUtils.getOrNull(this.previewIndex, previews);
     }
 
     public final ClipDetailActionsBinding getBinding2() {
@@ -436,7 +436,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
             return;
         }
         UnifiedHistoryItem unified = state.unified;
-        ClipPreviewItem preview = (ClipPreviewItem) CollectionUtils.getOrNull(this.previewIndex, unified.getPreviews());
+        ClipPreviewItem preview = CollectionUtils.getOrNull(this.previewIndex, unified.getPreviews());
 
         TextView titleView = this.getBinding2().titleText;
         String title = unified.getTitle();

@@ -89,13 +89,13 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
         ViewUtils.setThrottledClickListener(getBinding().backButton, 500L, new ClickAction(this, (byte) 0));
         ViewUtils.setThrottledClickListener(getBinding().doneButton, 500L, new ClickAction(this, (byte) 1));
 
-        HistoryLoader viewModel = (HistoryLoader) getViewModel();
+        HistoryLoader viewModel = getViewModel();
         viewModel.items.observe(this, new ObserverAdapter(new ClickAction(this, (byte) 2), (byte) 6));
         viewModel.isLoading.observe(this, new ObserverAdapter(new ClickAction(this, (byte) 3), (byte) 6));
 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FolderReorderCoroutine(this, null, (byte) 0), 3);
 
-        HistoryLoader viewModel2 = (HistoryLoader) getViewModel();
+        HistoryLoader viewModel2 = getViewModel();
         // Only a folder different from the one the view model already holds bumps generation and
         // starts a refresh. A recreated screen on the same folder keeps the loaded items.
         if (!ViewDragCallback.areEqual(viewModel2.folderPath, folder)) {
@@ -149,7 +149,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
         }
 
         if (move != null) {
-            HistoryLoader viewModel = (HistoryLoader) getViewModel();
+            HistoryLoader viewModel = getViewModel();
             // The version is read before the local list changes and is handed to the background
             // job with the move.
             int snapshot = viewModel.version;

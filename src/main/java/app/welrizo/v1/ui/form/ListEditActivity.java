@@ -65,12 +65,12 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             throw null;
         }
         String input = editText.getText().toString();
-        ArrayList items = (ArrayList) listModel.items;
+        ArrayList items = listModel.items;
         String item = StringUtils.trim(input).toString();
         // Duplicates are checked after trimming with exact, case-sensitive equality, so " a " is
         // rejected when "a" is already listed.
         if (item.length() != 0 && !items.contains(item)) {
-            Integer limit = (Integer) listModel.limit;
+            Integer limit = listModel.limit;
             // A null limit means no limit. When the list is full or the input is rejected, the
             // text stays in the field.
             if (limit == null || items.size() < limit.intValue()) {
@@ -88,7 +88,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                 }
                 // The new item is always appended, so with 4 items after the add the inserted
                 // position is 3.
-                int position = CollectionUtils.toList((ArrayList) currentModel.items).size() - 1;
+                int position = CollectionUtils.toList(currentModel.items).size() - 1;
                 listAdapter.notifyItemRangeInserted(position, 1);
                 activity.saveResult();
             }
@@ -101,7 +101,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
 
         // The model is kept in the view model. The intent is therefore parsed only when the model
         // is first created, and the list survives activity recreation.
-        AnimationWrapper listModel = ((FormViewModel) getViewModel()).listModel;
+        AnimationWrapper listModel = getViewModel().listModel;
         if (listModel == null) {
             List list = null;
             String stringExtra = getIntent().getStringExtra("items");
@@ -149,7 +149,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                 num = max;
             }
             listModel = new AnimationWrapper(items, num);
-            ((FormViewModel) getViewModel()).listModel = listModel;
+            getViewModel().listModel = listModel;
         }
         this.model = listModel;
 
@@ -227,7 +227,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             throw null;
         }
         JsonArray array = new JsonArray();
-        ArrayList items = (ArrayList) listModel.items;
+        ArrayList items = listModel.items;
         int size = items.size();
         int i = 0;
         while (i < size) {

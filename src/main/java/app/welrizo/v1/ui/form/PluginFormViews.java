@@ -153,9 +153,9 @@ public abstract class PluginFormViews {
         container.setVisibility(View.GONE);
         // Package id and digest are selectable so they can be copied, while the backend line is
         // not.
-        addLabeledLine(container, context, R.string.plugin_package_id, (String) details.id, true);
-        addLabeledLine(container, context, R.string.plugin_backend, (String) details.backend, false);
-        addLabeledLine(container, context, R.string.plugin_package_digest, (String) details.digest, true);
+        addLabeledLine(container, context, R.string.plugin_package_id, details.id, true);
+        addLabeledLine(container, context, R.string.plugin_backend, details.backend, false);
+        addLabeledLine(container, context, R.string.plugin_package_digest, details.digest, true);
         // The capabilities line is left out entirely when the list is empty.
         if (!((List) details.basicPermissions).isEmpty()) {
             addLabeledLine(container, context, R.string.plugin_basic_capabilities, CollectionUtils.joinToString(itemLabels(context, (List) details.basicPermissions), context.getString(R.string.plugin_list_separator), null, null, null, 62), false);

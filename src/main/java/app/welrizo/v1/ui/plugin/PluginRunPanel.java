@@ -1421,7 +1421,7 @@ public final class PluginRunPanel extends LinearLayout {
      */
     public final void showOnly(View visible) {
         PluginRunBinding binding = this.binding;
-        List<View> views = (List<View>) CollectionUtilsKt.listOf(new View[]{binding.fnList, binding.streamScroll, binding.resultContainer, binding.textResult, binding.messageBlock});
+        List<View> views = CollectionUtilsKt.listOf(new View[]{binding.fnList, binding.streamScroll, binding.resultContainer, binding.textResult, binding.messageBlock});
         for (View view : views) {
             int visibility;
             if (view == visible) {

@@ -91,7 +91,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         ResultParser resultParser = new ResultParser((byte) 5);
         LauncherCallback callback = new LauncherCallback(this, (byte) 3);
         this.keyUrlHints = new ArrayList();
-        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForResult((ActivityResultCallback) callback, resultParser);
+        ActivityResultLauncher launcher = registerForResult((ActivityResultCallback) callback, resultParser);
 
         this.resultLauncher = launcher;
     }
@@ -175,7 +175,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             // children keep the order built above.
                             binding().form.setBeforeAdvanced(CollectionUtilsKt.listOf(linearLayout));
                             binding().form.setUnderSecret(new AiProviderCallback(this, (byte) 3));
-                            binding().form.setShaper(((AiProviderViewModel) viewModel()).helpField);
+                            binding().form.setShaper(viewModel().helpField);
                             binding().form.setOnUnionChange(new MultiCallback(this, (byte) 0));
                             binding().changeButton.setVisibility(View.VISIBLE);
                             binding().removeButton.setText(R.string.ai_provider_remove);
@@ -209,7 +209,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
     @Override
     public final void onSubmitResult(UiState uiState) {
         FormView formView = binding().form;
-        FormDraft configState2 = ((AiProviderViewModel) viewModel()).currentState().draft;
+        FormDraft configState2 = viewModel().currentState().draft;
         List list = null;
         FieldNode entry;
         FieldKind fieldKind;
@@ -251,11 +251,11 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
     public final void refreshNotes() {
         // Nothing is refreshed until the view model holds data. Until then the banner, hints,
         // label, title and model rows keep what they showed before.
-        if (((AiProviderViewModel) viewModel()).currentState().draft == null) {
+        if (viewModel().currentState().draft == null) {
             return;
         }
-        AiProviderInfo providerInfo = ((AiProviderViewModel) viewModel()).getProviderInfo();
-        AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) viewModel();
+        AiProviderInfo providerInfo = viewModel().getProviderInfo();
+        AiProviderViewModel aiProviderViewModel = viewModel();
         FormDraft configState2 = aiProviderViewModel.currentState().draft;
         String str = "";
         EnumEntry matchedEntry = null;
@@ -358,7 +358,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
             ((TextView) hint).setVisibility(providerInfo.getKeyUrl() != null ? View.VISIBLE : View.GONE);
         }
 
-        AiProviderViewModel aiProviderViewModel2 = (AiProviderViewModel) viewModel();
+        AiProviderViewModel aiProviderViewModel2 = viewModel();
         FormDraft configState22 = aiProviderViewModel2.currentState().draft;
         List notes = EmptyList.INSTANCE;
         if (configState22 != null) {
@@ -549,7 +549,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         ServiceNote note = KeyResolver.resolve(ServiceCategory.AI, notes);
         showFormError(note != null ? note.render(this) : null);
         TextView titleView = binding().title;
-        FormDraft configState23 = ((AiProviderViewModel) viewModel()).currentState().draft;
+        FormDraft configState23 = viewModel().currentState().draft;
         if (configState23 != null) {
             FieldNode rootNode = configState23.schema.entry;
             FieldKind rootKind = rootNode.kind;
@@ -799,7 +799,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         if (linearLayout != null) {
             // Clearing first keeps rows from piling up, since this runs on every refreshNotes.
             linearLayout.removeAllViews();
-            for (String str : (List<String>) ((AiProviderViewModel) viewModel()).getEndpointValues()) {
+            for (String str : (List<String>) viewModel().getEndpointValues()) {
                 LinearLayout linearLayout2 = new LinearLayout(this);
                 linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                 linearLayout2.setMinimumHeight(DensityUtil.dp(48));

@@ -79,7 +79,7 @@ public final class AiTiersActivity extends BaseModelActivity<AiTiersViewModel> {
             modelKey = "";
         } else {
             // A null index, or one outside the list, falls back to an empty key.
-            AiModelChoice anyOption = (AiModelChoice) CollectionUtils.getOrNull(
+            AiModelChoice anyOption = CollectionUtils.getOrNull(
                     num.intValue(),
                     AiTiersKt.getTierChoices(choicesInfo, getTier()));
             String key = anyOption == null ? null : AiModelChoices.toKey(anyOption);

@@ -162,7 +162,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
      * sends 3 packages.
      */
     public final void selectAllApps(boolean checked) {
-        Iterable allApps = ((AppListUiState) getViewModel().getUiState().getValue()).appList;
+        Iterable allApps = getViewModel().getUiState().getValue().appList;
         int i = 0;
         Collection packageNames;
         if (checked) {
@@ -211,7 +211,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
      * items or submenus are skipped.
      */
     public final void updateMenuChecks(PopupMenu popupMenu) {
-        AppListUiState state = (AppListUiState) getViewModel().getUiState().getValue();
+        AppListUiState state = getViewModel().getUiState().getValue();
 
         Menu filterSubMenu = null;
         Menu sortSubMenu = null;

@@ -77,7 +77,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             PopupMenu clipboardState2 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
             // This array fixes the order of the menu entries.
             CleanupMode[] modes = {CleanupMode.ALL, CleanupMode.AGE, CleanupMode.COUNT};
-            for (CleanupMode cleanupMode : (List<CleanupMode>) CollectionUtilsKt.listOfArray(modes)) {
+            for (CleanupMode cleanupMode : CollectionUtilsKt.listOfArray(modes)) {
                 Menu menu = clipboardState2.getMenu();
                 ArrayList timeOptions = AutoCleanupViewModel.timeOptions;
                 // Every entry uses ids 0, so the chosen mode is carried only by its click
@@ -93,7 +93,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
                 view = anchor;
             }
             PopupMenu clipboardState22 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
-            CleanupRule cleanupRule = (CleanupRule) getViewModel().cleanupRule.getValue();
+            CleanupRule cleanupRule = getViewModel().cleanupRule.getValue();
             // No popup appears until a rule with a mode is loaded.
             if (cleanupRule == null) {
                 return;

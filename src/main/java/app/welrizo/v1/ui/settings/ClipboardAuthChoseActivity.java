@@ -181,8 +181,8 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       recyclerView.addItemDecoration(new SectionDividerDecoration(this));
       // Taps on the back button closer together than 500 ms are ignored.
       ViewUtils.setOnThrottledClick(getBinding().backButton, 500L, new ActionCallback(this, (byte) 1));
-      ((SettingItemAdder) this.getViewModel()).settingsData.observe(this, new ObserverAdapter(new ActionCallback(this, (byte) 0), (byte) 4));
-      SettingItemAdder adder = (SettingItemAdder) this.getViewModel();
+      this.getViewModel().settingsData.observe(this, new ObserverAdapter(new ActionCallback(this, (byte) 0), (byte) 4));
+      SettingItemAdder adder = this.getViewModel();
       BackingArrayList items = CollectionUtilsKt.newBuilder();
       SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.Title.INSTANCE, getString(R.string.choose_a_way_to_authorize), 0, null, 252);
       SettingItemAdder.addSettingWithDefaults(adder, items, SettingType.AuthSetting.AuthByShizuku.INSTANCE, getString(R.string.authorize_via_shizuku), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_message), 232);

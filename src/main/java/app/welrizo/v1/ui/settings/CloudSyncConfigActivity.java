@@ -95,7 +95,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         // An out-of-range type index falls back to WebDAV
         int typeIndex = intExtra < 0 || intExtra >= CloudServiceType.getEntries().size()
                 ? defaultType.ordinal() : intExtra;
-        this.mCloudServiceType = (CloudServiceType) CloudServiceType.getEntries().get(typeIndex);
+        this.mCloudServiceType = CloudServiceType.getEntries().get(typeIndex);
         // These three S3 provider extras are read for every type but only used in the S3 branch.
         // Each may be null.
         String stringExtra = getIntent().getStringExtra("key_s3_provider_id");
@@ -245,7 +245,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
                 // The default region is the provider's first region, or "" when the provider lists
                 // none.
                 if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
-                    region = (String) CollectionUtils.first(stringArrayListExtra);
+                    region = CollectionUtils.first(stringArrayListExtra);
                 } else {
                     region = "";
                 }

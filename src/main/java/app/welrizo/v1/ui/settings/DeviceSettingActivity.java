@@ -68,7 +68,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         String stringExtra = getIntent().getStringExtra("device");
         Object result;
         try {
-            result = (ClipDevice) new Gson().fromJson(stringExtra, TypeToken.get(ClipDevice.class));
+            result = new Gson().fromJson(stringExtra, TypeToken.get(ClipDevice.class));
         } catch (Throwable th) {
             result = new Failure2(th);
         }
@@ -99,8 +99,8 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         // Clicks are debounced at 500 ms, so a fast double tap runs the handler once.
         ViewUtils.setOnDebouncedClick(getBinding().headerView, 500L, new DeviceSettingsHandler(this, (byte) 0));
         ViewUtils.setOnDebouncedClick(getBinding().btnAction, 500L, new DeviceSettingsHandler(this, (byte) 1));
-        ((SettingsStore) getViewModel()).state.observe(this, new ValueObserver(new DeviceSettingsHandler(this, (byte) 2), (byte) 6));
-        SettingsStore store = (SettingsStore) getViewModel();
+        getViewModel().state.observe(this, new ValueObserver(new DeviceSettingsHandler(this, (byte) 2), (byte) 6));
+        SettingsStore store = getViewModel();
         // The device load runs in the view model's scope, not this activity's lifecycle scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, null, new CoroutineTask2(this, clipDevice, store, null, (byte) 4), 3);
     }

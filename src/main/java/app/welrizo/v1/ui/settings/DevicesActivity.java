@@ -209,7 +209,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
             switch (mapping[code.ordinal()]) {
                 case 1: {
                     LogUtil.log("Pairing Success", "DevicesActivity");
-                    ((DeviceConnectivityViewModel) getViewModel()).refreshDeviceConnectivity();
+                    getViewModel().refreshDeviceConnectivity();
                     Dialog dialog = this.mPairingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -390,10 +390,10 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
             throw null;
         }
         pairingAdapter.onItemClick = new DevicesAdapterListener(this, (byte) 4);
-        PasswordSource devices = ((DeviceConnectivityViewModel) getViewModel()).deviceConnectivity;
+        PasswordSource devices = getViewModel().deviceConnectivity;
         DevicesActivityHandler devicesHandler = new DevicesActivityHandler(this, (byte) 0);
         devices.observe(this, new LiveDataObserver(devicesHandler, (byte) 5));
-        PasswordSource pairingDevices = ((DeviceConnectivityViewModel) getViewModel()).ipServices;
+        PasswordSource pairingDevices = getViewModel().ipServices;
         DevicesActivityHandler pairingHandler = new DevicesActivityHandler(this, (byte) 1);
         pairingDevices.observe(this, new LiveDataObserver(pairingHandler, (byte) 5));
         ServiceDiscoveryObserver observer = new ServiceDiscoveryObserver(this, (byte) 1);
@@ -461,7 +461,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     @Override
     public final void onResume() {
         super.onResume();
-        ((DeviceConnectivityViewModel) getViewModel()).launchRefresh();
+        getViewModel().launchRefresh();
         // z is true only on the first resume of this instance.
         boolean z = !this.mIsFirstResume;
         this.mIsFirstResume = true;

@@ -34,7 +34,7 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
 
     @Override
     public final void loadSettings() {
-        ExperimentalViewModel viewModel = (ExperimentalViewModel) getViewModel();
+        ExperimentalViewModel viewModel = getViewModel();
         // Loads in the view model's scope, not the activity's.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 (scope, continuation) -> LargeFileSettingCoroutineKt.largeFileSettingCoroutine(this, viewModel, continuation), 3);
@@ -42,7 +42,7 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
 
     @Override
     public final void observeSettings() {
-        PasswordSource settings = ((ExperimentalViewModel) getViewModel()).settings;
+        PasswordSource settings = getViewModel().settings;
         DelegateFunction observer = new DelegateFunction(this, (byte) 1);
         settings.observe(this, new ValueObserver(observer, (byte) 7));
     }

@@ -74,12 +74,12 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         recyclerView.setAdapter(settingsAdapter2);
         // Header clicks are debounced at 500 ms.
         ViewUtils.setOnDebouncedClick(getBinding().headerView, 500L, new GeneralActivityHandler(this, (byte) 0));
-        PasswordSource settings = ((StateViewModel) getViewModel()).state;
+        PasswordSource settings = getViewModel().state;
         GeneralActivityHandler observer = new GeneralActivityHandler(this, (byte) 1);
         // The list is filled from settings updates; the loader below does not write to the adapter
         // itself.
         settings.observe(this, new ValueObserver(observer, (byte) 8));
-        StateViewModel viewModel = (StateViewModel) getViewModel();
+        StateViewModel viewModel = getViewModel();
         // onResume launches the same loader, so settings are loaded again each time the screen
         // returns.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GeneralSettingsLoader(this, viewModel).load(continuation), 3);
@@ -114,7 +114,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
     @Override
     public final void onResume() {
         super.onResume();
-        StateViewModel viewModel = (StateViewModel) getViewModel();
+        StateViewModel viewModel = getViewModel();
         // Reloading on every resume shows values changed elsewhere while this screen was paused.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GeneralSettingsLoader(this, viewModel).load(continuation), 3);
     }

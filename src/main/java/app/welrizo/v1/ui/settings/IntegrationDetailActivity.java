@@ -121,7 +121,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
     @Override
     public final void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        IntegrationSettings settings = (IntegrationSettings) getViewModel();
+        IntegrationSettings settings = getViewModel();
         // The returned list is searched below for the entry matching the requested integration.
         ArrayList settingItems = IntegrationSettings.buildIntegrationSettings(this, null, true);
         int size = settingItems.size();

@@ -96,7 +96,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
    */
   @Override public final void onSubmitResult(UiState mi) {
     FormView formView = getBinding().formView;
-    FieldNode field = ((PluginFormViewModel) getViewModel()).field;
+    FieldNode field = getViewModel().field;
     List paths = null;
     FieldKind kind = field != null ? field.kind : null;
     ArrayType arrayType = kind instanceof ArrayType ? (ArrayType) kind : null;
@@ -118,7 +118,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     formView.setBareUnions(paths != null ? CollectionUtils.toSet(paths) : EmptySet.INSTANCE);
     // The disclosure is wired up only under the "ocr" parent key. It is refreshed on every edit
     // and also once now, so it shows before the first edit.
-    if (Checks.areEqual(((PluginFormViewModel) getViewModel()).parentKey, "ocr")) {
+    if (Checks.areEqual(getViewModel().parentKey, "ocr")) {
       getBinding().formView.setOnEdited(new ActionHandler(0, this, KeyedEntryActivity.class, "refreshDisclosure", "refreshDisclosure()V", 0, (byte) 7));
       refreshDisclosure();
     }
@@ -126,7 +126,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
 
   /** Shows the disclosure for the endpoint selected in the entry's union field. */
   public final void refreshDisclosure() {
-    FormDraft state = ((PluginFormViewModel) getViewModel()).currentState().draft;
+    FormDraft state = getViewModel().currentState().draft;
     // With no edit state yet, the shown value is left unchanged.
     if (state == null) return;
     IndexedEntry original = state.schema;
@@ -204,14 +204,14 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
   @Override public final String getTitleText() { return getString(R.string.form_entry_new); }
 
   @Override public final void onSaveClicked() {
-    FieldLabel fieldValue = ((PluginFormViewModel) getViewModel()).resultMessage;
+    FieldLabel fieldValue = getViewModel().resultMessage;
     if (fieldValue == null) return;
     // No result is set when there is no message.
     setResult(Activity.RESULT_OK, new Intent().putExtra("message", fieldValue.resolve(this)));
   }
 
   @Override public final void onNavigateBack() {
-    PluginFormViewModel viewModel = (PluginFormViewModel) getViewModel();
+    PluginFormViewModel viewModel = getViewModel();
     // Asks before discarding only while editing and only if the values differ from the initial
     // ones; otherwise the screen closes at once.
     if (viewModel.currentState().draft != null && !viewModel.currentValues().equals(viewModel.initialValues)) {
@@ -226,7 +226,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
   }
 
   @Override public final void onLoaded() {
-    PluginFormViewModel viewModel = (PluginFormViewModel) getViewModel();
+    PluginFormViewModel viewModel = getViewModel();
     String k = viewModel.entryKey;
     IndexedEntry j = viewModel.document;
     FieldNode current = viewModel.field;
@@ -238,10 +238,10 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     // If the plan lists no affected items, the entry is removed without asking. Otherwise the
     // items are shown one per line for confirmation.
     if (other.isEmpty()) {
-      ((PluginFormViewModel) getViewModel()).remove(ver);
+      getViewModel().remove(ver);
       return;
     }
-    String fieldValue = ((PluginFormViewModel) getViewModel()).displayName();
+    String fieldValue = getViewModel().displayName();
     // An empty display name is replaced so the dialog title is never blank.
     if (fieldValue.length() == 0) {
       fieldValue = getString(R.string.form_keyed_untitled);

@@ -54,7 +54,7 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
 
     ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new MaintenanceClickListener(this, (byte) 1));
     ViewUtils.setDebouncedClick(getBinding().secondaryButton, 500L, new MaintenanceClickListener(this, (byte) 2));
-    ObservableData status = ((IntegrityViewModel) getViewModel()).state;
+    ObservableData status = getViewModel().state;
     // Observing with the activity as owner ties updates to its lifecycle.
     status.observe(this, new ObserverWrapper(new MaintenanceClickListener(this, (byte) 0), (byte) 9));
   }

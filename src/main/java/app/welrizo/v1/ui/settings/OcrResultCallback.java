@@ -38,7 +38,7 @@ public final class OcrResultCallback implements ResultCallback3 {
             if (value2 != null) {
                 Snackbar.make(ocrServiceActivity.getBinding().getRoot(), value2.resolve(ocrServiceActivity), Snackbar.LENGTH_SHORT).show();
             }
-            OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
+            OcrServiceViewModel ocrServiceViewModel = ocrServiceActivity.getViewModel();
             // The reload runs on every OK result, with or without a message. It uses
             // selectedVendors and appendMode as they are when the result arrives.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ocrServiceViewModel), null, null, new AppRuleCoroutine(ocrServiceViewModel, ocrServiceActivity.selectedVendors, ocrServiceActivity.appendMode, null, (byte) 6), 3);

@@ -64,13 +64,13 @@ public final class OcrServiceActivity extends BaseViewModelActivity<OcrServiceVi
    * Does nothing when the schema field is absent or offers no vendor choices.
    */
   public final void launchAddAccount(boolean append) {
-    FieldNode vsv = ((OcrUiState) ((OcrServiceViewModel) getViewModel()).state.getValue()).schemaField;
+    FieldNode vsv = getViewModel().state.getValue().schemaField;
     if (vsv == null) return;
     ResolutionResult schema = FormTreeUtils.buildChoiceGroup(vsv);
     if (!(schema instanceof ResolutionSuccess)) return;
     ResolutionSuccess vendorField = (ResolutionSuccess) schema;
     // The current vendor selection and append flag are recorded before launching.
-    selectedVendors = ((OcrServiceViewModel) getViewModel()).getAccountNames();
+    selectedVendors = getViewModel().getAccountNames();
     appendMode = append;
     String string = getString(R.string.ocr_page_add_account);
     ArrayList choices = ItemConverter.convertItems(vendorField.choices);

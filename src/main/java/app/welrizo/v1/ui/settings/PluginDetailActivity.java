@@ -127,7 +127,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
    */
   public final void handleEffect(PluginEffect uz) {
     if (Checks.areEqual(uz, ReapproveAction.INSTANCE)) {
-      PluginViewModel viewModel = (PluginViewModel) getViewModel();
+      PluginViewModel viewModel = getViewModel();
       // Reapproval runs in the view model's scope rather than the activity's.
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
           new CoroutineTask(viewModel, null, (byte) 14), 3);
@@ -135,16 +135,16 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
       try {
         // Any Throwable while starting the setup activity is swallowed, so a failed launch leaves
         // this screen unchanged.
-        startActivity(PluginSetupRouter.toIntent(this, PluginSetupRouter.fromSetupAt(((SetupAction) uz).link, ((PluginViewModel) getViewModel()).pluginId)));
+        startActivity(PluginSetupRouter.toIntent(this, PluginSetupRouter.fromSetupAt(((SetupAction) uz).link, getViewModel().pluginId)));
       } catch (Throwable ignored) {
         // Ignore failures to start the activity.
       }
     } else if (Checks.areEqual(uz, NoneAction.INSTANCE)) {
       // The install request carries only the plugin id.
-      InstallLink ie = new InstallLink(((PluginViewModel) getViewModel()).pluginId, null, null);
+      InstallLink ie = new InstallLink(getViewModel().pluginId, null, null);
       TypedAdapter.openPluginInstall(this, ie);
     } else if (Checks.areEqual(uz, CloseAction.INSTANCE)) {
-      ((PluginViewModel) getViewModel()).onCloseRequested();
+      getViewModel().onCloseRequested();
     } else {
       Unreachable.fail();
     }
@@ -158,7 +158,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     // Throws if the reporting view model was never assigned.
     if (viewModel == null) { Checks.throwUninitialized("reporting"); throw null; }
     Set reported = (Set) viewModel.reported.source.getValue();
-    String pluginId = ((PluginViewModel) getViewModel()).pluginId;
+    String pluginId = getViewModel().pluginId;
     // The reported key is "plugin:" plus the plugin id. Once reported, the button shows the
     // reported label and is disabled.
     boolean isReported = reported.contains("plugin:".concat(pluginId));
@@ -177,7 +177,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     y.dialog = null;
     y.request = null;
     // Both sheets get the same treatment; null ones are skipped.
-    for (AppDialog sheet : (List<AppDialog>) CollectionUtilsKt.listOf(new AppDialog[]{bottomSheet, detailsSheet})) {
+    for (AppDialog sheet : CollectionUtilsKt.listOf(new AppDialog[]{bottomSheet, detailsSheet})) {
       if (sheet != null) { sheet.setOnDismissListener(null); sheet.dismiss(); }
     }
     // Drop dismiss listeners before closing the dialogs.
@@ -189,7 +189,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
   @Override public final void onStart() {
     super.onStart();
     // The view model refreshes on start only while an update request is pending.
-    if (updateRequest != null) ((PluginViewModel) getViewModel()).refresh();
+    if (updateRequest != null) getViewModel().refresh();
   }
 
   public static final SeekableDataInput[] VIEW_BINDING_PROPERTIES = {

@@ -71,22 +71,22 @@ public final class PluginOptionsActivity extends OptionsBaseActivity<PluginOptio
    @Override
    public final void onViewCreated(Bundle savedInstanceState) {
       super.onViewCreated(savedInstanceState);
-      boolean defaults = ((PluginOptionsViewModel)this.getViewModel()).defaults;
+      boolean defaults = this.getViewModel().defaults;
       // Buttons use a 500 ms throttled listener, so rapid repeat taps do not fire twice.
-      ViewUtils.setThrottledClickListener(this.getViews().closeButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)0));
+      ViewUtils.setThrottledClickListener(this.getViews().closeButton, 500L, new OptionsClickHandler(this, (byte)0));
       // The scroll area is capped at 90% of the screen height minus DensityUtil.toPx(190). For
       // example, a 2000 px tall screen gives 1800 px minus that value.
       this.getViews().scrollView.setMaxHeight((int)((float)this.getResources().getDisplayMetrics().heightPixels * 0.9F) - DensityUtil.toPx(190));
       this.getViews().titleView.setText(defaults ? R.string.plugin_options_defaults_title : R.string.plugin_options_title);
       this.getViews().primaryButton.setText(defaults ? R.string.save : R.string.plugin_options_run);
-      ViewUtils.setThrottledClickListener(this.getViews().primaryButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)1));
-      ViewUtils.setThrottledClickListener(this.getViews().secondaryButton, 500L, new OptionsClickHandler((PluginOptionsActivity)this, (byte)2));
+      ViewUtils.setThrottledClickListener(this.getViews().primaryButton, 500L, new OptionsClickHandler(this, (byte)1));
+      ViewUtils.setThrottledClickListener(this.getViews().secondaryButton, 500L, new OptionsClickHandler(this, (byte)2));
       // The save-as-default box is hidden while defaults themselves are being edited.
       this.getViews().defaultsCheckBox.setVisibility(defaults ? View.GONE : View.VISIBLE);
       this.getViews().defaultsCheckBox.setTag("options-save-default");
-      this.getViews().defaultsCheckBox.setOnCheckedChangeListener(new OnCheckedChangeHandler((PluginOptionsActivity)this, (byte)4));
-      ((PluginOptionsViewModel)this.getViewModel()).refresh();
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginOptionsContinuation((PluginOptionsActivity)this, defaults, null, (byte)1), 3);
+      this.getViews().defaultsCheckBox.setOnCheckedChangeListener(new OnCheckedChangeHandler(this, (byte)4));
+      this.getViewModel().refresh();
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginOptionsContinuation(this, defaults, null, (byte)1), 3);
    }
 
    @Override

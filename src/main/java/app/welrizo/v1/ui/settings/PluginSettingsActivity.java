@@ -40,11 +40,11 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
     */
    public PluginSettingsActivity() {
       ResultParser contract = new ResultParser((byte)5);
-      this.editLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)0), contract);
+      this.editLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler(this, (byte)0), contract);
       contract = new ResultParser((byte)5);
-      this.listLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)1), contract);
+      this.listLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler(this, (byte)1), contract);
       contract = new ResultParser((byte)5);
-      this.advancedLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)2), contract);
+      this.advancedLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler(this, (byte)2), contract);
    }
 
    @Override
@@ -57,10 +57,10 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       // Only the normal screen runs this coroutine, while the one below always runs. The
       // "advanced" extra defaults to false when absent.
       if (!this.getIntent().getBooleanExtra("advanced", false)) {
-         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)0), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine(this, null, (byte)0), 3);
       }
 
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)3), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine(this, null, (byte)3), 3);
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       // onRestart runs only when the activity comes back after being stopped, not on the first
       // start. Data is reloaded there, for example after a launched screen returns.
       super.onRestart();
-      PluginSetupViewModel viewModel = (PluginSetupViewModel)this.getViewModel();
+      PluginSetupViewModel viewModel = this.getViewModel();
       // This runs in the view model's scope, so the refresh is not tied to this activity instance.
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshStorePurchaseRef(viewModel, null, null, (byte)5), 3);
    }

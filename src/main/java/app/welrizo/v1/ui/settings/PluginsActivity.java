@@ -64,9 +64,9 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
    public PluginsActivity() {
       this.viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte)16), (byte)0);
       this.dialogFactory = (Action)(new PluginTaskRunner((byte)13));
-      this.adapter = new MixedRowAdapter((StringCallback)(new StringCallback((PluginsActivity)this, (byte)6)), (ClipPreviewActionHandler)(new ClipPreviewActionHandler(2, (Object)this, PluginsActivity.class, "showMenu", "showMenu(Landroid/view/View;Lapp/welrizo/v1/ui/settings/plugins/PluginRowUi;)V", 0, (byte)6)));
+      this.adapter = new MixedRowAdapter(new StringCallback(this, (byte)6), new ClipPreviewActionHandler(2, (Object)this, PluginsActivity.class, "showMenu", "showMenu(Landroid/view/View;Lapp/welrizo/v1/ui/settings/plugins/PluginRowUi;)V", 0, (byte)6));
       ResultParser contract = new ResultParser((byte)2);
-      this.installLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginItemClickHandler((PluginsActivity)this), contract);
+      this.installLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginItemClickHandler(this), contract);
    }
 
    /**
@@ -97,12 +97,12 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
       ItemListAdapter rowAdapter = this.adapter;
       recyclerView.setAdapter(rowAdapter);
       // Row clicks use the same handler type as the install launcher result.
-      rowAdapter.onItemClick = new PluginItemClickHandler((PluginsActivity)this);
-      ViewUtils.setThrottledClickListener(this.getViews().content, 500L, new StringCallback((PluginsActivity)this, (byte)2));
-      ViewUtils.setThrottledClickListener(this.getViews().installButton, 500L, new StringCallback((PluginsActivity)this, (byte)3));
-      ViewUtils.setThrottledClickListener(this.getViews().uninstallButton, 500L, new StringCallback((PluginsActivity)this, (byte)4));
-      ViewUtils.setThrottledClickListener(this.getViews().refreshButton, 500L, new StringCallback((PluginsActivity)this, (byte)5));
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginsActivityCollector((PluginsActivity)this, null, (byte)2), 3);
+      rowAdapter.onItemClick = new PluginItemClickHandler(this);
+      ViewUtils.setThrottledClickListener(this.getViews().content, 500L, new StringCallback(this, (byte)2));
+      ViewUtils.setThrottledClickListener(this.getViews().installButton, 500L, new StringCallback(this, (byte)3));
+      ViewUtils.setThrottledClickListener(this.getViews().uninstallButton, 500L, new StringCallback(this, (byte)4));
+      ViewUtils.setThrottledClickListener(this.getViews().refreshButton, 500L, new StringCallback(this, (byte)5));
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginsActivityCollector(this, null, (byte)2), 3);
       // The launch intent is handled only on first creation. A recreated activity with saved state
       // does not repeat the install request.
       if (savedInstanceState == null) {
@@ -146,7 +146,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
       intent.removeExtra("install_version");
       // An install needs an id or a slug. A version on its own is ignored.
       if (id != null || slug != null) {
-         ((PluginImporter)this.getViewModel()).startInstall(new InstallLink(id, slug, version), (PluginKitHolder)null);
+         this.getViewModel().startInstall(new InstallLink(id, slug, version), (PluginKitHolder)null);
       }
 
    }
@@ -177,7 +177,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
          approval.request = null;
 
          // Null entries are skipped, because each dialog exists only while it is shown.
-         for (AppDialog appDialog : (List<AppDialog>)CollectionUtilsKt.listOfArray(new AppDialog[]{this.installDialog, this.uninstallDialog, this.downgradeDialog})) {
+         for (AppDialog appDialog : CollectionUtilsKt.listOfArray(new AppDialog[]{this.installDialog, this.uninstallDialog, this.downgradeDialog})) {
             if (appDialog != null) {
                appDialog.setOnDismissListener(null);
                appDialog.dismiss();
@@ -202,10 +202,10 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
    @Override
    public final void onStart() {
       super.onStart();
-      PluginImporter viewModel = (PluginImporter)this.getViewModel();
+      PluginImporter viewModel = this.getViewModel();
       // Startup runs only while the host is still loading, so returning to the screen does not
       // repeat it after it has loaded.
-      if (((PluginsUiState)viewModel.uiState.getValue()).host == HostStatus.INITIAL) {
+      if (viewModel.uiState.getValue().host == HostStatus.INITIAL) {
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupSequence(viewModel, null, (byte)2), 3);
       }
 

@@ -97,7 +97,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
 
     @Override
     public final void initData() {
-        QuickActionViewModel viewModel = (QuickActionViewModel) getViewModel();
+        QuickActionViewModel viewModel = getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> QuickActionSettingsLoader.INSTANCE.load(this, viewModel, continuation), 3);
         // Must be set before any switch change: onSwitchChanged throws an uninitialized error if
         // manager is still null when it queues permission requests.
@@ -107,7 +107,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
 
     @Override
     public final void observeData() {
-        QuickActionViewModel viewModel = (QuickActionViewModel) getViewModel();
+        QuickActionViewModel viewModel = getViewModel();
         LambdaDispatcher onChanged = new LambdaDispatcher(this, (byte) 4);
         viewModel.settingsData.observe(this, new ObserverAdapter(onChanged, (byte) 11));
     }
@@ -119,7 +119,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         SettingType settingType = settingItem.type;
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.EnableQuickPanel.INSTANCE)) {
             if (!isChecked) {
-                ((QuickActionViewModel) getViewModel()).setQuickPanelEnabled(this, false);
+                getViewModel().setQuickPanelEnabled(this, false);
                 return;
             }
             // Enabling only goes ahead when no Permission row in the list is unchecked. Otherwise
@@ -135,7 +135,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
                 }
             }
             if (missingPermissions.isEmpty()) {
-                ((QuickActionViewModel) getViewModel()).setQuickPanelEnabled(this, true);
+                getViewModel().setQuickPanelEnabled(this, true);
                 return;
             }
             // the switch stays off until the missing permissions have been granted
@@ -229,7 +229,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         if (!result.denied.isEmpty() || result.granted.isEmpty()) {
             return;
         }
-        ((QuickActionViewModel) getViewModel()).setQuickPanelEnabled(this, true);
+        getViewModel().setQuickPanelEnabled(this, true);
         SettingType.QuickActionSetting.EnableQuickPanel settingType = SettingType.QuickActionSetting.EnableQuickPanel.INSTANCE;
         PluginTaskRunner update = new PluginTaskRunner((byte) 16);
         // The EnableQuickPanel row is updated so the switch matches the enabled state just stored.

@@ -153,8 +153,8 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
 
     @Override
     public final void initPermissionManager() {
-        ((QuickInputSettingsPage) getViewModel()).contextRef = new WeakReference<>(this);
-        QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+        getViewModel().contextRef = new WeakReference<>(this);
+        QuickInputSettingsPage page = getViewModel();
         DisplayMode featureType = getFeatureType();
         featureType.getClass();
         // The page gets its feature type before loadSettings is called.
@@ -167,10 +167,10 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
 
     @Override
     public final void observeViewModel() {
-        ObservableData aliasState = ((QuickInputSettingsPage) getViewModel()).aliasState;
+        ObservableData aliasState = getViewModel().aliasState;
         QuickInputCallback aliasCallback = new QuickInputCallback(this, (byte) 0);
         aliasState.observe(this, new LiveDataObserver(aliasCallback, (byte) 8));
-        ObservableData searchBarState = ((QuickInputSettingsPage) getViewModel()).searchBarState;
+        ObservableData searchBarState = getViewModel().searchBarState;
         QuickInputCallback searchBarCallback = new QuickInputCallback(this, (byte) 1);
         searchBarState.observe(this, new LiveDataObserver(searchBarCallback, (byte) 8));
     }
@@ -182,42 +182,42 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInputWindow.INSTANCE)
                 && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInputQuickBar.INSTANCE)) {
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 0), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 2), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
@@ -227,7 +227,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         // Turning off needs no permission and drops any pending enable request.
         if (!checked) {
             pendingFeatureEnable = false;
-            ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(false);
+            getViewModel().setQuickInputEnabled(false);
             return;
         }
         // Holds only the permissions this feature needs that are not yet granted. Empty means the
@@ -235,7 +235,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         ArrayList list = collectMissingPermissions();
         if (list.isEmpty()) {
             pendingFeatureEnable = false;
-            ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+            getViewModel().setQuickInputEnabled(true);
             return;
         }
         // Keep the switch off until the missing permissions are granted
@@ -296,7 +296,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             }
             // Same reset as in onSettingToggled, so both ways of triggering the row behave alike.
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
-                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                QuickInputSettingsPage page = getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
@@ -420,7 +420,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     options[1] = new Pair2(CodeKind.COPY_TO_CLIPBOARD, copyLabel);
                     String showLabel = getString(R.string.quick_input_code_behavior_option_show);
                     options[2] = new Pair2(CodeKind.SHOW_WINDOW, showLabel);
-                    for (Pair2 option : (List<Pair2>) CollectionUtilsKt.listOf(options)) {
+                    for (Pair2 option : CollectionUtilsKt.listOf(options)) {
                         CodeKind behavior = (CodeKind) option.first;
                         Object second = option.second;
                         second.getClass();
@@ -454,7 +454,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 }
             } else {
                 SettingType handleType = settingItem.type;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new QuickInputHandleDialogCoroutine(handleType, this).invoke((CoroutineScope) scope, continuation), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new QuickInputHandleDialogCoroutine(handleType, this).invoke(scope, continuation), 3);
             }
         }
     }
@@ -603,7 +603,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             int ordinal = getFeatureType().ordinal();
             if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                 if (pendingFeatureEnable && allGranted) {
-                    ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+                    getViewModel().setQuickInputEnabled(true);
                 }
                 // Cleared whatever the outcome, so after a denial the user has to switch the
                 // feature on again.
@@ -615,7 +615,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 // Taken and cleared before use, so a behavior is applied at most once.
                 pendingCodeBehavior = null;
                 if (allGranted && behavior != null) {
-                    ((QuickInputSettingsPage) getViewModel()).updateSetting(behavior);
+                    getViewModel().updateSetting(behavior);
                 }
             }
         }
@@ -652,8 +652,8 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
     @Override
     public final void onResume() {
         super.onResume();
-        ((QuickInputSettingsPage) getViewModel()).contextRef = new WeakReference<>(this);
-        ((QuickInputSettingsPage) getViewModel()).loadSettings();
+        getViewModel().contextRef = new WeakReference<>(this);
+        getViewModel().loadSettings();
         if (hasPendingRestore) {
             // Cleared first so the restore runs once.
             hasPendingRestore = false;
@@ -663,10 +663,10 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             if (list.isEmpty()) {
                 CodeKind behavior = pendingCodeBehavior;
                 if (pendingFeatureEnable) {
-                    ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+                    getViewModel().setQuickInputEnabled(true);
                 }
                 if (behavior != null) {
-                    ((QuickInputSettingsPage) getViewModel()).updateSetting(behavior);
+                    getViewModel().updateSetting(behavior);
                 }
                 pendingFeatureEnable = false;
                 pendingCodeBehavior = null;

@@ -48,7 +48,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
         // The rule to edit is handed over once and cleared right away
         ClipFilterRule clipFilterRule = FilterHolder.pendingRule;
         FilterHolder.pendingRule = null;
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        FilterViewModel filterViewModel = getViewModel();
         filterViewModel.rule = clipFilterRule;
         // For an existing rule the action is kept, and the kind comes from the first Builtin
         // condition. Other condition types are ignored. With no Builtin condition it falls back to
@@ -69,12 +69,12 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
             filterViewModel.action = ClipFilterAction.KEEP;
             filterViewModel.matchKind = ClipBuiltinMatchKind.CAPTCHA;
         }
-        ((FilterViewModel) getViewModel()).applyFilters(this);
+        getViewModel().applyFilters(this);
     }
 
     @Override
     public final void observeState() {
-        ((FilterViewModel) getViewModel()).lock.observe(this, new ObserverAdapter(new BuiltinRuleCallback(this, (byte) 1), (byte) 13));
+        getViewModel().lock.observe(this, new ObserverAdapter(new BuiltinRuleCallback(this, (byte) 1), (byte) 13));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
-            ClipFilterAction selectedAction = ((FilterViewModel) getViewModel()).action;
+            ClipFilterAction selectedAction = getViewModel().action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
                 MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
                 item.setCheckable(true);
@@ -125,7 +125,7 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                 }
             }
             PopupMenu clipboardState22 = new PopupMenu(this, view, Gravity.CENTER_HORIZONTAL);
-            ClipBuiltinMatchKind clipBuiltinMatchKind = ((FilterViewModel) getViewModel()).matchKind;
+            ClipBuiltinMatchKind clipBuiltinMatchKind = getViewModel().matchKind;
             ClipBuiltinMatchKind captchaKind = ClipBuiltinMatchKind.CAPTCHA;
             MenuItem captchaItem = clipboardState22.getMenu().add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));
             captchaItem.setCheckable(true);

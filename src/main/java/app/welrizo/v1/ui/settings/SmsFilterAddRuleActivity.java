@@ -58,7 +58,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
         // The rule to edit is handed over once and cleared right away
         ClipFilterRule clipFilterRule = FilterHolder.pendingRule;
         FilterHolder.pendingRule = null;
-        ClipFilterEditorViewModel clipFilterEditorViewModel = (ClipFilterEditorViewModel) getViewModel();
+        ClipFilterEditorViewModel clipFilterEditorViewModel = getViewModel();
         clipFilterEditorViewModel.rule = clipFilterRule;
         // For an existing rule, the patterns of every Regex condition are joined in order. For
         // example, "a" and "b" become "a\nb". Conditions of other types are not shown in the
@@ -84,12 +84,12 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             clipFilterEditorViewModel.action = ClipFilterAction.KEEP;
             clipFilterEditorViewModel.query = "";
         }
-        ((ClipFilterEditorViewModel) getViewModel()).apply(this);
+        getViewModel().apply(this);
     }
 
     @Override
     public final void observeState() {
-        ((ClipFilterEditorViewModel) getViewModel()).events.observe(this, new ObserverAdapter(new RegexRuleCallback(this, (byte) 0), (byte) 14));
+        getViewModel().events.observe(this, new ObserverAdapter(new RegexRuleCallback(this, (byte) 0), (byte) 14));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
-            ClipFilterAction selectedAction = ((ClipFilterEditorViewModel) getViewModel()).action;
+            ClipFilterAction selectedAction = getViewModel().action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
                 MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
                 item.setCheckable(true);
@@ -132,7 +132,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             // patterns.
             EditText editText = new EditText(this);
             editText.setHint(getString(R.string.clip_filter_regex_hint));
-            editText.setText(((ClipFilterEditorViewModel) getViewModel()).query);
+            editText.setText(getViewModel().query);
             editText.requestFocus();
             FrameLayout frameLayout = new FrameLayout(this);
             // The field is full width and wraps its height. The margin is 16 dp in pixels, so at
@@ -175,7 +175,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
      * non-empty. When disabled the button is dimmed to half opacity.
      */
     public final void updateSaveButton() {
-        boolean enabled = ((ClipFilterEditorViewModel) getViewModel()).query.length() > 0;
+        boolean enabled = getViewModel().query.length() > 0;
         View button = getBinding().actionButton;
         button.setEnabled(enabled);
         button.setAlpha(enabled ? 1.0f : 0.5f);

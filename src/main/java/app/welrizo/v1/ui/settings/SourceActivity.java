@@ -55,7 +55,7 @@ public final class SourceActivity extends BaseAppActivity<ActivityLogViewModel> 
     public final void onCreateContent(Bundle bundle) {
         super.onCreateContent(bundle);
         SettingsAdapter settingsAdapter = new SettingsAdapter();
-        ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) getViewModel();
+        ActivityLogViewModel activityLogViewModel = getViewModel();
         ArrayList arrayList = new ArrayList();
         arrayList.add(new SettingItem(SettingType.SourceFrom.Clipboard.INSTANCE, R.drawable.icon_setting_clipboard, Objects.requireNonNull(getResources().getString(R.string.clipboard)), false, null, null, null, false, false, false, null, false, 4088));
         arrayList.add(new SettingItem(SettingType.SourceFrom.Sms.INSTANCE, R.drawable.icon_setting_sms, Objects.requireNonNull(getResources().getString(R.string.sms)), false, null, null, null, false, false, false, null, false, 4088));

@@ -94,10 +94,10 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
             ViewUtils.setThrottledClickListener(getBinding().selectButton, 500L, new DrillActionHandler(this, (byte) 2));
             ViewUtils.setThrottledClickListener(getBinding().deleteButton, 500L, new DrillActionHandler(this, (byte) 3));
             ViewUtils.setThrottledClickListener(getBinding().menuButton, 500L, new DrillActionHandler(this, (byte) 4));
-            ((StorageBucketDrillViewModel) getViewModel()).itemsFlow.observe(this, new ObserverBridge(new DrillActionHandler(this, (byte) 5), (byte) 10));
-            ((StorageBucketDrillViewModel) getViewModel()).errorsFlow.observe(this, new ObserverBridge(new DrillActionHandler(this, (byte) 6), (byte) 10));
-            ((StorageBucketDrillViewModel) getViewModel()).filter = createFilter;
-            ((StorageBucketDrillViewModel) getViewModel()).refresh();
+            getViewModel().itemsFlow.observe(this, new ObserverBridge(new DrillActionHandler(this, (byte) 5), (byte) 10));
+            getViewModel().errorsFlow.observe(this, new ObserverBridge(new DrillActionHandler(this, (byte) 6), (byte) 10));
+            getViewModel().filter = createFilter;
+            getViewModel().refresh();
             return;
         }
         Checks.throwUninitialized("drillAdapter");
@@ -149,7 +149,7 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
         getBinding().title.setText(hasSelection ? getString(R.string.data_manager_drill_select_items, Integer.valueOf(count)) : this.bucketLabel);
         if (hasSelection) {
             // Deleting stays disabled while a delete is still running
-            StorageBucketDrillState state = (StorageBucketDrillState) ((StorageBucketDrillViewModel) getViewModel()).itemsFlow.getValue();
+            StorageBucketDrillState state = getViewModel().itemsFlow.getValue();
             if (state == null || !state.deleting) {
                 enabled = true;
             }

@@ -75,11 +75,11 @@ public final class StorageDimensionDetailActivity extends BaseAppActivity<Storag
             if (mixedRowAdapter2 != null) {
                 recyclerView.setAdapter(mixedRowAdapter2);
                 ViewUtils.setThrottledClickListener(getBinding().backButton, 500L, new DimensionActionHandler(this, (byte) 2));
-                ((StorageDimensionContext) getViewModel()).buckets.observe(this, new ObserverBridge(new DimensionActionHandler(this, (byte) 0), (byte) 11));
-                ((StorageDimensionContext) getViewModel()).errors.observe(this, new ObserverBridge(new DimensionActionHandler(this, (byte) 1), (byte) 11));
+                getViewModel().buckets.observe(this, new ObserverBridge(new DimensionActionHandler(this, (byte) 0), (byte) 11));
+                getViewModel().errors.observe(this, new ObserverBridge(new DimensionActionHandler(this, (byte) 1), (byte) 11));
                 // Only the dimension is set here. The load itself starts in onResume, which runs
                 // after this.
-                StorageDimensionContext context = (StorageDimensionContext) getViewModel();
+                StorageDimensionContext context = getViewModel();
                 DataDimension dataDimension2 = this.dimension;
                 if (dataDimension2 != null) {
                     context.dimension = dataDimension2;
@@ -121,7 +121,7 @@ public final class StorageDimensionDetailActivity extends BaseAppActivity<Storag
         super.onResume();
         // No load is started until the dimension has been set.
         if (this.dimension != null) {
-            StorageDimensionContext context = (StorageDimensionContext) getViewModel();
+            StorageDimensionContext context = getViewModel();
             // A new generation lets older loads recognise they are stale
             int generation = ((AtomicInteger) context.loadGeneration.extra).incrementAndGet();
             // Every resume starts a reload with its own generation. If the counter stood at 4, two

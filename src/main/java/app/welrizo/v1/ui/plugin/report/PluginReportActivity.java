@@ -75,12 +75,12 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
         super.onViewReady(bundle);
         // With no report to show, the screen closes before any view is bound or any listener is
         // registered.
-        if (((ReportView) getViewModel()).report == null) {
+        if (getViewModel().report == null) {
             finish();
             return;
         }
         FeedbackBinding binding = getBinding();
-        boolean z = ((ReportView) getViewModel()).report instanceof PluginReport;
+        boolean z = getViewModel().report instanceof PluginReport;
         if (!z) {
             binding.titleText.setText(R.string.report_result_title);
         } else {
@@ -102,7 +102,7 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
         // Runs only on a real finish, not on recreation such as rotation, so the registry entry
         // survives configuration changes. A missing report_token extra reads as 0, so key 0 is
         // removed instead.
-        if (isFinishing() && ((ReportView) getViewModel()).report != null) {
+        if (isFinishing() && getViewModel().report != null) {
             ConcurrentHashMap concurrentHashMap = RequestRegistry.requests;
             long longExtra = getIntent().getLongExtra("report_token", 0L);
             Long valueOf = Long.valueOf(longExtra);
