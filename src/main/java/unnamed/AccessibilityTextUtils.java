@@ -13,7 +13,7 @@ public abstract class AccessibilityTextUtils {
     public static final boolean hasSpannedLinks(AccessibilityEvent accessibilityEvent) {
         List<CharSequence> text = accessibilityEvent.getText();
         text.getClass();
-        CharSequence charSequence = (CharSequence) CollectionUtils.firstElementOrNull(text);
+        CharSequence charSequence = CollectionUtils.firstElementOrNull(text);
         if (charSequence == null || !(charSequence instanceof Spanned)) {
             return false;
         }

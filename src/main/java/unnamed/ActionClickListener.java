@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 AiProviderActivity providerActivity = (AiProviderActivity) this.target;
                 String value = (String) this.payload;
-                AiProviderViewModel viewModel = (AiProviderViewModel) providerActivity.viewModel();
+                AiProviderViewModel viewModel = providerActivity.viewModel();
                 Iterable endpointValues = viewModel.getEndpointValues();
                 ArrayList<Object> remaining = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(endpointValues, 10));
                 // Drops only the first entry equal to the clicked value.

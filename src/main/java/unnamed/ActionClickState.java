@@ -42,7 +42,7 @@ public final class ActionClickState implements View.OnClickListener {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                ((ArrayList) activity.model.items).remove(position);
+                activity.model.items.remove(position);
                 adapter.notifyItemRemoved(position);
                 activity.saveResult();
                 return;

@@ -387,8 +387,8 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   activity.selectAllApps(false);
                } else if (itemId == R.id.action_invert_selection) {
                   PlatformBridge companion = AppWhitelistActivity.companion;
-                  List appList = ((AppListUiState)
-                          ((AppListViewModel)activity.getViewModel()).getUiState().getValue())
+                  List appList =
+                          activity.getViewModel().getUiState().getValue()
                      .appList;
                   ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(appList, 10));
 
@@ -399,7 +399,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   Set allPackages = CollectionHelpers.toSet(packageNames);
                   ConcurrentHashMap managers = FeatureRuleManager.managers;
                   Set selectedPackages = FeatureRuleManager.getSelectedPackages(
-                     ((AppListViewModel)activity.getViewModel()).featureType
+                     activity.getViewModel().featureType
                   );
                   Set unselected = kotlin.collections.SetsKt.minus(allPackages, (Iterable) selectedPackages);
                   Set inverted = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.minus(selectedPackages, (Iterable) allPackages), (Iterable) unselected);
@@ -414,7 +414,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   // The checked state is toggled first and then read back. Checked means USER_APPS
                   // and unchecked means ALL.
                   item.setChecked(!item.isChecked());
-                  AppListViewModel viewModel = (AppListViewModel)activity.getViewModel();
+                  AppListViewModel viewModel = activity.getViewModel();
                   AppFilterType newValue = item.isChecked() ? AppFilterType.USER_APPS : AppFilterType.ALL;
                   viewModel.savedStateHandle.set("filter_type", newValue.name());
                   MutableStateFlow state = viewModel.getState();
@@ -432,10 +432,10 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                } else if (itemId == R.id.sort_name) {
                   // Sort items are only ever checked here and never unchecked.
                   item.setChecked(true);
-                  ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.NAME);
+                  activity.getViewModel().setSortType(SortOrder.NAME);
                } else if (itemId == R.id.sort_update_time) {
                   item.setChecked(true);
-                  ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.TIME);
+                  activity.getViewModel().setSortType(SortOrder.TIME);
                }
 
                return Unit.INSTANCE;

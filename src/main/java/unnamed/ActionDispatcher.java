@@ -151,7 +151,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 languageList.getClass();
                 OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) this.receiver;
                 ocrServiceViewModel.getClass();
-                JsonObject parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
+                JsonObject parsedConfig = OcrEngineConfigs.parseJsonObject(ocrServiceViewModel.state.getValue().values);
                 // When the stored values do not parse, editing starts from a new config instead of
                 // failing.
                 JsonObject config = parsedConfig != null ? parsedConfig.deepCopy() : new JsonObject();
@@ -326,7 +326,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return null;
                 }
                 ActivityResultLauncher advancedLauncher = settingsActivity.advancedLauncher;
-                String pluginId = ((PluginSetupViewModel) settingsActivity.getViewModel()).pluginId;
+                String pluginId = settingsActivity.getViewModel().pluginId;
                 Collection path = configRef2.path;
                 pluginId.getClass();
                 path.getClass();

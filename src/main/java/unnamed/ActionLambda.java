@@ -76,7 +76,7 @@ public final class ActionLambda implements BinaryFunction {
 
                 packageName.getClass();
 
-                AppPickerViewModel AppPickerViewModel = (AppPickerViewModel) appPickerActivity.getViewModel();
+                AppPickerViewModel AppPickerViewModel = appPickerActivity.getViewModel();
                 // The selection set, the stored allApps and the emitted state are all updated, so
                 // the stored list and the UI state keep the same flags.
                 if (selected) {
@@ -198,7 +198,7 @@ public final class ActionLambda implements BinaryFunction {
 
                 settingItem.getClass();
 
-                CloudConfigHelper helper = (CloudConfigHelper) activity2.getViewModel();
+                CloudConfigHelper helper = activity2.getViewModel();
 
                 PasswordSource settingsData = helper.settingItems;
 
@@ -378,7 +378,7 @@ public final class ActionLambda implements BinaryFunction {
                     IntegrityIssueKind kind = (IntegrityIssueKind) maintenanceActivity.pendingValues.get(maintenanceItem);
 
                     if (kind != null) {
-                        IntegrityViewModel integrityViewModel = (IntegrityViewModel) maintenanceActivity.getViewModel();
+                        IntegrityViewModel integrityViewModel = maintenanceActivity.getViewModel();
 
                         PasswordSource stateStore = integrityViewModel.stateHolder;
 

@@ -25,12 +25,12 @@ public final class ActionPickHandler implements MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
         if (this.kind == 8) {
             SmsFilterAddBuiltinRuleActivity builtinActivity = (SmsFilterAddBuiltinRuleActivity) this.activity;
-            FilterViewModel viewModel = (FilterViewModel) builtinActivity.getViewModel();
+            FilterViewModel viewModel = builtinActivity.getViewModel();
             viewModel.action = this.action;
             viewModel.applyFilters(builtinActivity);
         } else {
             SmsFilterAddRuleActivity regexActivity = (SmsFilterAddRuleActivity) this.activity;
-            ClipFilterEditorViewModel viewModel = (ClipFilterEditorViewModel) regexActivity.getViewModel();
+            ClipFilterEditorViewModel viewModel = regexActivity.getViewModel();
             viewModel.action = this.action;
             viewModel.apply(regexActivity);
         }

@@ -25,7 +25,7 @@ public final class ActionRunClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CameraUtils companion2 = ActionRunActivity.companion;
-                IntegrationViewModel viewModel = (IntegrationViewModel) activity.getViewModel();
+                IntegrationViewModel viewModel = activity.getViewModel();
                 Context context = activity.getApplicationContext();
                 context.getClass();
                 viewModel.startSync(context);

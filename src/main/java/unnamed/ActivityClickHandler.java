@@ -73,7 +73,7 @@ public final class ActivityClickHandler implements View.OnClickListener, ValueLi
             case 6: {
                 View anchor = (View) value;
                 PopupMenu popup = new PopupMenu(detail, anchor);
-                for (Object obj : (List) detail.actions) {
+                for (Object obj : detail.actions) {
                     MenuEntry entry = (MenuEntry) obj;
                     Function1 handler = entry.handler;
                     ClipDetailActivity.addMenuItem(popup.getMenu(), 0, detail.getString(entry.titleRes), () -> handler.invoke(anchor));

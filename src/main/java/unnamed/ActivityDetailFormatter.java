@@ -324,7 +324,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
     public final String historyItemTitle(HistoryItem item) {
         if (item instanceof HistoryItem.Clip) {
-            ClipPreviewItem preview = (ClipPreviewItem) CollectionsKt
+            ClipPreviewItem preview = CollectionsKt
                     .firstOrNull(((HistoryItem.Clip) item).getItem().getPreviews());
             if (preview != null) {
                 Context context = this.context;

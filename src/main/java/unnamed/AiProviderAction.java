@@ -52,7 +52,7 @@ public final class AiProviderAction implements Action {
                 {
                     int stability = AiProviderActivity.STABILITY;
                     AiProviderActivity activity = this.activity;
-                    List models = ((AiProviderViewModel) activity.getViewModel()).getEndpointValues();
+                    List models = activity.getViewModel().getEndpointValues();
                     // Set before the model count is checked, so it stays true even when no model
                     // exists.
                     activity.loaded = true;
@@ -71,7 +71,7 @@ public final class AiProviderAction implements Action {
                                     new MultiServiceHolder(new AiProviderCallback(activity, (byte) 0), null, 6),
                                     "ai-test-model", false);
                         } else {
-                            ((AiProviderViewModel) activity.getViewModel()).fetchModels((String) CollectionUtils.first(models));
+                            activity.getViewModel().fetchModels((String) CollectionUtils.first(models));
                         }
                     } else {
                         // Both views must be bound before a status can be shown; if either is

@@ -36,14 +36,14 @@ public final class AiProviderCallback implements Callback2 {
                 // getClass() throws NullPointerException on a null argument before any state
                 // changes.
                 string.getClass();
-                ((AiProviderViewModel) aiProviderActivity.getViewModel()).fetchModels(string);
+                aiProviderActivity.getViewModel().fetchModels(string);
                 return unit;
             }
             case 1: {
                 List<String> list = (List) p1;
                 int mode = AiProviderActivity.STABILITY;
                 list.getClass();
-                AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) aiProviderActivity.getViewModel();
+                AiProviderViewModel aiProviderViewModel = aiProviderActivity.getViewModel();
                 aiProviderViewModel.setTextValues(list);
                 aiProviderActivity.renderModelRows();
                 return unit;
@@ -52,7 +52,7 @@ public final class AiProviderCallback implements Callback2 {
                 Credentials credentials = (Credentials) p1;
                 int mode = AiProviderActivity.STABILITY;
                 credentials.getClass();
-                AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) aiProviderActivity.getViewModel();
+                AiProviderViewModel aiProviderViewModel = aiProviderActivity.getViewModel();
                 String text = ((TextHolder) credentials).text;
                 text.getClass();
                 string = StringUtils.trim(text).toString();
@@ -74,13 +74,13 @@ public final class AiProviderCallback implements Callback2 {
                 if (ViewDragCallback.areEqual(CollectionUtils.last(viewSnapshot.sourceId.path), (Object) "api_key")) {
                     final TextView textView2 = new TextView(aiProviderActivity);
                     textView2.setText(aiProviderActivity.getString(R.string.ai_get_key) + " ↗");
-                    ToneStyles.applyTextStyle((TextView) textView2, TextStyle.BODY);
+                    ToneStyles.applyTextStyle(textView2, TextStyle.BODY);
                     textView2.setTextColor(aiProviderActivity.getColor(R.color.colorPrimary));
                     textView2.setMinHeight(DensityUtil.dpToPx(40));
                     textView2.setGravity(Gravity.CENTER_VERTICAL);
                     textView2.setTag("ai-key-link");
                     // The link is hidden when the provider has no key URL.
-                    textView2.setVisibility(((AiProviderViewModel) aiProviderActivity.getViewModel()).getProviderInfo().getKeyUrl() == null ? View.GONE : View.VISIBLE);
+                    textView2.setVisibility(aiProviderActivity.getViewModel().getProviderInfo().getKeyUrl() == null ? View.GONE : View.VISIBLE);
                     textView2.setOnClickListener(new AiProviderClickListener(aiProviderActivity, textView2));
                     // The link is tracked so its visibility can be updated later.
                     aiProviderActivity.keyUrlHints.add(textView2);
@@ -96,7 +96,7 @@ public final class AiProviderCallback implements Callback2 {
                     // The loaded flag is cleared even when no preset is selected and nothing is
                     // launched.
                     aiProviderActivity.loaded = false;
-                    AiProviderViewModel vm = (AiProviderViewModel) aiProviderActivity.getViewModel();
+                    AiProviderViewModel vm = aiProviderActivity.getViewModel();
                     Pair2 selection = vm.getPresetSelection();
                     if (selection != null) {
                         vm.uiState.setValue(new LoadingState(true));

@@ -47,7 +47,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 				String title = activity.getString(R.string.ai_provider_change_service);
 				// Throws NullPointerException here if the string resource came back null.
 				title.getClass();
-				AiProviderViewModel model = (AiProviderViewModel) activity.getViewModel();
+				AiProviderViewModel model = activity.getViewModel();
 				Context context = model.context;
 				// Option labels are resolved through Context.getString while grouping.
 				AiProviderGroupLabels grouped = AiProviderSetup.groupLabels(new ActionDispatcher(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 0));
@@ -61,10 +61,10 @@ public final class AiProviderClickListener implements View.OnClickListener {
 				AiProviderActivity activity = this.activity;
 				int mode = AiProviderActivity.STABILITY;
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-				String title = ((AiProviderViewModel) activity.getViewModel()).baseUrl;
+				String title = activity.getViewModel().baseUrl;
 				// Fall back to the provider id when the title is blank
 				if (StringUtils2.isBlank(title)) {
-					title = ((AiProviderViewModel) activity.getViewModel()).providerId;
+					title = activity.getViewModel().providerId;
 					if (title == null) {
 						// Empty string keeps the formatted title from showing "null".
 						title = "";
@@ -77,7 +77,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 				// Open the provider's key page, only for https links
 				AiProviderActivity activity = this.activity;
 				int mode = AiProviderActivity.STABILITY;
-				AiProviderViewModel model = (AiProviderViewModel) activity.getViewModel();
+				AiProviderViewModel model = activity.getViewModel();
 				String keyUrl = model.getProviderInfo().getKeyUrl();
 				if (keyUrl != null) {
 					String api = StringUtils.startsWithOptionalCase(keyUrl, "https://", false) ? keyUrl : null;

@@ -82,30 +82,30 @@ public abstract class AiProviderSetup {
             Pair2 secondaryPair;
             AiProviderInfo info = option.info;
             if (info.getLocal()) {
-                String string = (String) labels.noKey;
+                String string = labels.noKey;
                 secondaryPair = new Pair2(string, SubtitleTone.QUIET);
             } else if (info.getFreeTier()) {
-                secondaryPair = new Pair2((String) labels.free, SubtitleTone.NOTE);
+                secondaryPair = new Pair2(labels.free, SubtitleTone.NOTE);
             } else if (info.getEndpointRequired()) {
-                secondaryPair = new Pair2((String) labels.needsAddress, SubtitleTone.QUIET);
+                secondaryPair = new Pair2(labels.needsAddress, SubtitleTone.QUIET);
             } else {
-                secondaryPair = new Pair2((String) labels.needsKey, SubtitleTone.QUIET);
+                secondaryPair = new Pair2(labels.needsKey, SubtitleTone.QUIET);
             }
             String secondary = (String) secondaryPair.first;
             SubtitleTone badge = (SubtitleTone) secondaryPair.second;
             String value = option.id;
-            String title = Intrinsics.areEqual(option.preset, "generic") ? (String) labels.generic : option.label;
+            String title = Intrinsics.areEqual(option.preset, "generic") ? labels.generic : option.label;
             String subtitle = null;
             String group;
             switch (groupOf(option).ordinal()) {
                 case 0:
-                    group = (String) labels.groupPopular;
+                    group = labels.groupPopular;
                     break;
                 case 1:
-                    group = (String) labels.groupDevice;
+                    group = labels.groupDevice;
                     break;
                 case 2:
-                    group = (String) labels.groupOther;
+                    group = labels.groupOther;
                     break;
                 default:
                     Unreachable.fail();

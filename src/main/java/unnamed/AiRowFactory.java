@@ -31,7 +31,7 @@ public abstract class AiRowFactory {
             // Only the first model of the default tier counts. A null info or a null tier leaves
             // choice null.
             if (aiChoices != null && (defaultTier = aiChoices.getDefaultTier()) != null) {
-                choice = (AiModelChoice) CollectionUtils.firstOrNull(defaultTier);
+                choice = CollectionUtils.firstOrNull(defaultTier);
             } else {
                 choice = null;
             }

@@ -19,7 +19,7 @@ public final class AiSetupTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable e) {
         switch (this.classId) {
             case 0: {
-                AiSetupViewModel viewModel = (AiSetupViewModel) this.activity.getViewModel();
+                AiSetupViewModel viewModel = this.activity.getViewModel();
                 String text = e != null ? e.toString() : null;
                 if (text == null) {
                     text = "";
@@ -41,11 +41,11 @@ public final class AiSetupTextWatcher implements TextWatcher {
             case 2: {
                 // The model typed in by hand.
                 String model = e != null ? e.toString() : "";
-                ((AiSetupViewModel) this.activity.getViewModel()).updateInput(model);
+                this.activity.getViewModel().updateInput(model);
                 return;
             }
             default: {
-                AiSetupViewModel viewModel2 = (AiSetupViewModel) this.activity.getViewModel();
+                AiSetupViewModel viewModel2 = this.activity.getViewModel();
                 String it = e != null ? e.toString() : null;
                 if (it == null) {
                     it = "";

@@ -62,7 +62,7 @@ public final class AppPickerClickHandler implements Function1 {
                 Object systemService2 = this.activity.getSystemService("input_method");
                 systemService2.getClass();
                 ((InputMethodManager) systemService2).hideSoftInputFromWindow(((EditText) this.activity.getBinding().searchBar.input).getWindowToken(), 0);
-                ((AppPickerViewModel) this.activity.getViewModel()).setQuery("");
+                this.activity.getViewModel().setQuery("");
                 return Unit.INSTANCE;
         }
     }

@@ -105,7 +105,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                                 }
                                 ((ArrayList) coreEventHub.listeners).add(listener);
                                 CoroutineLauncher.launch(
-                                        (CoroutineScope) coreEventHub.scope,
+                                        coreEventHub.scope,
                                         null,
                                         null,
                                         new HubSuspendLambda(coreEventHub, listener, null, (byte) 21),

@@ -65,7 +65,7 @@ public final class AppWhitelistClickHandler implements Function1 {
                 }
                 InputMethodManager manager = (InputMethodManager) activity.getSystemService("input_method");
                 manager.hideSoftInputFromWindow(input.getWindowToken(), 0);
-                ((AppListViewModel) activity.getViewModel()).setSearchQuery("");
+                activity.getViewModel().setSearchQuery("");
                 break;
             }
         }

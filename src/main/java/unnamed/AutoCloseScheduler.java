@@ -41,7 +41,7 @@ public final class AutoCloseScheduler {
 		this.tag = tag;
 		// Takes the task from the holder's state when there is one, else creates a new task. The
 		// loop's scope is built on it.
-		Job existing = (Job) loopLogTag.getCoroutineContext().get(Job.Key);
+		Job existing = loopLogTag.getCoroutineContext().get(Job.Key);
 		if (existing == null) existing = JobKt.Job(null);
 		Job job = existing;
 		ContextScope scope = new ContextScope(

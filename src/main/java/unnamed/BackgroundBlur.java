@@ -18,15 +18,15 @@ public abstract class BackgroundBlur {
             return null;
         }
         BlurMethods blurMethods = lookupBlurMethods();
-        Object result = invokeReflective(viewParent, (Method) blurMethods.createMethod, new Object[0]);
+        Object result = invokeReflective(viewParent, blurMethods.createMethod, new Object[0]);
         if (result instanceof Drawable) {
             drawable = (Drawable) result;
         } else {
             drawable = null;
         }
         if (drawable != null) {
-            invokeReflective(drawable, (Method) blurMethods.blurRadiusMethod, 64);
-            invokeReflective(drawable, (Method) blurMethods.cornerRadiusMethod, Float.valueOf(f));
+            invokeReflective(drawable, blurMethods.blurRadiusMethod, 64);
+            invokeReflective(drawable, blurMethods.cornerRadiusMethod, Float.valueOf(f));
             return drawable;
         }
         WindowHelper.throwIllegalState("unexpected blur drawable");
@@ -48,7 +48,7 @@ public abstract class BackgroundBlur {
         try {
             BlurMethods clipboardState2 = PanelBackdropBlur.sharedState;
             if (clipboardState2 == null) {
-                String[] strArr = (String[]) Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->createBackgroundBlurDrawable",
+                String[] strArr = Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->createBackgroundBlurDrawable",
                         "Lcom/android/internal/graphics/drawable/BackgroundBlurDrawable;"}, 2);
                 if (HiddenApiBypass.addHiddenApiExemptions(strArr)) {
                     Class<?> cls = Class.forName("android.view.ViewRootImpl");

@@ -34,7 +34,7 @@ public final class BackupRestoreCallback implements ActivityResultCallback {
 
                 if (pendingName != null) {
                     if (uri == null) {
-                        ((RestoreDialogView) backupRestoreActivity.getViewModel()).showPickerError();
+                        backupRestoreActivity.getViewModel().showPickerError();
                     } else {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreActivity), null, null,
                                 new ClipActionCoroutine2(backupRestoreActivity, uri, pendingName, null, (byte) 2), 3);

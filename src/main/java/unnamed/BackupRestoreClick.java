@@ -44,9 +44,9 @@ public final class BackupRestoreClick implements Function1 {
                 View it2 = (View) obj;
                 BackupRestoreActivity.Companion companion2 = BackupRestoreActivity.Companion;
                 it2.getClass();
-                BackupRestoreUiState backupRestoreUiState = (BackupRestoreUiState) ((RestoreDialogView) activity.getViewModel()).restoreState.get();
+                BackupRestoreUiState backupRestoreUiState = activity.getViewModel().restoreState.get();
                 if (backupRestoreUiState != null && !backupRestoreUiState.backingUp && !backupRestoreUiState.restoring) {
-                    RestoreDialogView restoreDialogView = (RestoreDialogView) activity.getViewModel();
+                    RestoreDialogView restoreDialogView = activity.getViewModel();
                     PasswordSource stateHolder = restoreDialogView.restoreState;
                     BackupRestoreUiState current = (BackupRestoreUiState) stateHolder.get();
                     BackupRestoreUiState state = current == null ? new BackupRestoreUiState() : current;
@@ -71,7 +71,7 @@ public final class BackupRestoreClick implements Function1 {
                 View it4 = (View) obj;
                 BackupRestoreActivity.Companion companion4 = BackupRestoreActivity.Companion;
                 it4.getClass();
-                BackupRestoreUiState backupRestoreUiState2 = (BackupRestoreUiState) ((RestoreDialogView) activity.getViewModel()).restoreState.get();
+                BackupRestoreUiState backupRestoreUiState2 = activity.getViewModel().restoreState.get();
                 if (backupRestoreUiState2 != null && backupRestoreUiState2.backingUp) {
                     App app = App.instance;
                     AppGlobals.getClipManager().cancelBackup();
@@ -101,7 +101,7 @@ public final class BackupRestoreClick implements Function1 {
                 }
                 BackupReport backupReport = it5.backupResult;
                 if (backupReport != null) {
-                    PasswordSource sourceStateHolder = ((RestoreDialogView) activity.getViewModel()).restoreState;
+                    PasswordSource sourceStateHolder = activity.getViewModel().restoreState;
                     BackupRestoreUiState backupRestoreUiState3 = (BackupRestoreUiState) sourceStateHolder.get();
                     if (backupRestoreUiState3 == null) {
                         backupRestoreUiState3 = new BackupRestoreUiState();
@@ -121,7 +121,7 @@ public final class BackupRestoreClick implements Function1 {
                 }
                 RestoreReport restoreReport = it5.restoreResult;
                 if (restoreReport != null) {
-                    PasswordSource sourceStateHolder2 = ((RestoreDialogView) activity.getViewModel()).restoreState;
+                    PasswordSource sourceStateHolder2 = activity.getViewModel().restoreState;
                     BackupRestoreUiState backupRestoreUiState4 = (BackupRestoreUiState) sourceStateHolder2.get();
                     if (backupRestoreUiState4 == null) {
                         backupRestoreUiState4 = new BackupRestoreUiState();
@@ -138,7 +138,7 @@ public final class BackupRestoreClick implements Function1 {
                 String str = it5.errorMessage;
                 if (str != null) {
                     LogUtil.showLongToast(activity, str);
-                    PasswordSource sourceStateHolder3 = ((RestoreDialogView) activity.getViewModel()).restoreState;
+                    PasswordSource sourceStateHolder3 = activity.getViewModel().restoreState;
                     BackupRestoreUiState backupRestoreUiState5 = (BackupRestoreUiState) sourceStateHolder3.get();
                     if (backupRestoreUiState5 == null) {
                         backupRestoreUiState5 = new BackupRestoreUiState();

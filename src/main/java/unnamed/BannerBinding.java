@@ -42,7 +42,7 @@ public final class BannerBinding implements RootProvider {
                             id = R.id.title;
                             View title = view.findViewById(id);
                             if (title != null) {
-                                return new BannerBinding((View) view, actionButton, bannerLayout, bannerSubtext, bannerText, loadingText, title);
+                                return new BannerBinding(view, actionButton, bannerLayout, bannerSubtext, bannerText, loadingText, title);
                             }
                         }
                     }

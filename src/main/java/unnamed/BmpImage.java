@@ -8,7 +8,7 @@ public final class BmpImage implements ImagePath {
     public final String path;
 
     public BmpImage(String path) {
-        this.path = (String) Objects.requireNonNull(path);
+        this.path = Objects.requireNonNull(path);
     }
 
     @Override

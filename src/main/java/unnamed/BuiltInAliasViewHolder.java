@@ -14,13 +14,13 @@ public class BuiltInAliasViewHolder extends BaseViewHolder {
    public final AliasItemViews itemViews;
 
    public BuiltInAliasViewHolder(ClipBuiltInAliasBinding binding) {
-      super((ConstraintLayout)binding.root);
-      View root = (ConstraintLayout)binding.root;
+      super(binding.root);
+      View root = binding.root;
       this.binding = binding;
       root.setLongClickable(true);
       HeaderBinding header = HeaderBinding.bind(root);
       BannerBinding banner = BannerBinding.bind(root);
-      this.itemViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.lockMask, (ImageView)binding.lockIcon, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
+      this.itemViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.lockMask, binding.lockIcon, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
       Views.setPadding((AppCompatTextView)header.detailText, DensityUtil.dpToPx(4));
    }
 }

@@ -36,7 +36,7 @@ public final class BuiltinRuleCallback implements Function1 {
         }
         // The edited rule keeps its id, apps, state and conditions of other types; its built-in
         // condition becomes the chosen kind. It is handed back through FilterHolder.
-        FilterViewModel viewModel = (FilterViewModel) activity.getViewModel();
+        FilterViewModel viewModel = activity.getViewModel();
         ClipFilterRule existing = viewModel.rule;
         ArrayList<ClipFilterCondition> conds = new ArrayList<>();
         if (existing != null) {

@@ -31,7 +31,7 @@ public final class ByteArrayList {
     }
 
     public static ASN1Encodable[] copyOrEmpty(ASN1Encodable[] items) {
-        return items.length < 1 ? EMPTY_ARRAY : (ASN1Encodable[]) items.clone();
+        return items.length < 1 ? EMPTY_ARRAY : items.clone();
     }
 
     public static void applySlideLayout(View targetView, WindowManager.LayoutParams overlayParams, int widthPx, int screenWidthPx, AnimationDirection direction, BinaryFunction updateWindow) {
@@ -132,7 +132,7 @@ public final class ByteArrayList {
             return;
         }
         if (this.shared) {
-            this.elements = (Object[]) results.clone();
+            this.elements = results.clone();
             this.shared = false;
         }
     }

@@ -50,6 +50,6 @@ public final class ByteBufferReader implements BinaryReader, PositionedReader {
 
     @Override
     public final int readUnsignedShort() {
-        return ((short) this.buffer.getShort()) & 65535;
+        return this.buffer.getShort() & 65535;
     }
 }

@@ -7,7 +7,7 @@ public abstract class CacheRegistry {
 
    public static synchronized void clearCache() {
       ArrayIndexedList entries = cache;
-      Iterator iterator = ((CollectionView)entries.values()).iterator();
+      Iterator iterator = entries.values().iterator();
       if (!iterator.hasNext()) {
          entries.clear();
       } else {

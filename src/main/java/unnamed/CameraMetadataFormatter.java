@@ -54,7 +54,7 @@ public abstract class CameraMetadataFormatter {
                 flatSet.add(new Pair(keyString, String.valueOf(entry.getValue())));
             }
         }
-        for (Pair flatEntry : (List<Pair>) CollectionUtils.sorted(flatSet, new EventSortKey((byte) 15))) {
+        for (Pair flatEntry : CollectionUtils.sorted(flatSet, new EventSortKey((byte) 15))) {
             // The key is padded to width 50 so the values line up.
             result.append("  " + StringUtils.padEnd(50, (String) flatEntry.first) + " " + ((String) flatEntry.second) + "\n");
         }

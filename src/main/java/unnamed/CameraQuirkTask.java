@@ -126,8 +126,8 @@ public final class CameraQuirkTask implements Action {
                     // so callers must accept a null result.
                     if (ranges != null && ranges.length != 0) {
                         for (Range<Integer> candidate : ranges) {
-                            Integer upper = (Integer) candidate.getUpper();
-                            Integer lower = (Integer) candidate.getLower();
+                            Integer upper = candidate.getUpper();
+                            Integer lower = candidate.getLower();
                             // Each bound is scaled on its own: a value of 1000 or more is divided
                             // by 1000 and smaller values are kept. So [15000,30000] becomes
                             // [15,30], and [24,30000] becomes [24,30]. Integer division drops the
@@ -139,7 +139,7 @@ public final class CameraQuirkTask implements Action {
                                 lower = Integer.valueOf(((Number) candidate.getLower()).intValue() / 1000);
                             }
                             Range<Integer> scaled = new Range<>(lower, upper);
-                            Integer scaledUpper = (Integer) scaled.getUpper();
+                            Integer scaledUpper = scaled.getUpper();
                             // Picks the scaled range whose upper bound is exactly 30 with the
                             // lowest lower bound, so [15,30] wins over [24,30] and [30,30]. Ranges
                             // with any other upper bound are ignored, and the result is null when
@@ -227,7 +227,7 @@ public final class CameraQuirkTask implements Action {
                     return new BufferedInputStream(new FileInputStream(file), 8192);
                 }
                 case 15: {
-                    Map<String, ?> all = ((SharedPreferences) ((AccessibilityServiceManager) ((MultiServiceHolder) this.source).payload).lazyManager.getValue()).getAll();
+                    Map<String, ?> all = ((AccessibilityServiceManager) ((MultiServiceHolder) this.source).payload).lazyManager.getValue().getAll();
                     all.getClass();
                     ArrayList pairs = new ArrayList();
                     for (Map.Entry<String, ?> entry : all.entrySet()) {
@@ -254,7 +254,7 @@ public final class CameraQuirkTask implements Action {
                     // Duplicate device ids collapse into one entry, and the set keeps the order in
                     // which ids were first seen.
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    Iterator iterator = ((Iterable) devices).iterator();
+                    Iterator iterator = devices.iterator();
                     while (iterator.hasNext()) {
                         linkedHashSet.add(((ClipDevice) iterator.next()).getId());
                     }
@@ -382,7 +382,7 @@ public final class CameraQuirkTask implements Action {
                     return enabled;
                 }
                 case 28:
-                    return Integer.valueOf(((CardView) ((CardHolder) this.source).card).getContext().getColor(R.color.navigation_tint));
+                    return Integer.valueOf(((CardHolder) this.source).card.getContext().getColor(R.color.navigation_tint));
                 default: {
                     // The credentials take the secret and the persistent flag from the same input
                     // object.

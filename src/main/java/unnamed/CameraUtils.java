@@ -645,7 +645,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                 byte[] bytes = ByteStreamsKt.readBytes(stream);
                 String text = new String(bytes, CharsetConstants.UTF_8);
                 SerializersModule module = json.getSerializersModule();
-                return (ClipNode) json.decodeFromString(ClipNode.Companion.serializer(), text);
+                return json.decodeFromString(ClipNode.Companion.serializer(), text);
             } catch (Exception e) {
                 throw new CorruptionException("Cannot parse session configs", e);
             }

@@ -91,7 +91,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
             File file = new File(cacheFile, SharedHelpers.concatThree(".", fileName, ".part"));
             File file2 = new File(cacheFile, fileName);
             if (!file.exists() && !file2.exists()) {
-                Job cancellableTask = (Job) getContext().get(Job.Key);
+                Job cancellableTask = getContext().get(Job.Key);
                 if (cancellableTask != null) {
                     DisposableHandle onCompletion = cancellableTask.invokeOnCompletion(true, true, new MultiLambda(this.source, (byte) 3));
                     try {

@@ -15,8 +15,8 @@ public abstract class ChainResolver {
          }
          else if (current instanceof ChainLink) {
             // A link whose next is itself ends the walk with null instead of looping forever.
-            if (((ChainLink)current).getNext() != current) {
-               current = ((ChainLink)current).getNext();
+            if (current.getNext() != current) {
+               current = current.getNext();
                continue;
             }
          }

@@ -38,7 +38,7 @@ public final class ChipBinding implements RootProvider {
                         id = R.id.label;
                         TextView label = (TextView) view.findViewById(id);
                         if (label != null) {
-                            return new ChipBinding((View) view, check, dot, frame, icon, label);
+                            return new ChipBinding(view, check, dot, frame, icon, label);
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String diagnostic = (String) receiver;
                 ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
 
-                ClipboardManager clipboardManager = (ClipboardManager) shizukuAuthActivity.getSystemService(ClipboardManager.class);
+                ClipboardManager clipboardManager = shizukuAuthActivity.getSystemService(ClipboardManager.class);
                 ClipData clipData = ClipData.newPlainText(shizukuAuthActivity.getString(R.string.shizuku_self_test_diagnostic_label), diagnostic);
                 clipboardManager.setPrimaryClip(clipData);
                 return;

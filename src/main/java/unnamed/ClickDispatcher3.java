@@ -119,7 +119,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AiSetupActivity aiSetupActivity = (AiSetupActivity) first;
                 String str = (String) second;
                 ArrayList arrayList = (ArrayList) third;
-                ((AiSetupViewModel) aiSetupActivity.getViewModel()).updateInput(str);
+                aiSetupActivity.getViewModel().updateInput(str);
                 int size = arrayList.size();
                 while (i < size) {
                     Object element = arrayList.get(i);
@@ -141,7 +141,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MultiServiceHolder multiServiceHolder = (MultiServiceHolder) second;
                 AiChoiceSet aiChoiceSet = (AiChoiceSet) third;
                 settingsDialog.dismiss();
-                ((Function1) multiServiceHolder.store).invoke(CollectionUtils.toList((ArrayList) aiChoiceSet.selected));
+                ((Function1) multiServiceHolder.store).invoke(CollectionUtils.toList(aiChoiceSet.selected));
                 return;
             case 4:
                 ClipDetailView clipDetailView = (ClipDetailView) first;
@@ -209,7 +209,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (regex.length() > 0) {
                     try {
                         Pattern.compile(regex);
-                        ClipFilterEditorViewModel clipFilterEditorViewModel = (ClipFilterEditorViewModel) smsFilterAddRuleActivity.getViewModel();
+                        ClipFilterEditorViewModel clipFilterEditorViewModel = smsFilterAddRuleActivity.getViewModel();
                         clipFilterEditorViewModel.query = regex;
                         clipFilterEditorViewModel.apply(smsFilterAddRuleActivity);
                         ruleDialog.dismiss();
@@ -219,7 +219,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                 }
-                ClipFilterEditorViewModel clearedViewModel = (ClipFilterEditorViewModel) smsFilterAddRuleActivity.getViewModel();
+                ClipFilterEditorViewModel clearedViewModel = smsFilterAddRuleActivity.getViewModel();
                 clearedViewModel.query = "";
                 clearedViewModel.apply(smsFilterAddRuleActivity);
                 ruleDialog.dismiss();

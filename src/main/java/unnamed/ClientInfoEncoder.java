@@ -13,9 +13,9 @@ public final class ClientInfoEncoder implements Encoder {
     public final void encode(Object value, Object context) throws IOException {
         ClientInfoHolder clientInfoOwner = (ClientInfoHolder) value;
         ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
-        ((ClientInfoHolder) clientInfoOwner).getClass();
+        clientInfoOwner.getClass();
         // clientType is always written as ANDROID_FIREBASE.
         encodingContext.add(CLIENT_TYPE, com.google.android.datatransport.cct.internal.ClientInfo.ClientType.ANDROID_FIREBASE);
-        encodingContext.add(ANDROID_CLIENT_INFO, ((ClientInfoHolder) clientInfoOwner).androidClientInfo);
+        encodingContext.add(ANDROID_CLIENT_INFO, clientInfoOwner.androidClientInfo);
     }
 }

@@ -73,7 +73,7 @@ public final class ClipDetailActionSupplier implements Action {
                 TypedAdapter companion6 = ClipDetailActivity.companion;
                 Context applicationContext = detailActivity8.getApplicationContext();
                 applicationContext.getClass();
-                ClipOcr ocr = (ClipOcr) ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, OcrEntryPoint.class))
+                ClipOcr ocr = ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, OcrEntryPoint.class))
                         .ocrEngine().get();
                 return ocr;
             default:

@@ -65,7 +65,7 @@ public final class ClipDetailClickHandler3 implements Function1 {
 						throw null;
 					}
 				}
-				popupMenu.setOnMenuItemClickListener(new PopupMenuClickHandler((Iterable) listOfArray, activity, (byte) 1));
+				popupMenu.setOnMenuItemClickListener(new PopupMenuClickHandler(listOfArray, activity, (byte) 1));
 				popupMenu.show();
 				return unit;
 		}

@@ -169,7 +169,7 @@ public final class ClipDetailRenderer {
         this.showInPanel = showInPanel;
         this.playerSettings = playerSettings;
         // Scope for the background text loads launched from showText.
-        this.scope = new ContextScope(state.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) state.getCoroutineContext().get(Job.Key))));
+        this.scope = new ContextScope(state.getCoroutineContext().plus(SupervisorKt.SupervisorJob(state.getCoroutineContext().get(Job.Key))));
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -583,7 +583,7 @@ public final class ClipDetailRenderer {
             }
             // This is the first item. The SINGLE_PREVIEW branch below takes the last item, which
             // is the same one because that mode requires exactly one entry.
-            ActionItem only = (ActionItem) CollectionUtils.firstOrNull(actionItems);
+            ActionItem only = CollectionUtils.firstOrNull(actionItems);
             ArrayList<ClipFileFamily> families = new ArrayList<>(CollectionUtils2.sizeOrDefault(actionItems, 10));
             for (ActionItem item : actionItems) {
                 families.add(item.typeInfo.getFamily());
@@ -632,7 +632,7 @@ public final class ClipDetailRenderer {
             this.previewView = detailView;
             this.previewContainer.addView(detailView);
             if (mode == ClipListMode.SINGLE_PREVIEW) {
-                ActionItem selected = (ActionItem) CollectionUtils.lastOrNull(actionItems);
+                ActionItem selected = CollectionUtils.lastOrNull(actionItems);
                 ClipEntryRowView row = new ClipEntryRowView(this.context, (byte) 0);
                 Context rowContext = row.getContext();
                 row.bind(selected, ClipEntryLabels.label(rowContext, selected, null), 26.0f, 32.0f, 1, false);

@@ -253,7 +253,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * Scales by screen density and never returns a negative size.
      */
     public final int dpToPx(float dp) {
-        return Math.max(0, MathKt.roundToInt((float) dp * this.density));
+        return Math.max(0, MathKt.roundToInt(dp * this.density));
     }
 
     /**

@@ -43,8 +43,8 @@ public abstract class ClipDragHelper {
     public static final ClipData buildClipData(@NonNull List<Uri> uris) {
         // Callers pass a non-empty list. The first URI creates the clip and its description, and
         // the rest are added after it in order.
-        ClipData clipData = ClipData.newRawUri("", (Uri) CollectionUtils.first(uris));
-        for (Uri uri : (List<Uri>) CollectionUtils.drop(uris, 1)) {
+        ClipData clipData = ClipData.newRawUri("", CollectionUtils.first(uris));
+        for (Uri uri : CollectionUtils.drop(uris, 1)) {
             clipData.addItem(new ClipData.Item(uri));
         }
         return clipData;

@@ -126,7 +126,7 @@ public final class ClipFolderService {
                     map.put(deviceId, deviceConnectivityStatus);
                 }
             }
-        } while (!mutableState.compareAndSet(value, (Map) map));
+        } while (!mutableState.compareAndSet(value, map));
     }
 
     /**

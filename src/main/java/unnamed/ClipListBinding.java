@@ -27,7 +27,7 @@ public final class ClipListBinding implements RootProvider {
                 id = R.id.retryButton;
                 View retryButton = view.findViewById(id);
                 if (retryButton != null) {
-                    return new ClipListBinding((View) view, emptyView, recyclerView, retryButton);
+                    return new ClipListBinding(view, emptyView, recyclerView, retryButton);
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class ClipLocalSourceStore {
                      .getAll();
 
                for (Map.Entry<String, ?> entry : all.entrySet()) {
-                  String key = (String)entry.getKey();
+                  String key = entry.getKey();
                   Object value = entry.getValue();
                   Integer index = null;
                   // Non-Integer values are skipped. Stored integers are positions in

@@ -41,7 +41,7 @@ public final class ClipPreviewPopup {
         this.dismissListener = dismiss;
         this.host = host;
         // The UI scope's job becomes the parent when present; otherwise a fresh job is created.
-        Job job = (Job) uiScope.coroutineContext.get(Job.Key);
+        Job job = uiScope.coroutineContext.get(Job.Key);
         Job parent = job == null ? JobKt.Job(null) : job;
         CompletableJob call = SupervisorKt.SupervisorJob(parent);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -173,10 +173,10 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         int yPos = dispBound.y + (dispBound.height - winHeight) / 2 + offset;
         // The size is clamped before the position because the position bounds depend on the final
         // size. A zero-sized display gives a lower bound of 0, so the clamp range never inverts.
-        winWidth = RangeUtils.clamp((int)winWidth, (int)Math.min(1, dispBound.width), (int)dispBound.width);
-        winHeight = RangeUtils.clamp((int)winHeight, (int)Math.min(1, dispBound.height), (int)dispBound.height);
-        xPos = RangeUtils.clamp((int)xPos, (int)dispBound.x, (int)(dispBound.x + dispBound.width - winWidth));
-        yPos = RangeUtils.clamp((int)yPos, (int)dispBound.y, (int)(dispBound.y + dispBound.height - winHeight));
+        winWidth = RangeUtils.clamp(winWidth, Math.min(1, dispBound.width), dispBound.width);
+        winHeight = RangeUtils.clamp(winHeight, Math.min(1, dispBound.height), dispBound.height);
+        xPos = RangeUtils.clamp(xPos, dispBound.x, dispBound.x + dispBound.width - winWidth);
+        yPos = RangeUtils.clamp(yPos, dispBound.y, dispBound.y + dispBound.height - winHeight);
         this.layoutParams.x = xPos;
         this.layoutParams.y = yPos;
         this.layoutParams.width = winWidth;
@@ -470,11 +470,11 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         // The computed height is kept between min(minimum content height, height cap) and the
         // height cap. The following clamps then keep the size within the display and the position
         // on screen.
-        Bounds preferred = Bounds.create(this.currentBounds(), 0, 0, n2, RangeUtils.clamp((int)n3, (int)Math.min(minReq, dRatio), (int)dRatio), 3);
+        Bounds preferred = Bounds.create(this.currentBounds(), 0, 0, n2, RangeUtils.clamp(n3, Math.min(minReq, dRatio), dRatio), 3);
         int dWidth = dpToPx(160);
-        int width = RangeUtils.clamp((int)preferred.width, (int)Math.min(dWidth, i), (int)i);
-        int n9 = RangeUtils.clamp((int)preferred.height, (int)Math.min(minReq, i2), (int)i2);
-        return new Bounds(RangeUtils.clamp((int)preferred.x, (int)rect.x, (int)(rect.x + i - width)), RangeUtils.clamp((int)preferred.y, (int)rect.y, (int)(rect.y + i2 - n9)), width, n9);
+        int width = RangeUtils.clamp(preferred.width, Math.min(dWidth, i), i);
+        int n9 = RangeUtils.clamp(preferred.height, Math.min(minReq, i2), i2);
+        return new Bounds(RangeUtils.clamp(preferred.x, rect.x, rect.x + i - width), RangeUtils.clamp(preferred.y, rect.y, rect.y + i2 - n9), width, n9);
     }
 
     @Override
@@ -492,12 +492,12 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         // The width stays between min(160dp, display width) and the display width. The height
         // stays between min(minimum content height, display height) and the display height. The
         // position is clamped last so the whole window stays on the display.
-        int n = Math.min((int)this.dpToPx(160), (int)dispDim.width);
-        int width = RangeUtils.clamp((int)bounds.width, (int)n, (int)dispDim.width);
-        n = Math.min((int)this.minContentHeight(), (int)dispDim.height);
-        int height = RangeUtils.clamp((int)bounds.height, (int)n, (int)dispDim.height);
-        n = RangeUtils.clamp((int)bounds.x, (int)dispDim.x, (int)(dispDim.x + dispDim.width - width));
-        int sy = RangeUtils.clamp((int)bounds.y, (int)dispDim.y, (int)(dispDim.y + dispDim.height - height));
+        int n = Math.min(this.dpToPx(160), dispDim.width);
+        int width = RangeUtils.clamp(bounds.width, n, dispDim.width);
+        n = Math.min(this.minContentHeight(), dispDim.height);
+        int height = RangeUtils.clamp(bounds.height, n, dispDim.height);
+        n = RangeUtils.clamp(bounds.x, dispDim.x, dispDim.x + dispDim.width - width);
+        int sy = RangeUtils.clamp(bounds.y, dispDim.y, dispDim.y + dispDim.height - height);
         this.layoutParams.x = n;
         this.layoutParams.y = sy;
         this.layoutParams.width = width;
@@ -777,7 +777,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         Integer moveDown = R.string.preview_window_move_down;
         Integer downOffset = this.dpToPx(24);
         moves[3] = new Pair2(moveDown, new Pair2(zero, downOffset));
-        for (Pair2 move : (List<Pair2>)CollectionUtilsKt.listOfArray(moves)) {
+        for (Pair2 move : CollectionUtilsKt.listOfArray(moves)) {
             int labelRes = ((Number)move.first).intValue();
             Pair2 offset = (Pair2)move.second;
             ViewTooltips.setTooltip(moveFrame, context.getString(labelRes), new TaggedCallback(this, offset, (byte)3));
@@ -793,7 +793,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
             Integer shrink = R.string.preview_window_shrink;
             Integer shrinkStep = -this.dpToPx(24);
             sizeSteps[1] = new Pair2(shrink, shrinkStep);
-            for (Pair2 step : (List<Pair2>)CollectionUtilsKt.listOfArray(sizeSteps)) {
+            for (Pair2 step : CollectionUtilsKt.listOfArray(sizeSteps)) {
                 int labelRes = ((Number)step.first).intValue();
                 int delta = ((Number)step.second).intValue();
                 ViewTooltips.setTooltip((View)pair.first, context.getString(labelRes), new InsetsListener(delta, this, side));
@@ -1027,7 +1027,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         // previewIndex is clamped to the last preview. An empty list still yields index 0, so the
         // lookup must cope with an index past the end.
-        return (ClipPreviewItem) CollectionsKt.getOrNull((List)previewList, RangeUtils.clamp((int)this.previewIndex, (int)0, (int)fallback));
+        return (ClipPreviewItem) CollectionsKt.getOrNull(previewList, RangeUtils.clamp(this.previewIndex, 0, fallback));
     }
 
     public final void setManualSize(boolean manTarget) {

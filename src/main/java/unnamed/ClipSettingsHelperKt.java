@@ -49,7 +49,7 @@ public abstract class ClipSettingsHelperKt {
                 } else {
                     String packageName = context.getPackageName();
                     packageName.getClass();
-                    DirectTextStatus state = (DirectTextStatus) lock.getClipboardClient(packageName).directStatus.getValue();
+                    DirectTextStatus state = lock.getClipboardClient(packageName).directStatus.getValue();
                     connected = state instanceof DirectReady || state instanceof DirectUpdated;
                 }
 

@@ -22,7 +22,7 @@ public abstract class ClipUtils {
      * whole type is upper-cased.
      */
     public static final String uppercaseExtension(ClipDescriptor clipDescriptor) {
-        String str = (String) CollectionUtils.lastOrNull(StringUtils.split(clipDescriptor.getType(), new String[]{"."}));
+        String str = CollectionUtils.lastOrNull(StringUtils.split(clipDescriptor.getType(), new String[]{"."}));
         if (str != null) {
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();

@@ -153,7 +153,7 @@ public abstract class ClipUtilsKt {
      */
     public static final ClipPreviewItem firstPreview(ClipHistoryItem firstPreview) {
         if (!firstPreview.getPreviews().isEmpty()) {
-            return (ClipPreviewItem) firstPreview.getPreviews().get(0);
+            return firstPreview.getPreviews().get(0);
         }
         return null;
     }

@@ -68,7 +68,7 @@ public final class ClipboardCallbackTask implements Runnable {
                 int fullCode = FullCaptureCallback.CODE_NONE;
                 ShizukuClipboardBridge bridge = this.owner;
                 // Capabilities count as known only when the current status is SubscriptionReady.
-                FullCaptureStatus status = (FullCaptureStatus) bridge.fullStatus.getValue();
+                FullCaptureStatus status = bridge.fullStatus.getValue();
                 SubscriptionReady subscriptionReady = status instanceof SubscriptionReady ? (SubscriptionReady) status : null;
                 FullCaptureCapabilities capabilities = subscriptionReady != null ? subscriptionReady.capabilities : null;
                 // 0 publishes idle, 1 refreshes capabilities only when none are known yet, and 2

@@ -30,7 +30,7 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
     public void onAction(ItemListAdapter emptyDragCallback, View drop, int dropTargetIndex) {
         ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         ClipsFragment clipsFragment = fragment;
-        CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(
+        CollectionsItem collectionsItem = CollectionUtils.getOrNull(
                 dropTargetIndex,
                 clipsFragment.homeCollectionsTabAdapter.getItems()
         );

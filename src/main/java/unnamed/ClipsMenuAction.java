@@ -37,7 +37,7 @@ public final class ClipsMenuAction implements Function1 {
          case 0: {
             View view = (View) arg;
             kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
-            ClipsFragment page = ((ActivityState) this.activity.getState()).clipsFragment;
+            ClipsFragment page = this.activity.getState().clipsFragment;
             // With no current fragment the click is ignored without logging. A fragment that is
             // not ready logs instead.
             if (page != null) {
@@ -55,7 +55,7 @@ public final class ClipsMenuAction implements Function1 {
                         ((FlaggedValue) iterator.next()).flagged = true;
                      }
 
-                     ((MutableLiveData) ((ClipsViewModel) page.requireViewModel()).getLoadingMoreFlag()).setValue(adapter.getItemCount());
+                     ((MutableLiveData) page.requireViewModel().getLoadingMoreFlag()).setValue(adapter.getItemCount());
                      adapter.notifyDataSetChanged();
                   }
                } else {
@@ -68,7 +68,7 @@ public final class ClipsMenuAction implements Function1 {
          case 1: {
             View view = (View) arg;
             kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
-            ClipsFragment page = ((ActivityState) this.activity.getState()).clipsFragment;
+            ClipsFragment page = this.activity.getState().clipsFragment;
             if (page != null) {
                if (!page.isAdded()) {
                   page.logError("showMoreMenu");
@@ -76,7 +76,7 @@ public final class ClipsMenuAction implements Function1 {
                   ContextMenuPreviewHolder holder = page.currentPageView();
                   // A missing page view is ignored silently here, while select-all logs it.
                   if (holder != null) {
-                     List folders = (List) ((ClipsViewModel) page.requireViewModel()).getFoldersLive().getValue();
+                     List folders = (List) page.requireViewModel().getFoldersLive().getValue();
                      // A folder list that has not loaded yet counts as empty.
                      if (folders == null) {
                         folders = (List) EmptyList.INSTANCE;

@@ -61,7 +61,7 @@ public final class CloudConfigResultCallback implements Callback2 {
             }
             default: {
                 View view = (View) obj;
-                CloudConfigHelper cloudConfigHelper = (CloudConfigHelper) this.activity.getViewModel();
+                CloudConfigHelper cloudConfigHelper = this.activity.getViewModel();
                 CloudServiceType cloudServiceType = this.activity.mCloudServiceType;
                 PasswordSource passwordSource = cloudConfigHelper.passwordSource;
                 // A null settings list produces a null config, which ends with RESULT_CANCELED.

@@ -29,6 +29,6 @@ public final class CloudServiceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
-        return viewModel.buildSettingItems(null, null, null, null, null, (CloudServiceContinuation) this);
+        return viewModel.buildSettingItems(null, null, null, null, null, this);
     }
 }

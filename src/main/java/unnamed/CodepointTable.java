@@ -32,7 +32,7 @@ public final class CodepointTable {
             threadLocal.set(defaultCollector);
         }
         ClipboardState2 clipboardState = this.buffer;
-        ByteBufferCursor byteBufferCursor = (RootTableCursor) clipboardState.root;
+        ByteBufferCursor byteBufferCursor = clipboardState.root;
         int fieldOffset = byteBufferCursor.fieldOffset(6);
         if (fieldOffset != 0) {
             // Resolve this entry inside the root's table vector

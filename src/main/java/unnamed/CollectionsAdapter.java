@@ -220,7 +220,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             taskScheduler.entries.remove(tag);
             // Any pending job on the stored state is cancelled, and the scheduler entry is removed
             // either way.
-            ClipSyncState cachedState = (ClipSyncState) pageState.getCursorStates$app().get(tag);
+            ClipSyncState cachedState = pageState.getCursorStates$app().get(tag);
             if (cachedState != null) {
                 Job abstractDeferred = cachedState.status;
                 if (abstractDeferred != null) {

@@ -23,9 +23,9 @@ public final class ColorAdapter extends ItemListAdapter {
         final LayoutHolder binding = holder.binding;
         if (color != null) {
             if (this.selectedIndex == position) {
-                ((View) binding.content).setVisibility(View.VISIBLE);
+                binding.content.setVisibility(View.VISIBLE);
             } else {
-                ((View) binding.content).setVisibility(View.GONE);
+                binding.content.setVisibility(View.GONE);
             }
             binding.recyclerView.setBackgroundColor(this.context().getColor(color.getColor()));
         }

@@ -65,7 +65,7 @@ public abstract class ColorStateListInflater {
                     int color;
                     if (resourceId != -1) {
                         ThreadLocal<TypedValue> cache = typedValueCache;
-                        TypedValue value = (TypedValue) cache.get();
+                        TypedValue value = cache.get();
                         if (value == null) {
                             value = new TypedValue();
                             cache.set(value);

@@ -14,13 +14,13 @@ public final class ColorViewHolder extends BaseViewHolder {
    public final AliasItemViews aliasViews;
 
    public ColorViewHolder(ClipBuiltInAliasBinding binding) {
-      super((ConstraintLayout)binding.root);
-      View root = (ConstraintLayout)binding.root;
+      super(binding.root);
+      View root = binding.root;
       this.builtIn = binding;
       root.setLongClickable(true);
       HeaderBinding header = HeaderBinding.bind(root);
       BannerBinding banner = BannerBinding.bind(root);
-      this.aliasViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.lockMask, (ImageView)binding.lockIcon, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
+      this.aliasViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.lockMask, binding.lockIcon, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
       Views.setPadding((AppCompatTextView)header.detailText, DensityUtil.dpToPx(4));
    }
 }

@@ -61,7 +61,7 @@ public final class ContentBinder implements RootProvider {
                                         id = R.id.titleText;
                                         TextView titleText = (TextView) view.findViewById(id);
                                         if (titleText != null) {
-                                            return new ContentBinder((View) view, appList, cancelButton, clearButton, confirmButton, searchBox, titleView, searchBar, progressBar, titleText);
+                                            return new ContentBinder(view, appList, cancelButton, clearButton, confirmButton, searchBox, titleView, searchBar, progressBar, titleText);
                                         }
                                     }
                                 }

@@ -80,7 +80,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
             adapter.rows();
         }
 
-        for (FlaggedValue item : (List<FlaggedValue>) adapter.rows()) {
+        for (FlaggedValue item : adapter.rows()) {
             item.locked = false;
             item.flagged = false;
         }

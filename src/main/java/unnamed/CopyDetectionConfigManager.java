@@ -55,7 +55,7 @@ public final class CopyDetectionConfigManager {
             try {
                 Gson gsonContext = this.gson;
                 gsonContext.getClass();
-                copyDetectionConfig = (CopyDetectionConfig) gsonContext.fromJson(readAll, TypeToken.get(CopyDetectionConfig.class));
+                copyDetectionConfig = gsonContext.fromJson(readAll, TypeToken.get(CopyDetectionConfig.class));
             } catch (JsonSyntaxException e) {
                 Logger2.logFailure("Failed to parse config JSON: ", e.getMessage(), "ConfigManager", null);
             } catch (Exception e2) {

@@ -175,7 +175,7 @@ public final class DataManagerEventHandler implements Function1 {
                 DataManagerActivity.Companion appHelper5 = DataManagerActivity.companion;
                 btn3.getClass();
                 // Nothing opens when no state has arrived yet or it has no dimension.
-                DataManagerOverviewState dataManagerOverviewState = (DataManagerOverviewState) ((ClipSyncViewModel) dataManagerActivity.getViewModel()).stateView.getValue();
+                DataManagerOverviewState dataManagerOverviewState = (DataManagerOverviewState) dataManagerActivity.getViewModel().stateView.getValue();
                 if (dataManagerOverviewState != null) {
                     DataDimension dataDimension2 = dataManagerOverviewState.dimension;
                     if (dataDimension2 != null) {

@@ -179,7 +179,7 @@ public final class DelegateFunction implements UnaryCallback {
                     view.getClass();
                     // Takes a snapshot of the items at click time. Changes made while the sheet is
                     // open do not reach the choices.
-                    Iterable value = (Iterable) ((PluginFormViewModel) keyedEntryActivity.getViewModel()).getItems().getValue();
+                    Iterable value = (Iterable) keyedEntryActivity.getViewModel().getItems().getValue();
                     ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (ChoiceEntry taskItem : (Iterable<ChoiceEntry>) value) {
                         choices.add(new ServiceChoice(taskItem.key, taskItem.label, null, 60));
@@ -342,7 +342,7 @@ public final class DelegateFunction implements UnaryCallback {
                     String mode = (String) a1;
                     int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
                     mode.getClass();
-                    PluginSetupViewModel viewModel = (PluginSetupViewModel) activity.getViewModel();
+                    PluginSetupViewModel viewModel = activity.getViewModel();
                     // Only the exact string "custom" turns custom mode on; every other mode turns
                     // it off.
                     boolean equals = mode.equals("custom");
@@ -371,7 +371,7 @@ public final class DelegateFunction implements UnaryCallback {
                     return new Pair2(Objects.requireNonNull(key), Objects.requireNonNull(serviceSpec.value()));
                 }
             default:
-                ((ArrayDeque) ((TaskQueue) target).queue).addLast(a1);
+                ((TaskQueue) target).queue.addLast(a1);
                 return Unit.INSTANCE;
         }
     }

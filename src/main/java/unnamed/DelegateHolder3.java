@@ -6,6 +6,6 @@ public final class DelegateHolder3 {
     public final SelectionItem delegate;
     public DelegateHolder3(SelectionItem selectionItem) {
         // A null argument throws NullPointerException at construction.
-        this.delegate=(SelectionItem) Objects.requireNonNull(selectionItem);
+        this.delegate=Objects.requireNonNull(selectionItem);
     }
 }

@@ -25,7 +25,7 @@ public final class DetailClickListener implements Function1 {
         if (action == 0) {
             activity.finish();
         } else {
-            ((PluginViewModel) activity.getViewModel()).reload();
+            activity.getViewModel().reload();
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     }
 
     public final void refreshDeviceConnectivity() {
-        List<ClipDevice> devices = (List<ClipDevice>) DeviceStatusStore.devices.getValue();
+        List<ClipDevice> devices = DeviceStatusStore.devices.getValue();
 
         ArrayList<PairedDeviceConnectivity> pairedDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
 

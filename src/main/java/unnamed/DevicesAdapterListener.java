@@ -75,7 +75,7 @@ public final class DevicesAdapterListener implements Function3, OnViewActionList
 
     @Override
     public final void onRefresh() {
-        ((DeviceConnectivityViewModel) activity.getViewModel()).launchRefresh();
+        activity.getViewModel().launchRefresh();
         activity.refreshDevices();
     }
 }

@@ -77,11 +77,11 @@ public final class DevicesCoroutine extends ArityContinuation implements BinaryF
                 // Cleared after dismissing, so a later run finds null and does not dismiss the
                 // same dialog again.
                 devicesActivity.mPairingDialog = null;
-                ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).launchRefresh();
+                devicesActivity.getViewModel().launchRefresh();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).refreshDeviceConnectivity();
+                devicesActivity.getViewModel().refreshDeviceConnectivity();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -90,7 +90,7 @@ public final class DevicesCoroutine extends ArityContinuation implements BinaryF
                     dialog2.dismiss();
                 }
                 devicesActivity.mPairingDialog = null;
-                ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).launchRefresh();
+                devicesActivity.getViewModel().launchRefresh();
                 // Launched on the activity's shared scope only after launchRefresh has been
                 // called.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(devicesActivity), null, null, new SuspendTask(devicesActivity, devicesActivity, null, (byte) 18), 3);

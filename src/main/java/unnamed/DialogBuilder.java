@@ -132,7 +132,7 @@ public final class DialogBuilder {
                 for (int index = 0; index < this.textViews.size(); ++index) {
                     MultiServiceHolder holder = this.viewHolder;
                     int viewId = this.textViews.keyAt(index);
-                    CharSequence text = (CharSequence) this.textViews.valueAt(index);
+                    CharSequence text = this.textViews.valueAt(index);
                     View target = holder.findCachedView(viewId);
                     // Ids that are not TextViews are skipped silently. Matching views are made
                     // VISIBLE, and null or empty text becomes "".
@@ -190,7 +190,7 @@ public final class DialogBuilder {
                 for (int index = 0; index < this.colorStateLists.size(); ++index) {
                     MultiServiceHolder holder = this.viewHolder;
                     int viewId = this.colorStateLists.keyAt(index);
-                    ColorStateList colors = (ColorStateList) this.colorStateLists.valueAt(index);
+                    ColorStateList colors = this.colorStateLists.valueAt(index);
                     View target = holder.findCachedView(viewId);
                     
                     if (target instanceof TextView) {

@@ -68,7 +68,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ContextHolder contextHolder = (ContextHolder) argument;
                 Action actionTask = (Action) clipHolder.value;
                 Credentials credentials = (Credentials) actionTask.invoke();
-                FieldNode configRef = (FieldNode) inputConfig.ref;
+                FieldNode configRef = inputConfig.ref;
                 credentials.getClass();
                 if (credentials instanceof AuthCredentials) {
                     AuthCredentials authCredentials = (AuthCredentials) credentials;

@@ -151,7 +151,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) this.target;
                 TaggedHolder taggedHolder = (TaggedHolder) this.argument;
                 int i2 = KeyedEntryActivity.INITIAL_REQUEST;
-                PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getViewModel();
+                PluginFormViewModel pluginFormViewModel = keyedEntryActivity.getViewModel();
                 pluginFormViewModel.remove(taggedHolder);
                 return;
             case 6:
@@ -178,13 +178,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) this.target;
                 TaggedHolder taggedHolder2 = (TaggedHolder) this.argument;
                 int i4 = OcrServiceActivity.INITIAL_REQUEST;
-                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getViewModel(), (com.google.gson.JsonObject) taggedHolder2._primary);
+                OcrServiceViewModel.startLoad(ocrServiceActivity.getViewModel(), (com.google.gson.JsonObject) taggedHolder2._primary);
                 return;
             case 9:
                 PluginDataActivity pluginDataActivity = (PluginDataActivity) this.target;
                 PluginData pluginData = (PluginData) this.argument;
                 AppUtils2 appUtils2 = PluginDataActivity.DEFAULT_OPTIONS;
-                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) pluginDataActivity.getViewModel();
+                ProgramDetailViewModel programDetailViewModel = pluginDataActivity.getViewModel();
                 ResetType pluginInfo = pluginData.info;
                 ProgramDetailInfo programDetailInfo = programDetailViewModel.details;
                 if (programDetailInfo != null) {

@@ -25,7 +25,7 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 if (!state.value && activity.backupName != null) {
                     activity.backupName = null;
                     activity.restoreName = null;
-                    ((RestoreDialogView) activity.getViewModel()).refresh();
+                    activity.getViewModel().refresh();
                     break;
                 }
                 break;

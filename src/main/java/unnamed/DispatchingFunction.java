@@ -364,7 +364,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   dispatcher.cancelSession(timestamp);
                   PinSuccess success = new PinSuccess("");
                   SyncRequestManager sessionHub = dispatcher.sessionHub;
-                  ResultEntry entry = (ResultEntry) sessionHub.pending.get(timestamp);
+                  ResultEntry entry = sessionHub.pending.get(timestamp);
                   if (entry != null) {
                      entry.deferred.complete(success);
                   }

@@ -28,7 +28,7 @@ public final class EmojiSpan extends ReplacementSpan {
     public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float x, int i3, int i4, int i5, Paint paint) {
         TextPaint textPaint2 = null;
         if (charSequence instanceof Spanned) {
-            CharacterStyle[] characterStyleArr = (CharacterStyle[]) ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
+            CharacterStyle[] characterStyleArr = ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
             if (characterStyleArr.length != 0 && (characterStyleArr.length != 1 || characterStyleArr[0] != this)) {
                 TextPaint textPaint3 = this.textPaint;
                 textPaint2 = textPaint3 == null ? new TextPaint() : textPaint3;
@@ -62,10 +62,10 @@ public final class EmojiSpan extends ReplacementSpan {
         }
         CodepointTable codepointTable = this.rasterizer;
         ClipboardState2 clipboardState2 = codepointTable.buffer;
-        Typeface typeface = (Typeface) clipboardState2.typeface;
+        Typeface typeface = clipboardState2.typeface;
         Typeface typeface2 = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
-        char[] cArr = (char[]) clipboardState2.glyphChars;
+        char[] cArr = clipboardState2.glyphChars;
         int i7 = codepointTable.offset << 1;
         canvas.drawText(cArr, i7, 2, x, (float) i4, drawPaint);
         drawPaint.setTypeface(typeface2);

@@ -12,7 +12,7 @@ public final class ErrorPromptBinding implements RootProvider {
 
     public static ErrorPromptBinding bind(View view) {
         int id;
-        return new ErrorPromptBinding((View) view);
+        return new ErrorPromptBinding(view);
     }
 
     @Override

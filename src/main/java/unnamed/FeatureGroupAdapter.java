@@ -34,10 +34,10 @@ public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
         else {
             color = ((Number)groupHolder.defaultColor.getValue()).intValue();
         }
-        TextView title = (TextView)binding.text;
-        ImageView icon = (ImageView)binding.image;
+        TextView title = binding.text;
+        ImageView icon = binding.image;
         title.setText(group.title);
-        ((TextView)binding.text).setTextColor(color);
+        binding.text.setTextColor(color);
         icon.setImageTintList(ColorStateList.valueOf(color));
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(icon);
         String iconUrl = info.url;

@@ -20,7 +20,7 @@ public final class FilesViewHolder extends BaseViewHolder {
       root.setLongClickable(true);
       HeaderBinding header = HeaderBinding.bind(root);
       BannerBinding banner = BannerBinding.bind(root);
-      this.itemViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.extraView, (ImageView)binding.image, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
+      this.itemViews = new AliasItemViews((ImageView)header.primaryImage, header.headerView, (TextView)banner.bannerText, (ImageView)header.secondaryImage, (ImageView)header.tertiaryImage, binding.extraView, binding.image, (TextView)header.titleText, (AppCompatTextView)header.detailText, header.extraView, (LinearLayout)banner.bannerLayout, (TextView)banner.bannerSubtext);
       Views.setPadding((AppCompatTextView)header.detailText, DensityUtil.dpToPx(4));
    }
 }

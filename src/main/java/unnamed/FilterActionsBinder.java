@@ -35,7 +35,7 @@ public final class FilterActionsBinder extends SuspendLambda implements Function
     public final Continuation create(Object object, Continuation continuation) {
         ClipFilterAction clipFilterAction = this.selectedAction;
         SettingItem settingItem = this.onAction;
-        return new FilterActionsBinder(this.actions, this.target, this.presenter, clipFilterAction, settingItem, (Continuation)continuation);
+        return new FilterActionsBinder(this.actions, this.target, this.presenter, clipFilterAction, settingItem, continuation);
     }
 
     /**

@@ -128,7 +128,7 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
 
         ((LinearLayout) binding.sortSection).setVisibility(showSort ? View.VISIBLE : View.GONE);
         if (showSort) {
-            HomeViewOptions options = (HomeViewOptions) getViewModel().getFilterState().getValue();
+            HomeViewOptions options = getViewModel().getFilterState().getValue();
             int checkId = (options != null && options.ascending) ? R.id.button_oldest_first : R.id.button_latest_first;
             ((MaterialButtonToggleGroup) binding.sortToggle).check(checkId);
 

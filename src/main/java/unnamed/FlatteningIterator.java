@@ -28,7 +28,7 @@ public final class FlatteningIterator implements Iterator, KMappedMarker {
                 return false;
             }
             Object next = this.outerIterator.next();
-            Iterator it = (Iterator) IterableIteratorFunction.INSTANCE.invoke(this.owner.mapper.invoke(next));
+            Iterator it = IterableIteratorFunction.INSTANCE.invoke(this.owner.mapper.invoke(next));
             if (it.hasNext()) {
                 this.currentInner = it;
                 this.state = 1;

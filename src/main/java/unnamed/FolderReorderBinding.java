@@ -34,7 +34,7 @@ public final class FolderReorderBinding implements RootProvider {
                     id = R.id.menuButton;
                     View menuButton = view.findViewById(id);
                     if (menuButton != null) {
-                        return new FolderReorderBinding((View) view, backButton, doneButton, folderList, menuButton);
+                        return new FolderReorderBinding(view, backButton, doneButton, folderList, menuButton);
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class FormErrorBinder implements BinaryFunction {
                new PluginWarningCard(context, warning, state, this.showDetails, this.actions));
       }
 
-      for (String note : (List<String>) state.notes) {
+      for (String note : state.notes) {
          PluginFormViews.addCard(layout, warningLevel, 12, new ViewActionCallback(context, note, (byte) 28));
       }
 

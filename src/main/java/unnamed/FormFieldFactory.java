@@ -43,7 +43,7 @@ public abstract class FormFieldFactory {
      */
     public static Repository buildField(FieldNode fieldNode, FieldValue fieldValue, List path, ContextBox state,
             boolean skipProblems, PermissionRequirement requirednessOverride, Set ownerSelectionKeys, int defaultsMask) {
-        Collection options = (List) state.options;
+        Collection options = state.options;
         // Bits of defaultsMask: 0x10 shows the title, 0x20 keeps problems, 0x40 and 0x80 fall back to defaults.
         int hideTitle = (defaultsMask & 0x10) != 0 ? 0 : 1;
         // With 0x20 clear, problems are skipped exactly when skipProblems is true.
@@ -64,9 +64,9 @@ public abstract class FormFieldFactory {
         }
         Object defaultValue = fieldNode.defaultValue;
         boolean required = fieldNode.required;
-        FormContext formContext = (FormContext) state.formContext;
-        Locale locale = (Locale) state.locale;
-        LinkedHashMap problemsByPath = (LinkedHashMap) state.valuesByPath;
+        FormContext formContext = state.formContext;
+        Locale locale = state.locale;
+        LinkedHashMap problemsByPath = state.valuesByPath;
         List emptyList = EmptyList.INSTANCE;
         List problems;
         if (noProblems) {
@@ -642,7 +642,7 @@ public abstract class FormFieldFactory {
             if (match != null) {
                 text = match.label;
             } else if (FormSchemaParser.isLlmModelField(fieldNode)) {
-                Iterable options = (List) state.options;
+                Iterable options = state.options;
                 if (options != null) {
                     ModelUi found = null;
                     for (Object option : options) {
@@ -663,7 +663,7 @@ public abstract class FormFieldFactory {
                         && ((JsonPrimitive) item).isString()) {
                     String tag = item.getAsString();
                     // Language defaults show the tag's display name in the state's locale.
-                    text = LocaleDisplayNames.getLanguageDisplayName(tag, (Locale) state.locale);
+                    text = LocaleDisplayNames.getLanguageDisplayName(tag, state.locale);
                 } else if (item instanceof JsonPrimitive) {
                     JsonPrimitive value = (JsonPrimitive) item;
                     if (value.isString() || value.isNumber()) {

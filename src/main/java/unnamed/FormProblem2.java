@@ -9,14 +9,14 @@ public final class FormProblem2 {
    public final ErrorType hint;
 
    public FormProblem2(List path, String code, PeerRole source, ErrorType hint) {
-      this.path = (List)path;
-      this.code = (String)code;
-      this.source = (PeerRole)source;
+      this.path = path;
+      this.code = code;
+      this.source = source;
       this.hint = hint;
    }
 
    public FormProblem2(List path, String code) {
-      this((List)path, (String)code, PeerRole.HOST, (ErrorType)null);
+      this(path, code, PeerRole.HOST, (ErrorType)null);
    }
 
    public boolean equals(Object other) {

@@ -45,7 +45,7 @@ public final class FragmentFeaturePermissionBinding implements RootProvider {
                             id = R.id.tvTitle;
                             TextView tvTitle = (TextView) view.findViewById(id);
                             if (tvTitle != null) {
-                                return new FragmentFeaturePermissionBinding((View) view, actionButton, btnConfirm, ivIcon, permissionContainer, tvDescription, tvTitle);
+                                return new FragmentFeaturePermissionBinding(view, actionButton, btnConfirm, ivIcon, permissionContainer, tvDescription, tvTitle);
                             }
                         }
                     }

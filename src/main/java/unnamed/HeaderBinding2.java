@@ -60,7 +60,7 @@ public final class HeaderBinding2 implements RootProvider {
                                         id = R.id.toolbar;
                                         View toolbar = view.findViewById(id);
                                         if (toolbar != null) {
-                                            return new HeaderBinding2((View) view, actionButton, backButton, closeButton, footerView, headerView, recyclerView, secondaryButton, titleView, toolbar);
+                                            return new HeaderBinding2(view, actionButton, backButton, closeButton, footerView, headerView, recyclerView, secondaryButton, titleView, toolbar);
                                         }
                                     }
                                 }

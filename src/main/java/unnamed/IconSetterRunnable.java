@@ -26,10 +26,10 @@ public final class IconSetterRunnable implements Runnable {
       // Both branches make the same call, so the value of kind does not change what run does.
       switch (kind) {
          case 0:
-            ((MaterialButton) button).setIcon(icon);
+            button.setIcon(icon);
             break;
          default:
-            ((MaterialButton) button).setIcon(icon);
+            button.setIcon(icon);
             break;
       }
 

@@ -44,7 +44,7 @@ public final class InsetsProto extends GeneratedMessageLite {
     }
 
     static {
-        DEFAULT_INSTANCE = (InsetsProto)new InsetsProto();
+        DEFAULT_INSTANCE = new InsetsProto();
         GeneratedMessageLite.registerDefaultInstance(InsetsProto.class, InsetsProto.DEFAULT_INSTANCE);
     }
 }

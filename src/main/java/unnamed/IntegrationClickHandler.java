@@ -175,7 +175,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            callbacks.dialog = dialog;
                            pager.loader = callbacks;
                            pickerAdapter.onItemClick = new PickerCallback(pickerAdapter, dialog, callback, (byte)4);
-                           ((TextView)header.closeButton).setOnClickListener(new ClickHandler3(dialog, (byte)15));
+                           header.closeButton.setOnClickListener(new ClickHandler3(dialog, (byte)15));
                            retry.setOnClickListener(
                               new ClickActionListener(
                                  isRefreshing, isLoadingMore, pendingClip, currentClip, lastSelectedTime, query, b, pickerAdapter, pickerBinder, activity2, selectedClips

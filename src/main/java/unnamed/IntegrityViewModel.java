@@ -27,7 +27,7 @@ public final class IntegrityViewModel extends BaseViewModel {
         }
         LinkedHashMap countMap = new LinkedHashMap(capacity);
 
-        for (Object o : (Iterable) issuesByKind) {
+        for (Object o : issuesByKind) {
             IntegrityKindCount kc = (IntegrityKindCount) o;
             IntegrityIssueKind kind = kc.getKind();
             long count = kc.getCount_s_VKNKU();

@@ -20,7 +20,7 @@ public final class InterceptorChain implements Repository {
             boolean forWebSocket,
             boolean calledOnce
     ) {
-        this.request = (FieldNode) Objects.requireNonNull(request);
+        this.request = Objects.requireNonNull(request);
         this.call = call;
         this.interceptors = interceptors;
         this.networkInterceptors = networkInterceptors;

@@ -22,7 +22,7 @@ public abstract class ItemConverter {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          ChoiceEntry it = (ChoiceEntry)item;
-         destination.add(new ServiceChoice(it.key, it.label, it.summary, (int)56));
+         destination.add(new ServiceChoice(it.key, it.label, it.summary, 56));
       }
 
       return (ArrayList)destination;

@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Number number = position == -1 ? null : position;
         if (number != null) {
             int position2 = number.intValue();
-            ((ClipPreviewActionHandler) callbackHolder.extra).invoke((LinearLayout) binding.root, position2);
+            ((ClipPreviewActionHandler) callbackHolder.extra).invoke(binding.root, position2);
         }
         return true;
     }

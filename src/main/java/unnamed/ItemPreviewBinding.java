@@ -61,7 +61,7 @@ public final class ItemPreviewBinding implements RootProvider {
                                         id = R.id.titleView;
                                         AppCompatTextView titleView = (AppCompatTextView) view.findViewById(id);
                                         if (titleView != null) {
-                                            return new ItemPreviewBinding((View) view, actionView, badge, card, container, divider, leftIcon, rightIcon, thumbnail, titleView);
+                                            return new ItemPreviewBinding(view, actionView, badge, card, container, divider, leftIcon, rightIcon, thumbnail, titleView);
                                         }
                                     }
                                 }

@@ -61,7 +61,7 @@ public final class ItemPreviewLegacyBinding implements RootProvider {
                                         id = R.id.titleView;
                                         AppCompatTextView titleView = (AppCompatTextView) view.findViewById(id);
                                         if (titleView != null) {
-                                            return new ItemPreviewLegacyBinding((View) view, actionView, badge, card, container, divider, leftIcon, rightIcon, thumbnail, titleView);
+                                            return new ItemPreviewLegacyBinding(view, actionView, badge, card, container, divider, leftIcon, rightIcon, thumbnail, titleView);
                                         }
                                     }
                                 }

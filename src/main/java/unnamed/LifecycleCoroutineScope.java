@@ -24,7 +24,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
         // this scope immediately.
         if (this.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             // A context without a job is left as it is and nothing is cancelled.
-            Job job = (Job) coroutineContext.get(Job.Key);
+            Job job = coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -38,7 +38,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             Job.Key key = Job.Key;
-            Job job = (Job) coroutineContext.get(key);
+            Job job = coroutineContext.get(key);
             if (job != null) {
                 job.cancel(null);
             }

@@ -35,7 +35,7 @@ public final class ListDragCallback extends ItemTouchHelper.SimpleCallback {
         if (from == -1 || to == -1) {
             return false;
         }
-        ArrayList items = (ArrayList) activity.model.items;
+        ArrayList items = activity.model.items;
         Collections.swap(items, from, to);
         activity.adapter.notifyItemMoved(from, to);
         return true;

@@ -29,7 +29,7 @@ public final class LocationSettingsStates extends AbstractSafeParcelable {
     public static LocationSettingsStates fromIntent(Intent intent) {
         Parcelable.Creator<LocationSettingsStates> creator = CREATOR;
         byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.android.gms.location.LOCATION_SETTINGS_STATES");
-        return (LocationSettingsStates) (byteArrayExtra == null ? null : ParcelUtils2.fromBytes(byteArrayExtra, creator));
+        return byteArrayExtra == null ? null : ParcelUtils2.fromBytes(byteArrayExtra, creator);
     }
 
     public boolean isBleUsable() {

@@ -35,7 +35,7 @@ public final class MaintenanceClickListener implements Function1 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 2: {
-                IntegrityUiState state = (IntegrityUiState) ((IntegrityViewModel) activity.getViewModel()).state.read();
+                IntegrityUiState state = (IntegrityUiState) activity.getViewModel().state.read();
                 if (state != null) {
                     if (state.gcRunning) {
                         AppGlobals.getClipManager().cancelGc();

@@ -16,6 +16,6 @@ public final class MaintenanceDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((IntegrityViewModel) activity.getViewModel()).repair();
+        activity.getViewModel().repair();
     }
 }

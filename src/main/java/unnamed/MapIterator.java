@@ -16,7 +16,7 @@ public final class MapIterator implements Iterator<Object> {
         final var obj = bundle.getBundle();
         final var keySet = obj.keySet();
         Iterator iterator = keySet.iterator();
-        this.delegate = (Iterator)iterator;
+        this.delegate = iterator;
     }
 
     public MapIterator(final Iterator<Object> delegate) {

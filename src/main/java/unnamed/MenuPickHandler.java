@@ -20,7 +20,7 @@ public final class MenuPickHandler implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        FilterViewModel viewModel = (FilterViewModel) this.activity.getViewModel();
+        FilterViewModel viewModel = this.activity.getViewModel();
         viewModel.matchKind = ClipBuiltinMatchKind.CAPTCHA;
         viewModel.applyFilters(this.activity);
         return true;

@@ -78,13 +78,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String input = ((EditText) inputRef.value).getText().toString();
                     SettingType type = item.type;
                     if (Objects.equals(type, SettingType.WebDavConfigSetting.WebDavPassword.INSTANCE)) {
-                        CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                        CloudConfigHelper viewModel = activity.getViewModel();
                         item.subtitle = StringReplacer.stars(input.length());
-                        ((CloudConfigHelper) activity.getViewModel()).secretValue.setValue(input);
+                        activity.getViewModel().secretValue.setValue(input);
                     } else if (Objects.equals(type, SettingType.S3ConfigSetting.S3SecretKey.INSTANCE)) {
-                        CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                        CloudConfigHelper viewModel = activity.getViewModel();
                         item.description = StringReplacer.stars(input.length());
-                        ((CloudConfigHelper) activity.getViewModel()).secretValue.setValue(input);
+                        activity.getViewModel().secretValue.setValue(input);
                     } else if (type instanceof SettingType.S3ConfigSetting) {
                         item.description = input;
                         if (type.equals(SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
@@ -95,7 +95,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     int indexOf = activity.mSettingAdapter.getItems().indexOf(item);
                     activity.mSettingAdapter.refreshItemAt(indexOf);
-                    CloudConfigHelper viewModel = (CloudConfigHelper) activity.getViewModel();
+                    CloudConfigHelper viewModel = activity.getViewModel();
                     viewModel.applySettings(activity.mSettingAdapter.getItems());
                     dialog.dismiss();
                     return;

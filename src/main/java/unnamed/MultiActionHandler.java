@@ -132,7 +132,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         if (settingItem.enabled) {
                             SettingType type = settingItem.type;
                             if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.ReclaimSpace.INSTANCE)) {
-                                IntegrityViewModel integrityViewModel = (IntegrityViewModel) activity.getViewModel();
+                                IntegrityViewModel integrityViewModel = activity.getViewModel();
                                 LiveValue stateHolder = integrityViewModel.stateHolder;
                                 IntegrityUiState current = (IntegrityUiState) stateHolder.read();
                                 // A missing state counts as a fresh default, which is never busy,
@@ -150,9 +150,9 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                             new SuspendActionRunner(integrityViewModel, flow, null, (byte) 10), 3);
                                 }
                             } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityScan.INSTANCE)) {
-                                ((IntegrityViewModel) activity.getViewModel()).refresh();
+                                activity.getViewModel().refresh();
                             } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityRepair.INSTANCE)) {
-                                IntegrityUiState state = (IntegrityUiState) ((IntegrityViewModel) activity.getViewModel()).state.read();
+                                IntegrityUiState state = (IntegrityUiState) activity.getViewModel().state.read();
                                 if (state != null) {
                                     List issues = state.rows;
                                     int repairableCount;
@@ -402,7 +402,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     // A result without a "key" extra, or with no result intent at all, changes
                     // nothing.
                     if (key != null) {
-                        PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) activity.getViewModel();
+                        PluginFormViewModel pluginFormViewModel = activity.getViewModel();
                         Pair2 indexedEntry = pluginFormViewModel.findEntryWithIndex();
                         if (indexedEntry != null) {
                             int intValue = ((Number) indexedEntry.first).intValue();

@@ -36,7 +36,7 @@ public final class MultiCallback implements SelectFunction {
         compatibleImageModels.getClass();
         defaultProtocol.getClass();
         selectedImage.getClass();
-        ((AiProviderViewModel) aiProviderActivity.getViewModel()).updateCompatibleFields(defaultProtocol, selectedImage, compatibleImageModels);
+        aiProviderActivity.getViewModel().updateCompatibleFields(defaultProtocol, selectedImage, compatibleImageModels);
         return unit;
       case 2:
         DelegateFunction delegateFunction = (DelegateFunction) target;

@@ -310,7 +310,7 @@ public final class MultiLambda implements Function1 {
                 // returns null.
                 if (searchFilterChip instanceof SearchFilterChip.ContentType) {
                     FilterSheetFragment filterSheetFragment = (FilterSheetFragment) this.target;
-                    HomeViewOptions homeViewOptions = (HomeViewOptions) filterSheetFragment.getViewModel().getFilterStateLive().getValue();
+                    HomeViewOptions homeViewOptions = filterSheetFragment.getViewModel().getFilterStateLive().getValue();
                     Set contentTypes = homeViewOptions != null ? homeViewOptions.contentTypes : null;
                     if (contentTypes == null) {
                         // With no current options, EmptySet.INSTANCE is used as the starting set.

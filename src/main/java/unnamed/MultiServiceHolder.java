@@ -674,7 +674,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         outer: while (true) {
             final int matchStart = start;
             while (start < end && matches < maxMatches && keepGoing) {
-                final TrieNode child = (TrieNode) state.currentNode.children.get(codePoint);
+                final TrieNode child = state.currentNode.children.get(codePoint);
                 // 1: no match, restart after the first code point; 2: keep matching; 3: match found
                 int action;
                 if (state.state != 2) {
@@ -837,7 +837,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         final ArrayList list = (ArrayList)this.payload;
         list.clear();
         for (int size = container.children.size(), i = 0; i < size; ++i) {
-            final Widget sc = (Widget)container.children.get(i);
+            final Widget sc = container.children.get(i);
             final int[] p0 = sc.dimensionBehaviors;
             if (p0[0] == 3 || p0[1] == 3) {
                 list.add(sc);

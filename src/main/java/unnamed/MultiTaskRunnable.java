@@ -176,7 +176,7 @@ public final class MultiTaskRunnable implements Runnable {
                 EditText editText = (EditText) this.target;
                 CloudSyncActivity cloudSyncActivity = (CloudSyncActivity) this.argument;
                 editText.requestFocus();
-                InputMethodManager inputMethodManager = (InputMethodManager) cloudSyncActivity.getSystemService(InputMethodManager.class);
+                InputMethodManager inputMethodManager = cloudSyncActivity.getSystemService(InputMethodManager.class);
                 if (inputMethodManager != null) {
                     inputMethodManager.showSoftInput(editText, 0);
                     return;

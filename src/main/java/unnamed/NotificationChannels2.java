@@ -13,7 +13,7 @@ public abstract class NotificationChannels2 {
      */
     public static void createChannels(Context context) {
         context.getClass();
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         NotificationChannel[] channels = new NotificationChannel[2];
         // High importance allows heads-up display. This channel is silenced and the
         // input channel keeps the default sound.

@@ -367,7 +367,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
 
         // Results are matched first in, first out: the oldest pending request receives this
         // result.
-        LaunchedIntentInfo pendingRequest = (LaunchedIntentInfo) fragmentManagerHolder.launchedIntentSenders.pollFirst();
+        LaunchedIntentInfo pendingRequest = fragmentManagerHolder.launchedIntentSenders.pollFirst();
         if (pendingRequest == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;

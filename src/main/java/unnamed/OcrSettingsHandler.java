@@ -37,8 +37,8 @@ public final class OcrSettingsHandler implements Function1 {
                 Boolean fallback = (Boolean) obj;
                 fallback.getClass();
                 int i = OcrServiceActivity.INITIAL_REQUEST;
-                OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
-                JsonObject parsed = OcrEngineConfigs.parseJsonObject(((OcrUiState) viewModel.state.getValue()).values);
+                OcrServiceViewModel viewModel = ocrServiceActivity.getViewModel();
+                JsonObject parsed = OcrEngineConfigs.parseJsonObject(viewModel.state.getValue().values);
                 JsonObject config;
                 if (parsed != null) {
                     config = parsed.deepCopy();
@@ -72,8 +72,8 @@ public final class OcrSettingsHandler implements Function1 {
                     engine = null;
                 }
                 if (engine != null) {
-                    OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
-                    String json = ((OcrUiState) viewModel.state.getValue()).values;
+                    OcrServiceViewModel viewModel = ocrServiceActivity.getViewModel();
+                    String json = viewModel.state.getValue().values;
                     DelegateFunction action = new DelegateFunction(engine, (byte) 16);
                     JsonObject parsed = OcrEngineConfigs.parseJsonObject(json);
                     JsonObject config;

@@ -163,7 +163,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
             } else if (entry instanceof ServiceHolder2) {
                ListItem item = ((ServiceHolder2) entry).target;
                String itemId = item.id;
-               ArrayList selected = (ArrayList) choices.selected;
+               ArrayList selected = choices.selected;
                boolean multiSelect = choices.multiSelect;
                // The position in the selected list gives the order number in multi-select. The
                // third selected item shows "3".
@@ -308,12 +308,12 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
    public final ArrayList buildRows() {
       ArrayList result = new ArrayList<>();
       AiChoiceSet choices = (AiChoiceSet) this.items;
-      String query = kotlin.text.StringsKt.trim((CharSequence) (String) choices.query).toString();
+      String query = kotlin.text.StringsKt.trim((CharSequence) choices.query).toString();
       Locale locale = Locale.ROOT;
       // Locale.ROOT makes matching independent of the device language.
       String lowerQuery = query.toLowerCase(locale);
       int length = lowerQuery.length();
-      List options = (List) choices.options;
+      List options = choices.options;
       // An empty query keeps every option, in its original order.
       if (length != 0) {
          ArrayList filtered = new ArrayList<>();

@@ -455,7 +455,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
-        ((TextView) pairingModeBinding.nameText).setText(requireResources().getString(R.string.name) + ": " + deviceName);
+        pairingModeBinding.nameText.setText(requireResources().getString(R.string.name) + ": " + deviceName);
         char[] chars = pairingCode.toCharArray();
         chars.getClass();
         HeaderBinding pairingModeBinding2 = this.pairingModeBinding;
@@ -463,7 +463,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
-        List textViews = CollectionUtilsKt.listOfArray(new TextView[]{(TextView) pairingModeBinding2.codeDigit1, (TextView) pairingModeBinding2.codeDigit2, (TextView) pairingModeBinding2.codeDigit3, (TextView) pairingModeBinding2.codeDigit4});
+        List textViews = CollectionUtilsKt.listOfArray(new TextView[]{pairingModeBinding2.codeDigit1, pairingModeBinding2.codeDigit2, pairingModeBinding2.codeDigit3, pairingModeBinding2.codeDigit4});
         Iterator iterator = textViews.iterator();
         for (int index = 0; iterator.hasNext(); index++) {
             Object element = iterator.next();
@@ -479,7 +479,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
-        LinearLayout container = (LinearLayout) pairingModeBinding3.ipAddressContainer;
+        LinearLayout container = pairingModeBinding3.ipAddressContainer;
         container.removeAllViews();
         if (!ipAddresses.isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(getRequiredActivity());

@@ -176,7 +176,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
                 blurDrawable = blurDrawableObj;
 
                 int fx = ColorSpaceUtils.setAlpha(this.originalCardColor, this.tintAlpha);
-                Method colorMethod = (Method) BackgroundBlur.lookupBlurMethods().colorMethod;
+                Method colorMethod = BackgroundBlur.lookupBlurMethods().colorMethod;
                 BackgroundBlur.invokeReflective(blurDrawableObj, colorMethod, fx);
                 blurLayer.setBackground(blurDrawableObj);
                 card.setCardBackgroundColor(0);
@@ -338,7 +338,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
         if (host.getRadius() != this.lastRadius) {
             this.lastRadius = host.getRadius();
             try {
-                Method radiusMethod = (Method) BackgroundBlur.lookupBlurMethods().radiusMethod;
+                Method radiusMethod = BackgroundBlur.lookupBlurMethods().radiusMethod;
                 BackgroundBlur.invokeReflective(blur, radiusMethod, this.lastRadius);
             } catch (Exception ex) {
                 host.post(new CopiedResetTask(this, ex, (byte) 17));

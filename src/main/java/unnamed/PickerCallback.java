@@ -27,7 +27,7 @@ public final class PickerCallback implements Function2<View, Integer, Boolean> {
 
     @Override
     public final Boolean invoke(View view, Integer position) {
-        FlaggedValue row = (FlaggedValue) CollectionUtils.getOrNull(position, this.adapter.rows());
+        FlaggedValue row = CollectionUtils.getOrNull(position, this.adapter.rows());
         if (row == null || !(row.value instanceof ClipPreviewContainer)) {
             return Boolean.FALSE;
         }

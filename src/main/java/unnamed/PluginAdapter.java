@@ -54,7 +54,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                return ListUtils.toList((ArrayList) model.items).size();
+                return ListUtils.toList(model.items).size();
             }
             default: return ((PluginApprovalDialog) host).items.size();
         }
@@ -177,7 +177,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                tv.setText((CharSequence) ListUtils.toList((ArrayList) model.items).get(position));
+                tv.setText((CharSequence) ListUtils.toList(model.items).get(position));
 
                 // Tags carry the position, so they are rewritten on every bind as rows are reused.
                 row.setTag("list-edit-item:" + position);

@@ -690,7 +690,7 @@ public abstract class PluginInstallSupport {
             // Without a load issue, severity is WARNING whenever an unsupported summary or setup
             // label exists.
             BannerLevel severity = issue != null
-                    ? (BannerLevel) issue.severity
+                    ? issue.severity
                     : unsupportedLabel == null && setupLabel == null ? BannerLevel.NORMAL : BannerLevel.WARNING;
             // needsApproval is true only for a "not_approved" load issue. Other issues that also
             // block loading do not set it.

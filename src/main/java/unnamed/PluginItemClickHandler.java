@@ -18,7 +18,7 @@ public final class PluginItemClickHandler implements OnViewActionListener, Resul
     public final void onResult(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {
-            PluginImporter viewModel = (PluginImporter) this.activity.getViewModel();
+            PluginImporter viewModel = this.activity.getViewModel();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
         }
     }

@@ -454,7 +454,7 @@ public final class PluginResultWindow implements SessionHandle {
                         new Pair2(0, dp(24))
                 )
         };
-        for (Pair2 pair : (List<Pair2>) CollectionUtilsKt.listOfArray(pairs)) {
+        for (Pair2 pair : CollectionUtilsKt.listOfArray(pairs)) {
             int i = ((Number) pair.first).intValue();
             Pair2 pair2 = (Pair2) pair.second;
 

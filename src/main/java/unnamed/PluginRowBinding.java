@@ -38,7 +38,7 @@ public final class PluginRowBinding implements RootProvider {
                         id = R.id.noteView;
                         View noteView = view.findViewById(id);
                         if (noteView != null) {
-                            return new PluginRowBinding((View) view, badgeView, logoView, moreButton, nameView, noteView);
+                            return new PluginRowBinding(view, badgeView, logoView, moreButton, nameView, noteView);
                         }
                     }
                 }

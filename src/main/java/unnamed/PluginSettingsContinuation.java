@@ -30,6 +30,6 @@ public final class PluginSettingsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
-        return viewModel.applySettings(null, (PluginSettingsContinuation) this);
+        return viewModel.applySettings(null, this);
     }
 }

@@ -89,7 +89,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                         items = null;
                     }
                     if (items != null) {
-                        PluginSetupViewModel vm = (PluginSetupViewModel) activity.getViewModel();
+                        PluginSetupViewModel vm = activity.getViewModel();
                         Repository session = pending.session;
                         FieldValue source = session.getSource();
                         ArrayValue arrayValue = source instanceof ArrayValue ? (ArrayValue) source : null;
@@ -206,7 +206,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                 openKeyedEntry = true;
                             }
                             if (!openKeyedEntry) {
-                                PluginSetupViewModel vm2 = (PluginSetupViewModel) activity.getViewModel();
+                                PluginSetupViewModel vm2 = activity.getViewModel();
                                 IndexedEntry currentEntry = vm2.form;
                                 if (currentEntry != null) {
                                     FieldNode formNode = currentEntry.entry;
@@ -257,7 +257,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                 return;
                             }
                             ActivityResultLauncher launcher = activity.advancedLauncher;
-                            String plugin = ((PluginSetupViewModel) activity.getViewModel()).pluginId;
+                            String plugin = activity.getViewModel().pluginId;
                             plugin.getClass();
                             path.getClass();
                             Intent extras = new Intent(activity, KeyedEntryActivity.class).putExtra("plugin_id", plugin).putExtra("list", (String[]) path.toArray(new String[0]));
@@ -274,7 +274,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
                 result.getClass();
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    PluginSetupViewModel vm3 = (PluginSetupViewModel) activity.getViewModel();
+                    PluginSetupViewModel vm3 = activity.getViewModel();
                     Intent intent = result.getData();
                     String message = intent != null ? intent.getStringExtra("message") : null;
                     OptionValue reason = message != null ? new OptionValue(message) : null;

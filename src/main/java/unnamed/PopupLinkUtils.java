@@ -49,7 +49,7 @@ public abstract class PopupLinkUtils {
         // Email addresses
         collectLinks(arrayList, spannable, android.util.Patterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
 
-        URLSpan[] existingSpans = (URLSpan[]) spannable.getSpans(0, spannable.length(), URLSpan.class);
+        URLSpan[] existingSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
         for (URLSpan span : existingSpans) {
             SortRecord record = new SortRecord();
             record.span = span;

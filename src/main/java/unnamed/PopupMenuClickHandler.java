@@ -221,7 +221,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                 if (itemId3 != 1) {
                     if (itemId3 != 2) {
                         if (itemId3 == 3) {
-                            PluginImporter pluginImporter = (PluginImporter) pluginsActivity.getViewModel();
+                            PluginImporter pluginImporter = pluginsActivity.getViewModel();
                             str5.getClass();
                             kotlinx.coroutines.flow.MutableStateFlow mutableState = pluginImporter.uiState;
                             // The row is looked up by id in the current state; if no row matches,
@@ -278,7 +278,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                             TransitionAnimations.startActivityWithTransition(pluginsActivity, pluginSettingsIntent);
                         }
                     } else {
-                        PluginImporter pluginImporter2 = (PluginImporter) pluginsActivity.getViewModel();
+                        PluginImporter pluginImporter2 = pluginsActivity.getViewModel();
                         str5.getClass();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter2), null, null, new MultiTaskContinuation(pluginImporter2, str5, null, (byte) 2), 3);
                     }

@@ -18,7 +18,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
     }
 
     public static ProtoMessage2 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ProtoMessage2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ProtoRecord9 extends GeneratedMessageLite {
     private String secondText = "";
 
     public static ProtoRecord9 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ProtoRecord9) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override

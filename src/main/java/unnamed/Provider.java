@@ -215,7 +215,7 @@ public final class Provider {
                 // The background drawable is recolored through a cached reflective setter
                 Object[] args = new Object[1];
                 int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
-                Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
+                Method setter = BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blended;
                 BackgroundBlur.invokeReflective(background, setter, args);
                 // Redraw the target so the new drawable color shows.
@@ -237,7 +237,7 @@ public final class Provider {
             if (background != null) {
                 Object[] args = new Object[1];
                 int blended = ColorUtils.setAlphaComponent(color2, cardHolder2.alpha);
-                Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
+                Method setter = BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blended;
                 BackgroundBlur.invokeReflective(background, setter, args);
                 cardHolder2.targetView.invalidate();
@@ -616,7 +616,7 @@ public final class Provider {
                 if (background != null) {
                     Object[] args = new Object[1];
                     int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
-                    Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
+                    Method setter = BackgroundBlur.lookupBlurMethods().setColorMethod;
                     args[0] = blended;
                     BackgroundBlur.invokeReflective(background, setter, args);
                     cardHolder.targetView.invalidate();
@@ -637,7 +637,7 @@ public final class Provider {
                 if (background != null) {
                     Object[] args = new Object[1];
                     int blended = ColorUtils.setAlphaComponent(color, cardHolder2.alpha);
-                    Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
+                    Method setter = BackgroundBlur.lookupBlurMethods().setColorMethod;
                     args[0] = blended;
                     BackgroundBlur.invokeReflective(background, setter, args);
                     cardHolder2.targetView.invalidate();

@@ -36,7 +36,7 @@ public final class QuickInputCallback implements Callback2 {
                 if (arg != null) {
                     String text = thiz.getString(arg.intValue());
                     Logger4.showShortToast(thiz, text);
-                    ((QuickInputSettingsPage) thiz.getViewModel()).searchBarState.setValue(null);
+                    thiz.getViewModel().searchBarState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

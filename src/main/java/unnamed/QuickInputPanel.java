@@ -234,7 +234,7 @@ public final class QuickInputPanel {
      * deferWidthUpdate.
      */
     public final void updateWidth(String reason) {
-        if (((TransitionConfig) this.contextBox.state).reverse || !getState().enabled || this.animState.state == VisibilityState.HIDDEN || this.graceActive) {
+        if (this.contextBox.state.reverse || !getState().enabled || this.animState.state == VisibilityState.HIDDEN || this.graceActive) {
             return;
         }
         if (getState().fullscreen) {
@@ -278,7 +278,7 @@ public final class QuickInputPanel {
      * bounds, with stickiness and hysteresis so the window does not jump between positions.
      */
     public final void updatePosition(String reason) {
-        TransitionConfig boxState = (TransitionConfig) this.contextBox.state;
+        TransitionConfig boxState = this.contextBox.state;
         if (boxState.reverse) {
             return;
         }

@@ -176,7 +176,7 @@ public final class QuickInputWindowInitializer {
                 int blendedColor = ColorSpaceUtils.setAlpha(backgroundColor, expandedHolder.alpha);
                 // The colour setter is looked up by reflection and applied with the holder's
                 // alpha, after which the host view is redrawn.
-                Method setColorMethod = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
+                Method setColorMethod = BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blendedColor;
                 BackgroundBlur.invokeReflective(blurDrawable, setColorMethod, args);
                 expandedHolder.targetView.invalidate();
@@ -503,8 +503,8 @@ public final class QuickInputWindowInitializer {
                 // saved, the compact and search branches are skipped entirely.
                 if (requestedBounds == null) {
                     QuickInputWindowPositionManager calculator = initializer.positionCalculator;
-                    Context calcContext = (Context) calculator.context;
-                    TransitionConfig calcState = (TransitionConfig) calculator.state;
+                    Context calcContext = calculator.context;
+                    TransitionConfig calcState = calculator.state;
                     // The orientation decides which saved coordinate pair is read.
                     boolean landscape = calcContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                     if (calcState.source.isInactive()) {
@@ -889,10 +889,10 @@ public final class QuickInputWindowInitializer {
                 windowX = 0;
             }
         } else {
-            windowX = (int) state.windowX;
+            windowX = state.windowX;
         }
         params.x = windowX;
-        params.y = (int) state.windowY;
+        params.y = state.windowY;
 
         // When collapsing, start fully off-screen on the animation side
         if (mode.isPreviewEnabled() && state.source instanceof CollapsedState) {

@@ -108,7 +108,7 @@ public final class QuickPanelController {
      */
     private void setupDragStation() {
         ActionCallback dragStateHolder = new ActionCallback(this, (byte) 16);
-        List<View> viewsToTrack = (List<View>) CollectionUtilsKt.listOfArray(new View[]{views.thumbnail,
+        List<View> viewsToTrack = CollectionUtilsKt.listOfArray(new View[]{views.thumbnail,
                 views.titleView});
         for (View view : viewsToTrack) {
             ViewDragState state = new ViewDragState(view, dragStateHolder);
@@ -122,7 +122,7 @@ public final class QuickPanelController {
      * dismissed, no current item.
      */
     public void reset() {
-        LinearLayout layout = (LinearLayout) containerBinder.containerView;
+        LinearLayout layout = containerBinder.containerView;
         layout.removeAllViews();
         layout.setVisibility(View.GONE);
         
@@ -245,7 +245,7 @@ public final class QuickPanelController {
                     Views.hideView(views.rightIcon);
                     Views.clearThumbnail(views.thumbnail);
                     panelLayout.updateStatus(transferState);
-                    LinearLayout layout = (LinearLayout) containerBinder.containerView;
+                    LinearLayout layout = containerBinder.containerView;
                     layout.removeAllViews();
                     layout.setVisibility(View.GONE);
                     currentPreviewItem = null;
@@ -275,7 +275,7 @@ public final class QuickPanelController {
                         containerBinder.showQuickActions(actions);
                     } else {
                         headerBinder.clear();
-                        LinearLayout layout = (LinearLayout) containerBinder.containerView;
+                        LinearLayout layout = containerBinder.containerView;
                         layout.removeAllViews();
                         layout.setVisibility(View.GONE);
                         currentPreviewItem = null;
@@ -289,7 +289,7 @@ public final class QuickPanelController {
                     Views.hideView(views.rightIcon);
                     Views.clearThumbnail(views.thumbnail);
                     panelLayout.updateStatus(transferState);
-                    LinearLayout layout = (LinearLayout) containerBinder.containerView;
+                    LinearLayout layout = containerBinder.containerView;
                     layout.removeAllViews();
                     layout.setVisibility(View.GONE);
                     currentPreviewItem = null;

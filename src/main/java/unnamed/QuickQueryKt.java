@@ -64,13 +64,13 @@ public abstract class QuickQueryKt {
 
     public static final QuickInputFilter buildQueryFilter(ClipFilterExpr clipFilterExpr, List scopes) {
         if (scopes.size() > 1) {
-            return new QuickInputFilter.Federated(new FederatedFilter((FacetGroup) CollectionUtils.first(clipFilterExpr.getGroups())));
+            return new QuickInputFilter.Federated(new FederatedFilter(CollectionUtils.first(clipFilterExpr.getGroups())));
         }
         if (!scopes.isEmpty()) {
             Iterator it = scopes.iterator();
             while (it.hasNext()) {
                 if (((ClipScope) it.next()) instanceof ClipScope.Aliases) {
-                    return new QuickInputFilter.Federated(new FederatedFilter((FacetGroup) CollectionUtils.first(clipFilterExpr.getGroups())));
+                    return new QuickInputFilter.Federated(new FederatedFilter(CollectionUtils.first(clipFilterExpr.getGroups())));
                 }
             }
         }

@@ -64,7 +64,7 @@ public abstract class ReflectiveObjectAdapter extends TypeAdapter {
         } else {
             writer.beginObject();
             try {
-                Iterator iterator = ((List) binding.list).iterator();
+                Iterator iterator = binding.list.iterator();
                 while (iterator.hasNext()) {
                     BoundField field = (BoundField) iterator.next();
                     field.write(writer, value);

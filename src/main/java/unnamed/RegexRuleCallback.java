@@ -37,7 +37,7 @@ public final class RegexRuleCallback implements Function1 {
         }
         // Each non-empty line of the text is one pattern. The edited rule keeps its id, apps,
         // state and conditions of other types. It is handed back through FilterHolder.
-        ClipFilterEditorViewModel viewModel = (ClipFilterEditorViewModel) activity.getViewModel();
+        ClipFilterEditorViewModel viewModel = activity.getViewModel();
         ClipFilterRule existing = viewModel.rule;
         ArrayList<ClipFilterCondition> conds = new ArrayList<>();
         if (existing != null) {

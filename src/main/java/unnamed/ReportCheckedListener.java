@@ -18,7 +18,7 @@ public final class ReportCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (this.kind) {
             case 5:
-                ((ReportView) this.activity.getViewModel()).includeResult = checked;
+                this.activity.getViewModel().includeResult = checked;
                 return;
         }
     }

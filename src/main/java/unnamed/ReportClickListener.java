@@ -24,7 +24,7 @@ public final class ReportClickListener implements View.OnClickListener {
             default:
                 Context context = this.activity.getApplicationContext();
                 ReportSender sender = (ReportSender) ((AppComponent) (ReportEntryPoint) ApplicationLookup.resolveFromApplication(context, ReportEntryPoint.class)).reportSenderProvider.get();
-                ((ReportView) this.activity.getViewModel()).send(sender);
+                this.activity.getViewModel().send(sender);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class ReportFormBinder {
     }
 
     public static void bind(PluginReportActivity activity, FeedbackBinding binding) {
-        ReportView viewModel = (ReportView) activity.getViewModel();
+        ReportView viewModel = activity.getViewModel();
         Object report = viewModel.report;
         ReportSubject subject;
         String resultText = null;

@@ -27,7 +27,7 @@ public final class ReportTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
             case 4:
-                ((ReportView) this.activity.getViewModel()).text = s == null ? null : s.toString();
+                this.activity.getViewModel().text = s == null ? null : s.toString();
                 return;
         }
     }

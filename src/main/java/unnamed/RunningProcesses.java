@@ -45,7 +45,7 @@ public abstract class RunningProcesses {
         for (Object obj : filtered) {
             final ActivityManager.RunningAppProcessInfo entry = (ActivityManager.RunningAppProcessInfo) obj;
             // This throws if the framework reports an entry without a process name.
-            final String procName = (String) Objects.requireNonNull(entry.processName);
+            final String procName = Objects.requireNonNull(entry.processName);
             final int pid = entry.pid;
             final int importance = entry.importance;
             // An entry is marked as the main process when its name matches the application's

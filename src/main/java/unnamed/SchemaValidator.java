@@ -565,7 +565,7 @@ public abstract class SchemaValidator {
 	public static final String getItemId(ArrayType arrayType, FieldValue fields) {
 		String result = "";
 		String key = null;
-		if (arrayType.identity != null) key = (String) arrayType.identity.key;
+		if (arrayType.identity != null) key = arrayType.identity.key;
 		if (key != null) {
 			int index = 0;
 			boolean found = false;

@@ -68,7 +68,7 @@ public final class SchemeDataSet
 
     public SchemeDataSet(Parcel in) {
         name = in.readString();
-        SchemeData[] arr = (SchemeData[]) in.createTypedArray(SchemeData.CREATOR);
+        SchemeData[] arr = in.createTypedArray(SchemeData.CREATOR);
         int i = PlatformUtil.level;
         this.schemes = arr;
         this.size = arr.length;
@@ -160,7 +160,7 @@ public final class SchemeDataSet
         int length2 = otherSchemes.length;
         SchemeData[] copyOf = Arrays.copyOf(ownSchemes, length + length2);
         System.arraycopy(otherSchemes, 0, copyOf, length, length2);
-        SchemeData[] schemes2 = (SchemeData[]) copyOf;
+        SchemeData[] schemes2 = copyOf;
         return new SchemeDataSet(str3, schemes2);
     }
 

@@ -88,6 +88,6 @@ public abstract class ScreenViewModel extends BaseViewModel {
 
 
     public final UiState currentState() {
-        return (UiState) stateFlow.getValue();
+        return stateFlow.getValue();
     }
 }

@@ -556,7 +556,7 @@ public final class ScreenshotMonitor {
          }
 
          String baseFileName;
-         if (match == null || (baseFileName = (String) CollectionUtils.getOrNull(1, match.groupValues())) == null) {
+         if (match == null || (baseFileName = CollectionUtils.getOrNull(1, match.groupValues())) == null) {
             baseFileName = "";
          }
 

@@ -30,7 +30,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         }
         int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
         if (last >= adapter.getItemCount() - 5) {
-            ((StorageBucketDrillViewModel) this.activity.getViewModel()).loadMore();
+            this.activity.getViewModel().loadMore();
         }
     }
 }

@@ -64,7 +64,7 @@ public final class SearchBarActionRunnable implements Action {
             case 10: {
                 this.host.windowHost.setAnimatorsActive(false);
                 final SearchBarSizeTracker sizeTracker = this.host.sizeTracker;
-                ((TransitionConfig)sizeTracker.state).reverse = false;
+                sizeTracker.state.reverse = false;
                 sizeTracker.setActive(false);
                 LogUtil.logVerbose("Drag ended", "QuickInputWindowDragManager");
                 this.host.viewSizeTracker.onDragEnded();

@@ -58,7 +58,7 @@ public abstract class SelfTestResults {
         } while (((ControlledSelfTestResult) ((Pair2) next).second).status != SelfTestStatus.Fail);
         Pair2 pair2 = (Pair2) next;
         if (pair2 != null) {
-            return (String) pair2.first + ":" + (int) ((ControlledSelfTestResult) pair2.second).reason.code;
+            return (String) pair2.first + ":" + ((ControlledSelfTestResult) pair2.second).reason.code;
         }
         return null;
     }

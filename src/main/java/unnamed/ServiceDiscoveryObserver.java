@@ -67,7 +67,7 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 return;
             case 1:
                 Logger4.logVerbose("onServiceFound: " + service, "DevicesActivity");
-                ((DeviceConnectivityViewModel) ((DevicesActivity) obj).getViewModel()).loadIpServices();
+                ((DevicesActivity) obj).getViewModel().loadIpServices();
                 return;
             default:
                 Logger4.logVerbose("onServiceFound: " + service, "PairingOnboardingFragment");
@@ -112,7 +112,7 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 return;
             case 1:
                 Logger4.logVerbose("onServiceLost: " + service, "DevicesActivity");
-                ((DeviceConnectivityViewModel) ((DevicesActivity) obj).getViewModel()).loadIpServices();
+                ((DevicesActivity) obj).getViewModel().loadIpServices();
                 return;
             default:
                 Logger4.logVerbose("onServiceLost: " + service, "PairingOnboardingFragment");

@@ -48,7 +48,7 @@ public final class SettingsProto extends GeneratedMessageLite {
     }
 
     static {
-        DEFAULT_INSTANCE = (SettingsProto)new SettingsProto();
+        DEFAULT_INSTANCE = new SettingsProto();
         GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // getClass() throws NullPointerException when no handle is passed.
         savedStateHandle.getClass();
 
-        Application owner = (Application) TypefaceFileUtil.getApplication();
+        Application owner = TypefaceFileUtil.getApplication();
 
         owner.getClass();
         this.application = owner;
@@ -137,7 +137,7 @@ public final class SettingsViewModel extends BaseViewModel {
             String versionUrl = ClipSettingsHelperKt.getCommonSettingUrl(SettingType.Common.Version.INSTANCE, context);
             // The update status is read once at this point. Later changes show only when the list
             // is rebuilt.
-            UpdateStatus status = (UpdateStatus) this.updateRepository.updateStatus.getValue();
+            UpdateStatus status = this.updateRepository.updateStatus.getValue();
             // Only UpdateAvailable and ForcedUpdate mark the version row. Any other status, null
             // included, leaves it unmarked.
             boolean updateAvailable = status instanceof UpdateStatus.UpdateAvailable

@@ -24,7 +24,7 @@ public final class SetupClickAction implements Function1<View, Unit> {
 
     @Override
     public final Unit invoke(View view) {
-        AiSetupViewModel viewModel = (AiSetupViewModel) activity.getViewModel();
+        AiSetupViewModel viewModel = activity.getViewModel();
         switch (kind) {
             case 0:
                 activity.goBack();

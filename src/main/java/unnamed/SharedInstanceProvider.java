@@ -2,6 +2,6 @@ package unnamed;
 
 public abstract class SharedInstanceProvider {
 	public static QuickInputCodeManager get() {
-		return (QuickInputCodeManager)QuickInputCodeManager.DEFAULT_OPTIONS.getValue();
+		return QuickInputCodeManager.DEFAULT_OPTIONS.getValue();
 	}
 }

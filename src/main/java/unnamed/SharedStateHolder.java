@@ -799,7 +799,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             int index = ((Number) iterator1.next()).intValue();
             UseCaseConfig useCase = (UseCaseConfig) modifiers.get(index);
 
-            DynamicRange range = (DynamicRange) useCase.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED);
+            DynamicRange range = useCase.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED);
             range.getClass(); // throw NPE
 
             int encoding = range.getEncoding();
@@ -834,7 +834,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             UseCaseConfig useCase = (UseCaseConfig) iterator2.next();
 
             UseCaseConfig.Option config = ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE;
-            DynamicRange range = (DynamicRange) useCase.retrieveOption(config, DynamicRange.UNSPECIFIED);
+            DynamicRange range = useCase.retrieveOption(config, DynamicRange.UNSPECIFIED);
             range.getClass(); // throw NPE
 
             Object value = useCase.retrieveOption(TargetConfig.OPTION_TARGET_NAME);
@@ -929,7 +929,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             }
 
             if (resolvedRange == null) {
-                throw new IllegalArgumentException("Unable to resolve supported dynamic range. The dynamic range may not be supported on the device or may not be allowed concurrently with other attached use cases.\nUse case:\n  " + (String) useCase.retrieveOption(TargetConfig.OPTION_TARGET_NAME) + "\nRequested dynamic range:\n  " + range + "\nSupported dynamic ranges:\n  " + deviceSupportedDynamicRanges + "\nConstrained set of concurrent dynamic ranges:\n  " + availableDynamicRanges);
+                throw new IllegalArgumentException("Unable to resolve supported dynamic range. The dynamic range may not be supported on the device or may not be allowed concurrently with other attached use cases.\nUse case:\n  " + useCase.retrieveOption(TargetConfig.OPTION_TARGET_NAME) + "\nRequested dynamic range:\n  " + range + "\nSupported dynamic ranges:\n  " + deviceSupportedDynamicRanges + "\nConstrained set of concurrent dynamic ranges:\n  " + availableDynamicRanges);
             }
 
             // Each choice narrows the set further for the use cases after it.

@@ -31,10 +31,10 @@ public abstract class SheetEditor {
      * 打开字段编辑弹窗。
      */
     public static void showEditSheet(Context ctx, InputConfig config, Function1 onSave) {
-        String ph = (String) config.hint;
+        String ph = config.hint;
         SettingsDialog dlg = new SettingsDialog(ctx);
         ContextHolder host = new ContextHolder(ctx, (byte) 1);
-        FieldNode ref = (FieldNode) config.ref;
+        FieldNode ref = config.ref;
         List path = ref.path;
         FieldKind type = ref.type;
         String key = CollectionUtils.join(path, ".", null, null, null, 62);
@@ -83,7 +83,7 @@ public abstract class SheetEditor {
                 row.setPadding(DensityUtil.dp(12), 0, DensityUtil.dp(12), 0);
 
                 EditText et = new EditText(ctx);
-                et.setText((String) config.value);
+                et.setText(config.value);
                 et.setHint(ph);
                 et.setHintTextColor(ctx.getColor(R.color.setting_message));
                 et.setTextColor(ctx.getColor(R.color.setting_title));
@@ -105,7 +105,7 @@ public abstract class SheetEditor {
                         et.setInputType(decFlag | InputType.TYPE_CLASS_NUMBER | signFlag);
                         break;
                     default:
-                        switch (((InputKind) config.inputMode).ordinal()) {
+                        switch (config.inputMode.ordinal()) {
                             case 1:
                                 et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                                 break;
@@ -178,7 +178,7 @@ public abstract class SheetEditor {
      * 显示字段说明；没有说明时隐藏。
      */
     public static final void bindNote(TextView textView, InputConfig config, ContextHolder host) {
-        String rawNote = ((FieldNode) config.ref).help;
+        String rawNote = config.ref.help;
         textView.setText(rawNote != null ? rawNote : "");
         textView.setTextColor(host.context.getColor(R.color.setting_message));
         textView.setVisibility(textView.getText().length() == 0 ? View.GONE : View.VISIBLE);

@@ -42,11 +42,11 @@ public final class StringCallback implements Function1<Object, Object> {
                 ShareUtils.openUrl(activity, SurfaceResults.buildUrl(activity, "/plugins", false));
                 break;
             case 5:
-                PluginImporter viewModel = (PluginImporter) activity.getViewModel();
+                PluginImporter viewModel = activity.getViewModel();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupSequence(viewModel, null, (byte) 2), 3);
                 break;
             default:
-                PluginImporter importer = (PluginImporter) activity.getViewModel();
+                PluginImporter importer = activity.getViewModel();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(importer), null, null, new MultiTaskContinuation(importer, ((PluginRowUi) value).id, null, (byte) 2), 3);
                 break;
         }

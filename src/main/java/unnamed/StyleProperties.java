@@ -92,7 +92,7 @@ public final class StyleProperties implements Cloneable {
     public final Object clone() throws CloneNotSupportedException {
         StyleProperties styleProperties = (StyleProperties) super.clone();
         if (styleProperties.gradients != null) {
-            styleProperties.gradients = (DimensionSpec[]) this.gradients.clone();
+            styleProperties.gradients = this.gradients.clone();
         }
         return styleProperties;
     }

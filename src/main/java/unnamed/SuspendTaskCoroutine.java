@@ -469,7 +469,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 // The refresh is started before the dialog is dismissed.
                 case 9:
                     ResultKt.throwOnFailure(outcome);
-                    ((DeviceConnectivityViewModel) ((DevicesActivity) this.receiver).getViewModel()).launchRefresh();
+                    ((DevicesActivity) this.receiver).getViewModel().launchRefresh();
                     ((DialogInterface) this.captured).dismiss();
                     return Unit.INSTANCE;
                 case 10: {
@@ -484,7 +484,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         InterruptibleThreadState threadState = new InterruptibleThreadState();
                         // The block can only run under a Job. Without one in the context, this
                         // throws IllegalStateException before the block is called.
-                        Job job = (Job) coroutineContext.get(Job.Key);
+                        Job job = coroutineContext.get(Job.Key);
                         if (job == null) {
                             String message = ("Current context doesn't contain Job in it: " + coroutineContext).toString();
                             throw new IllegalStateException(message);
@@ -533,7 +533,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver((LifecycleObserver) lifecycleScope);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+                        Job job = scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
@@ -696,7 +696,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     // model refresh is requested after they are launched.
                     CoroutineLauncher.launch(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 0), 3);
                     CoroutineLauncher.launch(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 1), 3);
-                    ((ProgramDetailViewModel) pluginDataActivity.getViewModel()).load();
+                    pluginDataActivity.getViewModel().load();
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -229,7 +229,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return ClipboardKt.getPreferredPlainTextEntry(((Clip) payload).getContent());
             case 1:
                 ResultKt.throwOnFailure($result);
-                return (Reporter) ((ReportSender) payload).reporters.getValue();
+                return ((ReportSender) payload).reporters.getValue();
             case 2:
                 ResultKt.throwOnFailure($result);
                 CaptureSpaceBudget budget = (CaptureSpaceBudget) payload;

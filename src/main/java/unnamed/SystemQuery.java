@@ -73,7 +73,7 @@ public final class SystemQuery implements Action {
                 BackingArrayList values = CollectionUtilsKt.newList();
                 // Comma-separated longs, read up to the first non-number: "3,x,5" yields [3]. An
                 // empty string yields no numbers because "" fails to parse.
-                for (String part : (List<String>) kotlin.text.StringsKt.split(str2 != null ? str2 : "", new char[]{','}, false, 0)) {
+                for (String part : kotlin.text.StringsKt.split(str2 != null ? str2 : "", new char[]{','}, false, 0)) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(part)));
                         continue;

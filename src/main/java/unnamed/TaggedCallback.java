@@ -201,7 +201,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 }
             default:
                 VersionExtractor errors = (VersionExtractor) obj;
-                Context context = (Context) dependencyContainer.get(Context.class);
+                Context context = dependencyContainer.get(Context.class);
                 byte b = errors.kind;
                 String str3 = "";
                 // Each kind yields an empty string when the value is unavailable.
@@ -278,7 +278,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                     // Both source tasks are awaited together, and whenAllComplete waits even if
                     // one fails. The callback then receives both tasks and the fetch time.
                     Task[] tasks = new Task[2];
-                    ConfigSource configSource = (ConfigSource) configHolder;
+                    ConfigSource configSource = configHolder;
                     Task primaryTask = tasks[0] = configSource.primaryTask();
                     Task secondaryTask = tasks[1] = configSource.secondaryTask();
                     d = Tasks.whenAllComplete(tasks).continueWithTask(executor, new FetchCallback(clipKitBootstrapper, primaryTask, secondaryTask, date, hashMap));

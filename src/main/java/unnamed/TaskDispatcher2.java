@@ -126,7 +126,7 @@ public final class TaskDispatcher2 implements Action {
                     CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.target;
                     String region = (String) this.payload;
                     ObjectHolder objectHolder = (ObjectHolder) this.extra;
-                    CloudConfigHelper helper = (CloudConfigHelper) activity.getViewModel();
+                    CloudConfigHelper helper = activity.getViewModel();
                     PasswordSource passwordSource = helper.settingItems;
                     String endpoint = helper.getRegionLabel(activity, region);
                     String override = "";

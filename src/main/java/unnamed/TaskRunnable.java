@@ -544,7 +544,7 @@ public final class TaskRunnable implements Runnable {
                             executorBusy = true;
                         }
                     }
-                    nextTask = (Runnable) serialExecutor.queue.poll();
+                    nextTask = serialExecutor.queue.poll();
                     // An empty queue ends the worker and sets the state to 1 in the same locked
                     // step.
                     if (nextTask == null) {

@@ -8,7 +8,7 @@ public final class TiffImage implements ImagePath {
     public final String path;
 
     public TiffImage(String path) {
-        this.path = (String) Objects.requireNonNull(path);
+        this.path = Objects.requireNonNull(path);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class TypeVariableResolver extends TaggedDelegate {
    public final Type resolveType(TypeVariable variable, TypeVariableResolver resolver) {
       // Compares the declaring class or method rather than the variable itself, so every type
       // parameter of that same declaration is returned unchanged.
-      return (Type)(variable.getGenericDeclaration().equals(this.genericDeclaration.getGenericDeclaration()) ? variable : this.fallback.resolveType(variable, resolver));
+      return variable.getGenericDeclaration().equals(this.genericDeclaration.getGenericDeclaration()) ? variable : this.fallback.resolveType(variable, resolver);
    }
 }

@@ -210,7 +210,7 @@ public final class UiActionTask implements Action {
                         AccountEntry account = (AccountEntry) this.argument;
                         int mode = OcrServiceActivity.INITIAL_REQUEST;
                         // The current selection is stored before the entry screen is launched.
-                        ocrServiceActivity.selectedVendors = ((OcrServiceViewModel) ocrServiceActivity.getViewModel()).getAccountNames();
+                        ocrServiceActivity.selectedVendors = ocrServiceActivity.getViewModel().getAccountNames();
                         ocrServiceActivity.appendMode = false;
                         androidx.activity.result.ActivityResultLauncher launcher = ocrServiceActivity.accountLauncher;
                         int entryMode = KeyedEntryActivity.INITIAL_REQUEST;

@@ -114,7 +114,7 @@ public final class UrlSchemeRouter {
         String host = rawUri.getHost();
 
         if (ViewDragCallback.areEqual(host, "test")) {
-            String firstSegment = (String) CollectionUtils.firstOrNull(rawUri.getPathSegments());
+            String firstSegment = CollectionUtils.firstOrNull(rawUri.getPathSegments());
             RouteResult testResult;
             if (ViewDragCallback.areEqual(firstSegment, "sms")) {
                 String message = rawUri.getQueryParameter("message");

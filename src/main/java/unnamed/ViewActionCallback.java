@@ -112,7 +112,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                         // The flag is cleared before start, so later state emissions while still
                         // resumed do not start the action a second time.
                         activity.copyOnResume = false;
-                        IntegrationViewModel viewModel = (IntegrationViewModel) activity.getViewModel();
+                        IntegrationViewModel viewModel = activity.getViewModel();
                         Context applicationContext = activity.getApplicationContext();
                         viewModel.startSync(applicationContext);
                     }
@@ -126,7 +126,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     // feedback.
                     AiModelChoice choice = AiModelChoices.parseChoice(choiceText);
                     if (choice != null) {
-                        ((AiTiersViewModel) activity.getViewModel()).launch((kotlin.jvm.functions.Function1) new DispatchFunction3(activity, tierIndex, choice, (byte) 0));
+                        activity.getViewModel().launch((kotlin.jvm.functions.Function1) new DispatchFunction3(activity, tierIndex, choice, (byte) 0));
                     }
                     return done;
                 }
@@ -314,7 +314,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     // PinSuccess. A requestId with no pending entry is dropped.
                     FetchResult input = text.length() > 0 ? new PinSuccess(text) : EmptyValueSource.INSTANCE;
                     SyncRequestManager requests = dispatcher.sessionHub;
-                    ResultEntry request = (ResultEntry) requests.pending.get(requestId);
+                    ResultEntry request = requests.pending.get(requestId);
                     if (request != null) {
                         request.deferred.complete(input);
                     }

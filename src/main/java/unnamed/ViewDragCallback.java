@@ -56,7 +56,7 @@ public abstract class ViewDragCallback {
                 i = i2;
             }
         }
-        e.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, length));
+        e.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
     }
 
     public static void throwUninitialized(String str) {

@@ -98,7 +98,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
                 System.currentTimeMillis();
 
                 try {
-                    for (AccessibilityEventListener filter : (List<AccessibilityEventListener>) accessibilityEventManager.eventFilters) {
+                    for (AccessibilityEventListener filter : accessibilityEventManager.eventFilters) {
                         try {
                             filter.onAccessibilityEvent(event);
                         } catch (Exception e) {
