@@ -91,8 +91,7 @@ public final class ClipValue extends GeneratedMessageLite {
             case 6:
                 Parser messageParser = PARSER;
                 if (messageParser == null) {
-                    Class cls = ClipValue.class;
-                    synchronized (cls) {
+                    synchronized (ClipValue.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             Parser lazyParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -7,14 +7,10 @@ public final class ExceptionThrowingCallback implements Encoder {
     public static final ExceptionThrowingCallback INSTANCE = new ExceptionThrowingCallback();
 
     static {
-        Class<ConfigKey> c = ConfigKey.class;
-        Class<ConfigKey> c1 = ConfigKey.class;
-        Class<ConfigKey> c2 = ConfigKey.class;
-        Class<ConfigKey> c3 = ConfigKey.class;
         SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class,
-                SchemaBuilder.withTag(SchemaBuilder.annotate(c3, SchemaBuilder.withTag(SchemaBuilder.annotate(c2,
-                        SchemaBuilder.withTag(SchemaBuilder.annotate(c1, SchemaBuilder.withTag(
-                                SchemaBuilder.annotate(c, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+                SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class,
+                        SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(
+                                SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -16,8 +16,6 @@ public final class FailingEncoder implements Encoder {
 
     static {
         // Builds encoding properties for ConfigKey with tags 1, 2 and 3.
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
-        SchemaBuilder.finish(SchemaBuilder.forType(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.forType(cls2, SchemaBuilder.withTag(SchemaBuilder.forType(cls, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.finish(SchemaBuilder.forType(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.forType(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.forType(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 }

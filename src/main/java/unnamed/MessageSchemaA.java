@@ -4,10 +4,7 @@ public final class MessageSchemaA implements Encoder {
     public static final MessageSchemaA INSTANCE = new MessageSchemaA();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
-        Class<ConfigKey> cls3 = ConfigKey.class;
-        SchemaBuilder.register(SchemaBuilder.property(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.property(cls3, SchemaBuilder.withTag(SchemaBuilder.property(cls2, SchemaBuilder.withTag(SchemaBuilder.property(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.register(SchemaBuilder.property(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.property(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.property(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.property(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

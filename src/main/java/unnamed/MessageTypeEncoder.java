@@ -4,8 +4,7 @@ public final class MessageTypeEncoder implements Encoder {
     public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.numbered(SchemaBuilder.describeField(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override // unnamed.Encoder

@@ -4,8 +4,7 @@ public final class ModelBEncoder implements Encoder {
     public static final ModelBEncoder INSTANCE = new ModelBEncoder();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        SchemaBuilder.register(SchemaBuilder.addTypeOf(ConfigKey.class, SchemaBuilder.setIndexOf(SchemaBuilder.addTypeOf(cls, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.addTypeOf(ConfigKey.class, SchemaBuilder.setIndexOf(SchemaBuilder.addTypeOf(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -77,8 +77,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
                             }
                             Parser existingParser = NamedItemMessage.PARSER;
                             if (existingParser == null) {
-                                Class clazz = NamedItemMessage.class;
-                                synchronized (clazz) {
+                                synchronized (NamedItemMessage.class) {
                                     existingParser = NamedItemMessage.PARSER;
                                     if (existingParser == null) {
                                         NamedItemMessage defaultInstance = NamedItemMessage.DEFAULT_INSTANCE;

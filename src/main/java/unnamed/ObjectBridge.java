@@ -4,10 +4,7 @@ public final class ObjectBridge implements Encoder {
     public static final ObjectBridge INSTANCE = new ObjectBridge();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
-        Class<ConfigKey> cls3 = ConfigKey.class;
-        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.annotate(cls3, SchemaBuilder.tag(SchemaBuilder.annotate(cls2, SchemaBuilder.tag(SchemaBuilder.annotate(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -37,8 +37,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    java.lang.Class clazz = ProtoMessage2.class;
-                    synchronized (clazz) {
+                    synchronized (ProtoMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
                             Parser p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -4,18 +4,11 @@ public final class SchemaRegistrar3 implements Encoder {
     public static final SchemaRegistrar3 INSTANCE = new SchemaRegistrar3();
 
     static {
-        Class<ConfigKey> c = ConfigKey.class;
-        Class<ConfigKey> c1 = ConfigKey.class;
-        Class<ConfigKey> c2 = ConfigKey.class;
-        Class<ConfigKey> c3 = ConfigKey.class;
-        Class<ConfigKey> c4 = ConfigKey.class;
-        Class<ConfigKey> c5 = ConfigKey.class;
-        Class<ConfigKey> c6 = ConfigKey.class;
         SchemaBuilder.build(SchemaBuilder.link(ConfigKey.class,
-                SchemaBuilder.tag(SchemaBuilder.link(c6,
-                SchemaBuilder.tag(SchemaBuilder.link(c5,
-                SchemaBuilder.tag(SchemaBuilder.link(c4,
-                SchemaBuilder.tag(SchemaBuilder.link(c3, SchemaBuilder.tag(SchemaBuilder.link(c2, SchemaBuilder.tag(SchemaBuilder.link(c1, SchemaBuilder.tag(SchemaBuilder.link(c, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class,
+                SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class,
+                SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class,
+                SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.link(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

@@ -4,11 +4,9 @@ public final class SerializerRegistry implements Encoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
         // Builds and seals the schema for ConfigKey once at class load, passing 1, 2 and 3 in
         // order.
-        SchemaBuilder.seal(SchemaBuilder.build(ConfigKey.class, SchemaBuilder.add(SchemaBuilder.build(cls2, SchemaBuilder.add(SchemaBuilder.build(cls, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.seal(SchemaBuilder.build(ConfigKey.class, SchemaBuilder.add(SchemaBuilder.build(ConfigKey.class, SchemaBuilder.add(SchemaBuilder.build(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override // unnamed.Encoder

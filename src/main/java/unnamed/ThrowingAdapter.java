@@ -6,8 +6,7 @@ public final class ThrowingAdapter implements Encoder {
     static {
         ThrowingAdapter throwingAdapter = new ThrowingAdapter();
         INSTANCE = throwingAdapter;
-        Class<ConfigKey> cls = ConfigKey.class;
-        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.withVersion(SchemaBuilder.add(cls, new ProtobufAnnotation(1)), 2)));
+        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.withVersion(SchemaBuilder.add(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -4,10 +4,8 @@ public final class ThrowingAdapter2 implements Encoder {
     public static final ThrowingAdapter2 INSTANCE = new ThrowingAdapter2();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
         // Registers ConfigKey fields under tags 1, 2 and 3.
-        SchemaBuilder.build(SchemaBuilder.withField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withField(cls2, SchemaBuilder.withTag(SchemaBuilder.withField(cls, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.withField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withField(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

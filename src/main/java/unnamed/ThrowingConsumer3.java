@@ -4,9 +4,7 @@ public final class ThrowingConsumer3 implements Encoder {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {
-        Class<ConfigKey> cls = ConfigKey.class;
-        Class<ConfigKey> cls2 = ConfigKey.class;
-        SchemaBuilder.build(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.wrap(cls2, SchemaBuilder.withTag(SchemaBuilder.wrap(cls, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.wrap(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override
