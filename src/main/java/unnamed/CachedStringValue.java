@@ -22,8 +22,7 @@ public final class CachedStringValue extends AbstractSetting {
 
     @Override
     public final Object castValue(Object obj) {
-        String str = (String) obj;
-        return str;
+        return (String) obj;
     }
 
     @Override

@@ -31,7 +31,6 @@ public final class ClipImportContinuation extends ContinuationImpl {
     // The sign bit on label marks this as a resumption. resolveClip then continues from the saved
     // state and ignores its null arguments.
     this.label = this.label | Integer.MIN_VALUE;
-    Object res=ClipShareUtilsKt.shareMediaPreview(null, null, false, this);
-    return res;
+    return ClipShareUtilsKt.shareMediaPreview(null, null, false, this);
   }
 }

@@ -23,8 +23,7 @@ public abstract class DurationKt {
     
     public static final long durationOfInt(int v, DurationUnit unit) {
         if(unit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long v3 = TimeUnit.NANOSECONDS.convert(((long)v), unit.timeUnit) << 1;
-            return v3;
+            return TimeUnit.NANOSECONDS.convert(((long)v), unit.timeUnit) << 1;
         }
         return DurationKt.durationOfLong(((long)v), unit);
     }

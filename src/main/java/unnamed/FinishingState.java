@@ -51,14 +51,12 @@ public final class FinishingState implements kotlinx.coroutines.Incomplete {
 
     public final Throwable getRootCause() {
         long originalValue = FinishingState.ROOT_CAUSE_OFFSET;
-        Object result = UnsafeHolder.UNSAFE.getObjectVolatile(this, originalValue);
-        return (Throwable)result;
+        return (Throwable)UnsafeHolder.UNSAFE.getObjectVolatile(this, originalValue);
     }
 
     public final boolean isCompleting() {
         long originalValue = FinishingState.IS_COMPLETING_OFFSET;
-        int result = UnsafeHolder.UNSAFE.getIntVolatile(this, originalValue);
-        return result == 1;
+        return UnsafeHolder.UNSAFE.getIntVolatile(this, originalValue) == 1;
     }
 
     public final ArrayList sealExceptions(Throwable proposedException) {

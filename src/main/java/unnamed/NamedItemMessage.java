@@ -31,8 +31,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
     }
 
     public final boolean hasName() {
-        boolean result = (this.bitField0 & 2) != 0;
-        return result;
+        return (this.bitField0 & 2) != 0;
     }
 
     public final boolean isEnabled() {
@@ -40,8 +39,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
     }
 
     public final boolean hasFlag() {
-        boolean result = (this.bitField0 & 4) != 0;
-        return result;
+        return (this.bitField0 & 4) != 0;
     }
 
     public final boolean isVisible() {
@@ -49,8 +47,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
     }
 
     public final boolean hasCount() {
-        boolean result = (this.bitField0 & 8) != 0;
-        return result;
+        return (this.bitField0 & 8) != 0;
     }
 
     public final int getCount() {

@@ -47,8 +47,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         }
         if (this.state == 0) {
             WindowHelper.throwNoSuchElement();
-            Object t = null;
-            return t;
+            return null;
         }
         Object t = this.buffered;
 

@@ -72,8 +72,7 @@ public abstract class StringIndentKt {
             i3 = i4;
         }
         ListUtils.appendJoined(sb, arrayList3);
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     // Removes leading whitespace followed by "|" from each line, and blank first and last lines.
@@ -126,8 +125,7 @@ public abstract class StringIndentKt {
                 i2 = i3;
             }
             ListUtils.appendJoined(sb, arrayList);
-            String sb2 = sb.toString();
-            return sb2;
+            return sb.toString();
         }
         WindowHelper.throwIllegalArgument("marginPrefix must be non-blank string.");
         return null;
