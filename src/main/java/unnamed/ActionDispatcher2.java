@@ -94,8 +94,7 @@ public final class ActionDispatcher2 implements UnaryCallback {
                                     if (!iterator.hasNext()) {
                                         break aliasCheck;
                                     }
-                                    String s = iterator.next();
-                                    lowerAlias = s.toLowerCase(locale);
+                                    lowerAlias = iterator.next().toLowerCase(locale);
                                     lowerAlias.getClass();
                                 } while (!StringUtils.contains(lowerAlias, lowercase, false));
                                 matched = 1;

@@ -76,8 +76,7 @@ public abstract class AiProviderSetup {
     public static final ArrayList toProviderItems(List list, AiProviderGroupLabels labels) {
         list.getClass();
         List<ProviderOption> options = list;
-        int l = CollectionUtils2.sizeOrDefault(options, 10);
-        ArrayList items = new ArrayList(l);
+        ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(options, 10));
         for (ProviderOption option : options) {
             Pair2 secondaryPair;
             AiProviderInfo info = option.info;

@@ -24,8 +24,7 @@ public final class AnimatedDrawableResource implements TypedHolder2 {
         int i = this.drawable.getIntrinsicWidth();
         int j = this.drawable.getIntrinsicHeight();
         Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
-        int k = Util.getBytesPerPixel(bitmapConfig);
-        return ((i * j) *  k) << 1;
+        return ((i * j) *  Util.getBytesPerPixel(bitmapConfig)) << 1;
     }
 
     @Override

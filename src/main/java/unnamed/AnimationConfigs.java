@@ -43,24 +43,15 @@ public abstract class AnimationConfigs {
         }
 
         TransitionState animationTransitionState1 = new TransitionState();
-        boolean bl2 = shouldLoop;
-        animationTransitionState1.visible = bl2;
-        String string2 = id;
-        animationTransitionState1.title = string2;
-        boolean deterministic = narrationTriggered;
-        animationTransitionState1.enabled = deterministic;
-        Rect connectionInfo = overlayRect;
-        animationTransitionState1.bounds = connectionInfo;
-        AnimationDirection earlyAdopters = currentAnimationDirection;
-        animationTransitionState1.direction = earlyAdopters;
-        boolean bl10 = hideParagraphsRequired;
-        animationTransitionState1.fullscreen = bl10;
-        String string4 = atsOverlayKey;
-        animationTransitionState1.label = string4;
-        int i = timeoutInMillis;
-        animationTransitionState1.duration = i;
-        boolean bl11 = animationCompleted;
-        animationTransitionState1.hardwareAccelerated = bl11;
+        animationTransitionState1.visible = shouldLoop;
+        animationTransitionState1.title = id;
+        animationTransitionState1.enabled = narrationTriggered;
+        animationTransitionState1.bounds = overlayRect;
+        animationTransitionState1.direction = currentAnimationDirection;
+        animationTransitionState1.fullscreen = hideParagraphsRequired;
+        animationTransitionState1.label = atsOverlayKey;
+        animationTransitionState1.duration = timeoutInMillis;
+        animationTransitionState1.hardwareAccelerated = animationCompleted;
         return animationTransitionState1;
     }
 }

@@ -24,8 +24,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel> extends Sc
     // Lazily creates the holder with double-checked locking
     public final ActivityComponentHolder generatedComponent() {
         if (this.componentHolder == null) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (this.componentHolder == null) {
                     this.componentHolder = new ActivityComponentHolder(this);
                 }

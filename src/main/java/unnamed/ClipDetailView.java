@@ -65,8 +65,7 @@ public final class ClipDetailView extends FrameLayout {
         this.model = model;
         this.callbacks = callbacks;
         this.fileResolver = fileResolver;
-        float d = getResources().getDisplayMetrics().density;
-        this.density = d;
+        this.density = getResources().getDisplayMetrics().density;
 
         switch (model.source.ordinal()) {
             case 0: {

@@ -295,8 +295,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             }
         }
         List listNotNull = CollectionUtilsKt.listOfNotNull(footerText);
-        String result = CollectionUtils.joinToString(CollectionUtils.plus(names, listNotNull), "\n", null, null, null, 62);
-        content.setContentDescription(result);
+        content.setContentDescription(CollectionUtils.joinToString(CollectionUtils.plus(names, listNotNull), "\n", null, null, null, 62));
     }
 
     @Override
@@ -329,8 +328,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             }
         }
 
-        String id2 = item.getResources().getResourceName(id);
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(id2));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(item.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -248,8 +248,7 @@ public abstract class ClipPreviewExtKt {
             Logger4.error("showImage: retry exhausted for ".concat(str), "ClipPreviewExt", null);
             return;
         }
-        int i = iIntValue + 1;
-        imageView.setTag(R.id.tag_clip_image_retry_count, Integer.valueOf(i));
+        imageView.setTag(R.id.tag_clip_image_retry_count, Integer.valueOf(iIntValue + 1));
         // Each retry waits 400 ms before running.
         imageView.postDelayed(new RetryLoadTask(imageView, clipPreviewItem, str, z), 400L);
     }

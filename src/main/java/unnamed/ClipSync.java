@@ -157,8 +157,7 @@ public final class ClipSync {
             handler.postDelayed(timeoutTask, 30000L);
             Log.i("ShizukuClipboardClient", "UserService initialized version=" + version + "; awaiting reader readiness");
         }
-        Throwable t2 = Result2.exceptionOrNull(resultObj);
-        if (t2 == null) {
+        if (Result2.exceptionOrNull(resultObj) == null) {
             return;
         }
         // A failure in any of the three remote calls lands here and leaves the state degraded.

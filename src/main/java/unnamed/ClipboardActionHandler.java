@@ -101,8 +101,7 @@ public final class ClipboardActionHandler implements Function1 {
             case 11:
                 return CloudSyncCoordinator.startFullSyncLift((Unit) obj);
             case 12:
-                Long result12 = (Long) obj;
-                return CloudSyncCoordinator.recoverManagedUploadsFree(result12);
+                return CloudSyncCoordinator.recoverManagedUploadsFree((Long) obj);
             case 13:
                 return CloudSyncCoordinator.recoverManagedUploadsLift((RustBuffer.ByValue) obj);
             case 14:
@@ -116,38 +115,28 @@ public final class ClipboardActionHandler implements Function1 {
             case 18:
                 return CloudSyncManager.liftCheckChanges((RustBuffer.ByValue) obj);
             case 19:
-                Long result13 = (Long) obj;
-                return CloudSyncManager.freeReconnect(result13);
+                return CloudSyncManager.freeReconnect((Long) obj);
             case 20:
-                Unit result = (Unit) obj;
-                return CloudSyncManager.ackReconnect(result);
+                return CloudSyncManager.ackReconnect((Unit) obj);
             case 21:
-                Long result14 = (Long) obj;
-                return CloudSyncManager.freeShareConfigToDevice(result14);
+                return CloudSyncManager.freeShareConfigToDevice((Long) obj);
             case 22:
-                Unit unit2 = (Unit) obj;
-                return CloudSyncManager.ackShareConfigToDevice(unit2);
+                return CloudSyncManager.ackShareConfigToDevice((Unit) obj);
             case 23:
-                Long result16 = (Long) obj;
-                return CloudSyncManager.freeClearAll(result16);
+                return CloudSyncManager.freeClearAll((Long) obj);
             case 24:
-                Long result17 = (Long) obj;
-                return CloudSyncManager.liftClearAllResult(result17);
+                return CloudSyncManager.liftClearAllResult((Long) obj);
             case 25:
-                Long result18 = (Long) obj;
-                return CloudSyncManager.freeDeleteById(result18);
+                return CloudSyncManager.freeDeleteById((Long) obj);
             case 26:
-                Unit unit3 = (Unit) obj;
-                return CloudSyncManager.ackDeleteById(unit3);
+                return CloudSyncManager.ackDeleteById((Unit) obj);
             case 27:
-                Long result20 = (Long) obj;
-                return CloudSyncManager.freePush(result20);
+                return CloudSyncManager.freePush((Long) obj);
             case 28:
                 return CloudSyncManager.liftPush((RustBuffer.ByValue) obj);
             default:
                 // Every type above 28 lands here and must be given a Long.
-                Long result29 = (Long) obj;
-                return CloudSyncManager.freePushRealtimeToDevice(result29);
+                return CloudSyncManager.freePushRealtimeToDevice((Long) obj);
         }
     }
 }

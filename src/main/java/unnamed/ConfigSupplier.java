@@ -56,10 +56,8 @@ public final class ConfigSupplier implements javax.inject.Provider<Object>, Acti
                 case 6:
                     return Xml.newPullParser();
                 case 7:
-                    java.lang.String str = Build.BRAND;
-                    java.lang.String lowerCase = str.toLowerCase(Locale.ROOT);
-                    java.lang.String str2 = Build.MANUFACTURER;
-                    java.lang.String lowerCase2 = str2.toLowerCase(Locale.ROOT);
+                    java.lang.String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
+                    java.lang.String lowerCase2 = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                     java.util.Collection collection = kotlin.collections.CollectionsKt.listOf(new java.lang.String[]{"oppo", "realme", "oneplus"});
                     if (!collection.isEmpty()) {
                         java.util.Iterator it = collection.iterator();

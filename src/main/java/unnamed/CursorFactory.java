@@ -26,16 +26,13 @@ public final class CursorFactory implements FourArgFunction {
         BindingArgs args = (BindingArgs) this.bindArgs.value;
         int length = args.bindingTypes.length;
         for (int i = 1; i < length; i++) {
-            int t = args.bindingTypes[i];
-            switch (t) {
+            switch (args.bindingTypes[i]) {
                 case 1: { // long
-                    long j = args.longBindings[i];
-                    writer.writeLong(i, j);
+                    writer.writeLong(i, args.longBindings[i]);
                     break;
                 }
                 case 2: { // double
-                    double d = args.doubleBindings[i];
-                    writer.writeDouble(i, d);
+                    writer.writeDouble(i, args.doubleBindings[i]);
                     break;
                 }
                 case 3: { // string

@@ -23,8 +23,7 @@ public final class DefaultFilterRuleSeeder extends ArityContinuation implements 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         SmsSettingsFragment smsSettingsFragment = this.$resources;
-        String str = this.$noRuleAction;
-        return new DefaultFilterRuleSeeder(this.$list, smsSettingsFragment, str, continuation);
+        return new DefaultFilterRuleSeeder(this.$list, smsSettingsFragment, this.$noRuleAction, continuation);
     }
 
     @Override
@@ -40,8 +39,7 @@ public final class DefaultFilterRuleSeeder extends ArityContinuation implements 
         SmsSettingsFragment smsSettingsFragment = this.$resources;
         String defaultActionText = smsSettingsFragment.getString(R.string.clip_filter_default_action);
         String noRuleActionText = smsSettingsFragment.getString(R.string.clip_filter_no_rule_action);
-        String str = this.$noRuleAction;
-        SettingItem settingItem = new SettingItem(smsFilterDefaultBehavior, 0, defaultActionText, false, null, str, noRuleActionText, false, false, false, null, false, 3994);
+        SettingItem settingItem = new SettingItem(smsFilterDefaultBehavior, 0, defaultActionText, false, null, this.$noRuleAction, noRuleActionText, false, false, false, null, false, 3994);
         this.$list.add(settingItem);
         return Boolean.TRUE;
     }

@@ -66,8 +66,7 @@ public final class EmojiSpan extends ReplacementSpan {
         Typeface typeface2 = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         char[] cArr = clipboardState2.glyphChars;
-        int i7 = codepointTable.offset << 1;
-        canvas.drawText(cArr, i7, 2, x, (float) i4, drawPaint);
+        canvas.drawText(cArr, codepointTable.offset << 1, 2, x, (float) i4, drawPaint);
         drawPaint.setTypeface(typeface2);
     }
 

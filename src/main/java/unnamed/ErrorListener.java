@@ -22,8 +22,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                String str = (String) obj;
-                LogUtil.logException("Guide video playback error: what=" + message + " extra=" + which + " asset=" + str, "IntroOnboarding", null);
+                LogUtil.logException("Guide video playback error: what=" + message + " extra=" + which + " asset=" + (String) obj, "IntroOnboarding", null);
                 return false;
             default:
                 Action action = ((VideoPlayerView) obj).onError;

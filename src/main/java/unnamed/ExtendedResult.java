@@ -6,8 +6,7 @@ public final class ExtendedResult extends BaseRequestOptions {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ExtendedResult) {
-            ExtendedResult res = (ExtendedResult) o;
-            return super.equals(res);
+            return super.equals((ExtendedResult) o);
         }
         return false;
     }

@@ -34,12 +34,10 @@ Continuation cont = (Continuation) continuation;
 switch (kind) {
 case 0:
 FileTask task = (FileTask) create(scope, cont);
-Unit unit = Unit.INSTANCE;
-return task.invokeSuspend(unit);
+return task.invokeSuspend(Unit.INSTANCE);
 default:
 FileTask task2 = (FileTask) create(scope, cont);
-Unit unit2 = Unit.INSTANCE;
-return task2.invokeSuspend(unit2);
+return task2.invokeSuspend(Unit.INSTANCE);
 }
 }
 

@@ -24,8 +24,7 @@ public final class FloatTupleLambda extends ArityContinuation implements FourArg
         floatTupleLambda.fraction = f;
         floatTupleLambda.start = inlineScrollProgress;
         floatTupleLambda.end = intValue;
-        Unit unit = Unit.INSTANCE;
-        return floatTupleLambda.invokeSuspend(unit);
+        return floatTupleLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

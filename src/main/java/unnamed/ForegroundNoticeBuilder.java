@@ -41,8 +41,7 @@ public final class ForegroundNoticeBuilder implements Function1 {
             try {
                 final Method method = NotificationBuilder.class.getMethod("setShortCriticalText", CharSequence.class);
                 final Object[] args = new Object[1];
-                final String s = criticalText;
-                args[0] = s;
+                args[0] = criticalText;
                 method.invoke(notification, args);
                 b = true;
             }

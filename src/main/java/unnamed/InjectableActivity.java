@@ -21,8 +21,7 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends Scrol
     // Lazily creates the component with double-checked locking
     public final ActivityComponent getComponent() {
         if (this.component == null) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (this.component == null) {
                     this.component = new ActivityComponent(this);
                 }

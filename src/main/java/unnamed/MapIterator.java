@@ -13,8 +13,7 @@ public final class MapIterator implements Iterator<Object> {
 
     public MapIterator(ParcelableBundle bundle) {
         this.kind = 0;
-        final var obj = bundle.getBundle();
-        final var keySet = obj.keySet();
+        final var keySet = bundle.getBundle().keySet();
         Iterator iterator = keySet.iterator();
         this.delegate = iterator;
     }

@@ -39,8 +39,7 @@ public final class MemoizingSupplier2 implements Supplier {
         Object object;
         Object obj = delegate;
         if (obj == SENTINEL) {
-            String sb = "<supplier that returned " + cachedValue + ">";
-            object = sb;
+            object = "<supplier that returned " + cachedValue + ">";
         } else {
             object = obj;
         }

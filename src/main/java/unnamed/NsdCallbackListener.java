@@ -53,8 +53,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
 
     @Override
     public final void onServiceInfoCallbackRegistrationFailed(final int errorCode) {
-        String s = "onServiceInfoCallbackRegistrationFailed, code: " + errorCode;
-        LogUtil.logError(s, "NsdHelper", null);
+        LogUtil.logError("onServiceInfoCallbackRegistrationFailed, code: " + errorCode, "NsdHelper", null);
 
         final Object token = this.tokenHolder.value;
         if (token == null) {
@@ -71,8 +70,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
     @Override
     public final void onServiceInfoCallbackUnregistered() {
         final NsdServiceIdentity nsdServiceIdentity = this.callbackLabel;
-        final String s = "service-info callback unregistered: " + nsdServiceIdentity;
-        LogUtil.logDebug(s, "NsdHelper");
+        LogUtil.logDebug("service-info callback unregistered: " + nsdServiceIdentity, "NsdHelper");
 
         final Object value = this.callbackHolder.value;
         if (value == null) {

@@ -140,8 +140,7 @@ public final class PluginResultWindow implements SessionHandle {
         if (windowMode == PanelType.QUICK_INPUT) {
             DelegateHolder2 sh = SharedHolder.sharedHost;
             if (sh != null) {
-                QuickInputContentManager h2 = (QuickInputContentManager) sh.delegate;
-                h2.clipboardCallback.onOverlayShown();
+                ((QuickInputContentManager) sh.delegate).clipboardCallback.onOverlayShown();
             } else {
                 sh = null;
             }

@@ -39,11 +39,9 @@ public final class ProviderMethodSignature {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ProviderMethodSignature(name=");
-        String str = this.name;
-        sb.append(str);
+        sb.append(this.name);
         sb.append(", returnType=");
-        String str2 = this.returnType;
-        sb.append(str2);
+        sb.append(this.returnType);
         sb.append(", parameterTypes=");
         return ConstraintFormatter.appendAndBuild(sb, this.parameterTypes, ")");
     }

@@ -31,8 +31,7 @@ public abstract class SetUtils2 {
         set.getClass();
         iterable.getClass();
         Number sizeInt = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
-        int i = sizeInt != null ? sizeInt.intValue() + set.size() : set.size() << 1;
-        int mapCapacity = MapsKt.mapCapacity(i);
+        int mapCapacity = MapsKt.mapCapacity(sizeInt != null ? sizeInt.intValue() + set.size() : set.size() << 1);
         LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
         linkedHashSet.addAll(set);
         ListUtils.addAll(iterable, linkedHashSet);

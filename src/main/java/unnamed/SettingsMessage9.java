@@ -17,8 +17,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object messageLiteBase, Object messageLiteBase2) {
-        int i2 = i.ordinal();
-        switch (i2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

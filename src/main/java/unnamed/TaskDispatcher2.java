@@ -252,8 +252,7 @@ public final class TaskDispatcher2 implements Action {
                 }
             }
         } catch (Throwable thrown) {
-            Object result = thrown;
-            throw rethrowUnchecked((Throwable) result);
+            throw rethrowUnchecked(thrown);
         }
     }
 

@@ -111,8 +111,7 @@ public final class TransferProgressMonitor implements UserMetadata {
         // In this role baseDirectory must hold a File.
         File preApiLevel21FileDir = new File((File) this.baseDirectory, legacyDirectoryName);
         if (preApiLevel21FileDir.exists()) {
-            boolean result = deleteRecursively(preApiLevel21FileDir);
-            if (result) {
+            if (deleteRecursively(preApiLevel21FileDir)) {
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Deleted previous Crashlytics file system: " + preApiLevel21FileDir.getPath(), null);
                 }

@@ -45,8 +45,7 @@ public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverte
         List<? extends CloudLocalFile> list = (List<? extends CloudLocalFile>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeCloudLocalFile.INSTANCE.allocationSize_I7RO_PI((CloudLocalFile)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeCloudLocalFile.INSTANCE.allocationSize_I7RO_PI((CloudLocalFile)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -44,8 +44,7 @@ public final class FfiConverterSequenceTypeCloudTypeUsage implements FfiConverte
         List<? extends CloudTypeUsage> list = (List<? extends CloudTypeUsage>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeCloudTypeUsage.INSTANCE.allocationSize_I7RO_PI((CloudTypeUsage)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeCloudTypeUsage.INSTANCE.allocationSize_I7RO_PI((CloudTypeUsage)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -46,8 +46,7 @@ public final class FfiConverterSequenceTypeCollectionFolder implements FfiConver
         // The default of 10 only sets the starting capacity of tmp and never changes the sum.
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeCollectionFolder.INSTANCE.allocationSize_I7RO_PI((CollectionFolder)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeCollectionFolder.INSTANCE.allocationSize_I7RO_PI((CollectionFolder)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -45,8 +45,7 @@ public final class FfiConverterSequenceTypeConditionalPermission implements FfiC
         List<? extends ConditionalPermission> list = (List<? extends ConditionalPermission>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeConditionalPermission.INSTANCE.allocationSize_I7RO_PI((ConditionalPermission)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeConditionalPermission.INSTANCE.allocationSize_I7RO_PI((ConditionalPermission)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -44,8 +44,7 @@ public final class FfiConverterSequenceTypeContentKind implements FfiConverterRu
         List<? extends ContentKind> list = (List<? extends ContentKind>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeContentKind.INSTANCE.allocationSize_I7RO_PI((ContentKind)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeContentKind.INSTANCE.allocationSize_I7RO_PI((ContentKind)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -45,8 +45,7 @@ public final class FfiConverterSequenceTypeDecoratedClip implements FfiConverter
         List<? extends DecoratedClip> list = (List<? extends DecoratedClip>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeDecoratedClip.INSTANCE.allocationSize_I7RO_PI((DecoratedClip)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeDecoratedClip.INSTANCE.allocationSize_I7RO_PI((DecoratedClip)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -46,8 +46,7 @@ public final class FfiConverterSequenceTypeDefaultOptionsRow implements FfiConve
         // The default of 10 only sizes tmp at the start and never changes the result.
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeDefaultOptionsRow.INSTANCE.allocationSize_I7RO_PI((DefaultOptionsRow)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeDefaultOptionsRow.INSTANCE.allocationSize_I7RO_PI((DefaultOptionsRow)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

@@ -46,8 +46,7 @@ public final class FfiConverterSequenceTypeDeviceConnectivityEndpoint implements
         List<? extends DeviceConnectivityEndpoint> list = (List<? extends DeviceConnectivityEndpoint>) value;
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
-            long n = FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.allocationSize_I7RO_PI((DeviceConnectivityEndpoint)o);
-            Formats.addLong(n, tmp);
+            Formats.addLong(FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.allocationSize_I7RO_PI((DeviceConnectivityEndpoint)o), tmp);
         }
         // 4 bytes for the element count
         return CollectionsKt.sumOfLong(tmp) + 4L;

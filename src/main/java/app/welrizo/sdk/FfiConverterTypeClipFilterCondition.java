@@ -16,8 +16,7 @@ public final class FfiConverterTypeClipFilterCondition
   public ClipFilterCondition read(ByteBuffer buf) {
     // The leading int picks the variant. Tags 1 to 4 here must match the tags that write emits, or
     // a value written as one variant reads back as another.
-    var i = buf.getInt();
-    return switch (i) {
+    return switch (buf.getInt()) {
       case 1:
         yield new ClipFilterCondition.ClipType(
             FfiConverterTypeClipFilterType.INSTANCE.read(buf));

@@ -19,12 +19,10 @@ public final class FfiConverterTypeNearbyOperationOutcome implements FfiConverte
     @Override
     public long allocationSize_I7RO_PI(NearbyOperationOutcome value) {
         if (value instanceof NearbyOperationOutcome.NotAttempted) {
-            var obj = ((NearbyOperationOutcome.NotAttempted) value);
-            return 4L + FfiConverterTypeNearbyNotAttemptedReason.INSTANCE.allocationSize_I7RO_PI(obj.getReason());
+            return 4L + FfiConverterTypeNearbyNotAttemptedReason.INSTANCE.allocationSize_I7RO_PI(((NearbyOperationOutcome.NotAttempted) value).getReason());
         }
         if (value instanceof NearbyOperationOutcome.Accepted) {
-            var obj = ((NearbyOperationOutcome.Accepted) value);
-            return 4L + FfiConverterTypeNearbyOperationKind.INSTANCE.allocationSize_I7RO_PI(obj.getOperation());
+            return 4L + FfiConverterTypeNearbyOperationKind.INSTANCE.allocationSize_I7RO_PI(((NearbyOperationOutcome.Accepted) value).getOperation());
         }
         if (value instanceof NearbyOperationOutcome.Unconfirmed) {
             var obj = ((NearbyOperationOutcome.Unconfirmed) value);

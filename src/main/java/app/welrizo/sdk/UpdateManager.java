@@ -147,8 +147,7 @@ public class UpdateManager implements Disposable, AutoCloseable, UpdateManagerIn
 
         // The decrement sits in finally so it runs even if cloning or block throws.
         try {
-            long h = uniffiCloneHandle();
-            return (R) block.invoke(h);
+            return (R) block.invoke(uniffiCloneHandle());
 
         } finally {
             // Whichever of destroy() or the last running call brings the count to 0 frees the

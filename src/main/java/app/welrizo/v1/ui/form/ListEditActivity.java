@@ -233,8 +233,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         while (i < size) {
             Object obj = items.get(i);
             i++;
-            String s = (String) obj;
-            array.add(new JsonPrimitive(s));
+            array.add(new JsonPrimitive((String) obj));
         }
         // Each call replaces the previous result.
         setResult(Activity.RESULT_OK, intent.putExtra("items", array.toString()));

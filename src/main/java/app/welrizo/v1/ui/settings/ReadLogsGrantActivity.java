@@ -426,8 +426,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             } else {
                 recommendedMethod = shizukuMethod;
             }
-            boolean z2 = recommendedMethod == shizukuMethod;
-            builderOf.add(buildRouteItem(PluginHost.Shizuku, capabilities, z2));
+            builderOf.add(buildRouteItem(PluginHost.Shizuku, capabilities, recommendedMethod == shizukuMethod));
             boolean z4 = recommendedMethod == adbMethod;
             SettingType.ReadLogsGrantSetting.RouteAdb routeAdb = SettingType.ReadLogsGrantSetting.RouteAdb.INSTANCE;
             String string2 = getString(R.string.authorize_via_adb);

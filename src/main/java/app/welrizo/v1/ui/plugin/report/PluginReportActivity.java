@@ -80,8 +80,7 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
             return;
         }
         FeedbackBinding binding = getBinding();
-        boolean z = getViewModel().report instanceof PluginReport;
-        if (!z) {
+        if (!(getViewModel().report instanceof PluginReport)) {
             binding.titleText.setText(R.string.report_result_title);
         } else {
             binding.titleText.setText(R.string.report_plugin_title);
