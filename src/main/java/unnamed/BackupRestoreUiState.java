@@ -118,7 +118,6 @@ public final class BackupRestoreUiState {
       builder.append(", errorMessage=");
       builder.append(this.errorMessage);
       builder.append(")");
-      String text = builder.toString();
-      return text;
+      return builder.toString();
    }
 }

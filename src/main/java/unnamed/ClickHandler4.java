@@ -17,7 +17,6 @@ public final class ClickHandler4 implements View.OnLongClickListener {
             return true;
         }
         viewDragState.dragging = viewDragState.host.onDragStart(view, viewDragState);
-        boolean dragging = viewDragState.dragging;
-        return dragging;
+        return viewDragState.dragging;
     }
 }

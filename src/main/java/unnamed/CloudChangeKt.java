@@ -33,13 +33,11 @@ public abstract class CloudChangeKt {
     public static final String getChangeName(CloudFileChange cloudFileChange) {
         if (cloudFileChange instanceof CloudFileChange.Created) {
             CloudFileChange.Created created = (CloudFileChange.Created) cloudFileChange;
-            String pickDisplayName = pickDisplayName(created.getFile().getName(), created.getFile().getId());
-            return pickDisplayName;
+            return pickDisplayName(created.getFile().getName(), created.getFile().getId());
         }
         if (cloudFileChange instanceof CloudFileChange.Deleted) {
             CloudFileChange.Deleted deleted = (CloudFileChange.Deleted) cloudFileChange;
-            String pickDisplayName2 = pickDisplayName(deleted.getFile().getName(), deleted.getFile().getId());
-            return pickDisplayName2;
+            return pickDisplayName(deleted.getFile().getName(), deleted.getFile().getId());
         }
         Unreachable.fail();
         return null;

@@ -30,8 +30,7 @@ public final class MemoizingSupplier2 implements Supplier {
                 }
             }
         }
-        Object object = cachedValue;
-        return object;
+        return cachedValue;
     }
 
     @Override

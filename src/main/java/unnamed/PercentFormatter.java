@@ -13,7 +13,6 @@ public abstract class PercentFormatter {
             h = 1;
         }
         NumberFormat percentInstance = NumberFormat.getPercentInstance(context.getResources().getConfiguration().getLocales().get(0));
-        String format = percentInstance.format(((double) min) / ((double) h));
-        return format;
+        return percentInstance.format(((double) min) / ((double) h));
     }
 }

@@ -29,8 +29,7 @@ public final class ProtoDoubleMessage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ProtoDoubleMessage protoDoubleMessage = DEFAULT_INSTANCE;
-                Object rawMessageInfo = newMessageInfo(protoDoubleMessage, "", objArr);
-                return rawMessageInfo;
+                return newMessageInfo(protoDoubleMessage, "", objArr);
             case 3:
                 return new ProtoDoubleMessage();
             case 4:

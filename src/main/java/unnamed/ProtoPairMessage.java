@@ -29,8 +29,7 @@ public final class ProtoPairMessage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoPairMessage protoPairMessage = DEFAULT_INSTANCE;
-                Object messageInfo = newMessageInfo(protoPairMessage, "", objArr);
-                return messageInfo;
+                return newMessageInfo(protoPairMessage, "", objArr);
             case 3:
                 return new ProtoPairMessage();
             case 4:

@@ -33,8 +33,7 @@ public final class ProtoSettingsMessage4 extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 ProtoSettingsMessage4 protoSettingsMessage4 = DEFAULT_INSTANCE;
-                Object rawMessageInfo = newMessageInfo(protoSettingsMessage4, "", objArr);
-                return rawMessageInfo;
+                return newMessageInfo(protoSettingsMessage4, "", objArr);
             case 3:
                 return new ProtoSettingsMessage4();
             case 4:

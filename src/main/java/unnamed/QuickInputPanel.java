@@ -160,8 +160,7 @@ public final class QuickInputPanel {
         if (query == null || (trim = StringUtils2.trim(query).toString()) == null) {
             return null;
         }
-        String lowerCase = trim.toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return trim.toLowerCase(Locale.ROOT);
     }
 
     public final void updateLayout(View view, WindowManager.LayoutParams params) {

@@ -15,7 +15,6 @@ public abstract class ReaderUtils {
         for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
             stringWriter.write(buffer, 0, read);
         }
-        String text = stringWriter.toString();
-        return text;
+        return stringWriter.toString();
     }
 }

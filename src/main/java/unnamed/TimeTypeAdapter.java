@@ -51,29 +51,21 @@ public final class TimeTypeAdapter extends TypeAdapter {
         jsonReader.endObject();
         switch (this.kind) {
             case 0:
-                final Year year = Year.of(Math.toIntExact(array[0]));
-                return year;
+                return Year.of(Math.toIntExact(array[0]));
             case 1:
-                final YearMonth yearMonth = YearMonth.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]));
-                return yearMonth;
+                return YearMonth.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]));
             case 2:
-                final Duration duration = Duration.ofSeconds(array[0], array[1]);
-                return duration;
+                return Duration.ofSeconds(array[0], array[1]);
             case 3:
-                final Instant instant = Instant.ofEpochSecond(array[0], array[1]);
-                return instant;
+                return Instant.ofEpochSecond(array[0], array[1]);
             case 4:
-                final LocalDate date = LocalDate.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]));
-                return date;
+                return LocalDate.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]));
             case 5:
-                final LocalTime time = LocalTime.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]), Math.toIntExact(array[3]));
-                return time;
+                return LocalTime.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]), Math.toIntExact(array[3]));
             case 6:
-                final MonthDay monthDay = MonthDay.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]));
-                return monthDay;
+                return MonthDay.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]));
             case 7:
-                final Period period = Period.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]));
-                return period;
+                return Period.of(Math.toIntExact(array[0]), Math.toIntExact(array[1]), Math.toIntExact(array[2]));
             default:
                 return new GregorianCalendar(NumberValidator.toInt(array[0]), NumberValidator.toInt(array[1]), NumberValidator.toInt(array[2]), NumberValidator.toInt(array[3]), NumberValidator.toInt(array[4]), NumberValidator.toInt(array[5]));
         }

@@ -154,8 +154,7 @@ public final class VideoPreviewControls extends FrameLayout {
         int i2 = millis / 1000;
         objArr[0] = Integer.valueOf(i2 / 60);
         objArr[1] = Integer.valueOf(i2 % 60);
-        String format = String.format("%d:%02d", Arrays.copyOf(objArr, 2));
-        return format;
+        return String.format("%d:%02d", Arrays.copyOf(objArr, 2));
     }
 
     /**

@@ -21,8 +21,7 @@ public final class ViewResolver<T> extends ViewBindingProperty<T> {
         LifecycleOwner owner = null;
         switch (kind) {
             case 0: {
-                ComponentActivity activity = (ComponentActivity) obj;
-                return activity;
+                return (ComponentActivity) obj;
             }
             case 1: {
                 DialogFragment viewHostFragment = (DialogFragment) obj;

@@ -18,26 +18,22 @@ public final class WindowInsetsAnimationWrapper extends InsetsAnimationBase {
 
     @Override
     public final float getAlpha() {
-        float alpha = this.animation.getAlpha();
-        return alpha;
+        return this.animation.getAlpha();
     }
 
     @Override
     public final long getDurationMillis() {
-        long durationMillis = this.animation.getDurationMillis();
-        return durationMillis;
+        return this.animation.getDurationMillis();
     }
 
     @Override
     public final float getInterpolatedFraction() {
-        float interpolatedFraction = this.animation.getInterpolatedFraction();
-        return interpolatedFraction;
+        return this.animation.getInterpolatedFraction();
     }
 
     @Override
     public final int getTypeMask() {
-        int typeMask = this.animation.getTypeMask();
-        return typeMask;
+        return this.animation.getTypeMask();
     }
 
     @Override

@@ -39,8 +39,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
 
     @Override
     public String getTitleText() {
-        String string = getString(R.string.data_manager_auto_cleanup);
-        return string;
+        return getString(R.string.data_manager_auto_cleanup);
     }
 
     @Override

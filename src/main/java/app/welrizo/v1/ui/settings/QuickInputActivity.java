@@ -46,8 +46,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
 
     @Override
     public final String getScreenTitle() {
-        String string = getString(R.string.quick_input);
-        return string;
+        return getString(R.string.quick_input);
     }
 
     @Override
