@@ -396,7 +396,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                      packageNames.add(((AppEntry)entry).packageName);
                   }
 
-                  Set allPackages = CollectionHelpers.toSet(packageNames);
+                  Set allPackages = CollectionsKt.toSet(packageNames);
                   ConcurrentHashMap managers = FeatureRuleManager.managers;
                   Set selectedPackages = FeatureRuleManager.getSelectedPackages(
                      activity.getViewModel().featureType

@@ -97,7 +97,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 try {
                     // Only reading the observer values happens under observersLock. The loop below
                     // runs after the lock is released.
-                    observers = CollectionHelpers.toList(workDatabaseTracker.observers.values());
+                    observers = CollectionsKt.toList(workDatabaseTracker.observers.values());
                 } finally {
                     observersLock.unlock();
                 }
@@ -478,9 +478,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 requests.removeAll(prioritized);
                 List reordered;
                 if (prioritized.size() <= 1) {
-                    reordered = CollectionHelpers.toList(prioritized);
+                    reordered = CollectionsKt.toList(prioritized);
                 } else {
-                    reordered = CollectionHelpers.toMutableList(prioritized);
+                    reordered = CollectionsKt.toMutableList(prioritized);
                     Collections.reverse(reordered);
                 }
                 Iterator reorderedIterator = reordered.iterator();
@@ -547,7 +547,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             String cameraId = CameraRequestIds.cameraId(openRequest);
                             // The camera set is built from openRequest.getSharedCameraIds() and the request's own
                             // camera id.
-                            Set cameraIds = CollectionHelpers.toSet(CollectionHelpers.plusElement(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
+                            Set cameraIds = CollectionsKt.toSet(CollectionHelpers.plusElement(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
                             int pendingCount = requests.size();
                             for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
                                 CameraRequest later = (CameraRequest) requests.get(laterIndex);
@@ -557,7 +557,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                 } else if (later instanceof RequestOpen) {
                                     RequestOpen laterOpenRequest = (RequestOpen) later;
                                     String laterCameraId = CameraRequestIds.cameraId(laterOpenRequest);
-                                    Set laterCameraIds = CollectionHelpers.toSet(CollectionHelpers.plusElement(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
+                                    Set laterCameraIds = CollectionsKt.toSet(CollectionHelpers.plusElement(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
                                     // A later RequestOpen counts when the two ids are equal or when
                                     // its camera set differs from this one.
                                     supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
@@ -599,7 +599,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     index = nextIndex;
                 }
                 ArrayList prunedRequests = new ArrayList();
-                Iterator prunedIterator = CollectionHelpers.reversed(pruned).iterator();
+                Iterator prunedIterator = CollectionsKt.reversed(pruned).iterator();
                 while (prunedIterator.hasNext()) {
                     // Indices enter the set in ascending order, and subtracting the number already
                     // removed corrects for the shift. With pruned {1, 3}, index 1 is removed, then

@@ -321,7 +321,7 @@ final class ActionLambdaUncalledKinds {
                 // A single candidate uses one substring search via vy5.t, without clamping a
                 // negative start.
                 if (triples.size() == 1) {
-                    String single = (String) CollectionHelpers.single(triples);
+                    String single = (String) CollectionsKt.single(triples);
 
                     int index2 = vy5.t(sequence, single, startIndex, false, 4);
                     if (index2 >= 0) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field types depend on the constructor used. handleNode needs the no-argument one, and
@@ -91,7 +92,7 @@ public final class AutoClickManager {
             LogUtil.logVerbose("\u5f39\u6846\u5df2\u5904\u7406\u8fc7\uff0c\u8df3\u8fc7", "AutoClickManager");
             return;
         }
-        List handlers = CollectionHelpers.sortedWith((ArrayList) this.context, new PriorityComparator((byte) 10));
+        List handlers = CollectionsKt.sortedWith((ArrayList) this.context, new PriorityComparator((byte) 10));
         boolean handled = false;
         // Handlers are tried in sorted order until one of them handles the node
         for (Object item : handlers) {

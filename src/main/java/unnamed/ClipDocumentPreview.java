@@ -508,7 +508,7 @@ public final class ClipDocumentPreview extends FrameLayout {
     public final ArrayList buildSpans(PendingBitmap formatted) {
         // The nextSpan loop stops at the first span starting at or after a chunk's end, so spans
         // have to come in order of start for each to land in its first chunk.
-        List sortedSpans = CollectionHelpers.sortedWith(formatted.spans, new EventSortKey((byte) 11));
+        List sortedSpans = CollectionsKt.sortedWith(formatted.spans, new EventSortKey((byte) 11));
         String source = formatted.text;
         ArrayList ranges = splitIntoChunks(source);
         ArrayList pieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
@@ -11,7 +12,7 @@ public abstract class ClipPreviewUtilKt {
     public static final ClipPreviewItem selectPreview(UnifiedHistoryItem unifiedHistoryItem) {
         unifiedHistoryItem.getClass();
         Object obj = null;
-        ClipPreviewItem first = (ClipPreviewItem) CollectionHelpers.firstOrNull(unifiedHistoryItem.getPreviews());
+        ClipPreviewItem first = (ClipPreviewItem) CollectionsKt.firstOrNull(unifiedHistoryItem.getPreviews());
         if ((first instanceof ClipPreviewItem.PlainText) || (first instanceof ClipPreviewItem.Code) || (first instanceof ClipPreviewItem.Url)) {
             return first;
         }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ClipboardModuleUtils {
     public static final Uri STATUS_URI =
@@ -133,7 +134,7 @@ public abstract class ClipboardModuleUtils {
                     result.add(obj);
                 }
             }
-            capabilities = CollectionHelpers.toSet(result);
+            capabilities = CollectionsKt.toSet(result);
         }
 
         Object frameworkPresentRaw = extras.get("frameworkState");

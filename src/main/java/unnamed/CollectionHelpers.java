@@ -2,16 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The collection helpers the code calls under these short names; each one is the Kotlin
- * collections function of the same behaviour.
+ * Kotlin collections functions in the forms the code calls them: plus with an ArrayList result,
+ * getOrNull with the index first, joinToString with its defaults mask.
  */
 public abstract class CollectionHelpers {
     /** first + second, as a new list. */
@@ -31,42 +29,6 @@ public abstract class CollectionHelpers {
 
     public static ArrayList plusElement(Collection first, Object element) {
         return plus(first, element);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static Set toMutableSet(Iterable iterable) {
-        return CollectionsKt.toMutableSet(iterable);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static List reversed(Iterable iterable) {
-        return CollectionsKt.reversed(iterable);
-    }
-
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    public static Object lastOrNull(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
-    public static Object single(List list) {
-        return CollectionsKt.single(list);
     }
 
     public static Object getOrNull(int index, List list) {

@@ -14,6 +14,7 @@ import com.taldadex.app.ui.widget.RecyclerViewImplementsContextMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
     public final RecyclerViewImplementsContextMenu recyclerView3;
@@ -134,7 +135,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        Integer last = (Integer) CollectionHelpers.lastOrNull(visible);
+        Integer last = (Integer) CollectionsKt.lastOrNull(visible);
         int target = last != null ? last.intValue() : fallback;
         this.repository.get(key).position = target;
     }

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One invoke() serves many callbacks. classId picks the body to run, and target is the object that
@@ -316,7 +317,7 @@ public final class MultiLambda implements Function1 {
                         // With no current options, EmptySet.INSTANCE is used as the starting set.
                         contentTypes = EmptySet.INSTANCE;
                     }
-                    Set mutableSet = CollectionHelpers.toMutableSet(contentTypes);
+                    Set mutableSet = CollectionsKt.toMutableSet(contentTypes);
                     SearchFilterChip.ContentType contentTypeChip = (SearchFilterChip.ContentType) searchFilterChip;
                     // Toggles the chip's type: present types are removed and absent ones are
                     // added.

@@ -71,7 +71,7 @@ class NsdHelper(
                 pendingCallbacks.id++
 
                 val callbacks =
-                    CollectionHelpers.toList(pendingCallbacks.registrations.values)
+                    pendingCallbacks.registrations.values.toList()
 
                 pendingCallbacks.registrations.clear()
 
@@ -120,7 +120,7 @@ class NsdHelper(
         // These are the holders awaitStopAck waits on.
         synchronized(stateLock) {
             return CollectionHelpers.plus(
-                CollectionHelpers.toList(serviceInfoCallbacks.values),
+                serviceInfoCallbacks.values.toList(),
                 listOfNotNull(stopAck),
             )
         }

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter serving three lists. The four Object fields mean different things per variant, so
@@ -167,7 +168,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                boolean multiSelect = choices.multiSelect;
                // The position in the selected list gives the order number in multi-select. The
                // third selected item shows "3".
-               int index = CollectionHelpers.toList(selected).indexOf(itemId);
+               int index = CollectionsKt.toList(selected).indexOf(itemId);
                SettingRowView rowView = (SettingRowView) view;
                boolean isSelected;
                if (index >= 0) {

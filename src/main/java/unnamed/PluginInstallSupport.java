@@ -138,7 +138,7 @@ public abstract class PluginInstallSupport {
             }
             CollectionsKt.addAll(coveredPermissions, permissions);
         }
-        Set grantedPermissions = CollectionHelpers.toSet(coveredPermissions);
+        Set grantedPermissions = CollectionsKt.toSet(coveredPermissions);
 
         ArrayList<String> extraPermissions = new ArrayList<>();
         // Only permissions not implied by any declared capability, required or optional, get their
@@ -455,7 +455,7 @@ public abstract class PluginInstallSupport {
             }
             labels.add(label);
         }
-        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(labels));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(labels));
     }
 
     /** SDK load issue as the user-facing explanation: fixed wording per kind. */
@@ -538,7 +538,7 @@ public abstract class PluginInstallSupport {
         if (hostValue != null) {
             final Iterable hostValues;
             if (hostValue instanceof JsonArray) {
-                hostValues = CollectionHelpers.toList((JsonArray) hostValue);
+                hostValues = CollectionsKt.toList((JsonArray) hostValue);
             } else {
                 hostValues = CollectionsKt.listOf(hostValue);
             }
@@ -622,7 +622,7 @@ public abstract class PluginInstallSupport {
 
         // A rule is deny only when its effect field yields "deny". Anything else is shown as
         // allow, and only allow rules are checked for private address classes.
-        final boolean deny = Intrinsics.areEqual(CollectionHelpers.firstOrNull(stringList(object, "effect")), "deny");
+        final boolean deny = Intrinsics.areEqual(CollectionsKt.firstOrNull(stringList(object, "effect")), "deny");
         final boolean allow = !deny;
         boolean reachesPrivate = false;
         if (!deny) {
@@ -711,7 +711,7 @@ public abstract class PluginInstallSupport {
         while (iterator.hasNext()) {
             CollectionsKt.addAll(hosts, ((NetRuleUi) iterator.next()).hosts);
         }
-        final List distinctHosts = CollectionHelpers.toList(CollectionHelpers.toMutableSet(hosts));
+        final List distinctHosts = CollectionsKt.toList(CollectionsKt.toMutableSet(hosts));
         final List aiItem;
         // The AI label does not depend on the rules, so a plugin with no network rules still shows
         // it when sendsToAi is set.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 
 public final class RefreshTask implements Runnable {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class RefreshTask implements Runnable {
                 }
                 break;
             case 1:
-                CollectionHelpers.toSet(provider.k).isEmpty();
+                CollectionsKt.toSet(provider.k).isEmpty();
                 break;
             default:
                 Iterator it = provider.k.iterator();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ScopedStore {
     public final LinkedHashMap map = new LinkedHashMap();
@@ -31,7 +32,7 @@ public final class ScopedStore {
         ye8.a(16);
         String hashStr = Integer.toString(hash, 16);
         hashStr.getClass();
-        Set keys = CollectionHelpers.toSet(this.map.keySet());
+        Set keys = CollectionsKt.toSet(this.map.keySet());
         return new StringBuilder(simpleName).append("@").append(hashStr).append("(keys=").append(keys).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One handler class for several callbacks: kind picks the action, and owner is the content manager
@@ -29,7 +30,7 @@ public final class SearchFilterChipHandler implements Function1 {
                     QuickInputViewModel quickInputViewModel = this.owner.pageState;
                     Set set = (Set) quickInputViewModel.contentTypesLive.getValue();
                     // A null current value falls back to EmptySet.INSTANCE before the toggle.
-                    Set selectedTypes = CollectionHelpers.toMutableSet(set == null ? EmptySet.INSTANCE : set);
+                    Set selectedTypes = CollectionsKt.toMutableSet(set == null ? EmptySet.INSTANCE : set);
                     SearchFilterChip.ContentType contentType = (SearchFilterChip.ContentType) searchFilterChip;
                     // Toggle the chip's content type in the selection.
                     if (selectedTypes.contains(contentType.getType().getKitType())) {

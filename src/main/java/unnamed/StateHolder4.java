@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class StateHolder4 implements WindowInsetsListener, ValueAppender, si9 {
     public Object value;
@@ -139,7 +140,7 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
         while (it.hasNext()) {
             arrayList.add(((CameraIdentifier) it.next()).getInternalId2());
         }
-        Set set2 = CollectionHelpers.toSet(arrayList);
+        Set set2 = CollectionsKt.toSet(arrayList);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = linkedHashSet.iterator();
         while (it2.hasNext()) {
@@ -148,7 +149,7 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
                 arrayList2.add(next);
             }
         }
-        Set set3 = CollectionHelpers.toSet(arrayList2);
+        Set set3 = CollectionsKt.toSet(arrayList2);
         LensSelector lensSelector3 = LensSelector.BACK;
         lensSelector3.getClass();
         boolean f6 = canFilter(set3, lensSelector3);
@@ -359,9 +360,9 @@ public final class StateHolder4 implements WindowInsetsListener, ValueAppender, 
         linearLayout.setVisibility(0);
         if (this.flag) {
             if (list.size() <= 1) {
-                list = CollectionHelpers.toList(list);
+                list = CollectionsKt.toList(list);
             } else {
-                List mutableCopy = CollectionHelpers.toMutableList(list);
+                List mutableCopy = CollectionsKt.toMutableList(list);
                 Collections.reverse(mutableCopy);
                 list = mutableCopy;
             }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class SurfaceOutputs implements AutoCloseable {
   public final TransferPlan plan;
@@ -98,7 +99,7 @@ public final class SurfaceOutputs implements AutoCloseable {
 
         this.closed = true;
         this.surfaces.clear();
-        toClose = CollectionHelpers.toList(this.outputs.values());
+        toClose = CollectionsKt.toList(this.outputs.values());
         this.outputs.clear();
       }
       for (Object item : toClose) {
@@ -169,7 +170,7 @@ public final class SurfaceOutputs implements AutoCloseable {
       List<?> toClose = null;
       synchronized (this.lock) {
         this.active = false;
-        toClose = CollectionHelpers.toList(this.outputs.values());
+        toClose = CollectionsKt.toList(this.outputs.values());
         this.outputs.clear();
       }
       for (Object item : toClose) {
