@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.form.ListEditActivity;
 
-import java.util.ArrayList;
 
 /**
  * Click listeners of list rows and inputs; kind selects the one: 9 removes a row of a

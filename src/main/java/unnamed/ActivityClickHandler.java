@@ -7,7 +7,6 @@ import app.welrizo.v1.ui.clips.ClipDetailActivity;
 import app.welrizo.v1.ui.settings.IntegrationDetailActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

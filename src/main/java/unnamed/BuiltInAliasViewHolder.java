@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** A clip row's holder: its binding and the header and banner views every row shares. */
 public class BuiltInAliasViewHolder extends BaseViewHolder {

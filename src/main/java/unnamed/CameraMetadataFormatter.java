@@ -7,7 +7,6 @@ import android.hardware.camera2.CaptureResult;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Log;
@@ -40,7 +39,6 @@ import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
-import androidx.cardview.widget.CardView;
 
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.sdk.CloudSyncCredential;

@@ -13,7 +13,6 @@ import app.welrizo.sdk.ClipPreviewItem;
 import com.taldadex.app.ui.widget.RecyclerViewImplementsContextMenu;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {

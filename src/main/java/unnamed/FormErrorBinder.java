@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import app.welrizo.v1.ui.form.PluginFormViews;
 
-import java.util.List;
 import kotlin.Unit;
 
 public final class FormErrorBinder implements BinaryFunction {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final ClickEvent positionSource;

@@ -23,7 +23,6 @@ import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
 import app.welrizo.v1.ui.form.ListEditActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 

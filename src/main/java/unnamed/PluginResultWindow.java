@@ -15,7 +15,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
 import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService;
 
-import java.util.List;
 
 /**
  * Overlay window holding a plugin run panel. start attaches it, resume rebuilds its views in

@@ -4,7 +4,6 @@ import app.welrizo.sdk.ClipFilterExpr;
 import app.welrizo.sdk.ClipQueryIntent;
 import app.welrizo.sdk.ClipQueryTotal;
 import app.welrizo.sdk.ClipScope;
-import app.welrizo.sdk.FacetGroup;
 import app.welrizo.sdk.FederatedFilter;
 import app.welrizo.sdk.InFolderLeg;
 import app.welrizo.sdk.OffsetPage;

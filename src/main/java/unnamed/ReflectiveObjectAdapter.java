@@ -15,7 +15,6 @@ import java.lang.reflect.Field;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 public abstract class ReflectiveObjectAdapter extends TypeAdapter {

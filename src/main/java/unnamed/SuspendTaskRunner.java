@@ -22,7 +22,6 @@ import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.sdk.ClipSummary;
-import app.welrizo.sdk.Reporter;
 import app.welrizo.v1.App;
 import app.welrizo.v1.R;
 import app.welrizo.v1.core.QuickCopyWorker;

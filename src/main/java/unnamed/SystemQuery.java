@@ -7,7 +7,6 @@ import app.welrizo.v1.IWriteSecureSettingsGrantService;
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
 
 import java.util.BitSet;
-import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;

@@ -49,7 +49,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import unnamed.ActivityState;
 import unnamed.ActivityLaunchCoroutine;

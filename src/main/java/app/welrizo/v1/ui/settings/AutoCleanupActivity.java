@@ -7,7 +7,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.AutoCleanupMenuListener;
 import unnamed.AutoCleanupViewModel;

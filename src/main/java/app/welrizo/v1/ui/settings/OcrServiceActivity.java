@@ -26,7 +26,6 @@ import unnamed.ItemConverter;
 import unnamed.MultiActionHandler;
 import unnamed.OcrServiceViewModel;
 import unnamed.OcrStartCoroutine;
-import unnamed.OcrUiState;
 import unnamed.ResultParser;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;

@@ -15,7 +15,6 @@ import app.welrizo.v1.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import java.util.List;
 import java.util.Set;
 
 import unnamed.Action;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.sdk.InstallLink;
 
-import java.util.List;
 
 import unnamed.Action;
 import unnamed.ActionDispatcher;
@@ -33,7 +32,6 @@ import unnamed.PluginInstallBinding;
 import unnamed.PluginItemClickHandler;
 import unnamed.PluginTaskRunner;
 import unnamed.PluginsActivityCollector;
-import unnamed.PluginsUiState;
 import unnamed.PluginImporter;
 import unnamed.PluginKitHolder;
 import unnamed.ReflectionSupport;
