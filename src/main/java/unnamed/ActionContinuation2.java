@@ -318,7 +318,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                         }
                      }
 
-                     String joined = CollectionHelpers.joinToString(remaining, ":", null, null, null, 62);
+                     String joined = CollectionUtils.joinToString(remaining, ":", null, null, null, 62);
                      boolean updated = Settings.Secure.putString(
                         manager.context.getContentResolver(), "enabled_accessibility_services", joined
                      );

@@ -383,7 +383,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(settingsActivity2, configEntry2, (byte) 1);
                 // The sheet id starts with "default:" and continues with the context path built
                 // with "." as separator.
-                BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(CollectionHelpers.joinToString(configEntry2.report.context.path, ".", null, null, null, 62)), false);
+                BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(CollectionUtils.joinToString(configEntry2.report.context.path, ".", null, null, null, 62)), false);
                 return Unit.INSTANCE;
             case 21:
                 ClipRequest2 filterRequest = (ClipRequest2) obj;
@@ -547,7 +547,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             String cameraId = CameraRequestIds.cameraId(openRequest);
                             // The camera set is built from openRequest.getSharedCameraIds() and the request's own
                             // camera id.
-                            Set cameraIds = CollectionsKt.toSet(CollectionHelpers.plusElement(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
+                            Set cameraIds = CollectionsKt.toSet(CollectionUtils.plusElement(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
                             int pendingCount = requests.size();
                             for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
                                 CameraRequest later = (CameraRequest) requests.get(laterIndex);
@@ -557,7 +557,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                 } else if (later instanceof RequestOpen) {
                                     RequestOpen laterOpenRequest = (RequestOpen) later;
                                     String laterCameraId = CameraRequestIds.cameraId(laterOpenRequest);
-                                    Set laterCameraIds = CollectionsKt.toSet(CollectionHelpers.plusElement(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
+                                    Set laterCameraIds = CollectionsKt.toSet(CollectionUtils.plusElement(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
                                     // A later RequestOpen counts when the two ids are equal or when
                                     // its camera set differs from this one.
                                     supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);

@@ -258,7 +258,7 @@ public final class ActionLambda implements BinaryFunction {
                 List<CollectionsItem> items = adapter.getItems();
                 items.getClass();
 
-                CollectionsItem current = (CollectionsItem) CollectionHelpers.getOrNull(index, items);
+                CollectionsItem current = (CollectionsItem) CollectionUtils.getOrNull(index, items);
                 CollectionRuleSelection selection = null;
 
                 // A selection is made only for a deletable item, and only when at least two

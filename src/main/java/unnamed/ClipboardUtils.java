@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ClipboardUtils {
    public static final String readText(CaptureHeader header) {
-      x71 items = CollectionHelpers.q(header.items);
+      x71 items = q71.q(header.items);
       ErrorHandler2 filter = new ErrorHandler2((byte)1);
       dc2 filtered = new dc2(items, true, filter);
       ErrorHandler2 mapper = new ErrorHandler2((byte)2);

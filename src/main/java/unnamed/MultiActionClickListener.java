@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         items.add(SchemaValidator.buildListItem(schema, null));
                         state.present = true;
                         if (spec.keyed) {
-                            formView.expandedKeys.add("item:" + CollectionHelpers.joinToString(spec.path, ".", null, null, null, 62) + "." + (items.size() - 1));
+                            formView.expandedKeys.add("item:" + CollectionUtils.joinToString(spec.path, ".", null, null, null, 62) + "." + (items.size() - 1));
                         }
                         formView.refresh();
                     }

@@ -409,7 +409,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             FormFields fields = pluginFormViewModel.getFormState();
                             FieldValue entry;
                             if (fields != null) {
-                                entry = (FieldValue) CollectionHelpers.getOrNull(intValue, fields.values);
+                                entry = (FieldValue) CollectionUtils.getOrNull(intValue, fields.values);
                             } else {
                                 entry = null;
                             }

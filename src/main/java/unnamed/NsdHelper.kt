@@ -119,7 +119,7 @@ class NsdHelper(
 
         // These are the holders awaitStopAck waits on.
         synchronized(stateLock) {
-            return CollectionHelpers.plus(
+            return CollectionUtils.plus(
                 serviceInfoCallbacks.values.toList(),
                 listOfNotNull(stopAck),
             )

@@ -102,7 +102,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
          case 0: {
             RegionOptionHolder wrapper = (RegionOptionHolder) holder;
             CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.context;
-            String region = (String) CollectionHelpers.getOrNull(position, (List) this.items);
+            String region = (String) CollectionUtils.getOrNull(position, (List) this.items);
             // A null from the lookup leaves text as the empty string.
             if (region != null) {
                text = region;
@@ -218,7 +218,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
                rowView.checkMark.setVisibility(!multiSelect && isSelected ? View.VISIBLE : View.GONE);
                rowView.setTag("sheet-item:" + itemId);
                rowView.setOnClickListener(new ClickHandler3(action, (byte) 23));
-               rowView.setContentDescription(CollectionHelpers.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),
+               rowView.setContentDescription(CollectionUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),
                        description == null || description.length() <= 0 ? null : description}), ", ", null, null, null, 62));
                String stateDescription = isSelected ? rowView.getContext().getString(R.string.form_sheet_selected) : null;
                // Selected rows get a state description for accessibility. Unselected rows get

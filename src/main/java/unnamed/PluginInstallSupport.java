@@ -126,7 +126,7 @@ public abstract class PluginInstallSupport {
     /** Builds the install/re-approve screen state from an SDK package preview. */
     public static final PluginDetails buildPreview(final PackagePreview preview, final InstallAction mode, final CapabilityCatalog catalog) {
         // Permissions already implied by a declared capability are not listed again.
-        ArrayList<String> declared = CollectionHelpers.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        ArrayList<String> declared = CollectionUtils.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
         // A capability missing from the catalog, or with no permission list, takes the EmptyList.INSTANCE
         // fallback instead of failing the loop.
         ArrayList coveredPermissions = new ArrayList<>();
@@ -165,22 +165,22 @@ public abstract class PluginInstallSupport {
         for (String key : preview.getCapabilitiesRequired()) {
             requiredItems.add(toCapabilityItem(key, false, catalog));
         }
-        ArrayList items = CollectionHelpers.plus(permissionItems, requiredItems);
+        ArrayList items = CollectionUtils.plus(permissionItems, requiredItems);
         ArrayList extensionRequiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesRequired(), 10));
         for (String key : preview.getExtensionCapabilitiesRequired()) {
             extensionRequiredItems.add(toExtensionCapabilityItem(key, false));
         }
-        items = CollectionHelpers.plus(items, extensionRequiredItems);
+        items = CollectionUtils.plus(items, extensionRequiredItems);
         ArrayList optionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesOptional(), 10));
         for (String key : preview.getCapabilitiesOptional()) {
             optionalItems.add(toCapabilityItem(key, true, catalog));
         }
-        items = CollectionHelpers.plus(items, optionalItems);
+        items = CollectionUtils.plus(items, optionalItems);
         ArrayList extensionOptionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesOptional(), 10));
         for (String key : preview.getExtensionCapabilitiesOptional()) {
             extensionOptionalItems.add(toExtensionCapabilityItem(key, true));
         }
-        items = CollectionHelpers.plus(items, extensionOptionalItems);
+        items = CollectionUtils.plus(items, extensionOptionalItems);
 
         // Any mode other than REAPPROVE, including null, gets the install title and confirm
         // wording.
@@ -228,7 +228,7 @@ public abstract class PluginInstallSupport {
         ArrayList hostNotListed = new ArrayList<>();
         for (PreviewWarning warning : preview.getWarnings()) {
             if (Intrinsics.areEqual(warning.getKind(), "host_not_listed")) {
-                hostNotListed.add(CollectionHelpers.joinToString(warning.getListed(), ", ", null, null, null, 62));
+                hostNotListed.add(CollectionUtils.joinToString(warning.getListed(), ", ", null, null, null, 62));
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class PluginInstallSupport {
         // Optional capabilities count too, so a plugin that only optionally uses an AI capability
         // still sets sendsToAi.
         boolean sendsToAi = false;
-        ArrayList<String> allCapabilities = CollectionHelpers.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        ArrayList<String> allCapabilities = CollectionUtils.plus(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
         for (String capability : allCapabilities) {
             if (aiCapabilities.contains(capability)) {
                 sendsToAi = true;
@@ -335,8 +335,8 @@ public abstract class PluginInstallSupport {
             diff = new PluginUpdateDiff(
                     current.getVersion(),
                     preview.getVersion(),
-                    CollectionHelpers.plus(requiredAdded, optionalAdded),
-                    CollectionHelpers.plus(requiredRemoved, optionalRemoved),
+                    CollectionUtils.plus(requiredAdded, optionalAdded),
+                    CollectionUtils.plus(requiredRemoved, optionalRemoved),
                     networkAdded,
                     networkRemoved);
         }
@@ -580,14 +580,14 @@ public abstract class PluginInstallSupport {
         }
         // Tokens are assembled as schemes, hosts, cidrs, address classes, ports, then methods.
         // Reordering these steps changes what a rule row shows first.
-        ArrayList tokens = CollectionHelpers.plus(schemeLabels, hosts);
+        ArrayList tokens = CollectionUtils.plus(schemeLabels, hosts);
 
         final List cidrs = stringList(object, "cidr");
         final ArrayList cidrLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cidrs, 10));
         for (String cidr : (List<String>) cidrs) {
             cidrLabels.add(new OptionValue(cidr));
         }
-        tokens = CollectionHelpers.plus(tokens, cidrLabels);
+        tokens = CollectionUtils.plus(tokens, cidrLabels);
 
         final ArrayList addressLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (List<String>) addresses) {
@@ -600,7 +600,7 @@ public abstract class PluginInstallSupport {
             }
             addressLabels.add(label);
         }
-        tokens = CollectionHelpers.plus(tokens, addressLabels);
+        tokens = CollectionUtils.plus(tokens, addressLabels);
 
         final List portLabels;
         if (ports.isEmpty()) {
@@ -609,16 +609,16 @@ public abstract class PluginInstallSupport {
             // All ports collapse into a single label carrying the joined list. A rule with no
             // ports adds no port token at all.
             portLabels = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_ports,
-                    CollectionsKt.listOf(new Object[]{CollectionHelpers.joinToString(ports, ", ", null, null, null, 62)})));
+                    CollectionsKt.listOf(new Object[]{CollectionUtils.joinToString(ports, ", ", null, null, null, 62)})));
         }
-        tokens = CollectionHelpers.plus(tokens, portLabels);
+        tokens = CollectionUtils.plus(tokens, portLabels);
 
         final List methods = stringList(object, "method");
         final ArrayList methodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
         for (String method : (List<String>) methods) {
             methodLabels.add(new OptionValue(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
         }
-        final ArrayList allTokens = CollectionHelpers.plus(tokens, methodLabels);
+        final ArrayList allTokens = CollectionUtils.plus(tokens, methodLabels);
 
         // A rule is deny only when its effect field yields "deny". Anything else is shown as
         // allow, and only allow rules are checked for private address classes.
@@ -720,7 +720,7 @@ public abstract class PluginInstallSupport {
         } else {
             aiItem = EmptyList.INSTANCE;
         }
-        return CollectionHelpers.plus(distinctHosts, aiItem);
+        return CollectionUtils.plus(distinctHosts, aiItem);
     }
 
     /** Manifest signer as the shared badge model. */
