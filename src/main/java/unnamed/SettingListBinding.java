@@ -18,8 +18,8 @@ import app.welrizo.v1.R;
 
 /**
  * The views of a settings list screen, built in code: a header with the back button and the
- * title, a container for a panel above the list, the list, and an action button below it (hidden
- * until a screen shows it). The screens read some views under more than one name.
+ * title, the list, a container for a panel lying over the bottom of the list, and an action button
+ * below them (hidden until a screen shows it). The screens read some views under more than one name.
  */
 public final class SettingListBinding {
     public final ConstraintLayout root;
@@ -79,18 +79,24 @@ public final class SettingListBinding {
         headerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         root.addView(headerView, headerParams);
 
-        ConstraintLayout.LayoutParams containerParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        containerParams.topToBottom = headerView.getId();
-        containerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-        containerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-        root.addView(container, containerParams);
-
+        // The list takes the room between the header and the action button.
         ConstraintLayout.LayoutParams listParams = new ConstraintLayout.LayoutParams(0, 0);
-        listParams.topToBottom = container.getId();
+        listParams.topToBottom = headerView.getId();
         listParams.bottomToTop = actionButton.getId();
         listParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         listParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         root.addView(recyclerView, listParams);
+
+        // The panel container lies over the list, at its bottom, and wraps its panel (at most the
+        // list's height); the list's bottom padding lets its last rows scroll out from under it.
+        ConstraintLayout.LayoutParams containerParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        containerParams.topToBottom = headerView.getId();
+        containerParams.bottomToTop = actionButton.getId();
+        containerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        containerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        containerParams.verticalBias = 1f;
+        containerParams.constrainedHeight = true;
+        root.addView(container, containerParams);
 
         ConstraintLayout.LayoutParams actionParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         actionParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
