@@ -131,7 +131,11 @@ public class ScreensWalkTest {
         boolean control = view.isClickable() && view.hasOnClickListeners()
                 && !(view.getWidth() == root.getWidth() && view.getHeight() == root.getHeight());
         boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
-        if ((control || text) && (view.getWidth() == 0 || view.getHeight() == 0)) {
+        // a list given its room (not one that wraps its rows, which is 0 px while empty)
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        boolean list = scrolls(view) && params != null
+                && params.width != ViewGroup.LayoutParams.WRAP_CONTENT && params.height != ViewGroup.LayoutParams.WRAP_CONTENT;
+        if ((control || text || list) && (view.getWidth() == 0 || view.getHeight() == 0)) {
             faults.add(screen + ": " + name(view) + " is 0 px");
         } else if ((control || text) && !room.contains(shown)) {
             faults.add(screen + ": " + name(view) + " is cut off or off the screen at " + box);
