@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,10 +141,10 @@ public class ScreensWalkTest {
         } else if ((control || text) && !room.contains(shown)) {
             faults.add(screen + ": " + name(view) + " is cut off or off the screen at " + box);
         } else if (control) {
-            View hit = hit(root, shown.centerX(), shown.centerY());
+            View hit = topmost(root, shown.centerX(), shown.centerY(), ScreensWalkTest::touchable);
             if (hit != view && !isParent(view, hit)) faults.add(screen + ": a touch on " + name(view) + " reaches " + name(hit));
         } else if (text) {
-            View over = top(root, shown.centerX(), shown.centerY());
+            View over = topmost(root, shown.centerX(), shown.centerY(), ScreensWalkTest::shows);
             if (over != null && over != view) faults.add(screen + ": " + name(view) + " lies under " + name(over));
         }
         if (view instanceof ViewGroup) {
@@ -165,32 +166,29 @@ public class ScreensWalkTest {
                 || view instanceof HorizontalScrollView || view instanceof AbsListView;
     }
 
-    /** The view a touch at (x, y) goes to: the topmost clickable view there, as the framework dispatches it. */
-    private static View hit(View view, int x, int y) {
+    /**
+     * The topmost view at (x, y) that is wanted: the clickable one is where a touch goes, as the
+     * framework dispatches it; the one that shows a text or picture is the last drawn there.
+     */
+    private static View topmost(View view, int x, int y, Predicate<View> wanted) {
         if (view.getVisibility() != View.VISIBLE || !bounds(view).contains(x, y)) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = hit(group.getChildAt(i), x, y);
+                View found = topmost(group.getChildAt(i), x, y, wanted);
                 if (found != null) return found;
             }
         }
-        return view.isClickable() || view.isLongClickable() ? view : null;
+        return wanted.test(view) ? view : null;
     }
 
-    /** The last drawn text or picture at (x, y). */
-    private static View top(View view, int x, int y) {
-        if (view.getVisibility() != View.VISIBLE || !bounds(view).contains(x, y)) return null;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = top(group.getChildAt(i), x, y);
-                if (found != null) return found;
-            }
-        }
-        boolean shows = view instanceof TextView ? ((TextView) view).getText().length() > 0
+    private static boolean touchable(View view) {
+        return view.isClickable() || view.isLongClickable();
+    }
+
+    private static boolean shows(View view) {
+        return view instanceof TextView ? ((TextView) view).getText().length() > 0
                 : view instanceof ImageView && ((ImageView) view).getDrawable() != null;
-        return shows ? view : null;
     }
 
     private static boolean isParent(View parent, View child) {
