@@ -64,7 +64,7 @@ public abstract class AccessibilityTextUtils {
         int argIndex = 0;
         int templateStart = 0;
         while (argIndex < args.length) {
-            int placeholderStart = template.indexOf("", templateStart);
+            int placeholderStart = template.indexOf("%s", templateStart);
             if (placeholderStart == -1) {
                 break;
             }

@@ -16,7 +16,7 @@ public abstract class LenientStrings {
             if (i >= length3) {
                 break;
             }
-            int indexOf = str.indexOf("", i2);
+            int indexOf = str.indexOf("%s", i2);
             if (indexOf == -1) {
                 break;
             }
