@@ -24,6 +24,10 @@ public class BooleanTypeAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
-        jsonWriter.value(bool == null ? "null" : bool.toString());
+        if (bool == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.value(bool.toString());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -11,5 +12,12 @@ public class UtilityHelpersTest {
         assertEquals("1 of 2", AccessibilityTextUtils.lenientFormat("%s of %s", 1, 2));
         assertEquals("1 of 2", LenientStrings.lenientFormat("%s of %s", 1, 2));
         assertEquals("a [b]", LenientStrings.lenientFormat("%s", "a", "b"));
+    }
+
+    @Test
+    public void booleanAdapterReadsBackNullAsNull() throws Exception {
+        BooleanTypeAdapter adapter = new BooleanTypeAdapter();
+        assertNull(adapter.fromJson(adapter.toJson(null)));
+        assertEquals(Boolean.TRUE, adapter.fromJson(adapter.toJson(Boolean.TRUE)));
     }
 }
