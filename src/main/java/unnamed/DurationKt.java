@@ -43,7 +43,7 @@ public abstract class DurationKt {
                 value = -9223372036854775807L;
             }
             long magnitude = Math.abs(value);
-            switch(unit.ordinal()) {
+            switch(unit.timeUnit.ordinal()) {
                 case 2: {
                     multiplier = 1L;
                     break;

@@ -20,4 +20,10 @@ public class UtilityHelpersTest {
         assertNull(adapter.fromJson(adapter.toJson(null)));
         assertEquals(Boolean.TRUE, adapter.fromJson(adapter.toJson(Boolean.TRUE)));
     }
+
+    @Test
+    public void durationOfLongSaturatesPastTheNanosecondRange() {
+        assertEquals(Long.MAX_VALUE, DurationKt.durationOfLong(Long.MAX_VALUE, DurationUnit.MILLISECONDS));
+        assertEquals((5_000_000_000_000L << 1) + 1, DurationKt.durationOfLong(5_000_000_000L, DurationUnit.SECONDS));
+    }
 }
