@@ -15,7 +15,7 @@ public final class Identifier {
         if (!(obj instanceof Identifier)) {
             return false;
         }
-        return this.value == ((Identifier) obj).value;
+        return this.value.equals(((Identifier) obj).value);
     }
 
     @Override

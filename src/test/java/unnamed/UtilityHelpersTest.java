@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -25,5 +29,15 @@ public class UtilityHelpersTest {
     public void durationOfLongSaturatesPastTheNanosecondRange() {
         assertEquals(Long.MAX_VALUE, DurationKt.durationOfLong(Long.MAX_VALUE, DurationUnit.MILLISECONDS));
         assertEquals((5_000_000_000_000L << 1) + 1, DurationKt.durationOfLong(5_000_000_000L, DurationUnit.SECONDS));
+    }
+
+    @Test
+    public void identifiersOfEqualValuesAreEqual() {
+        Identifier first = new Identifier(new String("clip"));
+        Identifier second = new Identifier(new String("clip"));
+        assertEquals(first, second);
+        Set<Identifier> set = new HashSet<>();
+        set.add(first);
+        assertTrue(set.contains(second));
     }
 }
