@@ -121,6 +121,11 @@ public abstract class AliasMappings {
                     return QuickInputPrefix.COLON;
                 }
                 break;
+            case 59:
+                if (value.equals(";")) {
+                    return QuickInputPrefix.SEMICOLON;
+                }
+                break;
             case 96:
                 if (value.equals("`")) {
                     return QuickInputPrefix.BACKTICK;

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AliasMappings;
 import unnamed.AppDataStoreKt;
 import unnamed.AppSettings;
 import unnamed.BaseListAdapter;
@@ -139,6 +140,29 @@ public class QuickInputSettingsTest {
         Screens.pick(1);
         // the prefix the quick input matches aliases with (PrefixLoader) follows the choice
         Await.until(() -> QuickInputPrefix.getEntries().get(1) == PrefixLoader.cachedPrefix);
+    }
+
+    /** A semicolon picked as the user alias prefix is what the next start loads and the row shows on reopening. */
+    @Test
+    public void semicolonAliasPrefixIsKept() throws Exception {
+        QuickInputActivity quickInput = Screens.openFromMore("Quick input", QuickInputActivity.class);
+        RecyclerView rows = quickInput.getBinding().recyclerView;
+        Await.until(() -> rows.getAdapter().getItemCount() > 0);
+        Screens.clickRow(rows, quickInput.getString(R.string.quick_input_alias));
+        QuickInputWindowSettingActivity alias = Screens.next(quickInput, QuickInputWindowSettingActivity.class);
+        RecyclerView list = alias.getBinding().recyclerView;
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        String title = alias.getString(R.string.user_alias_prefix);
+        Screens.clickRow(list, title);
+        Screens.pick(QuickInputPrefix.SEMICOLON.ordinal());
+        Await.until(() -> PrefixLoader.cachedPrefix == QuickInputPrefix.SEMICOLON);
+        // the next start reads the stored prefix back
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PrefixLoader.INSTANCE.loadPrefixes(alias.getApplication(), c));
+        assertEquals(QuickInputPrefix.SEMICOLON, PrefixLoader.cachedPrefix);
+        QuickInputWindowSettingActivity again = Screens.reopen(alias);
+        RecyclerView list2 = again.getBinding().recyclerView;
+        Await.until(() -> list2.getAdapter().getItemCount() > 0);
+        assertEquals(AliasMappings.prefixLabel(QuickInputPrefix.SEMICOLON, again), subtitle(list2, title));
     }
 
     /** Turning on the secure-settings row without that permission leaves the row in the list, off. */
