@@ -39,6 +39,6 @@ public abstract class HmActionMap {
         try {
             variantOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$QuickAction = variantOrdinals;
+        $SwitchMap$unnamed$QuickAction = actionOrdinals;
     }
 }
