@@ -85,7 +85,7 @@ public final class ConstraintAnchor {
    }
 
    /**
-    * Maps this anchor's side to the owner's matching edge anchor. Sides 0 and 5 to 8 have none and
+    * Maps this anchor's side to the owner's opposite edge anchor. Sides 0 and 5 to 8 have none and
     * return null, and an unknown side goes to WindowHelper.throwAssertion.
     */
    public final ConstraintAnchor getAnchor() {
@@ -99,13 +99,13 @@ public final class ConstraintAnchor {
          case 8:
             return null;
          case 1:
-            return owner.mLeft;
-         case 2:
             return owner.mRight;
-         case 3:
-            return owner.mTop;
-         case 4:
+         case 2:
             return owner.mBottom;
+         case 3:
+            return owner.mLeft;
+         case 4:
+            return owner.mTop;
          default:
             WindowHelper.throwAssertion(AnchorTypes.nameOf(type));
             return null;
