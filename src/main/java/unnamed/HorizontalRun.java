@@ -84,11 +84,11 @@ public final class HorizontalRun extends ConstraintWidgetHelper {
                                 int size;
                                 if (side != -1) {
                                     if (side == 0) {
-                                        size = (int) (widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5F);
+                                        size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
                                     } else if (side != 1) {
                                         size = 0;
                                     } else {
-                                        size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
+                                        size = (int) (widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5F);
                                     }
                                 } else {
                                     size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
