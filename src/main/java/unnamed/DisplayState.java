@@ -49,6 +49,7 @@ public final class DisplayState implements Parcelable {
         title = parcel.readString();
         subtitle = parcel.readString();
         gravity = parcel.readInt();
+        startPadding = parcel.readInt();
         maxWidth = (Integer) parcel.readSerializable();
         minWidth = (Integer) parcel.readSerializable();
         paddingTop = (Integer) parcel.readSerializable();
@@ -450,6 +451,7 @@ public final class DisplayState implements Parcelable {
         parcel.writeString(title != null ? title.toString() : null);
         parcel.writeString(subtitle != null ? subtitle.toString() : null);
         parcel.writeInt(gravity);
+        parcel.writeInt(startPadding);
         parcel.writeSerializable(maxWidth);
         parcel.writeSerializable(minWidth);
         parcel.writeSerializable(paddingTop);
