@@ -40,8 +40,7 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
         Object obj3 = create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ClipAvailabilityCheck outerContinuation = (ClipAvailabilityCheck) obj3;
-        outerContinuation.invokeSuspend(unit);
-        return unit;
+        return outerContinuation.invokeSuspend(unit);
     }
 
     @Override

@@ -32,6 +32,7 @@ suspend fun IntegrationViewModel.runClipCommand(context: Context) {
                     clipboard!!.copyClipEntry(context, entry).getOrThrow()
                 } else {
                     withContext(Dispatchers.IO, ClipAvailabilityCheck(clip, context, null) as suspend CoroutineScope.() -> Any?)
+                        ?: error(context.getString(R.string.integration_clip_unavailable))
                     val item = withContext(Dispatchers.IO) { CopyCommandHistoryCoroutine(command).load() }
                         ?: error(context.getString(R.string.integration_clip_unavailable))
                     clipboard!!.copyHistoryItem(context, item.item, clip, false).getOrThrow()
