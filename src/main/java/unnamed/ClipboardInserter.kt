@@ -125,9 +125,9 @@ suspend fun ClipboardManager.copyPreviewItemIfSupported(
     // Returns false when there is no clip data or its text cannot be read.
     val text = clipData.storage.readText() ?: return false
 
-    // Text and plain text are checked before HTML, so a descriptor matching both takes this path.
-    if (isConformsToText(clipData.descriptor) || isConformsToPlainText(clipData.descriptor)) {
-        copyHtmlTextV(context, text)
+    // Text and plain text other than HTML are copied as plain text; HTML takes the path below.
+    if ((isConformsToText(clipData.descriptor) && !isHtml(clipData.descriptor)) || isConformsToPlainText(clipData.descriptor)) {
+        WordPickerBinder.copyPlainTextToClipboard(this, context, text)
         // Returns true once the copy is attempted, whatever the clipboard write's result.
         return true
     }
