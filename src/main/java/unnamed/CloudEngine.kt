@@ -10,6 +10,7 @@ import app.welrizo.sdk.CloudFile
 import app.welrizo.sdk.CloudFileChange
 import app.welrizo.sdk.CloudSyncManager
 import app.welrizo.sdk.DeviceRef
+import app.welrizo.sdk.HashPasswordProvider
 import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.ImportedItem
 import app.welrizo.sdk.QuickInputManager
@@ -315,6 +316,8 @@ class CloudEngine(
             when (pinResult) {
                 is PinResult.Unlocked -> {
                     try {
+                        // The entered PIN unlocks the pack, as the settings' PIN does.
+                        if (showPinInput) encryption.pinPassword = HashPasswordProvider.Companion(null).fromPin(pinResult.pin)
                         val result = withContext(Dispatchers.IO) {
                             importPushedFile(localFile)
                         }
