@@ -21,7 +21,7 @@ public final class FrameMetadata implements RequestHandler, MetadataProvider {
         if (isCaptureResult) {
             return result;
         }
-        if (request.equals(RuntimeSettings.classOf(TotalCaptureResult.class)) && result != null) {
+        if (request.equals(RuntimeSettings.classOf(TotalCaptureResult.class)) && result instanceof TotalCaptureResult) {
             return result;
         }
         return null;
