@@ -21,6 +21,7 @@ import app.welrizo.v1.App;
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.settings.ActionRunActivity;
 import app.welrizo.v1.ui.settings.PluginsActivity;
+import app.welrizo.v1.ui.settings.UrlSchemeTestActivity;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -28,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Routes the URL carried by an intent to a browser, the plugin installer,
- * the test handlers or an application deeplink command.
+ * the test handlers (for the in-app scheme tester only) or an application deeplink command.
  */
 public final class UrlSchemeRouter {
 
@@ -114,6 +115,11 @@ public final class UrlSchemeRouter {
         String host = rawUri.getHost();
 
         if (ViewDragCallback.areEqual(host, "test")) {
+            // The test routes serve the in-app scheme tester (not exported) only, never a link
+            // from outside the app.
+            if (!(activity instanceof UrlSchemeTestActivity)) {
+                return RouteResult.FAILED;
+            }
             String firstSegment = CollectionUtils.firstOrNull(rawUri.getPathSegments());
             RouteResult testResult;
             if (ViewDragCallback.areEqual(firstSegment, "sms")) {

@@ -33,7 +33,8 @@ import unnamed.UrlSchemeRouter;
 /**
  * UrlSchemeActivity finishes on every link: one is ignored while links are off, a foreign scheme is
  * refused, a history link opens the clips page with its search, one the core's parser refuses shows
- * the invalid-link toast. The scheme tester's buttons route their links the same way.
+ * the invalid-link toast, as does a test route reached from outside the app. The scheme tester's
+ * buttons route their links the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlSchemeTest {
@@ -88,6 +89,15 @@ public class UrlSchemeTest {
         Intent started = shadowOf(tester).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("test", started.getStringExtra("search_keyword"));
+    }
+
+    /** The test routes serve the in-app scheme tester only: a test SMS link from outside is refused, nothing opens. */
+    @Test
+    public void testSmsLinkFromOutsideIsRefused() {
+        UrlSchemeActivity activity = open("welrizo://test/sms?message=hello&sender=Bank");
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.integration_invalid_link), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
