@@ -109,10 +109,13 @@ public interface IFullCaptureCallback extends IInterface {
                     Parcel _data = Parcel.obtain();
                     try {
                         _data.writeInterfaceToken("app.welrizo.v1.shizuku.IFullCaptureCallback");
-                        // The presence int is always 1 here, so the Stub always parses a dto from
-                        // this Proxy.
-                        _data.writeInt(1);
-                        dto.writeToParcel(_data, 0);
+                        // Writes 1 and the dto, or 0 alone for null, matching the Stub's read.
+                        if (dto != null) {
+                            _data.writeInt(1);
+                            dto.writeToParcel(_data, 0);
+                        } else {
+                            _data.writeInt(0);
+                        }
                         mRemote.transact(1, _data, null, 1);
                     } finally {
                         _data.recycle();

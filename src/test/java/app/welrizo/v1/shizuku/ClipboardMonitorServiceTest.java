@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.welrizo.v1.Await;
@@ -63,6 +64,19 @@ public class ClipboardMonitorServiceTest {
         ShadowLooper.idleMainLooper();
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "After stop"));
         assertEquals(1, texts.size());
+    }
+
+    /** A full capture callback reached through its binder, as the service holds it, carries a null result as null. */
+    @Test
+    public void fullCaptureCallbackDeliversANullResultThroughItsBinder() {
+        List<FullCapturedClipboardDto> received = new ArrayList<>();
+        IFullCaptureCallback.Stub receiver = new IFullCaptureCallback.Stub() {
+            @Override public void onProgress(int progress) { }
+            @Override public void onCaptured(FullCapturedClipboardDto dto) { received.add(dto); }
+            @Override public void onFailure(int code, String message) { }
+        };
+        IFullCaptureCallback.Stub.asInterface(receiver).onCaptured(null);
+        assertEquals(Collections.singletonList(null), received);
     }
 
     /**
