@@ -26,6 +26,7 @@ import unnamed.AlertDialogBuilder
 import unnamed.AlertDialogParams
 import unnamed.BaseAppActivity
 import unnamed.ClickThrottle
+import unnamed.ClipboardMonitorStopper
 import unnamed.CaptureBackend
 import unnamed.ContextProvider
 import unnamed.DiagnosticReports
@@ -522,7 +523,7 @@ class ShizukuAuthActivity :
      * closes the screens.
      */
     internal suspend fun stopEnhancedServices() {
-        ShizukuClipboardBridge.get(packageName).initialize()
+        ClipboardMonitorStopper(ShizukuClipboardBridge.get(packageName)).stop()
         ClipSync.codec.obtainClipboardClient(packageName)!!.applyEnabledState(false)
     }
 

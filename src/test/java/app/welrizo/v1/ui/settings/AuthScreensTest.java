@@ -1,11 +1,15 @@
 package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.welrizo.v1.Await;
+import app.welrizo.v1.ShizukuServer;
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,10 +46,12 @@ import unnamed.MonitoringSetupMode;
 import unnamed.PlatformBridge;
 import unnamed.PluginHost;
 import unnamed.QuickInputSettings;
+import unnamed.ShizukuClipboardBridge;
+import unnamed.ShizukuSetupRoute;
 
 /**
  * The capture authorisation screens. Neither root nor Shizuku runs here, so each shows the code's
- * own "not installed / not running" answer.
+ * own "not installed / not running" answer; one case starts Shizuku's server for the extended way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreensTest {
@@ -133,6 +140,34 @@ public class AuthScreensTest {
         assertEquals(context.getString(R.string.authorize_via_shizuku), shizuku.getTitle().toString());
         assertNotNull(ScreenViews.awaitText(shizuku, context.getString(R.string.authorize_via_shizuku_step1)));
         assertNotNull(ScreenViews.awaitText(shizuku, context.getString(R.string.authorize_via_shizuku_step2)));
+    }
+
+    /**
+     * With Shizuku running, the extended way's self test binds the clipboard service and fails here
+     * (Robolectric's pipes); the failure dialog's fallback closes the screens with that service
+     * disconnected.
+     */
+    @Test
+    public void selfTestFallbackDisconnectsTheShizukuClipboardService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShizukuServer.start(app);
+        try {
+            Intent intent = new Intent(context, ShizukuAuthActivity.class).putExtra("sourceType",
+                    SettingType.AuthByShizukuSetting.ShizukuDirectExtendedUserServiceNextStep.INSTANCE.getName())
+                    .putExtra("shizuku_setup_route", ShizukuSetupRoute.DirectExtendedUserService.name());
+            ShizukuAuthActivity shizuku = ScreenViews.open(ShizukuAuthActivity.class, intent);
+            ScreenViews.tapText(shizuku, context.getString(R.string.verify));
+            ShizukuClipboardBridge bridge = ShizukuClipboardBridge.get(context.getPackageName());
+            Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).getText().length() > 0);
+            assertTrue(bridge.getServiceBound());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Await.until(shizuku::isFinishing);
+            assertNull(bridge.service);
+            assertFalse(bridge.getServiceBound());
+        } finally {
+            ShizukuServer.stop(app);
+        }
     }
 
     @Test
