@@ -97,7 +97,7 @@ index++;
 }
 }
 }
-activity.requestPermissions(permissions, requestCode);
+activity.requestPermissions(strArr, requestCode);
 }
 
 public static boolean shouldShowRequestRationale(Activity activity, String permission) {
