@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements com.google.common.base.Supplier, Serializable {
@@ -12,7 +14,7 @@ public final class MemoizingSupplier implements com.google.common.base.Supplier,
     }
 
     public volatile transient boolean initialized;
-    public final transient Object lock = new Object();
+    public transient Object lock = new Object();
     public transient Object value;
 
     @Override
@@ -28,6 +30,11 @@ public final class MemoizingSupplier implements com.google.common.base.Supplier,
             }
         }
         return value;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        lock = new Object();
     }
 
     @Override public final String toString() {

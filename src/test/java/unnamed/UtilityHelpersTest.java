@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,5 +44,16 @@ public class UtilityHelpersTest {
         Set<Identifier> set = new HashSet<>();
         set.add(first);
         assertTrue(set.contains(second));
+    }
+
+    @Test
+    public void memoizingSupplierGetsAfterASerializationRoundTrip() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new MemoizingSupplier((com.google.common.base.Supplier & Serializable) () -> "clip"));
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals("clip", ((MemoizingSupplier) in.readObject()).get());
+        }
     }
 }
