@@ -212,7 +212,7 @@ public abstract class SharedHelpers {
     }
 
     public static void checkNotNull(Object obj) {
-        if (obj == null) {
+        if (obj != null) {
             return;
         }
         throw new IllegalStateException("Check failed.");

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -55,5 +56,11 @@ public class UtilityHelpersTest {
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
             assertEquals("clip", ((MemoizingSupplier) in.readObject()).get());
         }
+    }
+
+    @Test
+    public void checkNotNullPassesAValueAndRejectsNull() {
+        SharedHelpers.checkNotNull("clip");
+        assertThrows(IllegalStateException.class, () -> SharedHelpers.checkNotNull(null));
     }
 }
