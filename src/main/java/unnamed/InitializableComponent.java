@@ -27,7 +27,7 @@ public abstract class InitializableComponent extends DelegatedLayer {
     }
 
     public boolean canInitialize() {
-        return true;
+        return false;
     }
 
     public InitializableComponent(gg8 host, int i) {
