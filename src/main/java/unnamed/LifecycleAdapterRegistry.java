@@ -13,11 +13,11 @@ public abstract class LifecycleAdapterRegistry {
     public static final HashMap adapterCache = new HashMap();
     public static final HashMap constructorCache = new HashMap();
 
-    public static void instantiateAdapter(Constructor constructor, Object obj) {
+    public static Object instantiateAdapter(Constructor constructor, Object obj) {
         try {
             Object e = constructor.newInstance(obj);
             e.getClass();
-            throw new ClassCastException();
+            return e;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
