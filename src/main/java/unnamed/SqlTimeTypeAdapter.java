@@ -32,7 +32,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
 
    private SqlTimeTypeAdapter() {
       super();
-      this.format = new SimpleDateFormat("");
+      this.format = new SimpleDateFormat("hh:mm:ss a");
    }
 
    @Override

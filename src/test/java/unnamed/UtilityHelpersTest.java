@@ -32,6 +32,13 @@ public class UtilityHelpersTest {
     }
 
     @Test
+    public void sqlTimeAdapterReadsBackTheTimeItWrote() throws Exception {
+        SqlTimeTypeAdapter adapter = new SqlTimeTypeAdapter(0);
+        java.sql.Time time = java.sql.Time.valueOf("14:30:15");
+        assertEquals(time, adapter.fromJson(adapter.toJson(time)));
+    }
+
+    @Test
     public void durationOfLongSaturatesPastTheNanosecondRange() {
         assertEquals(Long.MAX_VALUE, DurationKt.durationOfLong(Long.MAX_VALUE, DurationUnit.MILLISECONDS));
         assertEquals((5_000_000_000_000L << 1) + 1, DurationKt.durationOfLong(5_000_000_000L, DurationUnit.SECONDS));
