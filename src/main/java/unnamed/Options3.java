@@ -44,7 +44,7 @@ public interface Options3 {
         if (Objects.equals(optionKey, OutputOptions.SELECTOR)) {
             SelectorSetting merged;
             SelectorSetting overrideVal = (SelectorSetting) overrideOptions.get(optionKey, null);
-            SelectorSetting parentVal = (SelectorSetting) parentOptions.get(optionKey, null);
+            SelectorSetting parentVal = parentOptions == null ? null : (SelectorSetting) parentOptions.get(optionKey, null);
 
             OptionPriority optionInstance = overrideOptions.getOptionValue(optionKey);
 
