@@ -31,7 +31,7 @@ public final class NamedItemMessage extends GeneratedMessageLite {
     }
 
     public final boolean hasName() {
-        return (this.bitField0 & 2) != 0;
+        return (this.bitField0 & 1) != 0;
     }
 
     public final boolean isEnabled() {
