@@ -247,7 +247,7 @@ object QuickInputSettings {
 
     fun observeAutoQuickCopySizeLimit(context: DataStore<Preferences>): Flow<Long?> {
         return context.preferenceFlow(PluginKey("auto-quick-copy-size-limit"), "")
-            .map { value -> value.toLongOrNull() }
+            .map { json -> runCatching { Gson().fromJson(json, app.welrizo.v1.bean.SizeLimit::class.java)?.value?.toLong() }.getOrNull() }
             .distinctUntilChanged()
     }
 

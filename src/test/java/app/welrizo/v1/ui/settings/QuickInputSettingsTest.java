@@ -35,6 +35,7 @@ import unnamed.FeatureRuleManager;
 import unnamed.ContextProvider;
 import unnamed.PluginKeyKt;
 import unnamed.PrefixLoader;
+import unnamed.QuickInputSettings;
 import unnamed.SettingItem;
 import unnamed.SharedInstanceProvider;
 
@@ -163,6 +164,18 @@ public class QuickInputSettingsTest {
         RecyclerView list2 = again.getBinding().recyclerView;
         Await.until(() -> list2.getAdapter().getItemCount() > 0);
         assertEquals(AliasMappings.prefixLabel(QuickInputPrefix.SEMICOLON, again), subtitle(list2, title));
+    }
+
+    /** The auto quick copy size limit picked in the general settings (stored as JSON) is the one observed. */
+    @Test
+    public void sizeLimitPickedInGeneralSettingsIsObserved() {
+        GeneralActivity general = Screens.openFromMore("General", GeneralActivity.class);
+        RecyclerView list = general.getBinding().recyclerView;
+        Await.until(() -> list.getAdapter().getItemCount() > 0);
+        Screens.clickRow(list, general.getString(R.string.quick_copy_size_limit));
+        Screens.pick(1); // 10 MB
+        Await.until(() -> Long.valueOf(10L).equals(Screens.first(
+                QuickInputSettings.INSTANCE.observeAutoQuickCopySizeLimit(ContextProvider.dataStore(general)))));
     }
 
     /** Turning on the secure-settings row without that permission leaves the row in the list, off. */
