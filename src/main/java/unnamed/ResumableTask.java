@@ -77,7 +77,7 @@ public abstract class ResumableTask extends SchedulerTask {
                         cancellableTask = (CancellableTask) context.get(ContextKeys.TASK_KEY);
                     }
                 }
-                if (cancellableTask != null && !cancellableTask.isCompleted()) {
+                if (cancellableTask != null && !cancellableTask.isActiveNow()) {
                     CancellationException cancellationCause = cancellableTask.getCancellationCause();
                     onCancellation(cancellationCause);
                     continuation.resumeWith(ResultKt.createFailure(cancellationCause));
