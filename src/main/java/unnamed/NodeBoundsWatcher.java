@@ -33,7 +33,7 @@ public final class NodeBoundsWatcher {
         }
         AccessibilityNodeInfo root;
         try {
-            root = QuickInputProvider.currentNode;
+            root = QuickInputProvider.focusedInputNode();
         } catch (Exception e) {
             e.getMessage();
             return;
