@@ -23,9 +23,9 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
 
     @Override
     public final void onTransitionPause() {
-        suppressLayout(true);
+        suppressLayout(false);
         if (!this.canceled) {
-            TransitionViewUtils.setTransitionVisibility(this.target, 0);
+            TransitionViewUtils.setTransitionVisibility(this.target, this.targetVisibility);
         }
     }
 
@@ -36,9 +36,9 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
 
     @Override
     public final void onTransitionResume() {
-        suppressLayout(false);
+        suppressLayout(true);
         if (!this.canceled) {
-            TransitionViewUtils.setTransitionVisibility(this.target, this.targetVisibility);
+            TransitionViewUtils.setTransitionVisibility(this.target, 0);
         }
     }
 
