@@ -158,6 +158,9 @@ public final class SurfaceOutputs implements AutoCloseable {
       Iterator<Surface> surfOuts = this.surfaces.values().iterator();
       while (surfOuts.hasNext()) {
         Surface surface = surfOuts.next();
+        if (this.outputs.containsKey(surface)) {
+          continue;
+        }
         SurfaceHandle out = this.encoder.createHandle(surface);
         this.outputs.put(surface, out);
       }
