@@ -188,7 +188,7 @@ public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 var fl = (FrameLayout) holder.itemView;
                 // Clears the reused frame so it holds only this page's view.
                 fl.removeAllViews();
-                var builder = (Callback2) ((PluginApprovalDialog) host).items.get(position);
+                var builder = (UnaryCallback) ((PluginApprovalDialog) host).items.get(position);
                 var ctx = fl.getContext();
                 var view = (View) builder.invoke(ctx);
                 fl.addView(view);
