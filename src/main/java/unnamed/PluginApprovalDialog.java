@@ -225,7 +225,7 @@ public final class PluginApprovalDialog {
       if (dialog4 != null) {
         dialog4.setCancelable(!busy);
       }
-      ((LinearProgressIndicator) viewBinding2.content).setVisibility(busy ? View.VISIBLE : View.INVISIBLE);
+      viewBinding2.progress.setVisibility(busy ? View.VISIBLE : View.INVISIBLE);
       if (!ViewDragCallback.areEqual((Object) this.pendingTarget, (Object) error)) {
         this.pendingTarget = error;
         this.populateItems(request);
