@@ -106,6 +106,7 @@ public final class PluginApprovalDialog {
       this.isDismissing = true;
       final Dialog dialog = this.dialog;
       if (dialog != null) {
+        dialog.setOnDismissListener(null);
         dialog.dismiss();
       }
       this.dialog = null;
@@ -123,6 +124,7 @@ public final class PluginApprovalDialog {
       final Dialog dialog2 = this.dialog;
       if (dialog2 != null) {
         this.isDismissing = true;
+        dialog2.setOnDismissListener(null);
         dialog2.dismiss();
         this.isDismissing = false;
       }

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,13 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+
+import unnamed.ApprovalState;
 import unnamed.CollectionOpenRuleManager;
 import unnamed.HostStatus;
+import unnamed.InstallAction;
 import unnamed.LabelItem;
+import unnamed.PluginDetails;
 import unnamed.PluginDetailState;
 import unnamed.PluginImporter;
 import unnamed.PluginViewModel;
 import unnamed.PluginsUiState;
+import unnamed.SignerUi;
 import unnamed.ThrottleClock;
 import unnamed.UrlSchemeRouter;
 
@@ -97,6 +104,35 @@ public class PluginsSettingsTest {
         assertFalse(notice.isShowing());
         assertNull(((PluginsUiState) ((PluginImporter) plugins.getViewModel()).uiState.getValue()).notice);
         assertNull(plugins.installDialog);
+    }
+
+    /**
+     * An approval that replaces the one on screen (another package chosen while the first is shown)
+     * stays: closing the first package's dialog is not the user's dismissal of the second.
+     */
+    @Test
+    public void anApprovalForAnotherPackageReplacesTheShownOne() {
+        PluginsActivity plugins = Screens.openFromMore(RuntimeEnvironment.getApplication().getString(R.string.plugins_title), PluginsActivity.class);
+        PluginImporter importer = (PluginImporter) plugins.getViewModel();
+        Await.until(() -> HostStatus.READY.equals(((PluginsUiState) importer.uiState.getValue()).host));
+        importer.uiState.setValue(PluginsUiState.copy$default((PluginsUiState) importer.uiState.getValue(), null, false, null, null, null, approval("acme.first"), null, null, null, 479));
+        Await.until(() -> plugins.approvalDialog.dialog != null && plugins.approvalDialog.dialog.isShowing());
+        Await.until(() -> ScreenViews.findText(plugins.approvalDialog.dialog.getWindow().getDecorView(), "acme.first") != null);
+        ApprovalState second = approval("acme.second");
+        importer.uiState.setValue(PluginsUiState.copy$default((PluginsUiState) importer.uiState.getValue(), null, false, null, null, null, second, null, null, null, 479));
+        ScreenViews.idle();
+        assertEquals(second, ((PluginsUiState) importer.uiState.getValue()).approval);
+        assertTrue(plugins.approvalDialog.dialog.isShowing());
+        assertNotNull(ScreenViews.findText(plugins.approvalDialog.dialog.getWindow().getDecorView(), "acme.second"));
+    }
+
+    private static ApprovalState approval(String id) {
+        LabelItem label = new LabelItem(R.string.plugins_title);
+        PluginDetails plugin = new PluginDetails(InstallAction.INSTALL, id, id, "1.0", label, label, null, "Notes", Collections.emptyList(), null, null,
+                new SignerUi(label, false, null), true, Collections.emptyList(), Collections.emptyList(), null, false, Collections.emptyList(), false,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), true, false, Collections.emptyList(), Collections.emptyList(),
+                null, "wasm", "digest", null);
+        return new ApprovalState(plugin, null, null, false, null, false, false, false, null);
     }
 
     /**
