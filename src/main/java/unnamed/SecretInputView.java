@@ -161,7 +161,7 @@ public final class SecretInputView extends LinearLayout {
         textView.setPadding(DensityUtils.dp(12), 0, DensityUtils.dp(12), 0);
         textView.setTag(tag);
         textView.setClickable(!this.disabled);
-        textView.setOnClickListener(new ActionClickListener(this, action, (byte) 0));
+        textView.setOnClickListener(new ClickDispatcher(this, action, (byte) 0));
         return textView;
     }
 
