@@ -455,11 +455,13 @@ public class SharedStateHolder implements ImageReaderHandle {
         String trimmed = StringUtils.stripChars(text, new char[]{'\n'});
         ArrayList existingSpans = (ArrayList) this.payload;
         ArrayList clampedSpans = new ArrayList();
-        // Spans with start not before end are left out of the result.
+        // Each span ends at the trimmed text's end at the latest; spans with start not before end
+        // are left out of the result.
         for (Object o : existingSpans) {
             StyledRange span = (StyledRange) o;
-            if (span.start < span.end) {
-                clampedSpans.add(o);
+            int end = Math.min(span.end, trimmed.length());
+            if (span.start < end) {
+                clampedSpans.add(new StyledRange(span.start, end, span.style));
             }
         }
         return new PendingBitmap(trimmed, clampedSpans);

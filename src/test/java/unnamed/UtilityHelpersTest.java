@@ -70,4 +70,13 @@ public class UtilityHelpersTest {
         SharedHelpers.checkNotNull("clip");
         assertThrows(IllegalStateException.class, () -> SharedHelpers.checkNotNull(null));
     }
+
+    @Test
+    public void documentSpansStayInsideTheTrimmedText() {
+        SharedStateHolder contents = new SharedStateHolder((byte) 0);
+        contents.appendWithSpan("Sheet\n", new HeadingLevel(2));
+        PendingBitmap lines = contents.buildLines();
+        assertEquals("Sheet", lines.text);
+        assertEquals(5, ((StyledRange) lines.spans.get(0)).end);
+    }
 }
