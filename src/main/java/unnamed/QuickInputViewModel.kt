@@ -326,8 +326,9 @@ class QuickInputViewModel : BaseViewModel() {
         val ent = EntitlementChecker.loadEntitlements(app, false).getOrNull()
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInputAlias) }
 
-        // The callback reports whether this query is still the current one while the fetch runs.
-        val data = ClipListMerger.buildBuiltInAliasResult(query, { this.query == query }, limit, ent != null, 0L)
+        // The callback keeps the aliases one of whose names contains the query, in any case.
+        val needle = query.trim().lowercase()
+        val data = ClipListMerger.buildBuiltInAliasResult(query, { alias -> alias.aliases.any { it.lowercase().contains(needle) } }, limit, ent != null, 0L)
         if (requestId != this@QuickInputViewModel.requestId || this@QuickInputViewModel.query != query) {
             return false
         }
