@@ -246,9 +246,7 @@ object QuickInputSettings {
     }
 
     fun observeAutoQuickCopySizeLimit(context: DataStore<Preferences>): Flow<Long?> {
-        return context.preferenceFlow(PluginKey("auto-quick-copy-size-limit"), "")
-            .map { json -> runCatching { Gson().fromJson(json, app.welrizo.v1.bean.SizeLimit::class.java)?.value?.toLong() }.getOrNull() }
-            .distinctUntilChanged()
+        return sizeLimit(context).map { it?.value?.toLong() }.distinctUntilChanged()
     }
 
     fun observeCloudSyncState(context: DataStore<Preferences>): Flow<AnimationDirection?> {
