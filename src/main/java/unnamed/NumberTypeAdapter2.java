@@ -14,7 +14,7 @@ public class NumberTypeAdapter2 extends TypeAdapter {
             jr.nextNull();
             return null;
         }
-        return jr.nextString();
+        return jr.nextLong();
     }
 
     @Override

@@ -79,4 +79,10 @@ public class UtilityHelpersTest {
         assertEquals("Sheet", lines.text);
         assertEquals(5, ((StyledRange) lines.spans.get(0)).end);
     }
+
+    @Test
+    public void stringNumberAdapterReadsBackTheNumberItWrote() throws Exception {
+        NumberTypeAdapter2 adapter = new NumberTypeAdapter2();
+        assertEquals(42L, adapter.fromJson(adapter.toJson(42L)));
+    }
 }
