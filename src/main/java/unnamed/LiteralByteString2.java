@@ -30,8 +30,8 @@ public final class LiteralByteString2 extends FieldCodec {
     @Override // unnamed.FieldCodec
     public final FieldCodec substring(int start, int end) {
         byte[] data = this.bytes;
-        int checkRange = FieldCodec.checkRange(0, end, data.length);
-        return checkRange == 0 ? FieldCodec.EMPTY : new SlicedByteString(0, checkRange, data);
+        int checkRange = FieldCodec.checkRange(start, end, data.length);
+        return checkRange == 0 ? FieldCodec.EMPTY : new SlicedByteString(start, checkRange, data);
     }
 
     @Override // unnamed.FieldCodec
