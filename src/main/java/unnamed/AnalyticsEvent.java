@@ -41,7 +41,7 @@ public final class AnalyticsEvent implements Runnable {
             return (existing instanceof String) ? incoming : (existing != null) ? existing : incoming;
         }
         if (existing instanceof Double) return incoming;
-        if (existing instanceof Long) {
+        if (existing instanceof Long && incoming instanceof Double) {
             return Math.round(((Double) incoming).doubleValue());
         }
         if (existing instanceof String) return incoming.toString();

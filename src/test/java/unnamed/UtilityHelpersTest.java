@@ -85,4 +85,10 @@ public class UtilityHelpersTest {
         NumberTypeAdapter2 adapter = new NumberTypeAdapter2();
         assertEquals(42L, adapter.fromJson(adapter.toJson(42L)));
     }
+
+    @Test
+    public void analyticsLongParameterTakesAnIncomingLong() {
+        assertEquals(7L, AnalyticsEvent.coerceValue(5L, 7L, "count"));
+        assertEquals(8L, AnalyticsEvent.coerceValue(5L, 7.6, "count"));
+    }
 }
