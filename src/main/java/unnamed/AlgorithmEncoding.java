@@ -20,7 +20,7 @@ public final class AlgorithmEncoding extends h0 {
             q0 sequence = q0.u(obj);
             AlgorithmEncoding algorithmIdentifier = new AlgorithmEncoding();
             algorithmIdentifier.algorithm = (k0) sequence.v(0);
-            algorithmIdentifier.parameters = sequence.v(1);
+            algorithmIdentifier.parameters = sequence.size() > 1 ? sequence.v(1) : null;
             return algorithmIdentifier;
         }
         WindowHelper.throwIllegalArgument("null value in getInstance()");
