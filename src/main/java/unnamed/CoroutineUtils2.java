@@ -24,15 +24,16 @@ public abstract class CoroutineUtils2 {
                 SlotPool slotPool = (SlotPool) obj;
                 // Starts from the last entry; with no entries there is nothing to restore.
                 i = slotPool.entries.length - 1;
-                if (i >= 0) {
+                while (i >= 0) {
                     ThreadContextElement slot = slotPool.entries[i];
                     Object element = slotPool.slots[i];
-                    throw null;
+                    slot.restoreThreadContext(context, element);
+                    i--;
                 }
                 return;
             }
             ThreadContextElement element = (ThreadContextElement) context.fold(null, UNDECIDED_STATE);
-            throw null;
+            element.restoreThreadContext(context, obj);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class CoroutineUtils2 {
             return coroutineContext.fold(new SlotPool(((Number) obj).intValue(), coroutineContext), REUSE_STATE);
         }
         ThreadContextElement element = (ThreadContextElement) obj;
-        throw null;
+        return element.updateThreadContext(coroutineContext);
     }
 
     /**

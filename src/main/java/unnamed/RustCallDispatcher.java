@@ -56,7 +56,8 @@ public final class RustCallDispatcher implements BinaryFunction {
                 CoroutineContext.Element keyedEntry3 = (CoroutineContext.Element) obj2;
                 if (keyedEntry3 instanceof ThreadContextElement) {
                     CoroutineContext coroutineContext = slotPool.context;
-                    throw null;
+                    slotPool.slots[slotPool.size] = ((ThreadContextElement) keyedEntry3).updateThreadContext(coroutineContext);
+                    slotPool.entries[slotPool.size++] = (ThreadContextElement) keyedEntry3;
                 }
                 return slotPool;
             case 7:

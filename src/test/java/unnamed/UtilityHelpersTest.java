@@ -13,6 +13,8 @@ import java.io.Serializable;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElementKt;
 import org.junit.Test;
 
 /** The app's small helpers, on plain input. */
@@ -90,5 +92,21 @@ public class UtilityHelpersTest {
     public void analyticsLongParameterTakesAnIncomingLong() {
         assertEquals(7L, AnalyticsEvent.coerceValue(5L, 7L, "count"));
         assertEquals(8L, AnalyticsEvent.coerceValue(5L, 7.6, "count"));
+    }
+
+    @Test
+    public void threadContextElementsAreSetAndRestored() {
+        ThreadLocal<String> first = new ThreadLocal<>();
+        ThreadLocal<String> second = new ThreadLocal<>();
+        CoroutineContext one = ThreadContextElementKt.asContextElement(first, "a");
+        CoroutineContext both = one.plus(ThreadContextElementKt.asContextElement(second, "b"));
+        Object saved = CoroutineUtils2.updateState(one, null);
+        assertEquals("a", first.get());
+        CoroutineUtils2.restoreThreadContext(one, saved);
+        assertNull(first.get());
+        saved = CoroutineUtils2.updateState(both, null);
+        assertEquals("b", second.get());
+        CoroutineUtils2.restoreThreadContext(both, saved);
+        assertNull(second.get());
     }
 }
