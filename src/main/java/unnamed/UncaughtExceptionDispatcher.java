@@ -4,11 +4,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionDispatcher extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineContext.Element {
+public final class UncaughtExceptionDispatcher extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public UncaughtExceptionDispatcher() {
@@ -16,7 +15,8 @@ public final class UncaughtExceptionDispatcher extends kotlin.coroutines.Abstrac
         this._preHandler = this;
     }
 
-    public final void handleException(Throwable th) throws IllegalAccessException, InvocationTargetException {
+    @Override
+    public final void handleException(CoroutineContext context, Throwable th) {
         Object objInvoke;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -36,7 +36,11 @@ public final class UncaughtExceptionDispatcher extends kotlin.coroutines.Abstrac
                 this._preHandler = declaredMethod;
             }
             if (declaredMethod != null) {
-                objInvoke = declaredMethod.invoke(null, null);
+                try {
+                    objInvoke = declaredMethod.invoke(null, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
             } else {
                 objInvoke = null;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ThreadContextElementKt;
 import org.junit.Test;
 
@@ -108,5 +110,12 @@ public class UtilityHelpersTest {
         assertEquals("b", second.get());
         CoroutineUtils2.restoreThreadContext(both, saved);
         assertNull(second.get());
+    }
+
+    @Test
+    public void exceptionPreHandlerIsFoundByTheHandlerKey() {
+        CoroutineContext context = new UncaughtExceptionDispatcher();
+        CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
+        assertSame(context, handler);
     }
 }
