@@ -258,7 +258,9 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 Date date = new Date(System.currentTimeMillis());
                 if (task.isSuccessful()) {
                     Date lastFetchDate = new Date(configStore.prefs.getLong("last_fetch_time_in_millis", -1L));
-                    if (!lastFetchDate.equals(ConfigStore.UNSET_DATE) && date.before(new Date(lastFetchDate.getTime()))) {
+                    // The cached values stay while the minimum fetch interval (12 hours unless set)
+                    // has not passed since the last successful fetch.
+                    if (!lastFetchDate.equals(ConfigStore.UNSET_DATE) && date.before(new Date(lastFetchDate.getTime() + configStore.prefs.getLong("minimum_fetch_interval_in_seconds", 43200L) * 1000L))) {
                         return Tasks.forResult(new ConfigResult(2, null, null));
                     }
                 }

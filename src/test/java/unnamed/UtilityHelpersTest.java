@@ -11,9 +11,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.Set;
 
+import android.content.SharedPreferences;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ThreadContextElementKt;
@@ -117,5 +121,15 @@ public class UtilityHelpersTest {
         CoroutineContext context = new UncaughtExceptionDispatcher();
         CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
         assertSame(context, handler);
+    }
+
+    @Test
+    public void configFetchKeepsTheCacheWithinTheMinimumInterval() throws Exception {
+        long lastFetch = System.currentTimeMillis() - 60_000L;
+        SharedPreferences prefs = (SharedPreferences) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {SharedPreferences.class},
+                (proxy, method, args) -> "last_fetch_time_in_millis".equals(args[0]) ? lastFetch : args[1]);
+        ConfigFetchHandler handler = new ConfigFetchHandler((java.util.concurrent.Executor) Runnable::run, null, new ConfigStore(prefs));
+        Task fetch = (Task) new TaggedCallback(handler, new java.util.HashMap(), (byte) 11).then(Tasks.forResult(null));
+        assertEquals(2, ((ConfigResult) fetch.getResult()).status);
     }
 }
