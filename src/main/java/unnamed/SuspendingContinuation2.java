@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -20,7 +18,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         result = o;
         labelBits |= 0x80000000;
-        owner.scheduleLoop(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.scheduleLoop(this);
     }
 }
