@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import app.welrizo.v1.R;
 
@@ -16,13 +19,13 @@ public final class UnhandledKeyDispatcher {
     public SparseArray keyedTags;
     public WeakReference rootRef;
 
-    public final View findKeyTarget(View view) {
+    public final View findKeyTarget(View view, KeyEvent event) {
         WeakHashMap hashMap = this.registeredViews;
         if (hashMap != null && hashMap.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                    View child = findKeyTarget(group.getChildAt(i));
+                    View child = findKeyTarget(group.getChildAt(i), event);
                     if (child != null) {
                         return child;
                     }
@@ -31,7 +34,9 @@ public final class UnhandledKeyDispatcher {
             ArrayList listeners = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (listeners != null) {
                 for (int i = listeners.size() - 1; i >= 0; i--) {
-                    throw Logger2.createIndexException(i, listeners);
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }

@@ -6,14 +6,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
@@ -22,8 +29,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ThreadContextElementKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.welrizo.v1.R;
 
 /** The app's small helpers, on plain input. */
+@RunWith(RobolectricTestRunner.class)
 public class UtilityHelpersTest {
     @Test
     public void lenientFormatPutsEachArgumentAtItsPlaceholder() {
@@ -131,5 +144,17 @@ public class UtilityHelpersTest {
         ConfigFetchHandler handler = new ConfigFetchHandler((java.util.concurrent.Executor) Runnable::run, null, new ConfigStore(prefs));
         Task fetch = (Task) new TaggedCallback(handler, new java.util.HashMap(), (byte) 11).then(Tasks.forResult(null));
         assertEquals(2, ((ConfigResult) fetch.getResult()).status);
+    }
+
+    @Test
+    public void unhandledKeyGoesToTheViewsListener() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ArrayList<ViewCompat.OnUnhandledKeyEventListenerCompat> listeners = new ArrayList<>();
+        listeners.add((v, event) -> true);
+        view.setTag(R.id.tag_unhandled_key_listeners, listeners);
+        UnhandledKeyDispatcher dispatcher = new UnhandledKeyDispatcher();
+        dispatcher.registeredViews = new WeakHashMap();
+        dispatcher.registeredViews.put(view, Boolean.TRUE);
+        assertSame(view, dispatcher.findKeyTarget(view, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
     }
 }
