@@ -213,8 +213,8 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= Build.VERSION_CODES.S) {
                 Iterator iterator = sensorPixelModes.iterator();
-                if (iterator.hasNext()) {
-                    throw Logger2.elementError(iterator);
+                while (iterator.hasNext()) {
+                    configuration.addSensorPixelModeUsed((Integer) iterator.next());
                 }
             } else {
                 // Below API 31 the requested pixel modes are only logged.

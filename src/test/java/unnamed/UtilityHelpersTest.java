@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Size;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.welrizo.v1.R;
 
@@ -144,6 +147,13 @@ public class UtilityHelpersTest {
         ConfigFetchHandler handler = new ConfigFetchHandler((java.util.concurrent.Executor) Runnable::run, null, new ConfigStore(prefs));
         Task fetch = (Task) new TaggedCallback(handler, new java.util.HashMap(), (byte) 11).then(Tasks.forResult(null));
         assertEquals(2, ((ConfigResult) fetch.getResult()).status);
+    }
+
+    @Test
+    public void outputConfigurationTakesTheSensorPixelModes() {
+        CameraOutputConfig config = CameraUtils.createOutputConfiguration(null, null, PlatformBridge.SURFACE_TEXTURE, null,
+                null, null, Arrays.asList(1), new Size(640, 480), false, -1, null, 0);
+        assertEquals(Arrays.asList(1), ReflectionHelpers.getField(config.outputConfiguration, "mSensorPixelModesUsed"));
     }
 
     @Test
