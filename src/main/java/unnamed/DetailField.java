@@ -26,7 +26,7 @@ public final class DetailField {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isError) + Formats.combine(this.label.hashCode() * 31, 31, this.value);
+        return Boolean.hashCode(this.isError) + Formats.combine((this.label == null ? 0 : this.label.hashCode()) * 31, 31, this.value);
     }
 
     public final String toString() {

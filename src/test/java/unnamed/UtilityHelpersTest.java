@@ -150,6 +150,13 @@ public class UtilityHelpersTest {
     }
 
     @Test
+    public void detailFieldWithoutALabelHashes() {
+        Set<DetailField> set = new HashSet<>();
+        set.add(new DetailField(null, "clip", false));
+        assertTrue(set.contains(new DetailField(null, "clip", false)));
+    }
+
+    @Test
     public void outputConfigurationTakesTheSensorPixelModes() {
         CameraOutputConfig config = CameraUtils.createOutputConfiguration(null, null, PlatformBridge.SURFACE_TEXTURE, null,
                 null, null, Arrays.asList(1), new Size(640, 480), false, -1, null, 0);
