@@ -43,7 +43,7 @@ public abstract class AppUtils {
                 }
                 Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
-                bitmap = bitmapPool.getDirty(i, i2, Bitmap.Config.ARGB_8888);
+                bitmap = bitmapPool.get(i, i2, Bitmap.Config.ARGB_8888);
                 try {
                     Canvas canvas = new Canvas(bitmap);
                     current.setBounds(0, 0, i, i2);

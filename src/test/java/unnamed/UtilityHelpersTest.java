@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Size;
 import android.view.KeyEvent;
 import android.view.View;
@@ -154,6 +157,30 @@ public class UtilityHelpersTest {
         Set<DetailField> set = new HashSet<>();
         set.add(new DetailField(null, "clip", false));
         assertTrue(set.contains(new DetailField(null, "clip", false)));
+    }
+
+    @Test
+    public void drawableToBitmapStartsFromAClearedPoolBitmap() {
+        Bitmap used = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        used.eraseColor(Color.RED);
+        BitmapPool pool = new BitmapPool() {
+            public Bitmap get(int width, int height, Bitmap.Config config) {
+                used.eraseColor(Color.TRANSPARENT);
+                return used;
+            }
+
+            public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+                return used;
+            }
+
+            public void put(Bitmap bitmap) {}
+
+            public void trimMemory(int level) {}
+
+            public void clearMemory() {}
+        };
+        PooledBitmapResource result = AppUtils.drawableToBitmap(pool, new ColorDrawable(Color.TRANSPARENT), 4, 4);
+        assertEquals(Color.TRANSPARENT, result.bitmap.getPixel(0, 0));
     }
 
     @Test
