@@ -16,7 +16,6 @@ import androidx.camera.core.impl.DeferrableSurface
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -148,11 +147,11 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
             }
             else -> {
                 val layout = this.delegate as CoordinatorLayout
-                // The work runs only when the insets differ from the stored ones. The layout's own
-                // insets listener stores them, sets the status bar drawing and dispatches them to
+                // The work runs only when the insets differ from the stored ones. The layout's
+                // setWindowInsets stores them, sets the status bar drawing and dispatches them to
                 // the children's behaviors.
                 if (layout.lastWindowInsets != insets) {
-                    ViewCompat.dispatchApplyWindowInsets(layout, insets)
+                    CoordinatorLayout::class.java.getDeclaredMethod("setWindowInsets", WindowInsetsCompat::class.java).apply { isAccessible = true }.invoke(layout, insets)
                 }
                 return insets
             }

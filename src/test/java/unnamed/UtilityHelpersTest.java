@@ -15,6 +15,12 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import android.app.Application;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -43,6 +49,11 @@ import app.welrizo.v1.R;
 
 /** The app's small helpers, on plain input. */
 @RunWith(RobolectricTestRunner.class)
+import org.robolectric.annotation.Config;
+
+/** The app's small helpers, on plain input. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class UtilityHelpersTest {
     @Test
     public void lenientFormatPutsEachArgumentAtItsPlaceholder() {
@@ -200,5 +211,13 @@ public class UtilityHelpersTest {
         dispatcher.registeredViews = new WeakHashMap();
         dispatcher.registeredViews.put(view, Boolean.TRUE);
         assertSame(view, dispatcher.findKeyTarget(view, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+    }
+
+    @Test
+    public void coordinatorLayoutInsetsListenerStoresTheInsets() {
+        CoordinatorLayout layout = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        ViewCompat.setOnApplyWindowInsetsListener(layout, new TaggedAdapter(layout, (byte) 0));
+        ViewCompat.dispatchApplyWindowInsets(layout, new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build());
+        assertEquals(24, layout.getLastWindowInsets().getSystemWindowInsetTop());
     }
 }
