@@ -522,10 +522,10 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
     }
 
     final override fun onMenuItemSelected(menu: MenuBuilder, menuItem: MenuItem): Boolean {
-        // The view's menu runs the item: its own click listener, then the view's menu callback,
-        // which hands it to the click listener set on the view (a toolbar passes it on to its
-        // listener); false when none handles it.
-        return ((this.delegate as ActionMenuView).menu as MenuBuilder).performItemAction(menuItem, 0)
+        // The item goes to the click listener set on the view (a toolbar passes it on to its
+        // listener); false when there is none or it does not handle the item.
+        val listener = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").apply { isAccessible = true }.get(this.delegate) as ActionMenuView.OnMenuItemClickListener?
+        return listener != null && listener.onMenuItemClick(menuItem)
     }
 
     @Throws(IOException::class)

@@ -16,7 +16,11 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -31,6 +35,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -219,5 +224,17 @@ public class UtilityHelpersTest {
         ViewCompat.setOnApplyWindowInsetsListener(layout, new TaggedAdapter(layout, (byte) 0));
         ViewCompat.dispatchApplyWindowInsets(layout, new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build());
         assertEquals(24, layout.getLastWindowInsets().getSystemWindowInsetTop());
+    }
+
+    @Test
+    public void actionMenuCallbackHandsItemsToTheViewsListener() {
+        ActionMenuView view = new ActionMenuView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), app.welrizo.v1.R.style.AppTheme));
+        MenuBuilder menu = (MenuBuilder) view.getMenu();
+        menu.setCallback(new TaggedAdapter(view, (byte) 0));
+        List<MenuItem> clicked = new ArrayList<>();
+        view.setOnMenuItemClickListener(clicked::add);
+        MenuItem item = menu.add("Copy");
+        assertTrue(menu.performItemAction(item, 0));
+        assertEquals(Arrays.asList(item), clicked);
     }
 }
