@@ -176,8 +176,8 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
     }
 
     final override fun onMenuModeChange(menu: MenuBuilder) {
-        // The view's own menu callback hands the change on to the callback set on the view.
-        ((this.delegate as ActionMenuView).menu as MenuBuilder).changeMenuMode()
+        // The change goes on to the menu callback set on the view, if any.
+        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }.get(this.delegate) as MenuBuilder.Callback?)?.onMenuModeChange(menu)
     }
 
     final override fun logEvent(bundle: Bundle) {

@@ -237,4 +237,25 @@ public class UtilityHelpersTest {
         assertTrue(menu.performItemAction(item, 0));
         assertEquals(Arrays.asList(item), clicked);
     }
+
+    @Test
+    public void actionMenuCallbackHandsModeChangesToTheViewsCallback() {
+        ActionMenuView view = new ActionMenuView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), app.welrizo.v1.R.style.AppTheme));
+        MenuBuilder menu = (MenuBuilder) view.getMenu();
+        menu.setCallback(new TaggedAdapter(view, (byte) 0));
+        List<MenuBuilder> changed = new ArrayList<>();
+        view.setMenuCallbacks(null, new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder m, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder m) {
+                changed.add(m);
+            }
+        });
+        menu.changeMenuMode();
+        assertEquals(Arrays.asList(menu), changed);
+    }
 }
