@@ -38,7 +38,7 @@ public final class OrderMatcher {
         if (preferences.isEmpty()) {
             return new ArrayList();
         }
-        if (preferences.size() == items.size()) {
+        if (preferences.size() <= items.size()) {
             ArrayList indices = new ArrayList();
             generatePermutations(indices, items.size(), new int[items.size()], 0);
             SurfaceConfig ordered[] = new SurfaceConfig[preferences.size()];

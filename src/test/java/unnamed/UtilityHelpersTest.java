@@ -21,6 +21,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -216,6 +217,15 @@ public class UtilityHelpersTest {
         dispatcher.registeredViews = new WeakHashMap();
         dispatcher.registeredViews.put(view, Boolean.TRUE);
         assertSame(view, dispatcher.findKeyTarget(view, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+    }
+
+    @Test
+    public void orderMatcherMatchesFewerPreferencesThanItems() {
+        OrderMatcher matcher = new OrderMatcher();
+        SurfaceConfig priv = SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.PREVIEW);
+        matcher.addItem(priv);
+        matcher.addItem(SurfaceConfig.create(SurfaceConfig.ConfigType.JPEG, SurfaceConfig.ConfigSize.MAXIMUM));
+        assertEquals(Arrays.asList(priv), matcher.findMatchingOrder(new ArrayList(Arrays.asList(priv))));
     }
 
     @Test
