@@ -6,18 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Size;
-import android.view.KeyEvent;
-import android.view.View;
-
-import androidx.core.view.ViewCompat;
-import android.app.Application;
 import android.view.ContextThemeWrapper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
@@ -49,13 +47,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.welrizo.v1.R;
-
-/** The app's small helpers, on plain input. */
-@RunWith(RobolectricTestRunner.class)
-import org.robolectric.annotation.Config;
 
 /** The app's small helpers, on plain input. */
 @RunWith(RobolectricTestRunner.class)
