@@ -35,6 +35,7 @@ import unnamed.CommitEffect
 import unnamed.CompatContext
 import unnamed.CompatWarnings
 import unnamed.ContextProvider
+import unnamed.CoroutineTask3
 import unnamed.EnableAccessibilityContract
 import unnamed.ErrorEffect
 import unnamed.FinishEffect
@@ -194,10 +195,10 @@ class MonitoringSetupRouterActivity :
             }
         })
         // restoreState suspends while preferences are read. Until it has set the presenter,
-        // updateUi returns early and the screen stays unpopulated.
+        // updateUi returns early and the screen stays unpopulated. The saved session is put back
+        // after it (CoroutineTask3 case 20).
         lifecycleScope.launch {
-            restoreState(savedInstanceState)
-            updateUi()
+            CoroutineTask3(this@MonitoringSetupRouterActivity, savedInstanceState, null, 20).invoke(this)
         }
     }
 

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +23,10 @@ import app.welrizo.v1.bean.SettingType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -179,6 +182,24 @@ public class AuthScreensTest {
         MonitoringSetupRouterActivity router = ScreenViews.open(MonitoringSetupRouterActivity.class, MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.InitialSetup));
         // The router reads the stored method from DataStore before it shows the methods.
         assertNotNull(ScreenViews.awaitText(router, context.getString(R.string.monitoring_setup_all_methods_section)));
+    }
+
+    /** A setup session waiting for the read-logs grant comes back when the process is recreated. */
+    @Test
+    public void setupSessionSurvivesTheProcessBeingRecreated() {
+        Intent intent = MonitoringSetupRouterActivity.intent(context, MonitoringSetupMode.InitialSetup);
+        ActivityController<MonitoringSetupRouterActivity> first = Robolectric.buildActivity(MonitoringSetupRouterActivity.class, intent).setup();
+        for (int label : new int[]{R.string.monitoring_setup_family_adb, R.string.read_logs_grant_pc_usb}) {
+            ScreenViews.awaitText(first.get(), context.getString(label));
+            ScreenViews.tapText(first.get(), context.getString(label));
+        }
+        String resume = context.getString(R.string.monitoring_setup_continue_setup);
+        ScreenViews.awaitText(first.get(), resume);
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        // a new controller has a new view model store, as after the process was killed
+        MonitoringSetupRouterActivity second = Robolectric.buildActivity(MonitoringSetupRouterActivity.class, intent).setup(saved).get();
+        assertNotNull(ScreenViews.awaitText(second, resume));
     }
 
     /** Quick input's write-secure-settings switch, without that permission, asks and opens the way to authorise. */
