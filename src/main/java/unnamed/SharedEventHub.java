@@ -24,7 +24,7 @@ public abstract class SharedEventHub {
 
     public static void emit(ConnectionState event) {
         if ((event instanceof ConnectingState) || (event instanceof ProgressEvent)) {
-            stateEvents.compareAndSet(null, event);
+            stateEvents.setValue(event);
         } else if (event instanceof ProgressFinishedEvent) {
             stateEvents.setValue(null);
         } else {

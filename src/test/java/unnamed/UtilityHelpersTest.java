@@ -263,4 +263,13 @@ public class UtilityHelpersTest {
         menu.changeMenuMode();
         assertEquals(Arrays.asList(menu), changed);
     }
+
+    @Test
+    public void progressAfterConnectingReplacesTheSharedState() {
+        SharedEventHub.emit(new ConnectingState(app.welrizo.sdk.TransferDirection.RECEIVE));
+        ProgressEvent progress = new ProgressEvent(ChannelType.NEARBY, app.welrizo.sdk.TransferDirection.RECEIVE, null, 42, 100);
+        SharedEventHub.emit(progress);
+        assertEquals(progress, SharedEventHub.readonlyState.getValue());
+        SharedEventHub.emit(new ProgressFinishedEvent(ChannelType.NEARBY));
+    }
 }
