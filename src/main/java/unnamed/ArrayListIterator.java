@@ -9,8 +9,8 @@ public final class ArrayListIterator extends IteratorBase implements ListIterato
     public final int size;
     
     public ArrayListIterator(AbstractSetView list, int index) {
-        int size = list.size();
         super((byte) 0);
+        int size = list.size();
         Checks.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
