@@ -6,11 +6,11 @@ public final class Base16Encoder extends BaseEncodingImpl {
    public final char[] hexChars;
 
  public Base16Encoder() {
-      BaseEncoding encoding = new BaseEncoding("base16()", new char[]{
+      super(new BaseEncoding("base16()", new char[]{
               '0','1','2','3','4','5','6','7',
               '8','9','A','B','C','D','E','F'
-            });
-      super(encoding, null);
+            }), null);
+      BaseEncoding encoding = super.alphabet;
 
       this.hexChars = new char[512];
 
