@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CancelableRequest {
 
-    public CancelListener listener;
+    public android.os.CancellationSignal.OnCancelListener listener;
 
     public boolean busy;
 
     public boolean cancelOnDetach;
 
-    public final void setListener(CancelListener listener) {
+    public final void setListener(android.os.CancellationSignal.OnCancelListener listener) {
         synchronized (this) {
             while (this.busy) {
                 try {
