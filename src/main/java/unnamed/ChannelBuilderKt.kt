@@ -41,7 +41,7 @@ fun produce(
     capacity: Int = 0,
     block: BinaryFunction,
 ):CancellableJobHandle{
-    val channel = ChannelFactory.create(capacity,  BufferOverflow.SUSPEND)
+    val channel = ChannelFactory.createChannel(capacity, BufferOverflow.SUSPEND, null, 4)
     val context = ScopeContexts.newContext(scope, EmptyContext.INSTANCE)
     val producer = CancellableJobHandle(context,channel)
     producer.startCoroutine(CoroutineStart.DEFAULT,producer,block)
