@@ -15,8 +15,8 @@ public final class ProcessActivityCallbacks extends ActivityCallbacksAdapter {
     final AppLifecycleOwner owner;
 
     public ProcessActivityCallbacks(AppLifecycleOwner appLifecycleOwner) {
-        this.owner = appLifecycleOwner;
         super();
+        this.owner = appLifecycleOwner;
     }
 
     @Override
