@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-import com.google.protobuf.ByteString;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PreviewSettingsMessage extends GeneratedMessageLite {
@@ -12,14 +10,14 @@ public final class PreviewSettingsMessage extends GeneratedMessageLite {
     private long sequence;
     private String label = "";
     private Internal.ProtobufList items = emptyProtobufList();
-    private ByteString cachedItems;
+    private Internal.ProtobufList cachedItems;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PreviewSettingsMessage.class, defaultInstance);
     }
 
     public PreviewSettingsMessage() {
-        ByteString items = this.items;
+        Internal.ProtobufList items = this.items;
         this.cachedItems = items;
     }
 
