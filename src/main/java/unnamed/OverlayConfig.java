@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.UnknownFieldSetLite;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -27,12 +27,12 @@ public final class OverlayConfig extends GeneratedMessageLite {
     private int gravity_;
     private OverlayAnchor anchor_;
     private byte memoizedIsInitialized = 2;
-    private UnknownFieldSetLite labelBytes_ = emptyProtobufList();
+    private Internal.ProtobufList labelBytes_ = emptyProtobufList();
     private String title_ = "";
-    private UnknownFieldSetLite titleBytes_ = labelBytes_;
-    private UnknownFieldSetLite hintBytes_ = titleBytes_;
+    private Internal.ProtobufList titleBytes_ = labelBytes_;
+    private Internal.ProtobufList hintBytes_ = titleBytes_;
     private String hint_ = "";
-    private UnknownFieldSetLite footerBytes_ = hintBytes_;
+    private Internal.ProtobufList footerBytes_ = hintBytes_;
 
     static {
         OverlayConfig overlayConfig = new OverlayConfig();
