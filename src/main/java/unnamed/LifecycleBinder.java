@@ -14,16 +14,16 @@ public final class LifecycleBinder implements AnnotatedObserver {
 
     @HandlesEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleSource source) {
-        this.manager.onDestroyed(source);
+        this.manager.onDestroy(source);
     }
 
     @HandlesEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleSource source) {
-        this.manager.onStarted(source);
+        this.manager.onStart(source);
     }
 
     @HandlesEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleSource source) {
-        this.manager.onStopped(source);
+        this.manager.onStop(source);
     }
 }
