@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable2 implements Runnable {
     public final Dispatcher mode;
     public final DispatchOwner owner;
     public final byte event;
 
-    public DispatchRunnable(Dispatcher mode, DispatchOwner owner, byte event) {
+    public DispatchRunnable2(Dispatcher mode, DispatchOwner owner, byte event) {
         super();
         this.event = event;
         this.mode = mode;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DefaultMessage extends GeneratedMessageLite {
-    private static final DefaultMessage DEFAULT_INSTANCE;
+public final class DefaultMessage2 extends GeneratedMessageLite {
+    private static final DefaultMessage2 DEFAULT_INSTANCE;
     private int flags_;
     private int version_;
     private MessageBody body_;
@@ -11,9 +11,9 @@ public final class DefaultMessage extends GeneratedMessageLite {
     private ProtoSchemaMessage footer_;
 
     static {
-        DefaultMessage defaultInstance = new DefaultMessage();
+        DefaultMessage2 defaultInstance = new DefaultMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage2.class, defaultInstance);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
                 Object[] objectArr = {"", "", EnumVerifiers.INSTANCE, "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
-                return new DefaultMessage();
+                return new DefaultMessage2();
             case 4:
                 return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:

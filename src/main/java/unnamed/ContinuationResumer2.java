@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ContinuationResumer extends AbstractJobNode {
+public final class ContinuationResumer2 extends AbstractJobNode {
     public final AwaitContinuation continuation;
 
-    public ContinuationResumer(AwaitContinuation continuation) {
+    public ContinuationResumer2(AwaitContinuation continuation) {
         this.continuation = continuation;
     }
 
