@@ -261,16 +261,16 @@ public final class MultiViewMap extends AbstractMap {
         // Created once per instance and reused on later calls.
         switch (this.kind) {
             case 0:
-                MapCollectionView mapCollectionView = (MapCollectionView) this.valuesView;
+                MapCollectionView2 mapCollectionView = (MapCollectionView2) this.valuesView;
                 if (mapCollectionView == null) {
-                    mapCollectionView = new MapCollectionView(this, (byte) 1, false);
+                    mapCollectionView = new MapCollectionView2(this, (byte) 1, false);
                     this.valuesView = mapCollectionView;
                 }
                 return mapCollectionView;
             default:
-                MapCollectionView mapCollectionView2 = (MapCollectionView) this.valuesView;
+                MapCollectionView2 mapCollectionView2 = (MapCollectionView2) this.valuesView;
                 if (mapCollectionView2 == null) {
-                    mapCollectionView2 = new MapCollectionView(this, (byte) 3, false);
+                    mapCollectionView2 = new MapCollectionView2(this, (byte) 3, false);
                     this.valuesView = mapCollectionView2;
                 }
                 return mapCollectionView2;

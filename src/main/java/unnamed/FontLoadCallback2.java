@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontLoadCallback extends FontCallback {
+public final class FontLoadCallback2 extends FontCallback {
     public final TaggedAdapter owner;
     public boolean suppressed;
     public final Typeface typeface;
 
-    public FontLoadCallback(TaggedAdapter taggedAdapter, Typeface typeface) {
+    public FontLoadCallback2(TaggedAdapter taggedAdapter, Typeface typeface) {
         this.typeface = typeface;
         this.owner = taggedAdapter;
     }

@@ -5,11 +5,11 @@ import android.provider.Settings;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
-public final class PermissionResultCallback implements q8 {
+public final class PermissionResultCallback2 implements q8 {
     public final PermissionRequestQueue state;
     public final byte type;
 
-    public PermissionResultCallback(PermissionRequestQueue state, byte type) {
+    public PermissionResultCallback2(PermissionRequestQueue state, byte type) {
         this.type = type;
         this.state = state;
     }

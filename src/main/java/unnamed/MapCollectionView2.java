@@ -11,7 +11,7 @@ import java.util.Map;
  * A collection over a map's values. Kinds 0 and 2 treat the map as a BackingMap; kind 1 and every
  * other value treat it as a MultiViewMap.
  */
-public final class MapCollectionView extends AbstractCollection {
+public final class MapCollectionView2 extends AbstractCollection {
     /** Selects which backing map type the view works on and how values are matched. */
     public final byte kind;
     public final AbstractMap backingMap;
@@ -19,13 +19,13 @@ public final class MapCollectionView extends AbstractCollection {
     /**
      * The boolean argument is ignored, so both constructors build the same view.
      */
-    public MapCollectionView(AbstractMap abstractMap, byte b, boolean z) {
+    public MapCollectionView2(AbstractMap abstractMap, byte b, boolean z) {
         super();
         this.kind = b;
         this.backingMap = abstractMap;
     }
 
-    public MapCollectionView(AbstractMap abstractMap, byte b) {
+    public MapCollectionView2(AbstractMap abstractMap, byte b) {
         super();
         this.kind = b;
         this.backingMap = abstractMap;

@@ -9,12 +9,12 @@ import java.util.Objects;
 /**
  * ParameterizedType whose owner, raw type and arguments are canonicalized once, at construction.
  */
-public final class ParameterizedTypeImpl implements ParameterizedType {
+public final class ParameterizedTypeImpl2 implements ParameterizedType {
     public final Type ownerType;
     public final Type rawType;
     public final Type[] typeArguments;
 
-    public ParameterizedTypeImpl(Type ownerType, Class<?> cls, Type... typeArguments) {
+    public ParameterizedTypeImpl2(Type ownerType, Class<?> cls, Type... typeArguments) {
         Objects.requireNonNull(cls);
         // A non-static nested class needs an owner type. Top-level and static nested classes may
         // pass null.
