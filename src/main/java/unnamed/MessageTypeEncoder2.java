@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessageTypeEncoder implements Encoder {
-    public static final MessageTypeEncoder INSTANCE;
+public final class MessageTypeEncoder2 implements Encoder {
+    public static final MessageTypeEncoder2 INSTANCE;
 
     static {
-        MessageTypeEncoder messageTypeEncoder = new MessageTypeEncoder();
+        MessageTypeEncoder2 messageTypeEncoder = new MessageTypeEncoder2();
         INSTANCE = messageTypeEncoder;
         SchemaBuilder.register(SchemaBuilder.withMarker(ConfigKey.class, new ProtobufAnnotation(1)));
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MessageTypeEncoder implements Encoder {
+public final class MessageTypeEncoder3 implements Encoder {
 
-    public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
+    public static final MessageTypeEncoder3 INSTANCE = new MessageTypeEncoder3();
 
     static {
         // Registers a ConfigKey field schema nested four deep, with tags 1 to 4 from the

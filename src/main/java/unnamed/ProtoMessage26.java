@@ -2,17 +2,17 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite {
-    private static final ProtoMessage DEFAULT_INSTANCE;
+public final class ProtoMessage26 extends GeneratedMessageLite {
+    private static final ProtoMessage26 DEFAULT_INSTANCE;
     private int bitField0_;
     private String stringValue = "";
     private float floatValue = 1.0f;
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage message = new ProtoMessage();
+        ProtoMessage26 message = new ProtoMessage26();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage26.class, message);
     }
 
     // Generated-message operations, selected by index.
@@ -23,10 +23,10 @@ public final class ProtoMessage extends GeneratedMessageLite {
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objArr = {"", "", ""};
-                ProtoMessage message = DEFAULT_INSTANCE;
+                ProtoMessage26 message = DEFAULT_INSTANCE;
                 return newMessageInfo(message, "", objArr);
             case 3:
-                return new ProtoMessage();
+                return new ProtoMessage26();
             case 4:
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:

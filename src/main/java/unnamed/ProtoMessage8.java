@@ -4,14 +4,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+public final class ProtoMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProtoMessage8 DEFAULT_INSTANCE = new ProtoMessage8();
     private int bitField0;
     private ProtoSettings4 payload;
     private boolean enabled;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage8.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessage2
@@ -26,7 +26,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
                 Object[] objArr = {"", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new ProtoMessage();
+                return new ProtoMessage8();
             case 4:
                 return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:

@@ -6,14 +6,14 @@ import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite {
-    private static final ProtoMessage DEFAULT_INSTANCE;
+public final class ProtoMessage27 extends GeneratedMessageLite {
+    private static final ProtoMessage27 DEFAULT_INSTANCE;
     private Internal.ProtobufList unknownFields = emptyProtobufList();
 
     static {
-        ProtoMessage defaultInstance = new ProtoMessage();
+        ProtoMessage27 defaultInstance = new ProtoMessage27();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage27.class, defaultInstance);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoMessageItem.class});
             case 3:
-                return new ProtoMessage();
+                return new ProtoMessage27();
             case 4:
                 return new ValueAdapter(DEFAULT_INSTANCE);
             case 5:

@@ -4,8 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final ProtoSettings DEFAULT_INSTANCE;
+public final class ProtoSettings6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProtoSettings6 DEFAULT_INSTANCE;
     private int field1;
     private int field2;
     private int field3;
@@ -13,9 +13,9 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
     private int field5 = 2;
 
     static {
-        ProtoSettings protoSettings = new ProtoSettings();
+        ProtoSettings6 protoSettings = new ProtoSettings6();
         DEFAULT_INSTANCE = protoSettings;
-        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings6.class, protoSettings);
     }
 
     @Override // unnamed.LiteMessage
@@ -29,7 +29,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
                     }
                     return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
-                return new ProtoSettings();
+                return new ProtoSettings6();
             }
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", ""});
         }

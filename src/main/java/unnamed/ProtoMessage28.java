@@ -1,21 +1,21 @@
 package unnamed;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite {
-    private static final ProtoMessage DEFAULT_INSTANCE;
-    private ByteString fields;
+public final class ProtoMessage28 extends GeneratedMessageLite {
+    private static final ProtoMessage28 DEFAULT_INSTANCE;
+    private Internal.ProtobufList fields;
 
     static {
-        ProtoMessage protoMessage = new ProtoMessage();
+        ProtoMessage28 protoMessage = new ProtoMessage28();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage28.class, protoMessage);
     }
 
-    public ProtoMessage() {
-        MutableArrayList mutableArrayList = emptyProtobufList();
+    public ProtoMessage28() {
+        Internal.ProtobufList mutableArrayList = emptyProtobufList();
         this.fields = mutableArrayList;
     }
 
@@ -27,7 +27,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoFieldInfo.class});
             case 3:
-                return new ProtoMessage();
+                return new ProtoMessage28();
             case 4:
                 return new ProtoMessageWrapper(DEFAULT_INSTANCE);
             case 5:

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends ExtendableLiteMessage {
-    private static final ProtoSettingsMessage DEFAULT_INSTANCE;
+public final class ProtoSettingsMessage5 extends ExtendableLiteMessage {
+    private static final ProtoSettingsMessage5 DEFAULT_INSTANCE;
     private long delay_;
     private long duration_;
     private float offsetX_;
@@ -20,9 +20,9 @@ public final class ProtoSettingsMessage extends ExtendableLiteMessage {
     private ByteStringRef resolvedValue = MutableArrayList.EMPTY;
 
     static {
-        ProtoSettingsMessage messageLite = new ProtoSettingsMessage();
+        ProtoSettingsMessage5 messageLite = new ProtoSettingsMessage5();
         DEFAULT_INSTANCE = messageLite;
-        LiteMessage.registerDefaultInstance(ProtoSettingsMessage.class, messageLite);
+        LiteMessage.registerDefaultInstance(ProtoSettingsMessage5.class, messageLite);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ProtoSettingsMessage extends ExtendableLiteMessage {
                 return null;
             case 2:
                 Object[] fieldInfo = new Object[]{"", "", "", SettingsEntryMessage.class, "", "", "", "", "", ConfigMessage.class, "", SettingsDetailMessage.class, "", "", "", "", "", ""};
-                ProtoSettingsMessage defaultInstance = DEFAULT_INSTANCE;
+                ProtoSettingsMessage5 defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", fieldInfo);
             case 3:
-                return new ProtoSettingsMessage();
+                return new ProtoSettingsMessage5();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
