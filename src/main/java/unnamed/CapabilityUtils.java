@@ -60,7 +60,7 @@ public abstract class CapabilityUtils
 			if( status == CapabilityStatus.Unknown )
 				result = new RequirementsPending( CollectionUtilsKt.singletonList( Requirement.CompatibilityCheckRequired ) );
 			else
-				result = new Unavailable( BackendStatus.DeviceCapabilityUnsupported );
+				result = new Unavailable3( BackendStatus.DeviceCapabilityUnsupported );
 		}
 		else
 		{

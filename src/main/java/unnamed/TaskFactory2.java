@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class TaskFactory2 {
-    public static TaskHandle build(RecognizerOptions options) {
+    public static TaskHandle2 build(RecognizerOptions options) {
         ServiceContainer container = (ServiceContainer) MlKitContext.getInstance().get(ServiceContainer.class);
         ServiceHandle handle = (ServiceHandle) container.handles.get(options);
         ExecutorSelector selector = container.executorSelector;
@@ -13,6 +13,6 @@ public abstract class TaskFactory2 {
             executor = (Executor) selector.executorProvider.get();
         }
         RetryPolicy2 retryPolicy = SyncServiceLauncher.loadLibrary(options.getLibraryName());
-        return new TaskHandle(handle, executor, retryPolicy, options);
+        return new TaskHandle2(handle, executor, retryPolicy, options);
     }
 }

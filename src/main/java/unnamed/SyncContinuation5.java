@@ -3,13 +3,13 @@ package unnamed;
 import app.welrizo.v1.service.SyncService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationImpl {
+public final class SyncContinuation5 extends ContinuationImpl {
     public SyncService spilledService;
     public Object result;
     public int label;
     public final SyncService owner;
 
-    public SyncContinuation(SyncService owner, ContinuationImpl completion) {
+    public SyncContinuation5(SyncService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

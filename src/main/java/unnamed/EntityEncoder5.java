@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigKeyEncoder implements Encoder {
-    public static final ConfigKeyEncoder INSTANCE = new ConfigKeyEncoder();
+public final class EntityEncoder5 implements Encoder {
+    public static final EntityEncoder5 INSTANCE = new EntityEncoder5();
 
     static {
         Class<ConfigKey> firstClass = ConfigKey.class;
@@ -9,7 +9,7 @@ public final class ConfigKeyEncoder implements Encoder {
         Class<ConfigKey> thirdClass = ConfigKey.class;
         // Builds the ConfigKey schema once at class load. The nested calls apply tags 1 through 4,
         // innermost first.
-        SchemaBuilder.build(SchemaBuilder.bindConfigKey(ConfigKey.class, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(thirdClass, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(secondClass, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(firstClass, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+        SchemaBuilder.build(SchemaBuilder.bindEntity(ConfigKey.class, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(thirdClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(secondClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(firstClass, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EntityEncoder implements Encoder {
-    public static final EntityEncoder INSTANCE = new EntityEncoder();
+public final class EntityEncoder3 implements Encoder {
+    public static final EntityEncoder3 INSTANCE = new EntityEncoder3();
 
     static {
         Class<ConfigKey> cls = ConfigKey.class;

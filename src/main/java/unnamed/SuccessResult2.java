@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult implements ResultWrapper {
+public final class SuccessResult2 implements ResultWrapper {
     public final PluginKit kit;
     public final List restored;
 
-    public SuccessResult(PluginKit pluginKit, List list) {
+    public SuccessResult2(PluginKit pluginKit, List list) {
         Objects.requireNonNull(pluginKit);
         this.kit = pluginKit;
         this.restored = list;
@@ -20,10 +20,10 @@ public final class SuccessResult implements ResultWrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessResult)) {
+        if (!(obj instanceof SuccessResult2)) {
             return false;
         }
-        SuccessResult successResult = (SuccessResult) obj;
+        SuccessResult2 successResult = (SuccessResult2) obj;
         if (Intrinsics.areEqual(this.kit, successResult.kit) && this.restored.equals(successResult.restored)) {
             return true;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EntityEncoder implements Encoder {
-   public static final EntityEncoder INSTANCE = new EntityEncoder();
+public final class EntityEncoder4 implements Encoder {
+   public static final EntityEncoder4 INSTANCE = new EntityEncoder4();
 
    static {
       // Builds and registers tags 1 through 7, each wrapped with the ConfigKey annotation type.

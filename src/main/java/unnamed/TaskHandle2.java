@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class TaskHandle extends TextRecognizerBase implements TextRecognizer {
+public final class TaskHandle2 extends TextRecognizerBase implements TextRecognizer {
     public final RecognizerOptions options;
 
-    public TaskHandle(ServiceHandle serviceHandle, Executor executor, RetryPolicy2 retryPolicy, RecognizerOptions recognizerOptions) {
+    public TaskHandle2(ServiceHandle serviceHandle, Executor executor, RetryPolicy2 retryPolicy, RecognizerOptions recognizerOptions) {
         super(serviceHandle, executor);
         this.options = recognizerOptions;
 

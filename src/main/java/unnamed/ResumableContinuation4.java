@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended SuspendingTask.run call; result holds the value it resumes with.
  */
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumableContinuation(SuspendingTask suspendingTask, ContinuationImpl continuation) {
+    public ResumableContinuation4(SuspendingTask suspendingTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingTask;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EntityEncoder implements Encoder {
-    public static final EntityEncoder INSTANCE = new EntityEncoder();
+public final class EntityEncoder6 implements Encoder {
+    public static final EntityEncoder6 INSTANCE = new EntityEncoder6();
 
     static {
         SchemaBuilder.register(SchemaBuilder.schemaFor(ConfigKey.class,

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EntityEncoder implements FieldEncoder {
-   public static final EntityEncoder INSTANCE = new EntityEncoder();
+public final class EntityEncoder2 implements FieldEncoder {
+   public static final EntityEncoder2 INSTANCE = new EntityEncoder2();
 
    static {
       SchemaBuilder.build(SchemaBuilder.describe(ConfigKey.class, new ProtobufAnnotation(1)));

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Unavailable implements AvailabilityState {
+public final class Unavailable3 implements AvailabilityState {
     public final BackendStatus reason;
 
-    public Unavailable(BackendStatus backendStatus) {
+    public Unavailable3(BackendStatus backendStatus) {
         this.reason = backendStatus;
     }
 
@@ -12,7 +12,7 @@ public final class Unavailable implements AvailabilityState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Unavailable) || this.reason != ((Unavailable) obj).reason) {
+        if (!(obj instanceof Unavailable3) || this.reason != ((Unavailable3) obj).reason) {
             return false;
         }
         return true;

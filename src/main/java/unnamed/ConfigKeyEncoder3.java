@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigKeyEncoder implements Encoder {
+public final class ConfigKeyEncoder3 implements Encoder {
 
-    public static final ConfigKeyEncoder INSTANCE = new ConfigKeyEncoder();
+    public static final ConfigKeyEncoder3 INSTANCE = new ConfigKeyEncoder3();
 
     static {
         // Registers a ConfigKey field with ProtobufAnnotation 1, wrapped in repeated tag 2.
