@@ -7,8 +7,8 @@ public final class DropdownUpdater implements Runnable {
     public final SettingsOwner owner;
 
     public DropdownUpdater(SettingsOwner settingsOwner, byte b) {
-        this.tag = b;
         super();
+        this.tag = b;
         this.owner = settingsOwner;
     }
 
